@@ -15,7 +15,7 @@ import app.ui2.NativeStrings;
  */
 public abstract class AppSetCallbackStub extends ServiceStubBase implements AppSetCallback {
     public AppSetCallbackStub() {
-        super(NativeStrings.a(51983));
+        super(NativeStrings.get(51983));
     }
 
     @Override

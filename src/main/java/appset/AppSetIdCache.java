@@ -2,9 +2,9 @@ package appset;
 
 import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import app.connection.Preconditions;
+import app.tasks.Task;
+import app.tasks.TaskCompletionSource;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +53,7 @@ public final class AppSetIdCache implements AppSetIdProvider {
      * context, so the static field holds no Activity.
      */
     static synchronized AppSetIdProvider getInstance(Context context) {
-        Preconditions.checkNotNull(context, NativeStrings.a(52197));
+        Preconditions.checkNotNull(context, NativeStrings.get(52197));
         if (instance == null) {
             instance = new AppSetIdCache(context.getApplicationContext());
         }
@@ -66,19 +66,19 @@ public final class AppSetIdCache implements AppSetIdProvider {
      */
     protected static final void clearStoredState(Context context) {
         SharedPreferences prefs = getPrefs(context);
-        String tag = NativeStrings.a(52199);
-        if (!prefs.edit().remove(NativeStrings.a(52198)).commit()) {
+        String tag = NativeStrings.get(52199);
+        if (!prefs.edit().remove(NativeStrings.get(52198)).commit()) {
             String pkg = String.valueOf(context.getPackageName());
-            Log.e(tag, pkg.length() != 0 ? NativeStrings.a(52200).concat(pkg) : new String(NativeStrings.a(52200)));
+            Log.e(tag, pkg.length() != 0 ? NativeStrings.get(52200).concat(pkg) : new String(NativeStrings.get(52200)));
         }
-        if (!getPrefs(context).edit().remove(NativeStrings.a(52201)).commit()) {
+        if (!getPrefs(context).edit().remove(NativeStrings.get(52201)).commit()) {
             String pkg = String.valueOf(context.getPackageName());
-            Log.e(tag, pkg.length() != 0 ? NativeStrings.a(52202).concat(pkg) : new String(NativeStrings.a(52202)));
+            Log.e(tag, pkg.length() != 0 ? NativeStrings.get(52202).concat(pkg) : new String(NativeStrings.get(52202)));
         }
     }
 
     private static final SharedPreferences getPrefs(Context context) {
-        return context.getSharedPreferences(NativeStrings.a(52203), Context.MODE_PRIVATE);
+        return context.getSharedPreferences(NativeStrings.get(52203), Context.MODE_PRIVATE);
     }
 
     /**
@@ -88,17 +88,17 @@ public final class AppSetIdCache implements AppSetIdProvider {
     private static final void recordCreationTime(Context context) throws AppSetIdException {
         SharedPreferences prefs = getPrefs(context);
         long creationTime = DefaultClock.getInstance().a();
-        if (!prefs.edit().putLong(NativeStrings.a(52204), creationTime).commit()) {
+        if (!prefs.edit().putLong(NativeStrings.get(52204), creationTime).commit()) {
             String pkg = String.valueOf(context.getPackageName());
-            Log.e(NativeStrings.a(52206), pkg.length() != 0 ? NativeStrings.a(52205).concat(pkg) : new String(NativeStrings.a(52205)));
-            throw new AppSetIdException(NativeStrings.a(52207));
+            Log.e(NativeStrings.get(52206), pkg.length() != 0 ? NativeStrings.get(52205).concat(pkg) : new String(NativeStrings.get(52205)));
+            throw new AppSetIdException(NativeStrings.get(52207));
         }
     }
 
     protected final long getExpiryTime() {
         // -1 marks a missing timestamp and is returned unchanged, so callers can tell that no
         // expiry exists.
-        long creationTime = getPrefs(this.context).getLong(NativeStrings.a(52208), -1);
+        long creationTime = getPrefs(this.context).getLong(NativeStrings.get(52208), -1);
         // Worked: 390 × 86,400,000 ms = 33,696,000,000 added to the stored value.
         if (creationTime != -1) {
             // Stored IDs are valid for 390 days after the stored timestamp
@@ -111,7 +111,7 @@ public final class AppSetIdCache implements AppSetIdProvider {
     public final Task<AppSetIdInfo> getAppSetIdInfo() {
         TaskCompletionSource completionSource = new TaskCompletionSource();
         this.executor.execute(() -> {
-            String id = getPrefs(this.context).getString(NativeStrings.a(52209), null);
+            String id = getPrefs(this.context).getString(NativeStrings.get(52209), null);
             long expiryTime = getExpiryTime();
             // Without a timestamp the expiry is -1, so any stored ID fails here and a new one is
             // made. Serving a valid ID refreshes its timestamp, so it expires only after 390 days
@@ -129,17 +129,17 @@ public final class AppSetIdCache implements AppSetIdProvider {
                 id = UUID.randomUUID().toString();
                 try {
                     Context context = this.context;
-                    boolean committed = getPrefs(context).edit().putString(NativeStrings.a(52209), id).commit();
-                    String tag = NativeStrings.a(52210);
+                    boolean committed = getPrefs(context).edit().putString(NativeStrings.get(52209), id).commit();
+                    String tag = NativeStrings.get(52210);
                     if (!committed) {
-                        Log.e(tag, NativeStrings.a(52211) + context.getPackageName());
-                        throw new AppSetIdException(NativeStrings.a(52212));
+                        Log.e(tag, NativeStrings.get(52211) + context.getPackageName());
+                        throw new AppSetIdException(NativeStrings.get(52212));
                     }
                     recordCreationTime(this.context);
                     Context context2 = this.context;
-                    if (!getPrefs(context2).edit().putLong(NativeStrings.a(52213), DefaultClock.getInstance().a()).commit()) {
-                        Log.e(tag, NativeStrings.a(52214) + context2.getPackageName());
-                        throw new AppSetIdException(NativeStrings.a(52215));
+                    if (!getPrefs(context2).edit().putLong(NativeStrings.get(52213), DefaultClock.getInstance().a()).commit()) {
+                        Log.e(tag, NativeStrings.get(52214) + context2.getPackageName());
+                        throw new AppSetIdException(NativeStrings.get(52215));
                     }
                 } catch (AppSetIdException e2) {
                     completionSource.setException(e2);

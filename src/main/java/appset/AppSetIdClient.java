@@ -5,8 +5,8 @@ import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
 import app.calls.Store;
 import app.common.ApiAvailability;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import app.tasks.Task;
+import app.tasks.Tasks;
 
 import android.content.Context;
 
@@ -34,7 +34,7 @@ public final class AppSetIdClient extends GoogleApi<Api.ApiOptions.NoOptions> im
         clientKey = key;
         Api.AbstractClientBuilder<AppSetServiceClient, Api.ApiOptions.NoOptions> builder = new AppSetClientFactory();
         clientBuilder = builder;
-        appSetApi = new Api<>(NativeStrings.a(51801), builder, key);
+        appSetApi = new Api<>(NativeStrings.get(51801), builder, key);
     }
 
     AppSetIdClient(Context context, ApiAvailability availability) {

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import app.appsetid.AppSetIdRequestParams;
 import app.calls.RemoteCall;
 import app.connection.ServiceClient;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 /**
  * Runs on the connected client. obj is the AppSetServiceClient, and obj2 is the task source that

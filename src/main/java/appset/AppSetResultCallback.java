@@ -3,7 +3,7 @@ package appset;
 import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdResult;
 import app.calls.TaskResults;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import app.tasks.TaskCompletionSource;
 
 import com.google.android.gms.common.api.Status;
 

@@ -33,12 +33,12 @@ public final class AppSetServiceClient extends ApiServiceClient {
 
     @Override
     protected final String getServiceDescriptor() {
-        return NativeStrings.a(52004);
+        return NativeStrings.get(52004);
     }
 
     @Override
     protected final String getStartServiceAction() {
-        return NativeStrings.a(52003);
+        return NativeStrings.get(52003);
     }
 
     protected AppSetServiceClient(Context context, Looper looper, ConnectionSettings settings, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
@@ -63,7 +63,7 @@ public final class AppSetServiceClient extends ApiServiceClient {
         }
         // Within the same process this returns the local object. Only a local AppSetServiceProxy
         // is reused; any other binder gets wrapped in a new proxy.
-        IInterface queryLocalInterface = iBinder.queryLocalInterface(NativeStrings.a(52005));
+        IInterface queryLocalInterface = iBinder.queryLocalInterface(NativeStrings.get(52005));
         if (queryLocalInterface instanceof AppSetServiceProxy) {
             return (AppSetServiceProxy) queryLocalInterface;
         }

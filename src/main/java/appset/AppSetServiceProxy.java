@@ -11,7 +11,7 @@ import app.ui2.NativeStrings;
 
 public final class AppSetServiceProxy extends ServiceProxyBase implements IInterface {
     AppSetServiceProxy(IBinder remote) {
-        super(remote, NativeStrings.a(52070));
+        super(remote, NativeStrings.get(52070));
     }
 
     /**

@@ -7,8 +7,8 @@ import com.google.android.gms.common.api.ApiException;
 import app.appsetid.AppSetIdInfo;
 import app.appsetid.AppSetIdProvider;
 import app.common.ApiAvailability;
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import app.tasks.Task;
+import app.tasks.Tasks;
 
 import app.ui2.NativeStrings;
 
@@ -43,10 +43,10 @@ public final class FallbackAppSetIdClient implements AppSetIdProvider {
                 // 43000 and 15 become plain Exceptions, so callers lose the ApiException status
                 // code for them.
                 if (code == 43000) {
-                    return Tasks.forException(new Exception(NativeStrings.a(51858)));
+                    return Tasks.forException(new Exception(NativeStrings.get(51858)));
                 }
                 if (code == 15) {
-                    return Tasks.forException(new Exception(NativeStrings.a(51859)));
+                    return Tasks.forException(new Exception(NativeStrings.get(51859)));
                 }
             }
             // Any other failure, including exceptions that are not ApiExceptions, is returned as

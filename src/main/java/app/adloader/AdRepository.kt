@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class AdRepository(
-    internal val eventHandler: AdEventHandler,
+    private val eventHandler: AdEventHandler,
     private val fetcher: AdFetcher
 ) : ScopedViewModel() {
 
@@ -20,9 +20,9 @@ class AdRepository(
      * Decodes the location, requests the payload and publishes the UI model. State changes only on
      * success, so a failure leaves the previous value in place.
      */
-    override suspend fun load(json: String, controller: AdController): Result<Unit> =
+    override suspend fun load(json: String, controller: AdController): Result<Unit, AppError> =
         decode(AdLocation.decoder, json)
-            .flatMapSuccess { url -> eventHandler.request(KeyValueJsonPayload.decoder, url) }
+            .andThen { url -> eventHandler.request(KeyValueJsonPayload.decoder, url) }
             .onSuccess { mutableState.value = AdUiModel.from(it) }
             .map { Unit }
 }

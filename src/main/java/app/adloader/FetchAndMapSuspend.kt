@@ -7,7 +7,7 @@ internal suspend fun FetchAndMapSuspend(owner: AdRepository, value: Pair<*, *>):
     // The cast throws unless the pair's second element is an AdFileBlob.
     val blob = value.second as AdFileBlob
     val bytesResult = owner.store.load(blob.id)
-    val mappedResult = bytesResult.flatMapSuccess(ResponseMapper(owner, blob))
+    val mappedResult = ResultUtils.flatMapSuccess(bytesResult, ResponseMapper(owner, blob))
     // The result is paired with its blob.
-    return mappedResult.mapSuccess(ResultPairer(blob))
+    return ResultUtils.mapSuccess(mappedResult, ResultPairer(blob))
 }

@@ -63,10 +63,10 @@ public final class CropRegion extends m1_2 implements T1_2 {
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(60213), NativeStrings.a(60214),
-                                NativeStrings.a(60215), NativeStrings.a(60216),
-                                NativeStrings.a(60217), NativeStrings.a(60211),
-                                NativeStrings.a(60212)});
+                        new Object[]{NativeStrings.decode(60213), NativeStrings.decode(60214),
+                                NativeStrings.decode(60215), NativeStrings.decode(60216),
+                                NativeStrings.decode(60217), NativeStrings.decode(60211),
+                                NativeStrings.decode(60212)});
             case 4:
                 return new CropRegion();
             case 5:

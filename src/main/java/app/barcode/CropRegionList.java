@@ -40,7 +40,7 @@ public final class CropRegionList extends m1_2 implements T1_2 {
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(60004), CropRegion.class});
+                        new Object[]{NativeStrings.decode(60004), CropRegion.class});
             case 4:
                 return new CropRegionList();
             case 5:

@@ -13,7 +13,7 @@ public final class DetectionSettings extends m1_2 implements T1_2 {
     int zzd;
     CropRegionList zzj;
     private S2_2 zzl;
-    private String zze = NativeStrings.a(60380);
+    private String zze = NativeStrings.decode(60380);
     K0_2 zzf = K0_2.zzb;
     private int zzg = 10;
     private float zzh = 0.5F;
@@ -55,12 +55,12 @@ public final class DetectionSettings extends m1_2 implements T1_2 {
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(60383), NativeStrings.a(60384),
-                                NativeStrings.a(60385), NativeStrings.a(60386),
-                                NativeStrings.a(60387), NativeStrings.a(60388),
-                                NativeStrings.a(60389), NativeStrings.a(60390),
-                                NativeStrings.a(60391), NativeStrings.a(60392),
-                                NativeStrings.a(60381), NativeStrings.a(60382)});
+                        new Object[]{NativeStrings.decode(60383), NativeStrings.decode(60384),
+                                NativeStrings.decode(60385), NativeStrings.decode(60386),
+                                NativeStrings.decode(60387), NativeStrings.decode(60388),
+                                NativeStrings.decode(60389), NativeStrings.decode(60390),
+                                NativeStrings.decode(60391), NativeStrings.decode(60392),
+                                NativeStrings.decode(60381), NativeStrings.decode(60382)});
             case 4:
                 return new DetectionSettings();
             case 5:

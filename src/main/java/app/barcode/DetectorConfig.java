@@ -45,8 +45,8 @@ public final class DetectorConfig extends m1_2<DetectorConfig, DetectorConfigBui
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(55184), NativeStrings.a(55185),
-                                NativeStrings.a(55182), NativeStrings.a(55183)});
+                        new Object[]{NativeStrings.decode(55184), NativeStrings.decode(55185),
+                                NativeStrings.decode(55182), NativeStrings.decode(55183)});
             case 4:
                 return new DetectorConfig();
             case 5:

@@ -25,8 +25,8 @@ public final class MessageGroup extends m1_2 implements T1_2 {
             case 1:
                 return (byte) 1;
             case 3:
-                return m1_2.x(DEFAULT_INSTANCE, "", new Object[]{NativeStrings.a(60231),
-                        NativeStrings.a(60232),
+                return m1_2.x(DEFAULT_INSTANCE, "", new Object[]{NativeStrings.decode(60231),
+                        NativeStrings.decode(60232),
                         BaseMessage.class,
                         NoFieldsMessage.class,
                         ScanOptions.class});

@@ -33,9 +33,9 @@ public final class ScanOptions extends m1_2 implements T1_2 {
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(56809), NativeStrings.a(56810),
-                                NativeStrings.a(56811), NativeStrings.a(56812),
-                                NativeStrings.a(56807), NativeStrings.a(56808)});
+                        new Object[]{NativeStrings.decode(56809), NativeStrings.decode(56810),
+                                NativeStrings.decode(56811), NativeStrings.decode(56812),
+                                NativeStrings.decode(56807), NativeStrings.decode(56808)});
             case 4:
                 return new ScanOptions();
             case 5:

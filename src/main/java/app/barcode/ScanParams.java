@@ -10,7 +10,7 @@ public final class ScanParams extends m1_2 implements T1_2 {
     static final ScanParams DEFAULT_INSTANCE = new ScanParams();
     // Field names are resolved by name through the message-info table.
     int zzd;
-    private String zze = NativeStrings.a(60131);
+    private String zze = NativeStrings.decode(60131);
     K0_2 zzf;
     private String zzg;
     K0_2 zzh;
@@ -60,11 +60,11 @@ public final class ScanParams extends m1_2 implements T1_2 {
             case 3:
                 return m1_2.x(DEFAULT_INSTANCE,
                         "",
-                        new Object[]{NativeStrings.a(60134), NativeStrings.a(60135),
-                                NativeStrings.a(60136), NativeStrings.a(60137),
-                                NativeStrings.a(60138), NativeStrings.a(60139),
-                                NativeStrings.a(60140), NativeStrings.a(60141),
-                                NativeStrings.a(60132), NativeStrings.a(60133)});
+                        new Object[]{NativeStrings.decode(60134), NativeStrings.decode(60135),
+                                NativeStrings.decode(60136), NativeStrings.decode(60137),
+                                NativeStrings.decode(60138), NativeStrings.decode(60139),
+                                NativeStrings.decode(60140), NativeStrings.decode(60141),
+                                NativeStrings.decode(60132), NativeStrings.decode(60133)});
             case 4:
                 return new ScanParams();
             case 5:

@@ -26,8 +26,8 @@ public final class ScanResults extends m1_2 implements T1_2 {
             case 1:
                 return (byte) 1;
             case 3:
-                return m1_2.x(DEFAULT_INSTANCE, "", new Object[]{NativeStrings.a(59483), MessageGroup.class,
-                        NativeStrings.a(59484), MessageGroup.class});
+                return m1_2.x(DEFAULT_INSTANCE, "", new Object[]{NativeStrings.decode(59483), MessageGroup.class,
+                        NativeStrings.decode(59484), MessageGroup.class});
             case 4:
                 return new ScanResults();
             case 5:

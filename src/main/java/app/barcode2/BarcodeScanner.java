@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import com.google.mlkit.vision.common.InputImage;
+import input.InputImage;
 import java.util.List;
 import errors.ScanException;
 

@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.connection.Preconditions;
 
 import android.content.Context;
 import android.os.RemoteException;
@@ -23,13 +23,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.ui2.NativeStrings;
-import app.barcode.ScanOptions;
+import options.ScanOptions;
 import modules.ModuleInstaller;
-import com.google.mlkit.vision.common.InputImage;
+import input.InputImage;
 import imaging.ImageFormats;
 import imaging.ImageConverter;
 import barcode.DetectedBarcode;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 import dynamic.WrapperInterface;
 import errors.ScanException;
 
@@ -47,7 +47,7 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
     private final ScanOptions options;
     
     static {
-        requiredModules = m0_2.zzh(NativeStrings.a(17293), NativeStrings.a(17294));
+        requiredModules = m0_2.zzh(NativeStrings.get(17293), NativeStrings.get(17294));
     }
     
     DynamiteBarcodeScanner(final Context context, final ScanOptions options, final S9_2 eventLogger) {
@@ -61,7 +61,7 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
      */
     static boolean isModuleAvailable(final Context context) {
         boolean b = false;
-        if (DynamiteModule.a(context, NativeStrings.a(17295)) > 0) {
+        if (DynamiteModule.a(context, NativeStrings.get(17295)) > 0) {
             b = true;
         }
         return b;
@@ -85,7 +85,7 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
                 this.initialized = true;
             }
             catch (RemoteException ex) {
-                throw new ScanException(NativeStrings.a(17296), 13, ex);
+                throw new ScanException(NativeStrings.get(17296), 13, ex);
             }
         }
         final int width = image.getWidth();
@@ -105,7 +105,7 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
             results = detector.c0(wrappedImage, frameMetadata);
         }
         catch (RemoteException ex) {
-            throw new ScanException(NativeStrings.a(17297), 13, ex);
+            throw new ScanException(NativeStrings.get(17297), 13, ex);
         }
         final ArrayList list = new ArrayList();
         final Iterator iterator = results.iterator();
@@ -143,7 +143,7 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
                 detector.g();
             }
             catch (RemoteException ex) {
-                Log.e(NativeStrings.a(17298), NativeStrings.a(17299), ex);
+                Log.e(NativeStrings.get(17298), NativeStrings.get(17299), ex);
             }
             this.detector = null;
             this.initialized = false;
@@ -160,13 +160,13 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
         if (isModuleAvailable(this.context)) {
             this.available = true;
             try {
-                this.detector = this.createDetector(DynamiteModule.c, NativeStrings.a(17300), NativeStrings.a(17301));
+                this.detector = this.createDetector(DynamiteModule.c, NativeStrings.get(17300), NativeStrings.get(17301));
             }
             catch (DynamiteModule.LoadingException ex) {
-                throw new ScanException(NativeStrings.a(17303), 13, ex);
+                throw new ScanException(NativeStrings.get(17303), 13, ex);
             }
             catch (RemoteException ex) {
-                throw new ScanException(NativeStrings.a(17302), 13, ex);
+                throw new ScanException(NativeStrings.get(17302), 13, ex);
             }
         }
         else {
@@ -175,18 +175,18 @@ public final class DynamiteBarcodeScanner implements BarcodeScanner
             // call still logs the status and throws.
             if (!ModuleInstaller.areModulesAvailable(this.context, DynamiteBarcodeScanner.requiredModules)) {
                 if (!this.availableModulesShown) {
-                    ModuleInstaller.requestModules(this.context, m0_2.zzh(NativeStrings.a(17304), NativeStrings.a(17305)));
+                    ModuleInstaller.requestModules(this.context, m0_2.zzh(NativeStrings.get(17304), NativeStrings.get(17305)));
                     this.availableModulesShown = true;
                 }
                 BarcodeEventLogger.logStatus(this.eventLogger, d7_2.OPTIONAL_MODULE_NOT_AVAILABLE);
-                throw new ScanException(NativeStrings.a(17306), 14);
+                throw new ScanException(NativeStrings.get(17306), 14);
             }
             try {
-                this.detector = this.createDetector(DynamiteModule.b, NativeStrings.a(17307), NativeStrings.a(17308));
+                this.detector = this.createDetector(DynamiteModule.b, NativeStrings.get(17307), NativeStrings.get(17308));
             }
             catch (DynamiteModule.LoadingException | RemoteException ex) {
                 BarcodeEventLogger.logStatus(this.eventLogger, d7_2.OPTIONAL_MODULE_INIT_ERROR);
-                throw new ScanException(NativeStrings.a(17309), 13, ex);
+                throw new ScanException(NativeStrings.get(17309), 13, ex);
             }
         }
         // Reached only after a detector was created on one of the two paths.

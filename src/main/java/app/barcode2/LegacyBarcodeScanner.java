@@ -1,6 +1,6 @@
 package app.barcode2;
 
-import com.google.android.gms.common.internal.Preconditions;
+import app.connection.Preconditions;
 
 import android.content.Context;
 import android.media.Image;
@@ -20,13 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui2.NativeStrings;
-import app.barcode.ScanOptions;
+import options.ScanOptions;
 import modules.ModuleInstaller;
-import com.google.mlkit.vision.common.InputImage;
+import input.InputImage;
 import imaging.ImageFormats;
 import imaging.ImageBuffers;
 import barcode.DetectedBarcode;
-import com.google.android.gms.dynamic.ObjectWrapper;
+import dynamic.ObjectWrapper;
 import errors.ScanException;
 
 // Barcode scanner backed by the legacy barcode module loaded through DynamiteModule.
@@ -55,7 +55,7 @@ public final class LegacyBarcodeScanner implements BarcodeScanner
         // load can return without creating a detector once the missing module has been reported,
         // so the detector is checked again here.
         if (this.detector == null) {
-            throw new ScanException(NativeStrings.a(17364), 14);
+            throw new ScanException(NativeStrings.get(17364), 14);
         }
         final k_2 detector = Preconditions.checkNotNull(this.detector);
         final int width = image.getWidth();
@@ -68,7 +68,7 @@ public final class LegacyBarcodeScanner implements BarcodeScanner
             E8_2[] barcodes;
             switch (image.getFormat()) {
                 default: {
-                    throw new ScanException(NativeStrings.a(17362) + image.getFormat(), 3);
+                    throw new ScanException(NativeStrings.get(17362) + image.getFormat(), 3);
                 }
                 case 842094169: {
                     barcodes = detector.c0(ObjectWrapper.wrap(ImageBuffers.getInstance().toByteBuffer(image, false)), frameMetadata);
@@ -97,7 +97,7 @@ public final class LegacyBarcodeScanner implements BarcodeScanner
             return list;
         }
         catch (RemoteException ex) {
-            throw new ScanException(NativeStrings.a(17363), 13, ex);
+            throw new ScanException(NativeStrings.get(17363), 13, ex);
         }
     }
     
@@ -108,7 +108,7 @@ public final class LegacyBarcodeScanner implements BarcodeScanner
                 this.detector.c();
             }
             catch (RemoteException ex) {
-                Log.e(NativeStrings.a(17365), NativeStrings.a(17366), ex);
+                Log.e(NativeStrings.get(17365), NativeStrings.get(17366), ex);
             }
             this.detector = null;
         }
@@ -118,22 +118,22 @@ public final class LegacyBarcodeScanner implements BarcodeScanner
     public final boolean load() throws ScanException {
         if (this.detector == null) {
             try {
-                this.detector = m_2.Z(DynamiteModule.load(this.context, DynamiteModule.b, NativeStrings.a(17367)).instantiate(NativeStrings.a(17368))).D(ObjectWrapper.wrap(this.context), this.options);
+                this.detector = m_2.Z(DynamiteModule.load(this.context, DynamiteModule.b, NativeStrings.get(17367)).instantiate(NativeStrings.get(17368))).D(ObjectWrapper.wrap(this.context), this.options);
                 if (this.detector != null || this.notifiedMissing) {
                     BarcodeEventLogger.logStatus(this.eventLogger, d7_2.NO_ERROR);
                     return false;
                 }
-                Log.d(NativeStrings.a(17369), NativeStrings.a(17370));
-                ModuleInstaller.requestModule(this.context, NativeStrings.a(17371));
+                Log.d(NativeStrings.get(17369), NativeStrings.get(17370));
+                ModuleInstaller.requestModule(this.context, NativeStrings.get(17371));
                 this.notifiedMissing = true;
                 BarcodeEventLogger.logStatus(this.eventLogger, d7_2.OPTIONAL_MODULE_NOT_AVAILABLE);
-                throw new ScanException(NativeStrings.a(17372), 14);
+                throw new ScanException(NativeStrings.get(17372), 14);
             }
             catch (RemoteException ex) {
-                throw new ScanException(NativeStrings.a(17374), 13, ex);
+                throw new ScanException(NativeStrings.get(17374), 13, ex);
             }
             catch (DynamiteModule.LoadingException ex) {
-                throw new ScanException(NativeStrings.a(17373), 13, ex);
+                throw new ScanException(NativeStrings.get(17373), 13, ex);
             }
         }
         return false;

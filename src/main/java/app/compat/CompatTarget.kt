@@ -24,8 +24,8 @@ open class CompatTarget: PlatformBase() {
             try {
                 // Any failure in the reflective read, a non-Int value, or a value of zero or less
                 // leaves VERSION null.
-                Class.forName(NativeStrings.a(7425))
-                    .getField(NativeStrings.a(7426))
+                Class.forName(NativeStrings.decode(7425))
+                    .getField(NativeStrings.decode(7426))
                     .get(null) as? Int
             } catch (e: Throwable) {
                 null

@@ -49,7 +49,7 @@ class TrackingScope : Scope {
         // After dispose, attach and detach are silently ignored.
         if (disposed) return
         if (attached) {
-            ThrowHelper.throwIllegalStateException(NativeStrings.a(48397))
+            ThrowHelper.throwIllegalStateException(NativeStrings.decode(48397))
         }
         // Anything retained before attaching is released, so the attached period starts empty.
         releaseAll()
@@ -59,12 +59,12 @@ class TrackingScope : Scope {
     override fun detach() {
         if (disposed) return
         if (!attached) {
-            ThrowHelper.throwIllegalStateException(NativeStrings.a(48398))
+            ThrowHelper.throwIllegalStateException(NativeStrings.decode(48398))
         }
         // Detaching requires an empty store; values retained while attached must be released
         // first, or this throws.
         if (!ArrayMapKt.isEmpty(retainedValues)) {
-            ThrowHelper.throwIllegalStateException(NativeStrings.a(48399))
+            ThrowHelper.throwIllegalStateException(NativeStrings.decode(48399))
         }
         attached = false
     }

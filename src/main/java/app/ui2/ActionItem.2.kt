@@ -5,7 +5,7 @@ package app.ui2
  * null.
  */
 data class ActionItem(
-    override val title: String = NativeStrings.a(23442),
+    override val title: String = StringDecoder.decode(23442),
     val message: String,
     val cancelable: Boolean,
     val dismissible: Boolean = true,

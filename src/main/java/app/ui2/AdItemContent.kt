@@ -2,14 +2,14 @@ package app.ui2
 
 import androidx.compose.foundation.lazy.g_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 
 private class AdItemContent(
     private val items: List<ContractCard>,
     private val adsState: AdvertisementsState2,
     private val sendAction: (Any?) -> Unit
-) : (g_2, Int, Composer, Int) -> Unit {
-    override fun invoke(item: g_2, index: Int, composer: Composer, presentation: Int) {
+) : (g_2, Int, r_2, Int) -> Unit {
+    override fun invoke(item: g_2, index: Int, composer: r_2, presentation: Int) {
         // Compose change flags for the item scope and the index
         var dirty: Int
         // Bits 0x6 hold the item's flags; they are computed here only when the caller left both
@@ -26,7 +26,7 @@ private class AdItemContent(
         }
         if (composer.r((dirty and 0x93) != 0x92, dirty and 0x1)) {
             if (D_2.m()) {
-                D_2.q(802480018, dirty, -1, NativeStrings.a(42098))
+                D_2.q(802480018, dirty, -1, NativeStrings.decode(42098))
             }
             // index must lie within items, or get throws IndexOutOfBoundsException.
             val card: ContractCard = items.get(index)

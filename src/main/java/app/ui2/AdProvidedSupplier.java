@@ -1,6 +1,6 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import inject.Provider;
 
 /**
  * Provider adapter. Each get() asks FlagModule again, and nothing is cached.

@@ -4,7 +4,7 @@ import androidx.compose.material3.m5_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.helpCenter.search.searchResult.TabFilter
 
 internal object AiAssistantSearchBox {

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import inject.Provider2;
 
-public final class AlwaysOnFlagProvider implements Provider {
+public final class AlwaysOnFlagProvider implements Provider2 {
     /**
      * Calls AlwaysOnFlag.provide on every call; get() boxes the result.
      */

@@ -21,7 +21,7 @@ object AppContentPreview {
                     1381937781,
                     changed,
                     -1,
-                    NativeStrings.a(79103)
+                    StringDecoder.decode(79103)
                 )
             }
             // Passes 0 as the changed mask, so the callee learns nothing about its inputs.

@@ -11,7 +11,7 @@ object AppContentWrapper {
 	internal val `lambda$2036009587`: (Composer, Int) -> Unit = composableLambdaInstance(2036009587, false) { composer: Composer, changed: Int ->
 		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
 			if (androidx.compose.runtime.isTraceInProgress()) {
-				androidx.compose.runtime.traceEventStart(2036009587, changed, -1, NativeStrings.a(77956))
+				androidx.compose.runtime.traceEventStart(2036009587, changed, -1, NativeStrings.get(77956))
 			}
 			homeNetworkCheck(null, composer, 0, 1)
 			if (androidx.compose.runtime.isTraceInProgress()) {

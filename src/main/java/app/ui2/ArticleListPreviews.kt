@@ -13,12 +13,12 @@ private fun HelpCenterArticlesListLoadingPreview() {
     HelpCenterArticlesList(
         articles = listOf(
             Article(
-                title = NativeStrings.a(50003),
-                imageUrl = NativeStrings.a(50004),
+                title = wD.a(50003),
+                imageUrl = wD.a(50004),
             ),
             Article(
-                title = NativeStrings.a(50005),
-                imageUrl = NativeStrings.a(50006),
+                title = wD.a(50005),
+                imageUrl = wD.a(50006),
             ),
         ),
         false,
@@ -39,12 +39,12 @@ private fun HelpCenterArticlesListApiErrorPreview() {
     HelpCenterArticlesList(
         articles = listOf(
             Article(
-                title = NativeStrings.a(49997),
-                imageUrl = NativeStrings.a(49998),
+                title = wD.a(49997),
+                imageUrl = wD.a(49998),
             ),
             Article(
-                title = NativeStrings.a(49999),
-                imageUrl = NativeStrings.a(50000),
+                title = wD.a(49999),
+                imageUrl = wD.a(50000),
             ),
         ),
         false,

@@ -48,7 +48,7 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.TELEPHONY,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             telephonyAggregations = DetailAggregations(
-                total = TotalCosts(NativeStrings.a(4860), NativeStrings.a(4861)),
+                total = TotalCosts(wD.a(4860), wD.a(4861)),
                 outgoing = Consumption(volume = ValueUnitPair(200.11, Unit.MINUTE)), // 200 min 7 sec
                 incoming = Consumption(volume = ValueUnitPair(79.32, Unit.MINUTE)) // 79 min 19 sec
             )
@@ -64,7 +64,7 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.TELEPHONY,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             telephonyAggregations = DetailAggregations(
-                total = TotalCosts(NativeStrings.a(4820), NativeStrings.a(4821)),
+                total = TotalCosts(wD.a(4820), wD.a(4821)),
                 outgoing = Consumption(volume = ValueUnitPair(200.18, Unit.MINUTE)),
                 incoming = Consumption(volume = ValueUnitPair(79.53, Unit.MINUTE))
             ),
@@ -81,7 +81,7 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.MESSAGES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             messageAggregations = DetailAggregations(
-                total = TotalCosts(NativeStrings.a(4842), NativeStrings.a(4843)),
+                total = TotalCosts(wD.a(4842), wD.a(4843)),
                 outgoing = Consumption(volume = ValueUnitPair(1.0, Unit.PIECE)),
                 incoming = Consumption(volume = ValueUnitPair(10.0, Unit.PIECE)),
             )
@@ -93,7 +93,7 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.MESSAGES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             messageAggregations = DetailAggregations(
-                total = TotalCosts(NativeStrings.a(4816), NativeStrings.a(4817)),
+                total = TotalCosts(wD.a(4816), wD.a(4817)),
                 outgoing = Consumption(volume = ValueUnitPair(1.0, Unit.PIECE)),
                 incoming = Consumption(volume = ValueUnitPair(10.0, Unit.PIECE)),
             ),
@@ -111,8 +111,8 @@ internal object BreakdownPreviews {
             vodAggregations = DetailAggregations(
                 outgoing = Consumption(
                     items = listOf(
-                        ConsumptionItems(name = NativeStrings.a(4848), volume = ValueUnitPair(108.0, Unit.PIECE), price = Price(NativeStrings.a(4846), NativeStrings.a(4847))),
-                        ConsumptionItems(name = NativeStrings.a(4850), volume = ValueUnitPair(12.0, Unit.PIECE), price = Price(NativeStrings.a(4849), NativeStrings.a(4847))),
+                        ConsumptionItems(name = wD.a(4848), volume = ValueUnitPair(108.0, Unit.PIECE), price = Price(wD.a(4846), wD.a(4847))),
+                        ConsumptionItems(name = wD.a(4850), volume = ValueUnitPair(12.0, Unit.PIECE), price = Price(wD.a(4849), wD.a(4847))),
                     )
                 )
             )
@@ -126,7 +126,7 @@ internal object BreakdownPreviews {
         ConsumptionBreakdownState(
             dataType = BreakdownDataType.CONTRACT_BASE_FEES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
-            fees = ContractFees(NativeStrings.a(4853), 24.99, 34.99, 10.0)
+            fees = ContractFees(wD.a(4853), 24.99, 34.99, 10.0)
         ).renderBreakdown {}
     }
 
@@ -137,7 +137,7 @@ internal object BreakdownPreviews {
         ConsumptionBreakdownState(
             dataType = BreakdownDataType.CONTRACT_BASE_FEES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
-            fees = ContractFees(NativeStrings.a(4824), 24.99, 24.99, null)
+            fees = ContractFees(wD.a(4824), 24.99, 24.99, null)
         ).renderBreakdown {}
     }
 
@@ -146,9 +146,9 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.CONTRACT_OPTIONS_FEES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             options = ContractOptionsList(
-                NativeStrings.a(4829),
+                wD.a(4829),
                 listOf(
-                    SampleContracts.SHARED.contractOption(NativeStrings.a(4828), Fees(NativeStrings.a(4827), 10.0, 0.0, 0.0))
+                    SampleContracts.SHARED.contractOption(wD.a(4828), Fees(wD.a(4827), 10.0, 0.0, 0.0))
                 )
             )
         ).renderBreakdown {}
@@ -163,10 +163,10 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.CONTRACT_OPTIONS_FEES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             options = ContractOptionsList(
-                NativeStrings.a(4835),
+                wD.a(4835),
                 listOf(
-                    SampleContracts.SHARED.contractOption(NativeStrings.a(4833), Fees(NativeStrings.a(4832), 0.0, 0.0, 0.0)),
-                    SampleContracts.SHARED.contractOption(NativeStrings.a(4834), Fees(NativeStrings.a(4832), 10.0, 0.0, 0.0)),
+                    SampleContracts.SHARED.contractOption(wD.a(4833), Fees(wD.a(4832), 0.0, 0.0, 0.0)),
+                    SampleContracts.SHARED.contractOption(wD.a(4834), Fees(wD.a(4832), 10.0, 0.0, 0.0)),
                 )
             )
         ).renderBreakdown {}
@@ -181,8 +181,8 @@ internal object BreakdownPreviews {
             dataType = BreakdownDataType.CONSUMPTION_FEES,
             phoneNumbers = SampleContracts.SHARED.mobileContract.phoneNumbers,
             totalCosts = TotalCosts(
-                NativeStrings.a(4838),
-                NativeStrings.a(4839)
+                wD.a(4838),
+                wD.a(4839)
             ),
             components = mapOf(
                 BreakdownDataType.DATA_VOLUME to 5.0,

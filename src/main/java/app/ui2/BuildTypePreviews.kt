@@ -17,7 +17,7 @@ object BuildTypePreviews {
         if (rememberedStringId.shouldExecute(changed01 and 3 != 2, changed01 and 1)) {
             // Trace markers are emitted only while a trace is recording; each start must stay
             // paired with the end below.
-            if (isTraceInProgress()) traceEventStart(-1029724691, changed01, -1, NativeStrings.a(55941))
+            if (isTraceInProgress()) traceEventStart(-1029724691, changed01, -1, wD.a(55941))
             // The no-op restart callback is cached in the composition
             var onRestartApp = rememberedStringId.rememberedValue()
             // Composer.Empty means nothing is stored yet, so the lambda is created on first
@@ -46,7 +46,7 @@ object BuildTypePreviews {
         if (rememberedStringId.shouldExecute(changed01 and 3 != 2, changed01 and 1)) {
             // The key given to traceEventStart must match the one given to
             // composableLambdaInstance above.
-            if (isTraceInProgress()) traceEventStart(-1535278103, changed01, -1, NativeStrings.a(55943))
+            if (isTraceInProgress()) traceEventStart(-1535278103, changed01, -1, wD.a(55943))
             var onRestartApp = rememberedStringId.rememberedValue()
             // Same remember-once pattern as the PRELIVE lambda.
             if (onRestartApp === Composer.Empty) {
@@ -69,7 +69,7 @@ object BuildTypePreviews {
     private val lambda2 = composableLambdaInstance(338670849, false) { rememberedStringId: Composer, changed01: Int ->
         if (rememberedStringId.shouldExecute(changed01 and 3 != 2, changed01 and 1)) {
             // The trace key matches this lambda's composableLambdaInstance key.
-            if (isTraceInProgress()) traceEventStart(338670849, changed01, -1, NativeStrings.a(55939))
+            if (isTraceInProgress()) traceEventStart(338670849, changed01, -1, wD.a(55939))
             var onRestartApp = rememberedStringId.rememberedValue()
             if (onRestartApp === Composer.Empty) {
                 onRestartApp = { _: Any? -> }
@@ -91,7 +91,7 @@ object BuildTypePreviews {
     private val lambda1 = composableLambdaInstance(-641274618, false) { rememberedStringId: Composer, changed01: Int ->
         if (rememberedStringId.shouldExecute(changed01 and 3 != 2, changed01 and 1)) {
             // The trace key matches this lambda's composableLambdaInstance key.
-            if (isTraceInProgress()) traceEventStart(-641274618, changed01, -1, NativeStrings.a(55945))
+            if (isTraceInProgress()) traceEventStart(-641274618, changed01, -1, wD.a(55945))
             var onRestartApp = rememberedStringId.rememberedValue()
             if (onRestartApp === Composer.Empty) {
                 onRestartApp = { _: Any? -> }

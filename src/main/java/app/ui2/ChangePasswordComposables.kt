@@ -7,7 +7,6 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.res.stringResource
-import resources.ResourceIds2
 
 internal object ChangePasswordComposables {
 
@@ -21,7 +20,7 @@ internal object ChangePasswordComposables {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(43389461, changed, -1, NativeStrings.a(75124))
+                if (isTraceInProgress()) traceEventStart(43389461, changed, -1, NativeStrings.get(75124))
                 // This state is not remembered, so each run of this body starts from a fresh
                 // PasswordFormState.
                 val formState = PasswordFormState()
@@ -47,11 +46,11 @@ internal object ChangePasswordComposables {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(-311172230, changed, -1, NativeStrings.a(75126))
+                if (isTraceInProgress()) traceEventStart(-311172230, changed, -1, NativeStrings.get(75126))
                 // The header is resolved through stringResource, so it follows the current locale.
                 // Its style is the theme's header style.
                 Text(
-                    stringResource(ResourceIds2.iptv_change_password_header_text, composer, 0),
+                    stringResource(StringResources2.iptv_change_password_header_text, composer, 0),
                     null,
                     0L,
                     null,

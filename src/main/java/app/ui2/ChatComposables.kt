@@ -12,7 +12,7 @@ object ChatComposables {
         ChatScreen(
             state = ChatScreenState(
                 length = 5,
-                title = NativeStrings.a(43858),
+                title = StringPool.get(43858),
                 items = previewItems(),
                 isError = false
             ),
@@ -27,7 +27,7 @@ object ChatComposables {
         ChatScreen(
             state = ChatScreenState(
                 length = 5,
-                title = NativeStrings.a(43861),
+                title = StringPool.get(43861),
                 items = previewItems(),
                 isError = true
             ),
@@ -42,7 +42,7 @@ object ChatComposables {
         ChatScreen(
             state = ChatScreenState(
                 length = 5,
-                title = NativeStrings.a(43864),
+                title = StringPool.get(43864),
                 items = previewItems(),
                 isError = true,
                 brandingEnabled = true

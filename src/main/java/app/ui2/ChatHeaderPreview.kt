@@ -5,8 +5,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import com.garlerio.controlcenter.newarch.compose.models.UiText
-import resources.ResourceIds2
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object ChatHeaderPreview {
     /**
@@ -28,9 +27,9 @@ object ChatHeaderPreview {
             }
             // Built fresh on each run, and all three texts come from string resources.
             val sections = CustomerFormSections(
-                headline = UiText.Resource(ResourceIds2.chat_intermediate_header_title),
-                cardHeader = UiText.Resource(ResourceIds2.chat_intermediate_card_header),
-                textFieldSection = UiText.Resource(ResourceIds2.chat_intermediate_text_field_section),
+                headline = UiText.Resource(StringResources2.chat_intermediate_header_title),
+                cardHeader = UiText.Resource(StringResources2.chat_intermediate_card_header),
+                textFieldSection = UiText.Resource(StringResources2.chat_intermediate_text_field_section),
             )
             // The no-op navigation handler is remembered, so its identity stays the same across
             // recompositions.

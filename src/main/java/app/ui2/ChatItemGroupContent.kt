@@ -2,15 +2,15 @@ package app.ui2
 
 import androidx.compose.animation.m_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 
 class ChatItemGroupContent(
     private val state: SearchState,
     private val chatItemGroup: List<MessageBase>,
     private val isLastMessageGroup: Boolean,
     private val onAction: (ContractUiEvent) -> Unit,
-) : (m_2, Composer?, Int) -> Unit {
-    override fun invoke(m: m_2, r: Composer?, i: Int) {
+) : (m_2, r_2?, Int) -> Unit {
+    override fun invoke(m: m_2, r: r_2?, i: Int) {
         // The trace section opened here must be closed below; both checks use the same D_2.m()
         // condition so they stay paired.
         if (D_2.m()) {

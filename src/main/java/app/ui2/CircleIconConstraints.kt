@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.t
 import androidx.constraintlayout.compose.w_2
 
@@ -16,11 +16,11 @@ import b1.i_2
  * @param iconSize The icon size; a quarter of it is used as margin to the circle.
  */
 class CircleIconConstraints(
-    private val circle: ConstrainedLayoutReference,
+    private val circle: f_2,
     private val marginToCircle: Float,
     private val iconSize: Float
-) : (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) {
+) : (e_2) -> Unit {
+    override fun invoke(scope: e_2) {
         val start = scope.i()
         val end = scope.g()
         F_2.b(start, circle.c(), marginToCircle, 0.0F, 4, null)

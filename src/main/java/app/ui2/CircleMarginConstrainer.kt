@@ -1,16 +1,16 @@
 package app.ui2
 
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.f_2
 
 /**
  * A function object, usable wherever an (e_2) -> Unit is expected.
  */
 class CircleMarginConstrainer(
-    private val circle: ConstrainedLayoutReference,
+    private val circle: f_2,
     private val marginToCircle: Float
-) : (ConstrainScope) -> Unit {
-    override fun invoke(scope: ConstrainScope) {
+) : (e_2) -> Unit {
+    override fun invoke(scope: e_2) {
         scope.i().b(circle.c(), marginToCircle)
         scope.d(circle)
     }

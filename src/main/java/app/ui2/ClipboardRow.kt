@@ -16,20 +16,20 @@ import androidx.compose.foundation.layout.w1_2
 import androidx.compose.material3.c2_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.m_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.text.TextStyle
+import textstyle.TextStyle
 
 /**
  * Returns the disabled label style when the flag is false and the regular one otherwise. The
  * parameter is named isSelected, but callers pass an enabled state or the constant true.
  */
-private fun chipTextStyle(isSelected: Boolean, composer: Composer, changed: Int): TextStyle {
+private fun chipTextStyle(isSelected: Boolean, composer: r_2, changed: Int): TextStyle {
     if (D_2.m()) {
-        D_2.q(923549039, changed, -1, NativeStrings.a(67032))
+        D_2.q(923549039, changed, -1, NativeStrings.get(67032))
     }
     val style = if (!isSelected) {
         composer.Y(-1527599913)
@@ -48,9 +48,9 @@ private fun chipTextStyle(isSelected: Boolean, composer: Composer, changed: Int)
  * Disabled takes precedence over selection: a disabled row gets the disabled style even when
  * isSelected is true.
  */
-private fun buttonTextStyle(isSelected: Boolean, isEnabled: Boolean, composer: Composer, changed: Int): TextStyle {
+private fun buttonTextStyle(isSelected: Boolean, isEnabled: Boolean, composer: r_2, changed: Int): TextStyle {
     if (D_2.m()) {
-        D_2.q(1110292673, changed, -1, NativeStrings.a(67031))
+        D_2.q(1110292673, changed, -1, NativeStrings.get(67031))
     }
     val style = when {
         !isEnabled -> {
@@ -83,8 +83,8 @@ private fun invokeIfNotNull(action: (() -> Unit)?) {
  * clip replaces whatever is on the primary clipboard, and a short toast then shows message.
  */
 private fun copyToClipboard(context: Context, text: String, message: String) {
-    val clipboardManager = context.getSystemService(NativeStrings.a(67026)) as ClipboardManager
-    val clipData = ClipData.newPlainText(NativeStrings.a(67028), text)
+    val clipboardManager = context.getSystemService(NativeStrings.get(67026)) as ClipboardManager
+    val clipData = ClipData.newPlainText(NativeStrings.get(67028), text)
     clipboardManager.setPrimaryClip(clipData)
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 }
@@ -93,19 +93,19 @@ private fun copyToClipboard(context: Context, text: String, message: String) {
 fun actionRow(
     title: String,
     subtitle: String?,
-    modifier: Modifier?,
+    modifier: m_2?,
     onClick: (() -> Unit)?,
     isSelected: Boolean,
     isEnabled: Boolean,
     verticalPadding: Float,
     horizontalPadding: Float,
-    composer: Composer?,
+    composer: r_2?,
     changed: Int,
     defaults: Int
 ) {
     val composer = composer!!.j(966369294)
     var actualSubtitle: String?
-    var actualModifier: Modifier?
+    var actualModifier: m_2?
     var actualOnClick: (() -> Unit)?
     var actualIsSelected: Boolean
     var actualIsEnabled: Boolean
@@ -209,7 +209,7 @@ fun actionRow(
                 actualSubtitle = null
             }
             if ((defaults and 4) != 0) {
-                actualModifier = Modifier.Companion
+                actualModifier = m_2.a_5
             }
             if ((defaults and 8) != 0) {
                 actualOnClick = null
@@ -241,7 +241,7 @@ fun actionRow(
                 966369294,
                 bitmask0,
                 -1,
-                NativeStrings.a(67030)
+                NativeStrings.get(67030)
             )
         }
         val fillModifier = w1_2.h(actualModifier, 0.0f, 1, null)
@@ -253,7 +253,7 @@ fun actionRow(
         // keeps the clickAction it captured earlier.
         val changed = (bitmask0 and 7168) == 2048
         var rememberedValue = composer.F()
-        val newValue = rememberedValue === Composer.Empty
+        val newValue = rememberedValue === r_2.a.a()
         if (changed || newValue) {
             val clickAction = actualOnClick
             // clickAction is captured as a local, so the lambda holds the action resolved in this
@@ -332,7 +332,7 @@ fun actionRow(
         // bitmask0 and 14 passes the title slot on as the state of the first argument.
         q6_2.l(
             title,
-            t1_2.b(columnScope, Modifier.Companion, 1.0f, false, 2, null),
+            t1_2.b(columnScope, m_2.a_5, 1.0f, false, 2, null),
             0L,
             null,
             0L,
@@ -361,7 +361,7 @@ fun actionRow(
         )
         val trailingAlignment = alignments.i()
         val trailingModifier = e1_2.r(
-            Modifier.Companion,
+            m_2.a_5,
             themeLocals.currentTypography(composer, themeLocals.stable).itemSpacing(),
             0.0f,
             0.0f,
@@ -487,7 +487,7 @@ fun actionRow(
     val endRestartGroup = composer.n()
     // The restart lambda passes back the resolved values, with changed or 1 and the same defaults.
     // Bit 0 sends the next run into the branch that keeps those values.
-    endRestartGroup?.a { composer: Composer?, changed1: Int ->
+    endRestartGroup?.a { composer: r_2?, changed1: Int ->
         actionRow(
             title,
             actualSubtitle,
@@ -508,14 +508,14 @@ fun actionRow(
 fun copyableRow(
     title: String,
     value: String,
-    modifier: Modifier?,
+    modifier: m_2?,
     isSelected: Boolean,
-    composer: Composer?,
+    composer: r_2?,
     changed: Int,
     defaults: Int
 ) {
     val composer = composer!!.j(-758228401)
-    var actualModifier: Modifier?
+    var actualModifier: m_2?
     var actualIsSelected = isSelected
     var bitmask0 = changed
     if ((changed and 6) == 0) {
@@ -548,7 +548,7 @@ fun copyableRow(
         )
     ) {
         if ((defaults and 4) != 0) {
-            actualModifier = Modifier.Companion
+            actualModifier = m_2.a_5
         }
         // Unlike in actionRow, isSelected defaults to true here, so an omitted argument renders
         // the title with the selected style.
@@ -560,7 +560,7 @@ fun copyableRow(
                 -758228401,
                 bitmask0,
                 -1,
-                NativeStrings.a(67025)
+                NativeStrings.get(67025)
             )
         }
         val context = composer.p(AndroidCompositionLocals_androidKt.d())
@@ -572,7 +572,7 @@ fun copyableRow(
         val changed =
             ((bitmask0 and 112) == 32) or composer.H(context) or composer.X(successMessage)
         var rememberedValue = composer.F()
-        val newValue = rememberedValue === Composer.Empty
+        val newValue = rememberedValue === r_2.a.a()
         if (changed || newValue) {
             rememberedValue = { copyToClipboard(context, value, successMessage) }
             composer.w(rememberedValue)
@@ -646,7 +646,7 @@ fun copyableRow(
         )
         q6_2.l(
             title,
-            t1_2.b(columnScope, Modifier.Companion, 1.0f, false, 2, null),
+            t1_2.b(columnScope, m_2.a_5, 1.0f, false, 2, null),
             0L,
             null,
             0L,
@@ -675,7 +675,7 @@ fun copyableRow(
         )
         val trailingAlignment = alignments.i()
         val trailingModifier = e1_2.r(
-            Modifier.Companion,
+            m_2.a_5,
             themeLocals.currentTypography(composer, themeLocals.stable).itemSpacing(),
             0.0f,
             0.0f,
@@ -775,7 +775,7 @@ fun copyableRow(
     val endRestartGroup = composer.n()
     // This follows the same restart pattern as actionRow: the resolved modifier and isSelected are
     // passed back.
-    endRestartGroup?.a { composer: Composer?, it: Int ->
+    endRestartGroup?.a { composer: r_2?, it: Int ->
         copyableRow(
             title,
             value,

@@ -5,7 +5,7 @@ import android.animation.Animator;
 /**
  * Hides the tooltip when its close animation ends, then tells the optional listener.
  */
-public class CloseAnimationListener extends android.animation.AnimatorListenerAdapter {
+public class CloseAnimationListener extends AnimatorAdapter {
 
 	final TooltipHost host;
 

@@ -15,17 +15,17 @@ internal object CloseIconComposables {
     /**
      * The key -1441763299 must match the one passed to D_2.q inside closeIcon.
      */
-    private val lambda1441763299: Function2<androidx.compose.runtime.Composer, Int, Unit> = m_2.c(-1441763299, false,
-        { composer: androidx.compose.runtime.Composer, i: Int -> closeIcon(composer, i) }
-    ) as Function2<androidx.compose.runtime.Composer, Int, Unit>
+    private val lambda1441763299: Function2<androidx.compose.runtime.r_2, Int, Unit> = m_2.c(-1441763299, false,
+        { composer: androidx.compose.runtime.r_2, i: Int -> closeIcon(composer, i) }
+    ) as Function2<androidx.compose.runtime.r_2, Int, Unit>
     /**
      * The key -2004089890 must match the one passed to D_2.q inside addButtonColumn.
      */
-    private val lambda2004089890: Function2<androidx.compose.runtime.Composer, Int, Unit> = m_2.c(-2004089890, false,
-        { composer: androidx.compose.runtime.Composer, i: Int -> addButtonColumn(composer, i) }
-    ) as Function2<androidx.compose.runtime.Composer, Int, Unit>
+    private val lambda2004089890: Function2<androidx.compose.runtime.r_2, Int, Unit> = m_2.c(-2004089890, false,
+        { composer: androidx.compose.runtime.r_2, i: Int -> addButtonColumn(composer, i) }
+    ) as Function2<androidx.compose.runtime.r_2, Int, Unit>
 
-    private fun closeIcon(composer: androidx.compose.runtime.Composer, i: Int): Unit {
+    private fun closeIcon(composer: androidx.compose.runtime.r_2, i: Int): Unit {
         // When the low two bits of i equal 2, the first argument is false; the else branch then
         // calls composer.N() and draws nothing.
         if (composer.r((i and 3) != 2, i and 1)) {
@@ -54,7 +54,7 @@ internal object CloseIconComposables {
         }
     }
 
-    private fun addButtonColumn(composer: androidx.compose.runtime.Composer, i: Int): Unit {
+    private fun addButtonColumn(composer: androidx.compose.runtime.r_2, i: Int): Unit {
         if (composer.r((i and 3) != 2, i and 1)) {
             if (androidx.compose.runtime.D_2.m()) {
                 androidx.compose.runtime.D_2.q(
@@ -64,13 +64,13 @@ internal object CloseIconComposables {
                     NativeStrings.a(101)
                 )
             }
-            val modifier: androidx.compose.ui.Modifier.a_2 = androidx.compose.ui.Modifier.Companion
+            val modifier: androidx.compose.ui.m_2.a_2 = androidx.compose.ui.m_2.a_5
             val measurePolicy: androidx.compose.ui.layout.W_2 =
                 E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), composer, 0)
             val currentCompositeKeyHash: Int =
                 java.lang.Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0))
             val localMap: androidx.compose.runtime.P = composer.u()
-            val materialized: androidx.compose.ui.Modifier = androidx.compose.ui.k_2.e(composer, modifier)
+            val materialized: androidx.compose.ui.m_2 = androidx.compose.ui.k_2.e(composer, modifier)
             val layoutEmitHelper: androidx.compose.ui.node.g_2.a_2 = androidx.compose.ui.node.g_2.p
             val factory: Function0<androidx.compose.ui.node.g_2> = layoutEmitHelper.b()
             if (composer.m() == null) {
@@ -82,7 +82,7 @@ internal object CloseIconComposables {
             } else {
                 composer.v()
             }
-            val updater: androidx.compose.runtime.Composer = I2_2.c(composer)
+            val updater: androidx.compose.runtime.r_2 = I2_2.c(composer)
             // Each value goes with its own layoutEmitHelper accessor; keep the pairs intact.
             I2_2.i(updater, measurePolicy, layoutEmitHelper.d())
             I2_2.i(updater, localMap, layoutEmitHelper.f())
@@ -94,7 +94,7 @@ internal object CloseIconComposables {
             // The click handler is remembered so it is created only once per composition.
             var onClick: Any? = composer.F()
             // The cast below assumes the stored value is a Function0<Unit>.
-            if (onClick === androidx.compose.runtime.Composer.Empty) {
+            if (onClick === androidx.compose.runtime.r_2.a.a()) {
                 onClick = { emptyClick() }
                 composer.w(onClick)
             }
@@ -123,7 +123,7 @@ internal object CloseIconComposables {
         return Unit
     }
 
-    internal fun getLambda1441763299(): Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    internal fun getLambda1441763299(): Function2<androidx.compose.runtime.r_2, Int, Unit> {
         return CloseIconComposables.lambda1441763299
     }
 }

@@ -17,7 +17,7 @@ object ComponentPreviews {
         -1675872759,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -29,7 +29,7 @@ object ComponentPreviews {
                     -1675872759,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16541)
+                    NativeStrings.get(16541)
                 )
             }
 
@@ -40,13 +40,13 @@ object ComponentPreviews {
             // This runs only when r.r returns false, and then nothing else in this body runs.
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     internal val `lambda$-570779171` = m_2.c(
         -570779171,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -55,7 +55,7 @@ object ComponentPreviews {
                     -570779171,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16560)
+                    NativeStrings.get(16560)
                 )
             }
 
@@ -65,7 +65,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     /**
      * Six SettingsRow variants in one column. Rows are with and without the drawable at position
@@ -75,7 +75,7 @@ object ComponentPreviews {
         1427882935,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -84,14 +84,14 @@ object ComponentPreviews {
                     1427882935,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16497)
+                    NativeStrings.get(16497)
                 )
             }
 
             // The 16 dp value reaches the node only through modifier, which is built from it
             // below.
             val it = e1_2.n(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 FloatMath.dp(
                     16
                 )
@@ -142,7 +142,7 @@ object ComponentPreviews {
             // All five I2_2 calls below go through tmpComposer, not r. Each one pairs a value with
             // a g_2.p member: the policy with d(), density with f(), idx with c(), nothing with
             // a(), and modifier with e().
-            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
                 r
             )
 
@@ -182,12 +182,12 @@ object ComponentPreviews {
             // 0x40 marks positions 1, 2, 3 and 6. Replacing a null with a value means clearing its
             // bit, and the reverse.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 null,
                 null,
-                NativeStrings.a(16498),
-                NativeStrings.a(16499),
+                NativeStrings.get(16498),
+                NativeStrings.get(16499),
                 null,
                 r,
                 0x6006,
@@ -196,11 +196,11 @@ object ComponentPreviews {
 
             // Position 5 is also null here, which adds 0x20: 0x4e becomes 0x6e.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 null,
                 null,
-                NativeStrings.a(16500),
+                NativeStrings.get(16500),
                 null,
                 null,
                 r,
@@ -213,7 +213,7 @@ object ComponentPreviews {
             // keeps one lambda instance across passes.
             var noop: Any? = r.F()
 
-            if (noop == androidx.compose.runtime.Composer.Empty) {
+            if (noop == androidx.compose.runtime.r_2.a.a()) {
                 val kLambda: () -> Unit = {}
                 noop = kLambda
 
@@ -226,12 +226,12 @@ object ComponentPreviews {
             // 0x180000 appears only with that lambda. The last argument drops 0x40 because
             // position 6 is no longer null: 0x4e becomes 0x0e.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 null,
                 null,
-                NativeStrings.a(16501),
-                NativeStrings.a(16502),
+                NativeStrings.get(16501),
+                NativeStrings.get(16502),
                 noop as () -> Unit,
                 r,
                 0x186006,
@@ -240,7 +240,7 @@ object ComponentPreviews {
 
             var noop2: Any? = r.F()
 
-            if (noop2 == androidx.compose.runtime.Composer.Empty) {
+            if (noop2 == androidx.compose.runtime.r_2.a.a()) {
                 val kLambda2: () -> Unit = {}
                 noop2 = kLambda2
 
@@ -250,11 +250,11 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 null,
                 null,
-                NativeStrings.a(16503),
+                NativeStrings.get(16503),
                 null,
                 noop2 as () -> Unit,
                 r,
@@ -265,12 +265,12 @@ object ComponentPreviews {
             // Position 2 now holds a drawable, so 0x04 leaves the mask: 0x4e becomes 0x4a, and
             // 0x6e becomes 0x6a in the next row.
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.a(16504),
-                NativeStrings.a(16505),
+                NativeStrings.get(16504),
+                NativeStrings.get(16505),
                 null,
                 r,
                 0x6006,
@@ -278,11 +278,11 @@ object ComponentPreviews {
             )
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.a(16506),
+                NativeStrings.get(16506),
                 null,
                 null,
                 r,
@@ -292,7 +292,7 @@ object ComponentPreviews {
 
             var noop3: Any? = r.F()
 
-            if (noop3 == androidx.compose.runtime.Composer.Empty) {
+            if (noop3 == androidx.compose.runtime.r_2.a.a()) {
 
                 val kLambda3: () -> Unit = {}
 
@@ -304,11 +304,11 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.a(16507),
+                NativeStrings.get(16507),
                 null,
                 noop3 as () -> Unit,
                 r,
@@ -318,7 +318,7 @@ object ComponentPreviews {
 
             var noop4: Any? = r.F()
 
-            if (noop4 == androidx.compose.runtime.Composer.Empty) {
+            if (noop4 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop4 = {}
 
@@ -328,12 +328,12 @@ object ComponentPreviews {
             }
 
             SettingsRowsKt2.SettingsRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 null,
                 DrawableIds.ic_home_facelift,
                 null,
-                NativeStrings.a(16508),
-                NativeStrings.a(16509),
+                NativeStrings.get(16508),
+                NativeStrings.get(16509),
                 noop4 as () -> Unit,
                 r,
                 0x186006,
@@ -348,13 +348,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$311168778` = m_2.c(
         311168778,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -363,7 +363,7 @@ object ComponentPreviews {
                     311168778,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16518)
+                    NativeStrings.get(16518)
                 )
             }
 
@@ -372,7 +372,7 @@ object ComponentPreviews {
             SettingsRowsKt2.SectionHeader(
                 null,
                 null,
-                NativeStrings.a(16519),
+                NativeStrings.get(16519),
                 r,
                 0x0,
                 0x3
@@ -384,7 +384,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     /**
      * Two SwitchRow calls and one CheckboxRow in one column. Every callback is a remembered lambda
@@ -394,7 +394,7 @@ object ComponentPreviews {
         1659849189,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -403,12 +403,12 @@ object ComponentPreviews {
                     1659849189,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16510)
+                    NativeStrings.get(16510)
                 )
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 FloatMath.dp(
                     16
                 )
@@ -448,7 +448,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
                 r
             )
 
@@ -485,7 +485,7 @@ object ComponentPreviews {
 
             var noop5: Any? = r.F()
 
-            if (noop5 == androidx.compose.runtime.Composer.Empty) {
+            if (noop5 == androidx.compose.runtime.r_2.a.a()) {
 
                 val kLambda5: (Boolean) -> Unit = {}
 
@@ -501,8 +501,8 @@ object ComponentPreviews {
             // cannot be derived from the null arguments alone.
             SettingsRowsKt2.SwitchRow(
                 null,
-                NativeStrings.a(16511),
-                NativeStrings.a(16512),
+                NativeStrings.get(16511),
+                NativeStrings.get(16512),
                 false,
                 true,
                 noop5 as (Boolean) -> Unit,
@@ -514,7 +514,7 @@ object ComponentPreviews {
 
             var noop6: Any? = r.F()
 
-            if (noop6 == androidx.compose.runtime.Composer.Empty) {
+            if (noop6 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop6 = { _: Boolean -> }
 
@@ -527,7 +527,7 @@ object ComponentPreviews {
             // 4 now holds false but is still not marked.
             SettingsRowsKt2.SwitchRow(
                 null,
-                NativeStrings.a(16513),
+                NativeStrings.get(16513),
                 null,
                 false,
                 false,
@@ -540,7 +540,7 @@ object ComponentPreviews {
 
             var noop7: Any? = r.F()
 
-            if (noop7 == androidx.compose.runtime.Composer.Empty) {
+            if (noop7 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop7 = { _: Boolean -> }
 
@@ -553,7 +553,7 @@ object ComponentPreviews {
             // but is not marked.
             SettingsRowsKt2.CheckboxRow(
                 null,
-                NativeStrings.a(16514),
+                NativeStrings.get(16514),
                 false,
                 false,
                 noop7 as (Boolean) -> Unit,
@@ -571,13 +571,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$2069779752` = m_2.c(
         2069779752,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -586,13 +586,13 @@ object ComponentPreviews {
                     2069779752,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16515)
+                    NativeStrings.get(16515)
                 )
             }
 
             var noop8: Any? = r.F()
 
-            if (noop8 == androidx.compose.runtime.Composer.Empty) {
+            if (noop8 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop8 = {}
 
@@ -609,8 +609,8 @@ object ComponentPreviews {
                 noop8 as () -> Unit,
                 null,
                 null,
-                NativeStrings.a(16516),
-                NativeStrings.a(16517),
+                NativeStrings.get(16516),
+                NativeStrings.get(16517),
                 r,
                 0x36030,
                 0xd
@@ -622,13 +622,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$503021802` = m_2.c(
         503021802,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -637,13 +637,13 @@ object ComponentPreviews {
                     503021802,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16520)
+                    NativeStrings.get(16520)
                 )
             }
 
             var noop9: Any? = r.F()
 
-            if (noop9 == androidx.compose.runtime.Composer.Empty) {
+            if (noop9 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop9 = {}
 
@@ -657,8 +657,8 @@ object ComponentPreviews {
                 noop9 as () -> Unit,
                 null,
                 null,
-                NativeStrings.a(16521),
-                NativeStrings.a(16522),
+                NativeStrings.get(16521),
+                NativeStrings.get(16522),
                 r,
                 0x36030,
                 0xd
@@ -670,13 +670,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$1286400777` = m_2.c(
         1286400777,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -685,13 +685,13 @@ object ComponentPreviews {
                     1286400777,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16494)
+                    NativeStrings.get(16494)
                 )
             }
 
             var noop16: Any? = r.F()
 
-            if (noop16 == androidx.compose.runtime.Composer.Empty) {
+            if (noop16 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop16 = {}
 
@@ -705,8 +705,8 @@ object ComponentPreviews {
                 noop16 as () -> Unit,
                 null,
                 null,
-                NativeStrings.a(16495),
-                NativeStrings.a(16496),
+                NativeStrings.get(16495),
+                NativeStrings.get(16496),
                 r,
                 0x36030,
                 0xd
@@ -718,13 +718,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$-1441808569` = m_2.c(
         -1441808569,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -733,13 +733,13 @@ object ComponentPreviews {
                     -1441808569,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16523)
+                    NativeStrings.get(16523)
                 )
             }
 
             var noop10: Any? = r.F()
 
-            if (noop10 == androidx.compose.runtime.Composer.Empty) {
+            if (noop10 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop10 = {}
 
@@ -753,8 +753,8 @@ object ComponentPreviews {
                 noop10 as () -> Unit,
                 null,
                 null,
-                NativeStrings.a(16524),
-                NativeStrings.a(16525),
+                NativeStrings.get(16524),
+                NativeStrings.get(16525),
                 r,
                 0x36030,
                 0xd
@@ -766,7 +766,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     /**
      * Four DetailRow variants in one column. They cover each combination of a click lambda at
@@ -776,7 +776,7 @@ object ComponentPreviews {
         -1651130594,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -785,12 +785,12 @@ object ComponentPreviews {
                     -1651130594,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16526)
+                    NativeStrings.get(16526)
                 )
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 FloatMath.dp(
                     16
                 )
@@ -830,7 +830,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
                 r
             )
 
@@ -874,7 +874,7 @@ object ComponentPreviews {
 
             var noop11: Any? = r.F()
 
-            if (noop11 == androidx.compose.runtime.Composer.Empty) {
+            if (noop11 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop11 = {}
 
@@ -885,15 +885,15 @@ object ComponentPreviews {
 
             // 0x50 = 0x10 + 0x40 marks positions 4 and 6, the two nulls in this call.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 titleStyle,
                 noop11 as () -> Unit,
-                NativeStrings.a(16527),
+                NativeStrings.get(16527),
                 null,
-                NativeStrings.a(16528),
+                NativeStrings.get(16528),
                 null,
-                NativeStrings.a(16529),
-                NativeStrings.a(16530),
+                NativeStrings.get(16529),
+                NativeStrings.get(16530),
                 r,
                 0x6c30d86,
                 0x50
@@ -907,15 +907,15 @@ object ComponentPreviews {
             // With no lambda at position 2, the mask adds 0x04 (0x54). The second-to-last argument
             // drops 0x180, going from 0x6c30d86 to 0x6c30c06.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 titleStyle2,
                 null,
-                NativeStrings.a(16531),
+                NativeStrings.get(16531),
                 null,
-                NativeStrings.a(16532),
+                NativeStrings.get(16532),
                 null,
-                NativeStrings.a(16533),
-                NativeStrings.a(16534),
+                NativeStrings.get(16533),
+                NativeStrings.get(16534),
                 r,
                 0x6c30c06,
                 0x54
@@ -928,7 +928,7 @@ object ComponentPreviews {
 
             var noop12: Any? = r.F()
 
-            if (noop12 == androidx.compose.runtime.Composer.Empty) {
+            if (noop12 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop12 = {}
 
@@ -940,15 +940,15 @@ object ComponentPreviews {
             // A null at position 7 adds 0x80 to the mask (0xd0) and removes 0xc00000 from the flag
             // argument: 0x6c30d86 becomes 0x6030d86.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 titleStyle3,
                 noop12 as () -> Unit,
-                NativeStrings.a(16535),
+                NativeStrings.get(16535),
                 null,
-                NativeStrings.a(16536),
+                NativeStrings.get(16536),
                 null,
                 null,
-                NativeStrings.a(16537),
+                NativeStrings.get(16537),
                 r,
                 0x6030d86,
                 0xd0
@@ -961,15 +961,15 @@ object ComponentPreviews {
 
             // Nulls at positions 2, 4, 6 and 7 give 0x04 + 0x10 + 0x40 + 0x80 = 0xd4.
             SettingsRowsKt2.DetailRow(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 titleStyle4,
                 null,
-                NativeStrings.a(16538),
+                NativeStrings.get(16538),
                 null,
-                NativeStrings.a(16539),
+                NativeStrings.get(16539),
                 null,
                 null,
-                NativeStrings.a(16540),
+                NativeStrings.get(16540),
                 r,
                 0x6030c06,
                 0xd4
@@ -983,7 +983,7 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     /**
      * Four InfoRow variants in one column. They cover each combination of a click lambda at
@@ -993,7 +993,7 @@ object ComponentPreviews {
         -1898892482,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -1002,12 +1002,12 @@ object ComponentPreviews {
                     -1898892482,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16542)
+                    NativeStrings.get(16542)
                 )
             }
 
             val it = e1_2.n(
-                androidx.compose.ui.Modifier.Companion,
+                androidx.compose.ui.m_2.a_5,
                 FloatMath.dp(
                     16
                 )
@@ -1047,7 +1047,7 @@ object ComponentPreviews {
                 r.v()
             }
 
-            val tmpComposer: androidx.compose.runtime.Composer = I2_2.c(
+            val tmpComposer: androidx.compose.runtime.r_2 = I2_2.c(
                 r
             )
 
@@ -1084,7 +1084,7 @@ object ComponentPreviews {
 
             var noop13: Any? = r.F()
 
-            if (noop13 == androidx.compose.runtime.Composer.Empty) {
+            if (noop13 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop13 = {}
 
@@ -1099,10 +1099,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 noop13 as () -> Unit,
-                NativeStrings.a(16543),
-                NativeStrings.a(16544),
-                NativeStrings.a(16545),
-                NativeStrings.a(16546),
+                NativeStrings.get(16543),
+                NativeStrings.get(16544),
+                NativeStrings.get(16545),
+                NativeStrings.get(16546),
                 r,
                 0x36db0,
                 0x1
@@ -1110,7 +1110,7 @@ object ComponentPreviews {
 
             var noop14: Any? = r.F()
 
-            if (noop14 == androidx.compose.runtime.Composer.Empty) {
+            if (noop14 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop14 = {}
 
@@ -1124,10 +1124,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 noop14 as () -> Unit,
-                NativeStrings.a(16547),
-                NativeStrings.a(16548),
+                NativeStrings.get(16547),
+                NativeStrings.get(16548),
                 null,
-                NativeStrings.a(16549),
+                NativeStrings.get(16549),
                 r,
                 0x30db0,
                 0x11
@@ -1138,10 +1138,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 null,
-                NativeStrings.a(16550),
-                NativeStrings.a(16551),
-                NativeStrings.a(16552),
-                NativeStrings.a(16553),
+                NativeStrings.get(16550),
+                NativeStrings.get(16551),
+                NativeStrings.get(16552),
+                NativeStrings.get(16553),
                 r,
                 0x36d80,
                 0x3
@@ -1150,10 +1150,10 @@ object ComponentPreviews {
             SettingsRowsKt2.InfoRow(
                 null,
                 null,
-                NativeStrings.a(16554),
-                NativeStrings.a(16555),
+                NativeStrings.get(16554),
+                NativeStrings.get(16555),
                 null,
-                NativeStrings.a(16556),
+                NativeStrings.get(16556),
                 r,
                 0x30d80,
                 0x13
@@ -1167,13 +1167,13 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 
     private val `lambda$-280357173` = m_2.c(
         -280357173,
         false
     )  {
-        r: androidx.compose.runtime.Composer,
+        r: androidx.compose.runtime.r_2,
         `$changed`: Int,
         ->
         if (r.r(`$changed` and 0x3 != 0x2, `$changed` and 0x1)) {
@@ -1182,13 +1182,13 @@ object ComponentPreviews {
                     -280357173,
                     `$changed`,
                     -1,
-                    NativeStrings.a(16557)
+                    NativeStrings.get(16557)
                 )
             }
 
             var noop15: Any? = r.F()
 
-            if (noop15 == androidx.compose.runtime.Composer.Empty) {
+            if (noop15 == androidx.compose.runtime.r_2.a.a()) {
 
                 noop15 = {}
 
@@ -1202,8 +1202,8 @@ object ComponentPreviews {
                 noop15 as () -> Unit,
                 null,
                 null,
-                NativeStrings.a(16558),
-                NativeStrings.a(16559),
+                NativeStrings.get(16558),
+                NativeStrings.get(16559),
                 r,
                 0x36030,
                 0xd
@@ -1215,5 +1215,5 @@ object ComponentPreviews {
         } else {
             r.N()
         }
-    } as (androidx.compose.runtime.Composer, Int) -> Unit
+    } as (androidx.compose.runtime.r_2, Int) -> Unit
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import app.ui2.wD
 
 internal object ComposablePreviewSingletons {
     /**
@@ -9,17 +10,17 @@ internal object ComposablePreviewSingletons {
      */
     private val lambda579978267: @Composable () -> Unit = {
         val previewList = listOf(
-            NativeStrings.a(4585),
-            NativeStrings.a(4586)
+            wD.a(4585),
+            wD.a(4586)
         )
         val previewPorting = NumberPortingForm(
-            id = NativeStrings.a(4587),
-            phoneNumber = NativeStrings.a(4588),
-            accountPin = NativeStrings.a(4589),
-            status = NativeStrings.a(4590),
-            autoAccummulated = NativeStrings.a(4591),
-            tranferableGroup = NativeStrings.a(4592),
-            networkOperator = NativeStrings.a(4593),
+            id = wD.a(4587),
+            phoneNumber = wD.a(4588),
+            accountPin = wD.a(4589),
+            status = wD.a(4590),
+            autoAccummulated = wD.a(4591),
+            tranferableGroup = wD.a(4592),
+            networkOperator = wD.a(4593),
             numberRanges = previewList,
             hasTransferDate = false
         )

@@ -18,7 +18,7 @@ object ComposableSingletons11 {
             // under matching checks.
             if (isTraceInProgress()) {
                 traceEventStart(
-                    -177767089, l, -1, NativeStrings.a(36619)
+                    -177767089, l, -1, wD.a(36619)
                 )
             }
             overviewContent(ConnectionState(true, false), {},  it, 0b110000)
@@ -37,7 +37,7 @@ object ComposableSingletons11 {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -1556347591, l, -1,
-                    NativeStrings.a(36617)
+                    wD.a(36617)
                 )
             }
             overviewContent(ConnectionState(false, false), {},  it, 0b110000)
@@ -54,7 +54,7 @@ object ComposableSingletons11 {
             if (isTraceInProgress()) {
                 traceEventStart(
                     858207545, l, -1,
-                    NativeStrings.a(36615)
+                    wD.a(36615)
                 )
             }
             overviewContent(ConnectionState(true, true), {},  it, 0b110000)
@@ -71,7 +71,7 @@ object ComposableSingletons11 {
             if (isTraceInProgress()) {
                 traceEventStart(
                     -581798749, l, -1,
-                    NativeStrings.a(36621)
+                    wD.a(36621)
                 )
             }
             overviewContent(ConnectionState(false, true), {},  it, 0b110000)

@@ -23,7 +23,7 @@ internal object ComposableSingletons14 {
         { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 if (isTraceInProgress())
-                    traceEventStart(-502170462, changed, -1, NativeStrings.a(3428))
+                    traceEventStart(-502170462, changed, -1, StringDecoder.a(3428))
                 if (isTraceInProgress())
                     traceEventEnd()
             } else
@@ -40,7 +40,7 @@ internal object ComposableSingletons14 {
         { composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 if (isTraceInProgress())
-                    traceEventStart(924404205, changed, -1, NativeStrings.a(3423))
+                    traceEventStart(924404205, changed, -1, StringDecoder.a(3423))
                 // The mask 2047 sets bits 0 to 10, so the eleven null/zero arguments before the
                 // content lambda take their defaults.
                 talvinor.CustomBottomSheetWithCloseButton(
@@ -59,13 +59,13 @@ internal object ComposableSingletons14 {
         { scope: H_2, onClose: () -> Unit, composer: Composer, changed: Int ->
             if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
                 if (isTraceInProgress())
-                    traceEventStart(-363183707, changed, -1, NativeStrings.a(3426))
+                    traceEventStart(-363183707, changed, -1, StringDecoder.a(3426))
                 val g = app.ui2.ThemeLocals.currentSpacing(composer, app.ui2.ThemeLocals.stable).g().g()
                 val modifier = e1_2.n(Modifier, app.ui2.ThemeLocals.currentTypography(composer, app.ui2.ThemeLocals.stable).k()
                 )
                 // The mask 131068 sets bits 2 to 16, so every argument after modifier defaults up
                 // to g, which is passed explicitly.
-                q6_2.l(NativeStrings.a(3427), modifier,
+                q6_2.l(StringDecoder.a(3427), modifier,
                     0L,
                     null,
                     0L, null,

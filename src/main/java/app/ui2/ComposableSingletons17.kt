@@ -28,7 +28,7 @@ internal object ComposableSingletons17 {
                     -125067773,
                     `$changed`,
                     -1,
-                    NativeStrings.a(33859)
+                    NativeStrings.get(33859)
                 )
             }
             // Passes 0 as changed flags, so Header decides for itself whether to recompose.

@@ -17,7 +17,7 @@ object ComposableSingletons18 {
                     1302963675,
                     changed,
                     -1,
-                    NativeStrings.a(38344)
+                    StringDecoder.a(38344)
                 )
             }
             // Always shows the banner in its loading state.

@@ -1,13 +1,13 @@
 package app.ui2
 
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
 
 object ComposableSingletons3 {
   @Suppress("UNCHECKED_CAST")
-  internal val lambda1415953965: Function2<Composer, Int, Unit> =
-m_2.c(-1415953965, false) { r: Composer, i: Int ->
+  internal val lambda1415953965: Function2<r_2, Int, Unit> =
+m_2.c(-1415953965, false) { r: r_2, i: Int ->
     if (r.r((i and 3) != 2, i and 1)) {
       if (D_2.m()) {
         D_2.q(-1415953965, i, -1, NativeStrings.a(80195))
@@ -22,5 +22,5 @@ m_2.c(-1415953965, false) { r: Composer, i: Int ->
     } else {
       r.N()
     }
-  } as Function2<Composer, Int, Unit>
+  } as Function2<r_2, Int, Unit>
 }

@@ -34,7 +34,7 @@ object PagerPreviewLambdas {
     private var previewFivePages: (Composer, Int) -> Unit = composableLambdaInstance(1155679701, false, { composer: Composer, changed: Int ->
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(1155679701, changed, -1, NativeStrings.a(67822))
+                traceEventStart(1155679701, changed, -1, NativeStrings.get(67822))
             }
             Compatibility.horizontalPager(w1_2.h(w1_2.i(j_2.b(Modifier, ThemeLocals.TRACK_COLORS.currentColors(composer, ThemeLocals.stable).palette().background(), null, 0.0f, 6, null), i_2.A(350)), 0.0f, 1, null), 5, 2, null, null, 0.0f, previewFivePagesContent, composer, 1573296, 56)
             if (isTraceInProgress()) {
@@ -51,7 +51,7 @@ object PagerPreviewLambdas {
     private var previewSinglePage: (Composer, Int) -> Unit = composableLambdaInstance(2024294892, false, { composer: Composer, changed: Int ->
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(2024294892, changed, -1, NativeStrings.a(67823))
+                traceEventStart(2024294892, changed, -1, NativeStrings.get(67823))
             }
             Compatibility.horizontalPager(w1_2.h(w1_2.i(j_2.b(Modifier, ThemeLocals.TRACK_COLORS.currentColors(composer, ThemeLocals.stable).palette().background(), null, 0.0f, 6, null), i_2.A(350)), 0.0f, 1, null), 1, 1, null, null, 0.0f, previewSinglePageContent, composer, 1573296, 56)
             if (isTraceInProgress()) {
@@ -66,7 +66,7 @@ object PagerPreviewLambdas {
     private var previewWithCallbacks: (Composer, Int) -> Unit = composableLambdaInstance(968329830, false, { composer: Composer, changed: Int ->
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(968329830, changed, -1, NativeStrings.a(67824))
+                traceEventStart(968329830, changed, -1, NativeStrings.get(67824))
             }
             // This modifier is built without reading the theme colors, unlike the other previews.
             val pagerModifier = k_2.b(w1_2.h(j_2.d(Modifier, Color.f(), null, 2, null), 0.0f, 1, null), 1.0f, false, 2, null)
@@ -107,7 +107,7 @@ object PagerPreviewLambdas {
         // runs the body.
         if (composer.shouldExecute((dirty and 0x2081) != 8320, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-499040315, dirty, -1, NativeStrings.a(67840))
+                traceEventStart(-499040315, dirty, -1, NativeStrings.get(67840))
             }
             val boxModifier = w1_2.f(Modifier, 0.0f, 1, null)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.e(), false)
@@ -141,7 +141,7 @@ object PagerPreviewLambdas {
             val boxScope = BoxScopeInstance
             // The label is a fixed prefix followed by the page index. For example, page 3 gives
             // the prefix with "3" appended.
-            q6_2.l(NativeStrings.a(67841) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
+            q6_2.l(NativeStrings.get(67841) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -159,7 +159,7 @@ object PagerPreviewLambdas {
         }
         if (composer.shouldExecute((dirty and 0x2081) != 8320, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(983277028, dirty, -1, NativeStrings.a(67827))
+                traceEventStart(983277028, dirty, -1, NativeStrings.get(67827))
             }
             val boxModifier = w1_2.f(Modifier, 0.0f, 1, null)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.e(), false)
@@ -184,7 +184,7 @@ object PagerPreviewLambdas {
             I2_2.g(updater, nodeCompanion.a())
             I2_2.i(updater, materializedModifier, nodeCompanion.SetModifier)
             val boxScope = BoxScopeInstance
-            q6_2.l(NativeStrings.a(67828) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
+            q6_2.l(NativeStrings.get(67828) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -211,7 +211,7 @@ object PagerPreviewLambdas {
         // be flagged unchanged.
         if (composer.shouldExecute((dirty and 0x2091) != 8336, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-1171780522, dirty, -1, NativeStrings.a(67831))
+                traceEventStart(-1171780522, dirty, -1, NativeStrings.get(67831))
             }
             // Unlike the other content lambdas, the box builds on the caller's modifier instead of
             // a bare Modifier. That is why modifier's change state matters in this one.
@@ -238,7 +238,7 @@ object PagerPreviewLambdas {
             I2_2.g(updater, nodeCompanion.a())
             I2_2.i(updater, materializedModifier, nodeCompanion.SetModifier)
             val boxScope = BoxScopeInstance
-            q6_2.l(NativeStrings.a(67832) + page, null, Color.a(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
+            q6_2.l(NativeStrings.get(67832) + page, null, Color.a(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -256,7 +256,7 @@ object PagerPreviewLambdas {
         }
         if (composer.shouldExecute((dirty and 0x2081) != 8320, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-2134140964, dirty, -1, NativeStrings.a(67835))
+                traceEventStart(-2134140964, dirty, -1, NativeStrings.get(67835))
             }
             val boxModifier = w1_2.f(Modifier, 0.0f, 1, null)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.e(), false)
@@ -281,7 +281,7 @@ object PagerPreviewLambdas {
             I2_2.g(updater, nodeCompanion.a())
             I2_2.i(updater, materializedModifier, nodeCompanion.SetModifier)
             val boxScope = BoxScopeInstance
-            q6_2.l(NativeStrings.a(67836) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
+            q6_2.l(NativeStrings.get(67836) + page, null, Color.f(), null, 0L, null, null, null, 0L, null, a1.j_2.h(a1.j_2.b.a()), 0L, 0, false, 0, 0, null, null, composer, 384, 0, 261114)
             composer.endNode()
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -295,7 +295,7 @@ object PagerPreviewLambdas {
     private var previewWithState: (Composer, Int) -> Unit = composableLambdaInstance(-361223801, false, { composer: Composer, changed: Int ->
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-361223801, changed, -1, NativeStrings.a(67837))
+                traceEventStart(-361223801, changed, -1, NativeStrings.get(67837))
             }
             // This preview goes through horizontalPagerWithState rather than horizontalPager and
             // passes previewWithStateContent for each page.

@@ -24,7 +24,7 @@ internal object ComposableSingletons5 {
                         -1935490872,
                         changed,
                         -1,
-                        NativeStrings.a(5714),
+                        NativeStrings.decode(5714),
                     )
                 }
                 // The no-op callback is stored in the composition. Every recomposition then passes
@@ -71,7 +71,7 @@ internal object ComposableSingletons5 {
                         319364330,
                         changed,
                         -1,
-                        NativeStrings.a(5710),
+                        NativeStrings.decode(5710),
                     )
                 }
                 var onAction = composer.rememberedValue()
@@ -113,7 +113,7 @@ internal object ComposableSingletons5 {
                         485275547,
                         changed,
                         -1,
-                        NativeStrings.a(5712),
+                        NativeStrings.decode(5712),
                     )
                 }
                 var onAction = composer.rememberedValue()
@@ -156,7 +156,7 @@ internal object ComposableSingletons5 {
                         1061252654,
                         changed,
                         -1,
-                        NativeStrings.a(5708),
+                        NativeStrings.decode(5708),
                     )
                 }
                 var onAction = composer.rememberedValue()

@@ -15,11 +15,11 @@ object ComposableSingletons8 {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // The start and end trace calls depend on the same check, so they stay paired.
             if (isTraceInProgress()) {
-                traceEventStart(1674707365, changed, -1, NativeStrings.a(56802))
+                traceEventStart(1674707365, changed, -1, wD.a(56802))
             }
             // PinField is shown in its error state, and the submit callback does nothing.
             PinField(
-                hintText = NativeStrings.a(56803),
+                hintText = wD.a(56803),
                 isError = true,
                 onPinSubmitted = { }
             )

@@ -15,10 +15,10 @@ internal object ComposableSingletonsLoading {
             pasteFromClipboardOnClick = {},
             onConfirmClick = {},
             onCancelClick = {},
-            secondFactorShowTitle = NativeStrings.a(52619),
-            secondFactorShowDescription = NativeStrings.a(52620),
-            secondFactorShowTextFieldTitle = NativeStrings.a(52621),
-            secondFactorShowTextFieldPlaceholder = NativeStrings.a(52622),
+            secondFactorShowTitle = StringDecoder.decode(52619),
+            secondFactorShowDescription = StringDecoder.decode(52620),
+            secondFactorShowTextFieldTitle = StringDecoder.decode(52621),
+            secondFactorShowTextFieldPlaceholder = StringDecoder.decode(52622),
             isContinueButtonEnabled = true
         )
     }

@@ -9,7 +9,7 @@ object ComposePreview {
     private val previewContent = m_2.c(
         -333820915,
         false,
-    ) { composer: androidx.compose.runtime.Composer, changed: Int ->
+    ) { composer: androidx.compose.runtime.r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (androidx.compose.runtime.D_2.m()) {
                 androidx.compose.runtime.D_2.q(-333820915, changed, -1, NativeStrings.a(3096))

@@ -12,7 +12,7 @@ object ComposeSamplePreviews {
      */
     private val loadingWithSimPreview: @Composable () -> Unit = {
         showEsimSwapScreen(
-            uiState = SimCardUiState2(showSimSection = false, hasSim = true, loading = true, message = NativeStrings.a(53311), simNumber = NativeStrings.a(53312)),
+            uiState = SimCardUiState2(showSimSection = false, hasSim = true, loading = true, message = NativeStrings.text(53311), simNumber = NativeStrings.text(53312)),
             onAction = {}
         )
     }
@@ -22,7 +22,7 @@ object ComposeSamplePreviews {
      */
     private val withSimPreview: @Composable () -> Unit = {
         showEsimSwapScreen(
-            uiState = SimCardUiState2(showSimSection = false, hasSim = true, loading = false, message = NativeStrings.a(53315), simNumber = NativeStrings.a(53316)),
+            uiState = SimCardUiState2(showSimSection = false, hasSim = true, loading = false, message = NativeStrings.text(53315), simNumber = NativeStrings.text(53316)),
             onAction = {}
         )
     }
@@ -32,7 +32,7 @@ object ComposeSamplePreviews {
      */
     private val withoutSimPreview: @Composable () -> Unit = {
         showEsimSwapScreen(
-            uiState = SimCardUiState2(showSimSection = false, hasSim = false, message = NativeStrings.a(53319), simNumber = NativeStrings.a(53320)),
+            uiState = SimCardUiState2(showSimSection = false, hasSim = false, message = NativeStrings.text(53319), simNumber = NativeStrings.text(53320)),
             onAction = {}
         )
     }

@@ -29,7 +29,7 @@ internal object ComposeSingletons {
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 // Trace start and end use the same guard, so the events stay paired.
-                if (isTraceInProgress()) traceEventStart(1962323980, changed, -1, NativeStrings.a(68020))
+                if (isTraceInProgress()) traceEventStart(1962323980, changed, -1, NativeStrings.get(68020))
                 val modifier: Modifier =
                     e1_2.n(
                         Modifier,
@@ -38,7 +38,7 @@ internal object ComposeSingletons {
                 // The text is fixed, so the field always shows the same string and never reflects
                 // typing.
                 val query =
-                    TextFieldValue(NativeStrings.a(68021))
+                    TextFieldValue(NativeStrings.get(68021))
                 // The no-op callback is stored in the slot table on the first run. Later runs pass
                 // the same instance, so BaseSearchBox sees no changed argument.
                 var onQueryChanged = composer.rememberedValue()
@@ -53,7 +53,7 @@ internal object ComposeSingletons {
                 BaseSearchBox(
                     query,
                     onQueryChanged as (TextFieldValue) -> Unit,
-                    NativeStrings.a(68022),
+                    NativeStrings.get(68022),
                     modifier,
                     false,
                     false,
@@ -88,14 +88,14 @@ internal object ComposeSingletons {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(-741258483, changed, -1, NativeStrings.a(68028))
+                if (isTraceInProgress()) traceEventStart(-741258483, changed, -1, NativeStrings.get(68028))
                 val modifier: Modifier =
                     e1_2.n(
                         Modifier,
                         ThemeLocals.currentTypography(composer, ThemeLocals.stable).dimension(),
                     )
                 val query =
-                    TextFieldValue(NativeStrings.a(68029))
+                    TextFieldValue(NativeStrings.get(68029))
                 var onQueryChanged = composer.rememberedValue()
                 if (onQueryChanged == Composer.Empty) {
                     val value =
@@ -106,7 +106,7 @@ internal object ComposeSingletons {
                 BaseSearchBox(
                     query,
                     onQueryChanged as (TextFieldValue) -> Unit,
-                    NativeStrings.a(68030),
+                    NativeStrings.get(68030),
                     modifier,
                     false,
                     false,
@@ -139,14 +139,14 @@ internal object ComposeSingletons {
             false,
         ) { composer: Composer, changed: Int ->
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                if (isTraceInProgress()) traceEventStart(669974696, changed, -1, NativeStrings.a(68024))
+                if (isTraceInProgress()) traceEventStart(669974696, changed, -1, NativeStrings.get(68024))
                 val modifier: Modifier =
                     e1_2.n(
                         Modifier,
                         ThemeLocals.currentTypography(composer, ThemeLocals.stable).dimension(),
                     )
                 val query =
-                    TextFieldValue(NativeStrings.a(68025))
+                    TextFieldValue(NativeStrings.get(68025))
                 var onQueryChanged = composer.rememberedValue()
                 if (onQueryChanged == Composer.Empty) {
                     val value =
@@ -157,7 +157,7 @@ internal object ComposeSingletons {
                 BaseSearchBox(
                     query,
                     onQueryChanged as (TextFieldValue) -> Unit,
-                    NativeStrings.a(68026),
+                    NativeStrings.get(68026),
                     modifier,
                     false,
                     false,
@@ -206,7 +206,7 @@ internal object ComposeSingletons {
                         -980328119,
                         changed,
                         -1,
-                        NativeStrings.a(
+                        NativeStrings.get(
                             68032,
                         ),
                     )
@@ -215,7 +215,7 @@ internal object ComposeSingletons {
                 // accessibility services skip it.
                 Icon(
                     painterResource(
-                        DrawableIds.ic_close_2_facelift,
+                        Drawables.ic_close_2_facelift,
                         composer,
                         0,
                     ),

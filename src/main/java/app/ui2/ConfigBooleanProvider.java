@@ -1,6 +1,6 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import di.Provider;
 
 /**
  * Exposes the ConfigModule flag both as a static call and as an injectable Provider.

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.M0_2
 import androidx.compose.ui.layout.V_2
 import androidx.compose.ui.layout.W_2
 import androidx.compose.ui.layout.X_2
@@ -14,11 +14,11 @@ import b1.s_2
  * Measurement policy for constraint layout.
  */
 internal class ConstraintMeasurePolicy(
-    private val contentTracker: MutableState,
+    private val contentTracker: M0_2,
     private val measurer: z_2,
     private val constraintSet: p_2,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: MutableState,
+    private val remeasureRequesterState: M0_2,
 ) : W_2 {
 
     override fun measure_3p2s80s(

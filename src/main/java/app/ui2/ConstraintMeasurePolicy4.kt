@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.M0_2
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -11,11 +11,11 @@ import androidx.constraintlayout.compose.p_2
 import androidx.constraintlayout.compose.z_2
 
 class ConstraintMeasurePolicy(
-    private val contentTracker: MutableState<*>,
+    private val contentTracker: M0_2<*>,
     private val measurer: z_2,
     private val constraintSet: p_2,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: MutableState<*>
+    private val remeasureRequesterState: M0_2<*>
 ) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,

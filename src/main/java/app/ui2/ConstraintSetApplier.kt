@@ -1,16 +1,16 @@
 package app.ui2
 
-import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.e_2
 
 /**
  * Links the constrained element's anchors to the matching anchors of its parent.
  */
-object ConstraintSetApplier : (ConstrainScope) -> Unit {
+object ConstraintSetApplier : (e_2) -> Unit {
 
     /**
      * Holds no state, so the one shared instance serves every caller.
      */
-    override fun invoke(scope: ConstrainScope) {
+    override fun invoke(scope: e_2) {
         scope.j().a(scope.h().e())
         scope.i().b(scope.h().d())
     }

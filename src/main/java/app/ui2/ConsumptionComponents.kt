@@ -78,7 +78,7 @@ fun DataConsumptionCard(
         // above the limit gives a negative value.
         BigDecimal(maxData - usedAmount).setScale(1, RoundingMode.HALF_UP).toDouble()
     }
-    val unitOfMeasurement = dataVolume.totalConsumption?.unit?.displayName ?: NativeStrings.a(32930)
+    val unitOfMeasurement = dataVolume.totalConsumption?.unit?.displayName ?: NativeStrings.decode(32930)
     val addDataButton = hasAddDataOption(dataVolume)
     // The text shows this one-decimal value at once, while the arc uses the animated value.
     val roundedProgressValue = BigDecimal(
@@ -196,7 +196,7 @@ private fun animatedProgress(
     return animateFloatAsState(
         targetValue = progress.toFloat(),
         animationSpec = tween(durationMillis = 1500, easing = androidx.compose.animation.core.G_2.d()),
-        label = NativeStrings.a(32953)
+        label = NativeStrings.decode(32953)
     ).value.toDouble()
 }
 
@@ -376,7 +376,7 @@ private fun consumptionTextContent(
     dataConsumptionType: DataConsumptionType,
     animatedProgress: Double = 1.0,
     maxData: Double = 1.0,
-    unitOfMeasurement: String = NativeStrings.a(32926),
+    unitOfMeasurement: String = NativeStrings.decode(32926),
     consumptionDisplayMode: ConsumptionDisplayMode = ConsumptionDisplayMode.USED,
 ) {
     Column(
@@ -457,9 +457,9 @@ private fun UsedOfLimitLabel(
     }
 
     // Split the value into its integer and decimal part
-    val parts = used.toString().split(NativeStrings.a(32938))
+    val parts = used.toString().split(NativeStrings.decode(32938))
     val usedPart = parts[0]
-    val decimalPart = if (parts.size > 1) NativeStrings.a(32939) + parts[1] else NativeStrings.a(32940)
+    val decimalPart = if (parts.size > 1) NativeStrings.decode(32939) + parts[1] else NativeStrings.decode(32940)
 
     val amountText = buildAnnotatedString {
         withStyle(NetworkTheme.typography.numbers.large.bold.toSpanStyle()) {
@@ -563,7 +563,7 @@ private fun RefillOrAddButton(
 
         link?.let {
             Icon(
-                painter = painterResource(DrawableIds.ic_add_facelift),
+                painter = painterResource(AppIcons.ic_add_facelift),
                 contentDescription = null,
                 modifier = modifier
                     .clip(i0.i_2.f())
@@ -587,8 +587,8 @@ private fun RefillButton(
     onClick: () -> Unit,
 ) {
     // The value is formatted to one decimal and followed by the unit's display name.
-    val buttonText = NativeStrings.a(32944) + pair.value.formatOneDecimal() +
-        NativeStrings.a(32945) + pair.unit.displayName
+    val buttonText = NativeStrings.decode(32944) + pair.value.formatOneDecimal() +
+        NativeStrings.decode(32945) + pair.unit.displayName
 
     val buttonColors = if (active) {
         ButtonDefaults.buttonColors(
@@ -633,7 +633,7 @@ private fun HighSpeedLimitLabel(
         contentAlignment = androidx.compose.ui.e_2.a.o()
     ) {
         Text(
-            text = pair.value.formatOneDecimal() + NativeStrings.a(32935) + pair.unit.displayName,
+            text = pair.value.formatOneDecimal() + NativeStrings.decode(32935) + pair.unit.displayName,
             modifier = Modifier.padding(start = NetworkTheme.spacing.large, end = NetworkTheme.spacing.extraSmall),
             maxLines = 1,
             style = NetworkTheme.typography.numbers.medium.regular

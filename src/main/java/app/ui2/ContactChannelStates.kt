@@ -18,7 +18,7 @@ class ContactChannelStates {
      */
     private val states = sequenceOf(
         ContactChannelsUiState(
-            errorState = NativeStrings.a(72100),
+            errorState = NativeStrings.text(72100),
             isSuccess = true,
             viewStatus = ContactChannelsViewStatus.NoContracts
         ),
@@ -43,7 +43,7 @@ class ContactChannelStates {
         ContactChannelsUiState(
             viewStatus = ContactChannelsViewStatus.HasContracts,
             topicType = TopicType.INVOICE,
-            errorState = NativeStrings.a(72101),
+            errorState = NativeStrings.text(72101),
             isSuccess = true,
         ),
         ContactChannelsUiState(
@@ -57,7 +57,7 @@ class ContactChannelStates {
             topicType = TopicType.INVOICE,
             selectedContractIndex = 1,
             isContractSelectionAvailable = true,
-            selectedContractNumber = NativeStrings.a(72102),
+            selectedContractNumber = NativeStrings.text(72102),
         ),
         ContactChannelsUiState(
             viewStatus = ContactChannelsViewStatus.HasContracts,

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 @Preview
 @Composable
@@ -11,17 +11,17 @@ private fun ContactFormPreview() {
     // Stacks one field per EditableItem variant (default, EDIT, SAVE, LOADING), so all of them
     // render together.
     Column {
-        SearchField(data = EditableItem(title = UiText.Constant(NativeStrings.a(39360)), value = UiText.Constant(NativeStrings.a(39361))))
+        SearchField(data = EditableItem(title = UiText.Constant(StringDecoder.a(39360)), value = UiText.Constant(StringDecoder.a(39361))))
 
-        SearchField(data = EditableItem(title = UiText.Constant(NativeStrings.a(39360)), value = UiText.Constant(NativeStrings.a(39361)), action = EditableItem.Action.EDIT))
+        SearchField(data = EditableItem(title = UiText.Constant(StringDecoder.a(39360)), value = UiText.Constant(StringDecoder.a(39361)), action = EditableItem.Action.EDIT))
 
         // Only the SAVE variant passes onSubmit, as a lambda that ignores both arguments so the
         // preview stays inert.
         SearchField(
             data =
                 EditableItem(
-                    title = UiText.Constant(NativeStrings.a(39360)),
-                    value = UiText.Constant(NativeStrings.a(39362)),
+                    title = UiText.Constant(StringDecoder.a(39360)),
+                    value = UiText.Constant(StringDecoder.a(39362)),
                     action = EditableItem.Action.SAVE
                 ),
             onSubmit = { _, _ -> },
@@ -29,7 +29,7 @@ private fun ContactFormPreview() {
 
         SearchField(
             data =
-                EditableItem(title = UiText.Constant(NativeStrings.a(39360)), value = UiText.Constant(NativeStrings.a(39361)), action = EditableItem.Action.LOADING),
+                EditableItem(title = UiText.Constant(StringDecoder.a(39360)), value = UiText.Constant(StringDecoder.a(39361)), action = EditableItem.Action.LOADING),
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 internal object ContractCardPreviewSingletons {
     /**
@@ -9,10 +9,10 @@ internal object ContractCardPreviewSingletons {
      */
     val contractCardContent: @Composable () -> Unit = {
         val contractState = ContractEditState(
-            name = UiText.Constant(NativeStrings.a(27788)),
-            primaryText = UiText.Constant(NativeStrings.a(27789)),
-            secondaryText = UiText.Constant(NativeStrings.a(27790)),
-            tertiaryText = UiText.Constant(NativeStrings.a(27791)),
+            name = UiText.Constant(NativeStrings.get(27788)),
+            primaryText = UiText.Constant(NativeStrings.get(27789)),
+            secondaryText = UiText.Constant(NativeStrings.get(27790)),
+            tertiaryText = UiText.Constant(NativeStrings.get(27791)),
             foregroundResource = DrawableResources.icn_contract,
             isVisible = true,
             simCardButtonEnabled = true

@@ -6,5 +6,5 @@ data class ContractIdData(
     /**
      * contractId is inserted unchanged between two decoded pieces of text.
      */
-    override fun toString(): String = NativeStrings.a(75256) + contractId + NativeStrings.a(75257)
+    override fun toString(): String = decode(75256) + contractId + decode(75257)
 }

@@ -1,15 +1,14 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.newarch.compose.models.UiText
-import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 @Composable
 fun PreviewContent() {
-    val title: UiText =  UiText.Constant(NativeStrings.a(59197))
-    val text: UiText =  UiText.Constant(NativeStrings.a(59198))
-    val subtitle: UiText =  UiText.Constant(NativeStrings.a(59199))
-    val additionalInfoText: UiText =  UiText.Constant(NativeStrings.a(59200))
+    val title: UiText =  UiText.Constant(wD.a(59197))
+    val text: UiText =  UiText.Constant(wD.a(59198))
+    val subtitle: UiText =  UiText.Constant(wD.a(59199))
+    val additionalInfoText: UiText =  UiText.Constant(wD.a(59200))
     val defaultErrorIcon = R.drawable.icn_contract
     val errorActionIcon = R.drawable.icn_edit
 

@@ -14,11 +14,11 @@ object CoreUiPreviews {
             modifier = modifier,
         ) {
             Text(
-                text = NativeStrings.a(71593),
+                text = StringPool.get(71593),
                 style = CoreTheme.typography.heading.textStyle,
             )
             Text(
-                text = NativeStrings.a(71594),
+                text = StringPool.get(71594),
                 style = CoreTheme.typography.body.textStyle,
             )
         }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.core.api.mssa.container.customer.CustomerFeedbackState
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 /**
  * Every preview passes a submit handler that ignores its PinSource, so none of them can send
@@ -22,7 +22,7 @@ object CustomerFeedbackStatePreviews {
                       waiting = false,
                       primaryState = CustomerFeedbackState.ACTIVE,
                       labelText = getFeedbackText(),
-                      inputLabel = NativeStrings.a(10071),
+                      inputLabel = RetryState.decode(10071),
                   ),
               doSubmitCustomerFeedback =
                   { _: PinSource -> },
@@ -35,7 +35,7 @@ object CustomerFeedbackStatePreviews {
           val labelColorsDisplayMode =
               TextFieldValue(
                   text =
-                      NativeStrings.a(10074),
+                      RetryState.decode(10074),
               )
           renderOrderFeedback(
               feedbackState =
@@ -44,7 +44,7 @@ object CustomerFeedbackStatePreviews {
                       inputEnabled = true,
                       primaryState = CustomerFeedbackState.ACTIVE,
                       labelText = getFeedbackText(),
-                      inputLabel = NativeStrings.a(10075),
+                      inputLabel = RetryState.decode(10075),
                       inputValue = labelColorsDisplayMode,
                   ),
               doSubmitCustomerFeedback =
@@ -60,7 +60,7 @@ object CustomerFeedbackStatePreviews {
           val labelColorsDisplayMode =
               TextFieldValue(
                   text =
-                      NativeStrings.a(10062),
+                      RetryState.decode(10062),
               )
           renderOrderFeedback(
               feedbackState =
@@ -70,7 +70,7 @@ object CustomerFeedbackStatePreviews {
                       inputEnabled = true,
                       primaryState = CustomerFeedbackState.ACTIVE,
                       labelText = getFeedbackText(),
-                      inputLabel = NativeStrings.a(10063),
+                      inputLabel = RetryState.decode(10063),
                       inputValue = labelColorsDisplayMode,
                   ),
               doSubmitCustomerFeedback =
@@ -86,7 +86,7 @@ object CustomerFeedbackStatePreviews {
           val labelColorsDisplayMode =
               TextFieldValue(
                   text =
-                      NativeStrings.a(10066),
+                      RetryState.decode(10066),
               )
           renderOrderFeedback(
               feedbackState =
@@ -95,11 +95,11 @@ object CustomerFeedbackStatePreviews {
                       inputEnabled = true,
                       primaryState = CustomerFeedbackState.ACTIVE,
                       labelText = getFeedbackText(),
-                      inputLabel = NativeStrings.a(10068),
+                      inputLabel = RetryState.decode(10068),
                       inputValue = labelColorsDisplayMode,
                       error =
                           UiText.Constant(
-                              text = NativeStrings.a(10067),
+                              text = RetryState.decode(10067),
                           ),
                   ),
               doSubmitCustomerFeedback =
@@ -119,7 +119,7 @@ object CustomerFeedbackStatePreviews {
                       primaryState = CustomerFeedbackState.WAITING_APPROVAL,
                       labelText =
                           UiText.Constant(
-                              text = NativeStrings.a(10083),
+                              text = RetryState.decode(10083),
                           ),
                   ),
               doSubmitCustomerFeedback =
@@ -155,7 +155,7 @@ object CustomerFeedbackStatePreviews {
                       primaryState = CustomerFeedbackState.APPROVED,
                       labelText =
                           UiText.Constant(
-                              text = NativeStrings.a(10080),
+                              text = RetryState.decode(10080),
                           ),
                   ),
               doSubmitCustomerFeedback =

@@ -22,7 +22,7 @@ private const val stableFlag = 0
  */
 object DashboardTiles {
     init {
-        NativeStrings.a(DashboardTiles::class.java, 1605)
+        StringPool.register(DashboardTiles::class.java, 1605)
     }
 
     /**
@@ -57,7 +57,7 @@ object DashboardTiles {
                 m = Modifier
             }
             if (isTraceInProgress()) {
-                traceEventStart(1244303857, dirty, -1, NativeStrings.a(4167))
+                traceEventStart(1244303857, dirty, -1, StringPool.lookup(4167))
             }
             // Each dashboard slot uses its own pair of theme colors for the placeholder
             val skeleton: SkeletonStyle
@@ -144,7 +144,7 @@ object DashboardTiles {
         // means none changed and nothing forced.
         if (composer.shouldExecute(dirty and 147 != 146, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-1645943640, dirty, -1, NativeStrings.a(4166))
+                traceEventStart(-1645943640, dirty, -1, StringPool.lookup(4166))
             }
             val adSpaceId = banner.adSpaceId
             when {
@@ -230,7 +230,7 @@ object DashboardTiles {
         }
         if (composer.shouldExecute(dirty and 19 != 18, dirty and 1)) {
             if (isTraceInProgress()) {
-                traceEventStart(-872432519, dirty, -1, NativeStrings.a(4157))
+                traceEventStart(-872432519, dirty, -1, StringPool.lookup(4157))
             }
             val minSizeOf: Float = SizeUtils.minSizeOf(78, composer, 6)
             val ads: Collection<Advertisement2> = advertisements.advertisements.values
@@ -245,7 +245,7 @@ object DashboardTiles {
             val emptyContent: Function4<Int, Modifier, Composer, Int, Unit> = AdListSingletons.`lambda$821504810`
             val unitContent = rememberComposableLambda(1783673232, true, { item: ContentItem, itemModifier: Modifier, itemComposer: Composer, changed: Int ->
                 if (isTraceInProgress()) {
-                    traceEventStart(1783673232, changed, -1, NativeStrings.a(4162))
+                    traceEventStart(1783673232, changed, -1, StringPool.lookup(4162))
                 }
                 // Null data renders nothing; non-null data of another type fails this cast.
                 val data = item.data as PromoBanner?

@@ -3,9 +3,9 @@ package app.ui2
 import com.garlerio.controlcenter.core.old.CacheEntryAge
 import com.garlerio.controlcenter.newarch.auth.IdTokenPayload
 import i3.c_2
-import okhttp3.Request
-import okhttp3.Response
-import okhttp3.Interceptor
+import ib.E_2
+import ib.G_2
+import ib.z_2
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
 
@@ -13,12 +13,12 @@ import kotlinx.coroutines.runBlocking
  * Stores every response in ResponseCache with the cache entry age and the elapsed time. When a
  * swap is pending, or when a mock stage has a customer number, it rewrites the request first.
  */
-class DebugInterceptor : Interceptor {
+class DebugInterceptor : z_2 {
 
     private lateinit var cacheStore: CacheStore
 
     @Throws(IOException::class)
-    override fun a(chain: Interceptor.Chain): Response {
+    override fun a(chain: z_2.a_2): G_2 {
         // Taken before the blocking age lookup, so timeSpent includes that lookup as well as the
         // network call.
         val startTime = System.currentTimeMillis()
@@ -45,7 +45,7 @@ class DebugInterceptor : Interceptor {
                 // unchanged.
                 ccNumber?.let { number ->
                     request.i()
-                        .a(NativeStrings.a(3413), number)
+                        .a(StringDecoder.a(3413), number)
                         .also { c_2.a(it) }
                         .b()
                 } ?: request
@@ -56,8 +56,8 @@ class DebugInterceptor : Interceptor {
         val response = chain.a(processedRequest)
 
         ResponseCache.saveResponse(
-            responseId = UrlUtils.formatLabel(processedRequest),
-            cachingMode = response.N(NativeStrings.a(3414)),
+            responseId = UrlUtils.shared.formatLabel(processedRequest),
+            cachingMode = response.N(StringDecoder.a(3414)),
             entryAge = requestAge,
             allHeaders = response.R().q(),
             number = response.j0(Long.MAX_VALUE).I(),
@@ -67,7 +67,7 @@ class DebugInterceptor : Interceptor {
         return response
     }
 
-    private fun Request.Builder.applyRequestHeaders(request: Request): Request.Builder = apply {
+    private fun E_2.a_2.applyRequestHeaders(request: E_2): E_2.a_2 = apply {
         StageManager.isAc1()
 
         // Point the request at the replacement base URI
@@ -79,11 +79,11 @@ class DebugInterceptor : Interceptor {
                     newValue = SwapSessionTracker.currentStatusText(),
                 )
         )
-        val header = NativeStrings.a(3408)
+        val header = StringDecoder.a(3408)
         t(header)
-        a(header, NativeStrings.a(3409) + NativeStrings.a(3410))
+        a(header, StringDecoder.a(3409) + StringDecoder.a(3410))
         SwapSessionTracker.getPendingId()?.let { pendingId ->
-            a(NativeStrings.a(3411), pendingId)
+            a(StringDecoder.a(3411), pendingId)
         }
     }
 }

@@ -27,7 +27,6 @@ import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.Hom
 import kotlin.math.max
 import kotlin.math.sqrt
 import kotlinx.coroutines.delay
-import resources.ResourceIds2
 
 // Private helper to compute positionY in Dp
 private fun computePositionY(height: Float, devicePositionYMultiplier: Float): Dp {
@@ -98,7 +97,7 @@ fun DeviceOverviewDeviceContentView(
     onDeviceClick: (HomeNetworkDeviceInfoModel) -> Unit,
     onMoreDevicesClick: () -> Unit
 ) {
-    val moreText = stringResource(id = ResourceIds2.home_network_device_overview_more_devices)
+    val moreText = stringResource(id = StringResources2.home_network_device_overview_more_devices)
     // With withInitialFadeIn false the content is visible at once, and the later assignment
     // changes nothing.
     val startVisible = remember { mutableStateOf(!withInitialFadeIn) }

@@ -1,8 +1,8 @@
 package app.ui2
 
 import com.garlerio.controlcenter.newarch.auth.debug.SimpleTokenResponse
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import ib.C_2
+import ib.E_2
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -34,15 +34,15 @@ internal class DirectGrantFetchCallback(
             // The token request runs in a new scope on the token store's dispatcher.
             val directGrantCoroutineScope: CoroutineScope = CoroutineScope(loginHelper.tokenStore.dispatcher)
             directGrantCoroutineScope.launch {
-                val client: OkHttpClient = NetworkProvider.shortTimeoutClient
+                val client: C_2 = NetworkProvider.shortTimeoutClient
                 // The request body carries userName and password alongside fixed fields.
-                val request = Request.Builder().x(tokenUrl.toString())
+                val request = E_2.a_2().x(tokenUrl.toString())
                     .r(
-                        ib.t.a_2().a(NativeStrings.a(65108), NativeStrings.a(65109))
-                            .a(NativeStrings.a(65110), NativeStrings.a(65111))
-                            .a(NativeStrings.a(65112), userName)
-                            .a(NativeStrings.a(65109), password)
-                            .a(NativeStrings.a(65113), NativeStrings.a(65114)).c()
+                        ib.t.a_2().a(wD.a(65108), wD.a(65109))
+                            .a(wD.a(65110), wD.a(65111))
+                            .a(wD.a(65112), userName)
+                            .a(wD.a(65109), password)
+                            .a(wD.a(65113), wD.a(65114)).c()
                     )
                 i3.c_2.a(request)
                 // use closes the response whether parsing succeeds or throws.

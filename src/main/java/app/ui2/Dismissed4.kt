@@ -28,6 +28,6 @@ object Dismissed : BaseContent()
 
     override fun toString(): String
     {
-        return NativeStrings.a(62367)
+        return NativeStrings.get(62367)
     }
 }

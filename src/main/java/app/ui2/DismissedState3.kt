@@ -13,6 +13,6 @@ object DismissedState : NetworkQualityAction {
     }
 
     override fun toString(): String {
-        return NativeStrings.a(48702)
+        return StringTable.get(48702)
     }
 }

@@ -1,17 +1,17 @@
 package app.ui2
 
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.w_2
 
 class DropdownArrowConstraints(
     private val onItemClicked: ((String) -> Unit)?,
-    private val value: ConstrainedLayoutReference,
-    private val arrowIcon: ConstrainedLayoutReference
-) : (ConstrainScope) -> Unit {
+    private val value: f_2,
+    private val arrowIcon: f_2
+) : (e_2) -> Unit {
 
-    override fun invoke(scope: ConstrainScope) {
+    override fun invoke(scope: e_2) {
         // A null onItemClicked switches the first constraint away from arrowIcon. The second
         // constraint always uses value.
         if (onItemClicked != null) {

@@ -16,5 +16,5 @@ object EmptyContent : BaseContent(null) {
 
     override fun hashCode(): Int = -150044841
 
-    override fun toString(): String = NativeStrings.a(49164)
+    override fun toString(): String = StringDecoder.decode(49164)
 }

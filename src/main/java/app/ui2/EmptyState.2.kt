@@ -5,5 +5,5 @@ data object EmptyState : SealedBase() {
     /**
      * Replaces the name-based toString that a data object would otherwise generate.
      */
-    override fun toString() = NativeStrings.a(76516)
+    override fun toString() = NativeStrings.decode(76516)
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import b9.e_2;
 
-public final class EnabledFlagProvider implements Provider<Boolean> {
+public final class EnabledFlagProvider implements e_2<Boolean> {
     @Override
     public Boolean get() {
         return provideEnabled();

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import b9.Provider2;
 
 /**
  * Both accessors return FlagModule's answer, asked again on each call.
  */
-public final class EnabledSupplier implements Provider<Boolean> {
+public final class EnabledSupplier implements Provider2<Boolean> {
     public static boolean provide() {
         return FlagModule.provide();
     }

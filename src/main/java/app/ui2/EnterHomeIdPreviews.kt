@@ -2,7 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
+import app.ui2.wD
 
 object EnterHomeIdPreviews {
     /**
@@ -25,8 +26,8 @@ object EnterHomeIdPreviews {
             screenState =
                 EnterHomeIdInputState(
                     isRequired = true,
-                    hint = NativeStrings.a(53568),
-                    textFieldValue = TextFieldValue(NativeStrings.a(53567))),
+                    hint = wD.a(53568),
+                    textFieldValue = TextFieldValue(wD.a(53567))),
             onEvent = {},
             popNavigationHeaderState = PopNavigationHeaderState(true),
             onInfoClicked = {},
@@ -41,7 +42,7 @@ object EnterHomeIdPreviews {
             screenState =
                 EnterHomeIdInputState(
                     isRequired = true,
-                    textFieldValue = TextFieldValue(NativeStrings.a(53572)),
+                    textFieldValue = TextFieldValue(wD.a(53572)),
                     text = UiText.Resource(StringResources.esim_transfer_error_eid_wrong_length)),
             onEvent = {},
             popNavigationHeaderState = PopNavigationHeaderState(true),

@@ -4,18 +4,17 @@ import P0.h_2
 import androidx.compose.foundation.layout.H_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
-import resources.ResourceIds2
 
 /**
  * The key 937585753 is passed both to m_2.c and to D_2.q below, so keep the two in step.
  */
 object EsimActivationHeadlineContent {
-    val headline: Function3<H_2, Composer, Int, Unit> = m_2.c(
+    val headline: Function3<H_2, r_2, Int, Unit> = m_2.c(
         937585753,
         false,
-        { scope: H_2, composer: Composer, changed: Int ->
+        { scope: H_2, composer: r_2, changed: Int ->
             if (composer.r(
                     changed and 0x11 != 16, changed and 1
                 )
@@ -25,14 +24,14 @@ object EsimActivationHeadlineContent {
                         937585753,
                         changed,
                         -1,
-                        NativeStrings.a(60525)
+                        wD.a(60525)
                     )
                 }
                 // The text comes from fragment_esim_activation_headline. The only other
                 // non-default input is the spacing value.
                 q6_2.l(
                     h_2.c(
-                        ResourceIds2.fragment_esim_activation_headline, composer, 0
+                        StringResources2.fragment_esim_activation_headline, composer, 0
                     ),
                     null,
                     0L,
@@ -65,5 +64,5 @@ object EsimActivationHeadlineContent {
                 composer.N()
             }
         }
-    ) as Function3<H_2, Composer, Int, Unit>
+    ) as Function3<H_2, r_2, Int, Unit>
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.garlerio.controlcenter.newarch.feature.uiReusableComponents.barCodeScanner.helper.ScannerType
-import resources.ResourceIds2
 
 /**
  * Composable lambdas covering two scanner states: the camera-permission hint and the live scanner.
@@ -14,7 +13,7 @@ object EsimScannerPreviews {
     val showNoCameraPermissionHint: @Composable () -> Unit = {
         scannerHintScreen(
             Modifier,
-            ResourceIds2.esim_transfer_eid_scanner_no_camera_permission_hint,
+            Strings.esim_transfer_eid_scanner_no_camera_permission_hint,
         )
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.t1_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 
 import com.garlerio.controlcenter.core.api.mssa.container.customer.EsimDevice
 
@@ -22,20 +22,20 @@ object EsimSwapComposables {
    * Preview with two sample devices; every section event is ignored.
    */
   private val deviceSectionPreviewSingle =
-    m_2.c(288541145, false, { composer: Composer, changed: Int ->
+    m_2.c(288541145, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(288541145, changed, -1, NativeStrings.a(14726))
+          androidx.compose.runtime.D_2.q(288541145, changed, -1, NativeStrings.get(14726))
         }
         val devices = listOf(
-          EsimDevice(NativeStrings.a(14729), NativeStrings.a(14727), NativeStrings.a(14728)),
-          EsimDevice(NativeStrings.a(14732), NativeStrings.a(14730), NativeStrings.a(14731))
+          EsimDevice(NativeStrings.get(14729), NativeStrings.get(14727), NativeStrings.get(14728)),
+          EsimDevice(NativeStrings.get(14732), NativeStrings.get(14730), NativeStrings.get(14731))
         )
         val state = DeviceSelectionState(devices)
         // The no-op handler is built only when the read value equals the empty sentinel, then
         // written back so later passes reuse the same instance.
         var onEvent = composer.F()
-        if (onEvent == Composer.Empty) {
+        if (onEvent == r_2.a.a()) {
           onEvent = { _: DeviceSectionEvent -> }
           composer.w(onEvent)
         }
@@ -48,11 +48,11 @@ object EsimSwapComposables {
       }
       // Unit is returned explicitly so the lambda fits the cast function type.
       Unit
-    }) as (Composer, Int) -> Unit
+    }) as (r_2, Int) -> Unit
 
   /** Row showing an eSIM device's name and, when known, its delivery date and EID. */
   internal val `lambda$1817410906` =
-    m_2.c(1817410906, false, { scope: t1_2, device: EsimDevice, composer: Composer, changed: Int ->
+    m_2.c(1817410906, false, { scope: t1_2, device: EsimDevice, composer: r_2, changed: Int ->
       var dirty = changed
       // Device bits 0x30 still zero mean its change state is unknown, so it is computed here: 32
       // if changed, 16 if not.
@@ -65,9 +65,9 @@ object EsimSwapComposables {
       // set, bit 0 clear. For example, dirty 0x90 skips and 0xA0 renders.
       if (composer.r((dirty and 0x91) != 144, dirty and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(1817410906, dirty, -1, NativeStrings.a(14725))
+          androidx.compose.runtime.D_2.q(1817410906, dirty, -1, NativeStrings.get(14725))
         }
-        val modifier = e1_2.p(androidx.compose.ui.Modifier.Companion, 0.0f, ThemeLocals.currentTypography(composer, ThemeLocals.stable).k(), 1, null)
+        val modifier = e1_2.p(androidx.compose.ui.m_2.a_5, 0.0f, ThemeLocals.currentTypography(composer, ThemeLocals.stable).k(), 1, null)
         val measurePolicy = E_2.a(
           i_2.a.q(ThemeLocals.currentTypography(composer, ThemeLocals.stable).h()),
           androidx.compose.ui.e_2.a.k(),
@@ -116,21 +116,21 @@ object EsimSwapComposables {
         composer.N()
       }
       Unit
-    }) as (t1_2, EsimDevice, Composer, Int) -> Unit
+    }) as (t1_2, EsimDevice, r_2, Int) -> Unit
 
   /**
    * Preview with a one-entry list, so the section gets a single device.
    */
   private val lambdaNeg60323408 =
-    m_2.c(-60323408, false, { composer: Composer, changed: Int ->
+    m_2.c(-60323408, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-60323408, changed, -1, NativeStrings.a(14736))
+          androidx.compose.runtime.D_2.q(-60323408, changed, -1, NativeStrings.get(14736))
         }
-        val singleDeviceList = listOf(EsimDevice(NativeStrings.a(14739), NativeStrings.a(14737), NativeStrings.a(14738)))
+        val singleDeviceList = listOf(EsimDevice(NativeStrings.get(14739), NativeStrings.get(14737), NativeStrings.get(14738)))
         val state = DeviceSelectionState(singleDeviceList)
         var onEvent = composer.F()
-        if (onEvent == Composer.Empty) {
+        if (onEvent == r_2.a.a()) {
           onEvent = { _: DeviceSectionEvent -> }
           composer.w(onEvent)
         }
@@ -142,18 +142,18 @@ object EsimSwapComposables {
         composer.N()
       }
       Unit
-    }) as (Composer, Int) -> Unit
+    }) as (r_2, Int) -> Unit
 
   private val lambdaNeg875428014 =
-    m_2.c(-875428014, false, { composer: Composer, changed: Int ->
+    m_2.c(-875428014, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-875428014, changed, -1, NativeStrings.a(14741))
+          androidx.compose.runtime.D_2.q(-875428014, changed, -1, NativeStrings.get(14741))
         }
         // Null when the single-device list is empty; choice is still called with it.
         val singleDevice = EsimDeviceLists.singleDeviceList.firstOrNull()
         var onDeviceSelected = composer.F()
-        if (onDeviceSelected == Composer.Empty) {
+        if (onDeviceSelected == r_2.a.a()) {
           onDeviceSelected = { }
           composer.w(onDeviceSelected)
         }
@@ -165,19 +165,19 @@ object EsimSwapComposables {
         composer.N()
       }
       Unit
-    }) as (Composer, Int) -> Unit
+    }) as (r_2, Int) -> Unit
 
   private val lambdaNeg1007049277 =
-    m_2.c(-1007049277, false, { composer: Composer, changed: Int ->
+    m_2.c(-1007049277, false, { composer: r_2, changed: Int ->
       if (composer.r((changed and 3) != 2, changed and 1)) {
         if (androidx.compose.runtime.D_2.m()) {
-          androidx.compose.runtime.D_2.q(-1007049277, changed, -1, NativeStrings.a(14734))
+          androidx.compose.runtime.D_2.q(-1007049277, changed, -1, NativeStrings.get(14734))
         }
         // Null when the dual list is empty, while the whole list is still passed alongside.
         val deviceDual = EsimDeviceLists.dualDeviceList.firstOrNull()
         val devicesDual = EsimDeviceLists.dualDeviceList
         var onDeviceSelect = composer.F()
-        if (onDeviceSelect == Composer.Empty) {
+        if (onDeviceSelect == r_2.a.a()) {
           onDeviceSelect = { _: EsimDevice -> }
           composer.w(onDeviceSelect)
         }
@@ -189,5 +189,5 @@ object EsimSwapComposables {
         composer.N()
       }
       Unit
-    }) as (Composer, Int) -> Unit
+    }) as (r_2, Int) -> Unit
 }

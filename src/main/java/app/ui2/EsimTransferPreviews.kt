@@ -6,8 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewFontScale
 
-import com.garlerio.controlcenter.newarch.compose.models.UiText
-import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 /**
  * Each preview renders at several font scales and in both light and dark themes.
@@ -50,7 +49,7 @@ private fun wrongLengthPreview() {
         // Text and the wrong-length error are set together, so the error is shown next to the
         // typed text.
         val wrongLengthTextFieldState = InputFieldState(
-            text = TextFieldValue(NativeStrings.a(8068)),
+            text = TextFieldValue(wD.a(8068)),
             errorMessage = UiText.Resource(R.string.esim_transfer_error_eid_wrong_length)
         )
         showManualEidInput(

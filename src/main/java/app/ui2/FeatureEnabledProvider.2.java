@@ -1,11 +1,11 @@
 package app.ui2;
 
-import dagger.internal.Provider;
+import b9.e_2;
 
 /**
  * Wraps the module flag as a provider; the module is asked again on every call.
  */
-public final class FeatureEnabledProvider implements Provider {
+public final class FeatureEnabledProvider implements e_2 {
 
   public static boolean isFeatureEnabled() {
     return FeatureEnabledModule.provide();

@@ -5,5 +5,5 @@ data object FeatureSource : FeatureSourceContract {
     /**
      * toString gives a looked-up string, not the default object name.
      */
-    override fun toString(): String = NativeStrings.a(57390)
+    override fun toString(): String = wD.a(57390)
 }

@@ -18,7 +18,7 @@ internal object FieldPreviews {
       // The no-op handler is created and stored only while the slot is empty, then reused on later
       // compositions.
       var onEvent: Any? = composer.F()
-      if (onEvent === Composer.Empty) {
+      if (onEvent === Composer.a.a()) {
         onEvent = { _: ContractRouteTarget -> }
         composer.w(onEvent)
       }
@@ -49,7 +49,7 @@ internal object FieldPreviews {
         errorText = NativeStrings.a(2570)
       )
       var onEvent: Any? = composer.F()
-      if (onEvent === Composer.Empty) {
+      if (onEvent === Composer.a.a()) {
         onEvent = { _: ContractRouteTarget -> }
         composer.w(onEvent)
       }

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Supplier form of FlagModule.provide(). The flag is read again on every get().
  */
-public final class FlagSupplier implements dagger.internal.Provider<Boolean> {
+public final class FlagSupplier implements b9.e_2<Boolean> {
   @Override
   public Boolean get() {
     return isEnabled();

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.w1_2
 import androidx.compose.material3.c2_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.M0_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
 import androidx.compose.runtime.p2_2
-import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.W_2
 import saveable.SaveableState
 import units.Dimensions
 
@@ -26,7 +26,7 @@ object FormFieldComposables {
 
     // ── Text-input composable lambdas ────────────────────────────────
 
-    private val boundFixedAndSizedFields: (Composer, Int) -> Unit = m_2.c(-779554030, false) { composer: Composer, changed: Int ->
+    private val boundFixedAndSizedFields: (r_2, Int) -> Unit = m_2.c(-779554030, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             // Trace markers run only while tracing is enabled. Each start is matched by the end
             // call before the lambda returns, so any return added between the two would leave the
@@ -34,9 +34,9 @@ object FormFieldComposables {
             if (D_2.m()) {
                 // The trace uses the same key as the lambda wrapper, so trace entries line up with
                 // this group.
-                D_2.q(-779554030, changed, -1, NativeStrings.a(72859))
+                D_2.q(-779554030, changed, -1, NativeStrings.get(72859))
             }
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             // Padding and item spacing are read from the theme during composition, so a theme
@@ -78,25 +78,25 @@ object FormFieldComposables {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             // The factory is cached in the slot table so rememberSaveable gets the same lambda on
             // every recomposition. The slot reads back the empty sentinel only on first
             // composition.
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72864), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72864), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
             // With no inputs, the state is never reset by a key change. It is created once from
             // the factory, and after that it is restored through the saver, for example after a
             // configuration change.
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
@@ -107,29 +107,29 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
             // The trailing integers record which arguments changed and which take their defaults.
             // Keep them in step with the argument list whenever an argument is added or removed,
             // or moved to or from its default.
             TextFields.TextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72860), null, false,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72860), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 196992, 805306368, 0, 267911128
             )
             // This value is rebuilt from a fixed string on every recomposition, so the field
             // always shows the same text. Typing still calls the handler and updates the shared
             // state that the other two fields display.
-            val secondValue = TextFieldValue(NativeStrings.a(72861), 0L, null, 6, null)
+            val secondValue = W_2(NativeStrings.get(72861), 0L, null, 6, null)
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72862), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72862), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 0, false, false, null, null, null,
                 null, false, null, composer, 196998, 0, 0, 268435416
             )
@@ -140,11 +140,11 @@ object FormFieldComposables {
             val thirdChanged = composer.X(textState)
             var thirdOnChange = composer.F()
             if (thirdChanged || thirdOnChange == composerCompanion.a()) {
-                thirdOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                thirdOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(thirdOnChange)
             }
             TextFields.TextInputField(
-                thirdValue, thirdOnChange as (TextFieldValue) -> Unit, null, sizedModifier, null, NativeStrings.a(72863), null,
+                thirdValue, thirdOnChange as (W_2) -> Unit, null, sizedModifier, null, NativeStrings.get(72863), null,
                 false, false, null, null, null, null, false, null, null, false, 3, 0, 0, false, false, null, null,
                 null, null, false, null, composer, 200064, 12582912, 0, 268304336
             )
@@ -160,17 +160,17 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Two fields bound to the same state, so each one mirrors whatever is typed into the other.
      */
-    private val twoBoundFields: (Composer, Int) -> Unit = m_2.c(-872125485, false) { composer: Composer, changed: Int ->
+    private val twoBoundFields: (r_2, Int) -> Unit = m_2.c(-872125485, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-872125485, changed, -1, NativeStrings.a(72868))
+                D_2.q(-872125485, changed, -1, NativeStrings.get(72868))
             }
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             val modifier = e1_2.n(modifierCompanion, theme.currentTypography(composer, themeFlags).contentPadding())
@@ -202,19 +202,19 @@ object FormFieldComposables {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72872), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72872), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
@@ -224,13 +224,13 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.a(72869)
-            val firstText = NativeStrings.a(72870)
+            val firstLabel = NativeStrings.get(72869)
+            val firstText = NativeStrings.get(72870)
             TextFields.TextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, null, null, null, firstLabel, null, false, false,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false,
                 firstText, null, null, null, false, null, null, false, 0, 0, 0, false, false, null, null, null, null,
                 false, null, composer, 805503360, 0, 0, 268434904
             )
@@ -238,11 +238,11 @@ object FormFieldComposables {
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72871), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72871), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 196992, 805306368, 0, 267911128
             )
@@ -254,18 +254,18 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * One field is bound to the state. The other shows a fixed value, but its edits still go into
      * that state.
      */
-    private val boundAndFixedFields: (Composer, Int) -> Unit = m_2.c(313487998, false) { composer: Composer, changed: Int ->
+    private val boundAndFixedFields: (r_2, Int) -> Unit = m_2.c(313487998, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(313487998, changed, -1, NativeStrings.a(72822))
+                D_2.q(313487998, changed, -1, NativeStrings.get(72822))
             }
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             val modifier = e1_2.n(modifierCompanion, theme.currentTypography(composer, themeFlags).contentPadding())
@@ -297,19 +297,19 @@ object FormFieldComposables {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72827), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72827), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
@@ -317,26 +317,26 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
             TextFields.TextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72823), null, false,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72823), null, false,
                 false, null, null, null, null, false, null, null, false, 0, 0, 12, false, false, null, null, null,
                 null, false, null, composer, 12779904, 805306368, 0, 267911000
             )
             // Rebuilt from a fixed string on each recomposition, as in boundFixedAndSizedFields.
             // Its edits reach the first field but never change its own text.
-            val secondValue = TextFieldValue(NativeStrings.a(72824), 0L, null, 6, null)
+            val secondValue = W_2(NativeStrings.get(72824), 0L, null, 6, null)
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72825), null, false,
-                false, NativeStrings.a(72826), null, null, null, false, null, null, false, 0, 0, 0, false, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72825), null, false,
+                false, NativeStrings.get(72826), null, null, null, false, null, null, false, 0, 0, 0, false, false,
                 null, null, null, null, false, null, composer, 818086278, 0, 0, 268434776
             )
             composer.y()
@@ -347,16 +347,16 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Add icon for the first field in iconFields. It is kept apart from secondAddIcon under its
      * own key, so each field gets its own group even though the drawing is the same.
      */
-    private val firstAddIcon: (Composer, Int) -> Unit = m_2.c(43575555, false) { composer: Composer, changed: Int ->
+    private val firstAddIcon: (r_2, Int) -> Unit = m_2.c(43575555, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(43575555, changed, -1, NativeStrings.a(72831))
+                D_2.q(43575555, changed, -1, NativeStrings.get(72831))
             }
             c2_2.e(
                 Painters.IndexedItem.loadVector(
@@ -378,15 +378,15 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Same drawing as firstAddIcon under a different key. Used by the second field of iconFields.
      */
-    private val secondAddIcon: (Composer, Int) -> Unit = m_2.c(332575788, false) { composer: Composer, changed: Int ->
+    private val secondAddIcon: (r_2, Int) -> Unit = m_2.c(332575788, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(332575788, changed, -1, NativeStrings.a(72830))
+                D_2.q(332575788, changed, -1, NativeStrings.get(72830))
             }
             c2_2.e(
                 Painters.IndexedItem.loadVector(
@@ -408,14 +408,14 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
-    private val iconFields: (Composer, Int) -> Unit = m_2.c(-1881340101, false) { composer: Composer, changed: Int ->
+    private val iconFields: (r_2, Int) -> Unit = m_2.c(-1881340101, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-1881340101, changed, -1, NativeStrings.a(72853))
+                D_2.q(-1881340101, changed, -1, NativeStrings.get(72853))
             }
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             val modifier = e1_2.n(modifierCompanion, theme.currentTypography(composer, themeFlags).contentPadding())
@@ -447,19 +447,19 @@ object FormFieldComposables {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72856), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72856), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
@@ -467,15 +467,15 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
             // The icon lambda is a stored property, so the same instance is passed on every
             // recomposition and never, on its own, makes the field recompose.
             val firstIcon = firstAddIcon
-            val firstLabel = NativeStrings.a(72854)
+            val firstLabel = NativeStrings.get(72854)
             TextFields.TextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, null, null, null, firstLabel, null, false, false, null,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false, null,
                 null, firstIcon, null, false, null, null, false, 0, 0, 0, false, false, null, null, null, null, false,
                 null, composer, 196992, 48, 0, 268433368
             )
@@ -483,14 +483,14 @@ object FormFieldComposables {
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             val secondIcon = secondAddIcon
             // Same argument layout as the first field apart from the label and icon, which is why
             // the second and third trailing integers match the first call's.
             TextFields.TextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72855), null, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72855), null, false,
                 false, null, null, secondIcon, null, false, null, null, false, 0, 0, 0, false, false, null, null,
                 null, null, false, null, composer, 12779904, 48, 0, 268433240
             )
@@ -502,19 +502,19 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Both fields pass true in the same position after their extra text. Their trailing masks are
      * identical because the calls differ only in argument values, not in which arguments take
      * defaults.
      */
-    private val flaggedFields: (Composer, Int) -> Unit = m_2.c(-1075263505, false) { composer: Composer, changed: Int ->
+    private val flaggedFields: (r_2, Int) -> Unit = m_2.c(-1075263505, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(-1075263505, changed, -1, NativeStrings.a(72845))
+                D_2.q(-1075263505, changed, -1, NativeStrings.get(72845))
             }
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             val modifier = e1_2.n(modifierCompanion, theme.currentTypography(composer, themeFlags).contentPadding())
@@ -546,19 +546,19 @@ object FormFieldComposables {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72850), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72850), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
@@ -566,13 +566,13 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.a(72846)
-            val firstText = NativeStrings.a(72847)
+            val firstLabel = NativeStrings.get(72846)
+            val firstText = NativeStrings.get(72847)
             TextFields.TextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, null, null, null, firstLabel, null, false, false, null,
+                firstValue, firstOnChange as (W_2) -> Unit, null, null, null, firstLabel, null, false, false, null,
                 null, null, firstText, true, null, null, false, 0, 0, 0, false, false, null, null, null, null, false,
                 null, composer, 196992, 3456, 0, 268423128
             )
@@ -580,12 +580,12 @@ object FormFieldComposables {
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             TextFields.TextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, null, null, null, NativeStrings.a(72848), null, false,
-                false, null, null, null, NativeStrings.a(72849), true, null, null, false, 0, 0, 0, false, false,
+                secondValue, secondOnChange as (W_2) -> Unit, null, null, null, NativeStrings.get(72848), null, false,
+                false, null, null, null, NativeStrings.get(72849), true, null, null, false, 0, 0, 0, false, false,
                 null, null, null, null, false, null, composer, 196992, 3456, 0, 268423128
             )
             composer.y()
@@ -596,36 +596,36 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Here the text state is remembered before the column node is opened, unlike the other
      * layouts. It therefore lives in this lambda's group rather than inside the column's group,
      * and moving it below the node would change its saved position.
      */
-    private val autofillFields: (Composer, Int) -> Unit = m_2.c(903094536, false) { composer: Composer, changed: Int ->
+    private val autofillFields: (r_2, Int) -> Unit = m_2.c(903094536, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
-                D_2.q(903094536, changed, -1, NativeStrings.a(72832))
+                D_2.q(903094536, changed, -1, NativeStrings.get(72832))
             }
             val noInputs = arrayOf<Any>()
-            val saver = TextFieldValue.d.a()
+            val saver = W_2.d.a()
             var stateFactory = composer.F()
-            val composerCompanion = Composer.a
+            val composerCompanion = r_2.a
             if (stateFactory == composerCompanion.a()) {
                 stateFactory = {
-                    p2_2.j(TextFieldValue(NativeStrings.a(72840), 0L, null, 6, null), null, 2, null)
+                    p2_2.j(W_2(NativeStrings.get(72840), 0L, null, 6, null), null, 2, null)
                 }
                 composer.w(stateFactory)
             }
-            val textState: MutableState<TextFieldValue> = SaveableState.rememberSaveable(
+            val textState: M0_2<W_2> = SaveableState.rememberSaveable(
                 noInputs,
                 saver,
-                stateFactory as () -> MutableState<TextFieldValue>,
+                stateFactory as () -> M0_2<W_2>,
                 composer,
                 384
             )
-            val modifierCompanion = androidx.compose.ui.Modifier.Companion
+            val modifierCompanion = androidx.compose.ui.m_2.a_5
             val theme = ThemeLocals.instance
             val themeFlags = ThemeLocals.stable
             val modifier = e1_2.n(modifierCompanion, theme.currentTypography(composer, themeFlags).contentPadding())
@@ -664,14 +664,14 @@ object FormFieldComposables {
             val firstChanged = composer.X(textState)
             var firstOnChange = composer.F()
             if (firstChanged || firstOnChange == composerCompanion.a()) {
-                firstOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                firstOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(firstOnChange)
             }
-            val firstLabel = NativeStrings.a(72833)
+            val firstLabel = NativeStrings.get(72833)
             // AutofillTextInputField takes fewer arguments than TextInputField, so its trailing
             // masks follow a different layout. Do not copy masks between the two kinds of call.
             TextFields.AutofillTextInputField(
-                firstValue, firstOnChange as (TextFieldValue) -> Unit, firstContentType, null, firstLabel, false, false, null,
+                firstValue, firstOnChange as (W_2) -> Unit, firstContentType, null, firstLabel, false, false, null,
                 null, null, false, null, null, false, 0, 0, 0, false, null, composer, 24576, 0, 524264
             )
             val secondValue = textState.value
@@ -679,28 +679,28 @@ object FormFieldComposables {
             val secondChanged = composer.X(textState)
             var secondOnChange = composer.F()
             if (secondChanged || secondOnChange == composerCompanion.a()) {
-                secondOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                secondOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(secondOnChange)
             }
             TextFields.AutofillTextInputField(
-                secondValue, secondOnChange as (TextFieldValue) -> Unit, secondContentType, null, NativeStrings.a(72834), false,
-                false, NativeStrings.a(72835), null, null, false, null, null, false, 0, 0, 0, false, null, composer,
+                secondValue, secondOnChange as (W_2) -> Unit, secondContentType, null, NativeStrings.get(72834), false,
+                false, NativeStrings.get(72835), null, null, false, null, null, false, 0, 0, 0, false, null, composer,
                 12804096, 0, 524104
             )
             // Fixed value, as in the other layouts. The field keeps showing this text while its
             // edits go to the shared state read by the first, second and fourth fields.
-            val thirdValue = TextFieldValue(NativeStrings.a(72836), 0L, null, 6, null)
+            val thirdValue = W_2(NativeStrings.get(72836), 0L, null, 6, null)
             val thirdContentType = contentTypes.e()
             val thirdChanged = composer.X(textState)
             var thirdOnChange = composer.F()
             if (thirdChanged || thirdOnChange == composerCompanion.a()) {
-                thirdOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                thirdOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(thirdOnChange)
             }
-            val thirdLabel = NativeStrings.a(72837)
-            val thirdText = NativeStrings.a(72838)
+            val thirdLabel = NativeStrings.get(72837)
+            val thirdText = NativeStrings.get(72838)
             TextFields.AutofillTextInputField(
-                thirdValue, thirdOnChange as (TextFieldValue) -> Unit, thirdContentType, null, thirdLabel, false, false,
+                thirdValue, thirdOnChange as (W_2) -> Unit, thirdContentType, null, thirdLabel, false, false,
                 thirdText, null, null, false, null, null, false, 0, 0, 0, false, null, composer, 12607494, 0, 524136
             )
             val fourthValue = textState.value
@@ -708,13 +708,13 @@ object FormFieldComposables {
             val fourthChanged = composer.X(textState)
             var fourthOnChange = composer.F()
             if (fourthChanged || fourthOnChange == composerCompanion.a()) {
-                fourthOnChange = { newValue: TextFieldValue -> textState.value = newValue }
+                fourthOnChange = { newValue: W_2 -> textState.value = newValue }
                 composer.w(fourthOnChange)
             }
             // The only field in this layout that passes true in that late position. That is why
             // its second and last trailing integers differ from the other autofill calls.
             TextFields.AutofillTextInputField(
-                fourthValue, fourthOnChange as (TextFieldValue) -> Unit, fourthContentType, null, NativeStrings.a(72839), false,
+                fourthValue, fourthOnChange as (W_2) -> Unit, fourthContentType, null, NativeStrings.get(72839), false,
                 false, null, null, null, false, null, null, false, 0, 0, 0, true, null, composer, 24576, 12582912,
                 393192
             )
@@ -728,5 +728,5 @@ object FormFieldComposables {
             composer.N()
         }
         Unit
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 }

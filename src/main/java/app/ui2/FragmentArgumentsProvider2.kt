@@ -8,5 +8,5 @@ import androidx.fragment.app.Fragment
  */
 class FragmentArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
     override fun invoke() = fragment.arguments
-        ?: throw IllegalStateException(NativeStrings.a(69170) + fragment + NativeStrings.a(69171))
+        ?: throw IllegalStateException(wD.a(69170) + fragment + wD.a(69171))
 }

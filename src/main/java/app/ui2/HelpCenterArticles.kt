@@ -22,10 +22,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.garlerio.controlcenter.core.api.mssa.container.help.Article
 import java.lang.invoke.MethodHandles
 import kotlinx.coroutines.delay
-import com.garlerio.controlcenter.R
 
 // Loads this file's encoded strings when the file class is initialized.
-private val stringTableRegistration = NativeStrings.a(MethodHandles.lookup().lookupClass(), 916)
+private val stringTableRegistration = StringTable.register(MethodHandles.lookup().lookupClass(), 916)
 
 @Composable
 fun ArticleCard(

@@ -38,6 +38,6 @@ class HighlightStyle(
     }
 
     override fun toString(): String {
-        return NativeStrings.a(79953) + painter + NativeStrings.a(79954) + color + NativeStrings.a(79955) + shape + NativeStrings.a(79956) + isEnabled + NativeStrings.a(79957)
+        return wD.a(79953) + painter + wD.a(79954) + color + wD.a(79955) + shape + wD.a(79956) + isEnabled + wD.a(79957)
     }
 }

@@ -2,11 +2,11 @@ package app.ui2
 
 import com.garlerio.controlcenter.features.homenetwork.fragments.HomeNetworkBaseFragment
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkCheckResult
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.g_2
 
 class HomeNetworkCheckCollector3<T>(
     private val fragment: HomeNetworkBaseFragment<T>
-) : FlowCollector<HomeNetworkCheckResult?> {
+) : g_2<HomeNetworkCheckResult?> {
     override suspend fun emit(
         checkResult: HomeNetworkCheckResult?
     ) {

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
-import resources.ResourceIds2
 
 /**
  * Composable lambdas of the Wi-Fi assistant router login UI and its previews.
@@ -25,16 +24,16 @@ object HomeNetworkComposables {
     // Bottom sheet body: explanation text, router image and hint.
     internal val routerLoginBottomSheetContent: @Composable H_2.(() -> Unit) -> Unit = { _ ->
         Text(
-            stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_text),
+            stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_text),
             style = ThemeLocals.currentTypography().bodyStyles().regular()
         )
         Image(
             painter = painterResource(DrawableResources.telbevia_password),
-            contentDescription = stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_image_description),
+            contentDescription = stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_image_description),
             modifier = Modifier.fillMaxWidth()
         )
         Text(
-            stringResource(ResourceIds2.wifi_assistant_router_login_bottom_sheet_hint),
+            stringResource(StringResources2.wifi_assistant_router_login_bottom_sheet_hint),
             style = ThemeLocals.currentTypography().bodyStyles().regular()
         )
     }
@@ -53,10 +52,10 @@ object HomeNetworkComposables {
     private val routerLoginFilledPreview: @Composable () -> Unit = {
         WifiAssistantRouterLoginScreen(
             TextInputState2(
-                prefilledNetworks = listOf(NativeStrings.a(27967), NativeStrings.a(27968)),
-                wlanCredentialsText = TextFieldValue(NativeStrings.a(27969)),
+                prefilledNetworks = listOf(NativeStrings.decode(27967), NativeStrings.decode(27968)),
+                wlanCredentialsText = TextFieldValue(NativeStrings.decode(27969)),
                 kotlinResultHolder = true,
-                analyzerError = NativeStrings.a(27970)
+                analyzerError = NativeStrings.decode(27970)
             )
         ) { }
     }

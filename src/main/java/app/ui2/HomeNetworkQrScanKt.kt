@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.K_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
@@ -46,7 +46,7 @@ fun QrScanView(
 ) {
     val rationaleShown = remember { mutableStateOf(false) }
     val permissionRequested = remember { mutableStateOf(false) }
-    val permission = i_2.c(NativeStrings.a(37340))
+    val permission = i_2.c(NativeStrings.get(37340))
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
 
@@ -63,7 +63,7 @@ fun QrScanView(
     if (r4.n_2.k(permission.status)) {
         Column(modifier = modifier) { QrScanContent(onResult, onFailure, restartScan) }
     } else {
-        Spacer(modifier = modifier.background(Color.b.a()))
+        Spacer(modifier = modifier.background(K_2.b.a()))
 
         // onDismissRequest does nothing, so only the two buttons clear rationaleShown and close
         // the dialog.
@@ -140,7 +140,7 @@ private fun QrScanContent(
 
 private fun bindCamera(
     cameraProviderRef: Ref.ObjectRef<n_2?>,
-    cameraProviderFuture: com.google.common.util.concurrent.ListenableFuture<n_2>,
+    cameraProviderFuture: a6.a_2<n_2>,
     context: Context,
     cameraSelector: CameraSelector,
     preview: Preview,
@@ -275,7 +275,7 @@ private fun openAppSettings(context: Context, rationaleShown: MutableState<Boole
     // ON_RESUME decides whether it shows again.
     setStateFlag(rationaleShown, false)
     context.startActivity(
-        Intent(NativeStrings.a(37345)).apply { data = Uri.parse(NativeStrings.a(37346)) }
+        Intent(NativeStrings.get(37345)).apply { data = Uri.parse(NativeStrings.get(37346)) }
     )
 }
 

@@ -20,13 +20,13 @@ import androidx.compose.material.r3_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
 import androidx.compose.runtime.j0_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.v1_2
 import androidx.compose.ui.focus.C_2
 import androidx.compose.ui.focus.F_2
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.K_2
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.m_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.f0_2
 import androidx.compose.ui.text.input.h0_2
@@ -36,14 +36,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import p0.b_2
-import resources.ResourceIds2
 
 private fun NameTextField(
     model: HomeNetworkWifiGuestAccessViewModel,
     bringIntoViewRequester: BringIntoViewRequester,
     scope: CoroutineScope,
     focusManager: androidx.compose.ui.focus.r_2,
-    composer: Composer,
+    composer: r_2,
     changed: Int
 ) {
     // Each parameter owns a group of bits in changed: 0x6 is the model, 0x30 the requester, 0x180
@@ -70,9 +69,9 @@ private fun NameTextField(
     // and the force bit is clear.
     if (restartComposer.r((dirty and 0x493) != 1170, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-543600277, dirty, -1, NativeStrings.a(65344))
+            D_2.q(-543600277, dirty, -1, NativeStrings.get(65344))
         }
-        val nameLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_wlan_name_label, restartComposer, 0)
+        val nameLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_name_label, restartComposer, 0)
         // isError is read before validateSsid runs further down, so this pass draws the error
         // state as it stood before that call.
         val isError = model.getSsidInvalid()
@@ -80,14 +79,14 @@ private fun NameTextField(
         // The requester is built only when the slot holds the r_2.a.a() sentinel. It has no
         // inputs, so the clear icon and the field keep sharing the same C_2 object across passes.
         var rememberedFocusRequester = restartComposer.F()
-        val composerCompanion = Composer.a
+        val composerCompanion = r_2.a
         if (rememberedFocusRequester === composerCompanion.a()) {
             rememberedFocusRequester = C_2()
             restartComposer.w(rememberedFocusRequester)
         }
         val focusRequester = rememberedFocusRequester as C_2
         val ssidInput = model.getSsid()
-        val companionModifier = Modifier.Companion
+        val companionModifier = m_2.a_5
         val baseModifier = e1_2.r(
             androidx.compose.foundation.relocation.e_2.b(w1_2.h(companionModifier, 0.0f, 1, null), bringIntoViewRequester),
             0.0f,
@@ -152,12 +151,12 @@ private fun NameTextField(
             isEnabled,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1798049777, true, { labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1798049777, true, { labelComposer: r_2, labelChanged: Int ->
                 NameLabel(nameLabel, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1513805202, true, { iconComposer: Composer, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1513805202, true, { iconComposer: r_2, iconChanged: Int ->
                 SsidClearIcon(model, focusRequester, iconComposer, iconChanged)
             }, restartComposer, 54),
             isError,
@@ -182,7 +181,7 @@ private fun NameTextField(
         // so both outcomes leave the same group structure.
         if (isError) {
             restartComposer.Y(1928269677)
-            val errorText = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_ssid_wrong_char_error, restartComposer, 0)
+            val errorText = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_ssid_wrong_char_error, restartComposer, 0)
             val errorModifier = e1_2.r(
                 w1_2.h(companionModifier, 0.0f, 1, null), 0.0f, AppTheme.errorTextTopPadding(restartComposer, 0), 0.0f, 0.0f, 13, null
             )
@@ -204,7 +203,7 @@ private fun NameTextField(
     }
     // Re-entry passes the caller's original changed value with bit 0 set, not the computed dirty
     // value, so a restarted pass never takes the skip path.
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         NameTextField(model, bringIntoViewRequester, scope, focusManager, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -213,7 +212,7 @@ private fun NameTextField(
  * Screen root. It shows the two alerts, then a scrolling column with the form or a loading box and
  * the submit button, then the saving overlay as a sibling after the column.
  */
-fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Composer, changed: Int) {
+fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: r_2, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-107092248)
     if ((changed and 6) == 0) {
@@ -223,17 +222,17 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
     // is false only when the result is 2 (same, not forced).
     if (restartComposer.r((dirty and 3) != 2, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-107092248, dirty, -1, NativeStrings.a(65340))
+            D_2.q(-107092248, dirty, -1, NativeStrings.get(65340))
         }
-        val encryptionModeLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_encrypted_mode_label, restartComposer, 0)
-        val buttonTitle = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_button_title, restartComposer, 0)
+        val encryptionModeLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_encrypted_mode_label, restartComposer, 0)
+        val buttonTitle = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_button_title, restartComposer, 0)
         // Shared by the submit button and the password field's Done action. For example, a valid
         // SSID with an invalid password gives false, which disables the button and stops a
         // password Done from submitting.
         val canSubmit = !model.isSaving() && !model.getSsidInvalid() && !model.getPasswordInvalid()
         val focusManager: androidx.compose.ui.focus.r_2 = restartComposer.p(f0_2.g())
         var rememberedScope = restartComposer.F()
-        val composerCompanion = Composer.a
+        val composerCompanion = r_2.a
         // Remembered with no inputs, so the same CoroutineScope is used for the lifetime of this
         // slot. The focus lambdas below capture it.
         if (rememberedScope === composerCompanion.a()) {
@@ -259,7 +258,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
         // both flags are set.
         if (model.isActivatedAlertVisible()) {
             restartComposer.Y(776459571)
-            val activatedAlert = ResourceIds2.home_network_wifi_guest_access_fragment_wifi_guest_activated_alert
+            val activatedAlert = StringResources2.home_network_wifi_guest_access_fragment_wifi_guest_activated_alert
             val dismissInvalid = restartComposer.H(model)
             var onDismiss = restartComposer.F()
             if (dismissInvalid || onDismiss === composerCompanion.a()) {
@@ -274,7 +273,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
         }
         if (model.isFailureAlertVisible()) {
             restartComposer.Y(776711229)
-            val failureAlert = ResourceIds2.home_network_wifi_guest_access_fragment_wifi_guest_activated_failure_alert
+            val failureAlert = StringResources2.home_network_wifi_guest_access_fragment_wifi_guest_activated_failure_alert
             val dismissInvalid = restartComposer.H(model)
             var onDismiss = restartComposer.F()
             if (dismissInvalid || onDismiss === composerCompanion.a()) {
@@ -287,7 +286,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
             restartComposer.Y(776923610)
             restartComposer.S()
         }
-        val companionModifier = Modifier.Companion
+        val companionModifier = m_2.a_5
         val scrollModifier = w1_2.f(
             e1_2.n(Z0_2.g(companionModifier, scrollState, false, null, false, 14, null), AppTheme.contentSpacing(restartComposer, 0)),
             0.0f,
@@ -428,7 +427,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
             null,
             buttonColors,
             null,
-            androidx.compose.runtime.internal.m_2.e(-549453931, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-549453931, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
                 ActionButtonLabel(buttonTitle, rowScope, labelComposer, labelChanged)
             }, restartComposer, 54),
             restartComposer,
@@ -512,7 +511,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         WifiGuestAccessView(model, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -521,7 +520,7 @@ fun WifiGuestAccessView(model: HomeNetworkWifiGuestAccessViewModel, composer: Co
  * Read-only encryption-mode field. Tapping it or any value change opens the selection, and the
  * typed value is ignored.
  */
-private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, contentDescription: String, composer: Composer, changed: Int) {
+private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, contentDescription: String, composer: r_2, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-398040967)
     if ((changed and 6) == 0) {
@@ -534,18 +533,18 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
     // masked value is 18 (2|16).
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-398040967, dirty, -1, NativeStrings.a(65336))
+            D_2.q(-398040967, dirty, -1, NativeStrings.get(65336))
         }
         val encryptionMode = model.getEncryptionMode()
         val visualTransformation = h0_2.a.c()
         val paddedModifier = e1_2.r(
-            w1_2.h(Modifier.Companion, 0.0f, 1, null), 0.0f, AppTheme.contentSpacing(restartComposer, 0), 0.0f, 0.0f, 13, null
+            w1_2.h(m_2.a_5, 0.0f, 1, null), 0.0f, AppTheme.contentSpacing(restartComposer, 0), 0.0f, 0.0f, 13, null
         )
         // Clicks are accepted only when the model reports the field as clickable.
         val isClickable = model.isEncryptionModeClickable()
         val clickInvalid = restartComposer.H(model)
         var onClick = restartComposer.F()
-        if (clickInvalid || onClick === Composer.Empty) {
+        if (clickInvalid || onClick === r_2.a.a()) {
             onClick = { onFieldActionClick(model) }
             restartComposer.w(onClick)
         }
@@ -560,7 +559,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
         // model from here.
         val valueChangeInvalid = restartComposer.H(model)
         var onValueChange = restartComposer.F()
-        if (valueChangeInvalid || onValueChange === Composer.Empty) {
+        if (valueChangeInvalid || onValueChange === r_2.a.a()) {
             onValueChange = { value: String -> onEncryptionModeValueChanged(model, value) }
             restartComposer.w(onValueChange)
         }
@@ -571,7 +570,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
             false,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(231204893, true, { labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(231204893, true, { labelComposer: r_2, labelChanged: Int ->
                 EncryptionModeLabel(contentDescription, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
@@ -598,7 +597,7 @@ private fun LabeledTextField(model: HomeNetworkWifiGuestAccessViewModel, content
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         LabeledTextField(model, contentDescription, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -613,7 +612,7 @@ private fun PasswordTextField(
     scope: CoroutineScope,
     focusManager: androidx.compose.ui.focus.r_2,
     canSubmit: Boolean,
-    composer: Composer,
+    composer: r_2,
     changed: Int
 ) {
     var dirty = changed
@@ -639,20 +638,20 @@ private fun PasswordTextField(
     // five inputs are the same and the force bit is clear.
     if (restartComposer.r((dirty and 0x2493) != 9362, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(917478615, dirty, -1, NativeStrings.a(65352))
+            D_2.q(917478615, dirty, -1, NativeStrings.get(65352))
         }
-        val keyLabel = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_wlan_password_label, restartComposer, 0)
-        val invalidPasswordText = h_2.c(ResourceIds2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
+        val keyLabel = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_wlan_password_label, restartComposer, 0)
+        val invalidPasswordText = h_2.c(StringResources2.home_network_wifi_guest_access_fragment_password_invalid_error, restartComposer, 0)
         val isError = model.getPasswordInvalid()
         var rememberedFocusRequester = restartComposer.F()
-        val composerCompanion = Composer.a
+        val composerCompanion = r_2.a
         if (rememberedFocusRequester === composerCompanion.a()) {
             rememberedFocusRequester = C_2()
             restartComposer.w(rememberedFocusRequester)
         }
         val focusRequester = rememberedFocusRequester as C_2
         val keyPhrase = model.getKeyPhrase()
-        val companionModifier = Modifier.Companion
+        val companionModifier = m_2.a_5
         val baseModifier = e1_2.r(
             androidx.compose.foundation.relocation.e_2.b(w1_2.h(companionModifier, 0.0f, 1, null), bringIntoViewRequester),
             0.0f,
@@ -712,12 +711,12 @@ private fun PasswordTextField(
             true,
             false,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1898093189, true, { labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1898093189, true, { labelComposer: r_2, labelChanged: Int ->
                 PasswordLabel(keyLabel, labelComposer, labelChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(-1390338434, true, { iconComposer: Composer, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(-1390338434, true, { iconComposer: r_2, iconChanged: Int ->
                 PasswordClearIcon(model, focusRequester, iconComposer, iconChanged)
             }, restartComposer, 54),
             isError,
@@ -759,32 +758,32 @@ private fun PasswordTextField(
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         PasswordTextField(model, bringIntoViewRequester, scope, focusManager, canSubmit, scopeComposer, v1_2.a(changed or 1))
     }
 }
 
-private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: Composer, changed: Int) {
+private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1390338434, changed, -1, NativeStrings.a(65357))
+            D_2.q(-1390338434, changed, -1, NativeStrings.get(65357))
         }
         // The icon is shown only for a non-blank key phrase. A value made only of spaces counts as
         // blank, so it shows no icon.
         if (!model.getKeyPhrase().isBlank()) {
             composer.Y(1092380494)
             val clearIcon = b_2.a(o0.a_2.a)
-            val companionModifier = Modifier.Companion
+            val companionModifier = m_2.a_5
             val clickInvalid = composer.H(model)
             var onClick = composer.F()
-            if (clickInvalid || onClick === Composer.Empty) {
+            if (clickInvalid || onClick === r_2.a.a()) {
                 onClick = { clearPassword(model, focusRequester) }
                 composer.w(onClick)
             }
             val clickableModifier = androidx.compose.foundation.F_2.p(
                 companionModifier, false, null, null, null, onClick as () -> Unit, 15, null
             )
-            H0_2.d(clearIcon, NativeStrings.a(65358), clickableModifier, 0L, composer, 48, 8)
+            H0_2.d(clearIcon, NativeStrings.get(65358), clickableModifier, 0L, composer, 48, 8)
             composer.S()
         } else {
             composer.Y(1092709156)
@@ -798,26 +797,26 @@ private fun PasswordClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusR
     }
 }
 
-private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: Composer, changed: Int) {
+private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1513805202, changed, -1, NativeStrings.a(65349))
+            D_2.q(1513805202, changed, -1, NativeStrings.get(65349))
         }
         // The icon is shown only for a non-blank SSID, so whitespace-only input hides it.
         if (!model.getSsid().isBlank()) {
             composer.Y(614225916)
             val clearIcon = b_2.a(o0.a_2.a)
-            val companionModifier = Modifier.Companion
+            val companionModifier = m_2.a_5
             val clickInvalid = composer.H(model)
             var onClick = composer.F()
-            if (clickInvalid || onClick === Composer.Empty) {
+            if (clickInvalid || onClick === r_2.a.a()) {
                 onClick = { clearSsid(model, focusRequester) }
                 composer.w(onClick)
             }
             val clickableModifier = androidx.compose.foundation.F_2.p(
                 companionModifier, false, null, null, null, onClick as () -> Unit, 15, null
             )
-            H0_2.d(clearIcon, NativeStrings.a(65350), clickableModifier, 0L, composer, 48, 8)
+            H0_2.d(clearIcon, NativeStrings.get(65350), clickableModifier, 0L, composer, 48, 8)
             composer.S()
         } else {
             composer.Y(614552656)
@@ -831,12 +830,12 @@ private fun SsidClearIcon(model: HomeNetworkWifiGuestAccessViewModel, focusReque
     }
 }
 
-private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, composer: Composer, changed: Int) {
+private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1060274956, changed, -1, NativeStrings.a(65333))
+            D_2.q(1060274956, changed, -1, NativeStrings.get(65333))
         }
-        val companionModifier = Modifier.Companion
+        val companionModifier = m_2.a_5
         val boxModifier = w1_2.h(companionModifier, 0.0f, 1, null)
         val alignment = androidx.compose.ui.e_2.a
         val boxMeasurePolicy = androidx.compose.foundation.layout.r_2.i(alignment.o(), false)
@@ -862,7 +861,7 @@ private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, c
         I2_2.i(boxUpdater, boxMaterialized, nodeCompanion.e())
         val iconModifier = w1_2.r(androidx.compose.foundation.layout.x_2.a.b(companionModifier, alignment.m()), i_2.A(30))
         val imageChanged = androidx.compose.ui.graphics.painter.c_2.g or 0x30
-        n0_2.c(checkmark, NativeStrings.a(65334), iconModifier, null, null, 0.0f, null, composer, imageChanged, 120)
+        n0_2.c(checkmark, NativeStrings.get(65334), iconModifier, null, null, 0.0f, null, composer, imageChanged, 120)
         composer.y()
         if (D_2.m()) {
             D_2.p()
@@ -872,10 +871,10 @@ private fun CheckmarkIcon(checkmark: androidx.compose.ui.graphics.painter.c_2, c
     }
 }
 
-private fun EncryptionModeLabel(text: String, composer: Composer, changed: Int) {
+private fun EncryptionModeLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(231204893, changed, -1, NativeStrings.a(65338))
+            D_2.q(231204893, changed, -1, NativeStrings.get(65338))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -886,10 +885,10 @@ private fun EncryptionModeLabel(text: String, composer: Composer, changed: Int) 
     }
 }
 
-private fun NameLabel(text: String, composer: Composer, changed: Int) {
+private fun NameLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1798049777, changed, -1, NativeStrings.a(65348))
+            D_2.q(-1798049777, changed, -1, NativeStrings.get(65348))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -900,10 +899,10 @@ private fun NameLabel(text: String, composer: Composer, changed: Int) {
     }
 }
 
-private fun PasswordLabel(text: String, composer: Composer, changed: Int) {
+private fun PasswordLabel(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-1898093189, changed, -1, NativeStrings.a(65356))
+            D_2.q(-1898093189, changed, -1, NativeStrings.get(65356))
         }
         r3_2.j(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         if (D_2.m()) {
@@ -914,16 +913,16 @@ private fun PasswordLabel(text: String, composer: Composer, changed: Int) {
     }
 }
 
-private fun SuccessDialogText(text: String, composer: Composer, changed: Int) {
+private fun SuccessDialogText(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1253206157, changed, -1, NativeStrings.a(65335))
+            D_2.q(1253206157, changed, -1, NativeStrings.get(65335))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = AppTheme.dialogTextSize(composer, 0)
         val color = AppTheme.dialogTextColor(composer, 0)
         r3_2.j(
-            text, w1_2.h(Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            text, w1_2.h(m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 196656, 0, 131024
         )
         if (D_2.m()) {
@@ -934,16 +933,16 @@ private fun SuccessDialogText(text: String, composer: Composer, changed: Int) {
     }
 }
 
-private fun FailureDialogText(text: String, composer: Composer, changed: Int) {
+private fun FailureDialogText(text: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1969623636, changed, -1, NativeStrings.a(65326))
+            D_2.q(1969623636, changed, -1, NativeStrings.get(65326))
         }
         val fontWeight = androidx.compose.ui.text.font.D_2.b.d()
         val fontSize = AppTheme.dialogTextSize(composer, 0)
         val color = AppTheme.dialogTextColor(composer, 0)
         r3_2.j(
-            text, w1_2.h(Modifier.Companion, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
+            text, w1_2.h(m_2.a_5, 0.0f, 1, null), color, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 196656, 0, 131024
         )
         if (D_2.m()) {
@@ -954,14 +953,14 @@ private fun FailureDialogText(text: String, composer: Composer, changed: Int) {
     }
 }
 
-private fun DialogButton(onClick: () -> Unit, label: String, composer: Composer, changed: Int) {
+private fun DialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1197898832, changed, -1, NativeStrings.a(65322))
+            D_2.q(1197898832, changed, -1, NativeStrings.get(65322))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
-        if (clickInvalid || onButtonClick === Composer.Empty) {
+        if (clickInvalid || onButtonClick === r_2.a.a()) {
             onButtonClick = { invokeDismissAction(onClick) }
             composer.w(onButtonClick)
         }
@@ -975,7 +974,7 @@ private fun DialogButton(onClick: () -> Unit, label: String, composer: Composer,
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1145741133, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1145741133, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
                 DialogButtonLabel(label, rowScope, labelComposer, labelChanged)
             }, composer, 54),
             composer,
@@ -990,14 +989,14 @@ private fun DialogButton(onClick: () -> Unit, label: String, composer: Composer,
     }
 }
 
-private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: Composer, changed: Int) {
+private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: r_2, changed: Int) {
     if (composer.r((changed and 3) != 2, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(481481353, changed, -1, NativeStrings.a(65329))
+            D_2.q(481481353, changed, -1, NativeStrings.get(65329))
         }
         val clickInvalid = composer.X(onClick)
         var onButtonClick = composer.F()
-        if (clickInvalid || onButtonClick === Composer.Empty) {
+        if (clickInvalid || onButtonClick === r_2.a.a()) {
             onButtonClick = { invokeSuccessDismissAction(onClick) }
             composer.w(onButtonClick)
         }
@@ -1011,7 +1010,7 @@ private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: Co
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(429323654, true, { rowScope: t1_2, labelComposer: Composer, labelChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(429323654, true, { rowScope: t1_2, labelComposer: r_2, labelChanged: Int ->
                 SuccessDialogButtonLabel(label, rowScope, labelComposer, labelChanged)
             }, composer, 54),
             composer,
@@ -1026,12 +1025,12 @@ private fun SuccessDialogButton(onClick: () -> Unit, label: String, composer: Co
     }
 }
 
-private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
+private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
     // 0x11 checks the flag at 0x10 and the force bit. The label is captured from the enclosing
     // lambda rather than passed through these flags.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(1145741133, changed, -1, NativeStrings.a(65324))
+            D_2.q(1145741133, changed, -1, NativeStrings.get(65324))
         }
         // Locale.ROOT makes casing independent of the device locale. For example, "ok" always
         // becomes "OK", even under a Turkish locale where i has a different upper case.
@@ -1048,10 +1047,10 @@ private fun DialogButtonLabel(label: String, rowScope: t1_2, composer: Composer,
     }
 }
 
-private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
+private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(429323654, changed, -1, NativeStrings.a(65331))
+            D_2.q(429323654, changed, -1, NativeStrings.get(65331))
         }
         // Locale.ROOT gives the same result on every device locale.
         val upperCaseLabel = label.uppercase(Locale.ROOT)
@@ -1067,15 +1066,15 @@ private fun SuccessDialogButtonLabel(label: String, rowScope: t1_2, composer: Co
     }
 }
 
-private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: Composer, changed: Int) {
+private fun ActionButtonLabel(label: String, rowScope: t1_2, composer: r_2, changed: Int) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-549453931, changed, -1, NativeStrings.a(65342))
+            D_2.q(-549453931, changed, -1, NativeStrings.get(65342))
         }
         // Locale.ROOT keeps the button title's casing the same on every device locale.
         val upperCaseLabel = label.uppercase(Locale.ROOT)
         r3_2.j(
-            upperCaseLabel, null, Color.b.f(), AppTheme.buttonTextSize(composer, 0), null, null, null, 0L, null, null, 0L,
+            upperCaseLabel, null, K_2.b.f(), AppTheme.buttonTextSize(composer, 0), null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 384, 0, 131058
         )
         if (D_2.m()) {
@@ -1150,7 +1149,7 @@ private fun onPasswordChanged(model: HomeNetworkWifiGuestAccessViewModel, keyPhr
  * updates the flag on the next pass.
  */
 private fun clearPassword(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2) {
-    model.setKeyPhrase(NativeStrings.a(65359))
+    model.setKeyPhrase(NativeStrings.get(65359))
     C_2.g(focusRequester, 0, 1, null)
 }
 
@@ -1159,7 +1158,7 @@ private fun clearPassword(model: HomeNetworkWifiGuestAccessViewModel, focusReque
  * the next pass.
  */
 private fun clearSsid(model: HomeNetworkWifiGuestAccessViewModel, focusRequester: C_2) {
-    model.setSsid(NativeStrings.a(65351))
+    model.setSsid(NativeStrings.get(65351))
     C_2.g(focusRequester, 0, 1, null)
 }
 
@@ -1202,7 +1201,7 @@ private fun onFailureAlertDismissed(model: HomeNetworkWifiGuestAccessViewModel) 
 /**
  * Success dialog with a checkmark icon. Only its button calls onDismiss.
  */
-fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-1276110783)
     if ((changed and 6) == 0) {
@@ -1214,30 +1213,30 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, chang
     }
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-1276110783, dirty, -1, NativeStrings.a(65328))
+            D_2.q(-1276110783, dirty, -1, NativeStrings.get(65328))
         }
         val checkmark = P0.d_2.c(DrawableResources.ic_wifi_optimize_checkmark_green, restartComposer, 0)
         // Forwards titleRes's own flag group (dirty and 0xe) to the lookup.
         val title = h_2.c(titleRes, restartComposer, dirty and 0xe)
-        val okLabel = h_2.c(ResourceIds2.ok, restartComposer, 0)
+        val okLabel = h_2.c(StringResources2.ok, restartComposer, 0)
         // The dismiss request is a no-op, so tapping outside or pressing back leaves the dialog
         // up. It captures nothing and is built only once.
         var onDismissRequest = restartComposer.F()
-        if (onDismissRequest === Composer.Empty) {
+        if (onDismissRequest === r_2.a.a()) {
             onDismissRequest = { doNothingOnDismiss() }
             restartComposer.w(onDismissRequest)
         }
         androidx.compose.material.B_2.c(
             onDismissRequest as () -> Unit,
-            androidx.compose.runtime.internal.m_2.e(481481353, true, { buttonComposer: Composer, buttonChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(481481353, true, { buttonComposer: r_2, buttonChanged: Int ->
                 SuccessDialogButton(onDismiss, okLabel, buttonComposer, buttonChanged)
             }, restartComposer, 54),
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1060274956, true, { iconComposer: Composer, iconChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1060274956, true, { iconComposer: r_2, iconChanged: Int ->
                 CheckmarkIcon(checkmark, iconComposer, iconChanged)
             }, restartComposer, 54),
-            androidx.compose.runtime.internal.m_2.e(1253206157, true, { textComposer: Composer, textChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1253206157, true, { textComposer: r_2, textChanged: Int ->
                 SuccessDialogText(title, textComposer, textChanged)
             }, restartComposer, 54),
             null,
@@ -1254,7 +1253,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, chang
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         showOkDialog(titleRes, onDismiss, scopeComposer, v1_2.a(changed or 1))
     }
 }
@@ -1262,7 +1261,7 @@ fun showOkDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, chang
 /**
  * Failure dialog with no icon. The skip test and flags work as in showOkDialog.
  */
-fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: r_2, changed: Int) {
     var dirty = changed
     val restartComposer = composer.j(-559693304)
     if ((changed and 6) == 0) {
@@ -1273,25 +1272,25 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, 
     }
     if (restartComposer.r((dirty and 0x13) != 18, dirty and 1)) {
         if (D_2.m()) {
-            D_2.q(-559693304, dirty, -1, NativeStrings.a(65321))
+            D_2.q(-559693304, dirty, -1, NativeStrings.get(65321))
         }
         val title = h_2.c(titleRes, restartComposer, dirty and 0xe)
-        val okLabel = h_2.c(ResourceIds2.ok, restartComposer, 0)
+        val okLabel = h_2.c(StringResources2.ok, restartComposer, 0)
         // A no-op dismiss request, so only the OK button calls onDismiss.
         var onDismissRequest = restartComposer.F()
-        if (onDismissRequest === Composer.Empty) {
+        if (onDismissRequest === r_2.a.a()) {
             onDismissRequest = { doNothingOnFailureDismiss() }
             restartComposer.w(onDismissRequest)
         }
         androidx.compose.material.B_2.c(
             onDismissRequest as () -> Unit,
-            androidx.compose.runtime.internal.m_2.e(1197898832, true, { buttonComposer: Composer, buttonChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1197898832, true, { buttonComposer: r_2, buttonChanged: Int ->
                 DialogButton(onDismiss, okLabel, buttonComposer, buttonChanged)
             }, restartComposer, 54),
             null,
             null,
             null,
-            androidx.compose.runtime.internal.m_2.e(1969623636, true, { textComposer: Composer, textChanged: Int ->
+            androidx.compose.runtime.internal.m_2.e(1969623636, true, { textComposer: r_2, textChanged: Int ->
                 FailureDialogText(title, textComposer, textChanged)
             }, restartComposer, 54),
             null,
@@ -1308,7 +1307,7 @@ fun showFailureDialog(titleRes: Int, onDismiss: () -> Unit, composer: Composer, 
     } else {
         restartComposer.N()
     }
-    restartComposer.n()?.a { scopeComposer: Composer, _: Int ->
+    restartComposer.n()?.a { scopeComposer: r_2, _: Int ->
         showFailureDialog(titleRes, onDismiss, scopeComposer, v1_2.a(changed or 1))
     }
 }

@@ -6,6 +6,6 @@ internal data object IdleState : UiState() {
      * Returns one fixed table entry, since this object holds no fields.
      */
     override fun toString(): String {
-        return NativeStrings.a(6373)
+        return StringTable.get(6373)
     }
 }

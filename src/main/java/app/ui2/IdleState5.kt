@@ -13,6 +13,6 @@ object IdleState : ScreenState() {
     }
 
     override fun toString(): String {
-        return NativeStrings.a(78447)
+        return StringTable.get(78447)
     }
 }

@@ -1,8 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.newarch.compose.models.UiText
-import com.garlerio.controlcenter.R
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object InfoBannerComposables {
     /**
@@ -10,14 +9,14 @@ object InfoBannerComposables {
      */
     val bannerWithIcon: @Composable () -> Unit = {
         InfoBanner(
-            InfoBannerContent(UiText.Constant(NativeStrings.a(43801)), R.drawable.ic_info),
+            InfoBannerContent(UiText.Constant(NativeStrings.get(43801)), R.drawable.ic_info),
             onClick = {}
         )
     }
 
     val bannerWithoutIcon: @Composable () -> Unit = {
         InfoBanner(
-            InfoBannerContent(UiText.Constant(NativeStrings.a(43803)), null),
+            InfoBannerContent(UiText.Constant(NativeStrings.get(43803)), null),
             onClick = {}
         )
     }

@@ -1,14 +1,14 @@
 package app.ui2
 
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object InfoListComposables {
     /**
      * Renders NetworkQualityDetails with fixed sample rows and a handler that ignores every event.
      */
-    private val lambda_735069036 = androidx.compose.runtime.internal.m_2.c(735069036, false) { composer: Composer, changed: Int ->
+    private val lambda_735069036 = androidx.compose.runtime.internal.m_2.c(735069036, false) { composer: r_2, changed: Int ->
         if (!composer.r((changed and 3) != 2, changed and 1)) {
             composer.N()
         } else {
@@ -32,7 +32,7 @@ object InfoListComposables {
             // The no-op handler is created only when F() returns the a.a() sentinel, and it is
             // then handed to w(). Otherwise the prior handler is cast and reused.
             val onEvent: (ManualSetupEntry) -> Unit = composer.F().let { candidate ->
-                if (candidate === Composer.Empty) {
+                if (candidate === r_2.a.a()) {
                     val created: (ManualSetupEntry) -> Unit = { _: ManualSetupEntry -> }
                     composer.w(created)
                     created

@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import java.util.Currency
@@ -15,19 +15,19 @@ val invoices = listOf(
         date = Date(1736563200000),
         amount = 50.00f,
         isBilled = true,
-        currency = Currency.getInstance(NativeStrings.a(25462))
+        currency = Currency.getInstance(wD.a(25462))
     ),
     InvoicesMonth(
         date = Date(1739192946000),
         amount = 20.00f,
         isBilled = false,
-        currency = Currency.getInstance(NativeStrings.a(25462))
+        currency = Currency.getInstance(wD.a(25462))
     ),
     InvoicesMonth(
         date = Date(1741822692000),
         amount = 80.00f,
         isBilled = true,
-        currency = Currency.getInstance(NativeStrings.a(25462))
+        currency = Currency.getInstance(wD.a(25462))
     )
 )
 
@@ -38,28 +38,28 @@ val invoices = listOf(
 val invoiceSummaries = listOf(
     InvoiceDetails(
         invoiceSummary = InvoiceSummary(
-            contractAlias = NativeStrings.a(25463),
-            contractType = NativeStrings.a(25464),
-            invoiceDate = NativeStrings.a(25465),
+            contractAlias = wD.a(25463),
+            contractType = wD.a(25464),
+            invoiceDate = wD.a(25465),
             isPaid = true
         ),
         invoiceParts = listOf(
             ListItem(
                 iconId =  DrawableResources.ic_contract_dsl_facelift,
-                primaryText = UiText.Constant(NativeStrings.a(25466)),
-                secondText =  UiText.Constant(NativeStrings.a(25467)),
-                thirdText =  UiText.Constant(NativeStrings.a(25468)),
-                fourthText =  UiText.Constant(NativeStrings.a(25469)),
-                invoiceIconId = NativeStrings.a(25470)
+                primaryText = UiText.Constant(wD.a(25466)),
+                secondText =  UiText.Constant(wD.a(25467)),
+                thirdText =  UiText.Constant(wD.a(25468)),
+                fourthText =  UiText.Constant(wD.a(25469)),
+                invoiceIconId = wD.a(25470)
             ),
 
             ListItem(
                 iconId =  DrawableResources.ic_contract_mobile,
-                primaryText =  UiText.Constant(NativeStrings.a(25471)),
-                secondText =  UiText.Constant(NativeStrings.a(25472)),
-                thirdText =  UiText.Constant(NativeStrings.a(25473)),
-                fourthText =  UiText.Constant(NativeStrings.a(25474)),
-                invoiceIconId = NativeStrings.a(25475)
+                primaryText =  UiText.Constant(wD.a(25471)),
+                secondText =  UiText.Constant(wD.a(25472)),
+                thirdText =  UiText.Constant(wD.a(25473)),
+                fourthText =  UiText.Constant(wD.a(25474)),
+                invoiceIconId = wD.a(25475)
             )
         ),
         type = Invoice.Type.SUMMARY,
@@ -74,41 +74,41 @@ val invoiceSummaries = listOf(
  * keep its default.
  */
 private val mobileSection = InvoiceListState(
-    title = UiText.Constant(NativeStrings.a(25476)),
-    iconId = UiText.Constant(NativeStrings.a(25477)),
+    title = UiText.Constant(wD.a(25476)),
+    iconId = UiText.Constant(wD.a(25477)),
     items = listOf(
         ListItem(
             iconId = null,
-            primaryText =  UiText.Constant(NativeStrings.a(25478)),
-            secondText =  UiText.Constant(NativeStrings.a(25479)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25481)),
-            invoiceIconId = NativeStrings.a(25482)
+            primaryText =  UiText.Constant(wD.a(25478)),
+            secondText =  UiText.Constant(wD.a(25479)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25481)),
+            invoiceIconId = wD.a(25482)
         ),
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25483)),
-            secondText =  UiText.Constant(NativeStrings.a(25484)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25485)),
-            fiveText =  UiText.Constant(NativeStrings.a(25486)),
-            invoiceIconId = NativeStrings.a(25487)
+            primaryText =  UiText.Constant(wD.a(25483)),
+            secondText =  UiText.Constant(wD.a(25484)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25485)),
+            fiveText =  UiText.Constant(wD.a(25486)),
+            invoiceIconId = wD.a(25487)
         ),
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25488)),
-            secondText =  UiText.Constant(NativeStrings.a(25489)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25489)),
-            invoiceIconId = NativeStrings.a(25490)
+            primaryText =  UiText.Constant(wD.a(25488)),
+            secondText =  UiText.Constant(wD.a(25489)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25489)),
+            invoiceIconId = wD.a(25490)
         ),
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25491)),
-            secondText =  UiText.Constant(NativeStrings.a(25492)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25489)),
-            invoiceIconId = NativeStrings.a(25493)
+            primaryText =  UiText.Constant(wD.a(25491)),
+            secondText =  UiText.Constant(wD.a(25492)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25489)),
+            invoiceIconId = wD.a(25493)
         )
     )
 )
@@ -118,32 +118,32 @@ const val emptyIdB = 0L
  * Parts of a card appear in list order, so fixedCardConfig shows this section after mobileSection.
  */
 private val fixedSection = InvoiceListState(
-    title = UiText.Constant(NativeStrings.a(25494)),
-    iconId = UiText.Constant(NativeStrings.a(25495)),
+    title = UiText.Constant(wD.a(25494)),
+    iconId = UiText.Constant(wD.a(25495)),
     items = listOf(
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25496)),
-            secondText =  UiText.Constant(NativeStrings.a(25497)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25495)),
-            invoiceIconId = NativeStrings.a(25498)
+            primaryText =  UiText.Constant(wD.a(25496)),
+            secondText =  UiText.Constant(wD.a(25497)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25495)),
+            invoiceIconId = wD.a(25498)
         ),
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25499)),
-            secondText =  UiText.Constant(NativeStrings.a(25500)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25489)),
-            invoiceIconId = NativeStrings.a(25501)
+            primaryText =  UiText.Constant(wD.a(25499)),
+            secondText =  UiText.Constant(wD.a(25500)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25489)),
+            invoiceIconId = wD.a(25501)
         ),
         ListItem(
             iconId =  null,
-            primaryText =  UiText.Constant(NativeStrings.a(25491)),
-            secondText =  UiText.Constant(NativeStrings.a(25492)),
-            thirdText =  UiText.Constant(NativeStrings.a(25480)),
-            fourthText =  UiText.Constant(NativeStrings.a(25489)),
-            invoiceIconId = NativeStrings.a(25502)
+            primaryText =  UiText.Constant(wD.a(25491)),
+            secondText =  UiText.Constant(wD.a(25492)),
+            thirdText =  UiText.Constant(wD.a(25480)),
+            fourthText =  UiText.Constant(wD.a(25489)),
+            invoiceIconId = wD.a(25502)
         )
     )
 )
@@ -151,43 +151,43 @@ private val fixedSection = InvoiceListState(
 // ─── Tab data for FAQ ────────────────────────────────────────
 private val tabs: List<FaqItem<InvoiceFaqAction>> = listOf(
     ExpandableInfoItem(
-        primaryText = UiText.Constant(NativeStrings.a(25503)),
-        secondText = UiText.Constant(NativeStrings.a(25504)),
+        primaryText = UiText.Constant(wD.a(25503)),
+        secondText = UiText.Constant(wD.a(25504)),
         trailingUrl = InvoiceTrailingLink(null),
         leadingUrl = InvoiceExternalLink(null),
     ),
     ExpandableInfoItem(
-        primaryText = UiText.Constant(NativeStrings.a(25505)),
-        secondText = UiText.Constant(NativeStrings.a(25504)),
+        primaryText = UiText.Constant(wD.a(25505)),
+        secondText = UiText.Constant(wD.a(25504)),
         trailingUrl = InvoiceTrailingLink(null),
         leadingUrl = InvoiceExternalLink(null),
     ),
-    TitledClickItem(UiText.Constant(NativeStrings.a(25506)),
+    TitledClickItem(UiText.Constant(wD.a(25506)),
         clickAction = InvoiceFaqClickAction)
 )
 
 // ─── Card configurations ─────────────────────────────────────
 val mobileCardConfig = InvoiceState2(
-    productName = UiText.Constant(NativeStrings.a(25507)),
-    invoiceNumber = UiText.Constant(NativeStrings.a(25508)),
-    financialAmount = UiText.Constant(NativeStrings.a(25509)),
+    productName = UiText.Constant(wD.a(25507)),
+    invoiceNumber = UiText.Constant(wD.a(25508)),
+    financialAmount = UiText.Constant(wD.a(25509)),
 
-    contractNumber = UiText.Constant(NativeStrings.a(25510)),
+    contractNumber = UiText.Constant(wD.a(25510)),
     iconId = DrawableResources.ic_contract_mobile,
-    invoiceDate = UiText.Constant(NativeStrings.a(25511)),
-    aliasContract = UiText.Constant(NativeStrings.a(25512)),
+    invoiceDate = UiText.Constant(wD.a(25511)),
+    aliasContract = UiText.Constant(wD.a(25512)),
     invoiceParts = listOf( mobileSection),
     faqItems = tabs
 )
 
 val fixedCardConfig = InvoiceState2(
-    productName = UiText.Constant(NativeStrings.a(25507)),
-    invoiceNumber = UiText.Constant(NativeStrings.a(25508)),
-    financialAmount = UiText.Constant(NativeStrings.a(25509)),
-    contractNumber = UiText.Constant(NativeStrings.a(25510)),
+    productName = UiText.Constant(wD.a(25507)),
+    invoiceNumber = UiText.Constant(wD.a(25508)),
+    financialAmount = UiText.Constant(wD.a(25509)),
+    contractNumber = UiText.Constant(wD.a(25510)),
     iconId = DrawableResources.ic_contract_mobile,
-    invoiceDate = UiText.Constant(NativeStrings.a(25511)),
-    aliasContract = UiText.Constant(NativeStrings.a(25512)),
+    invoiceDate = UiText.Constant(wD.a(25511)),
+    aliasContract = UiText.Constant(wD.a(25512)),
     invoiceParts = listOf( mobileSection,fixedSection),
     faqItems = tabs
 )

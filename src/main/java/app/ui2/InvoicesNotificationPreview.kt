@@ -3,7 +3,7 @@ package app.ui2
 import android.content.res.Configuration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 
 // This invoice notification is only used in a preview
@@ -27,7 +27,7 @@ private fun NotificationPreviewContent() {
                 invoices = invoice.let { InvoicePreviewData.getInvoices() },
                 notificationState = listOfNotNull(
                     NotificationState4(
-                        id = NativeStrings.a(53907),
+                        id = DecoderUtil.decode(53907),
                         title = UiText.Resource(Res.string.fragment_invoices_notification_title_routingcode3),
                         description = UiText.Resource(Res.string.fragment_invoices_notification_text_routingcode3),
                         notificationType = NotificationType.ERROR,
@@ -40,9 +40,9 @@ private fun NotificationPreviewContent() {
                         )
                     ) ),
                     NotificationState4(
-                        id = NativeStrings.a(53910),
-                        title = UiText.Constant(NativeStrings.a(53908)),
-                        description = UiText.Constant(NativeStrings.a(53909)),
+                        id = DecoderUtil.decode(53910),
+                        title = UiText.Constant(DecoderUtil.decode(53908)),
+                        description = UiText.Constant(DecoderUtil.decode(53909)),
                         null,
                         notificationType = NotificationType.ERROR,
                         isDismissable = true,
@@ -50,9 +50,9 @@ private fun NotificationPreviewContent() {
                         notificationActions = emptyList()
                     ),
                     NotificationState4(
-                        id = NativeStrings.a(53912),
-                        title = UiText.Constant(NativeStrings.a(53908)),
-                        description = UiText.Constant(NativeStrings.a(53911)),
+                        id = DecoderUtil.decode(53912),
+                        title = UiText.Constant(DecoderUtil.decode(53908)),
+                        description = UiText.Constant(DecoderUtil.decode(53911)),
                         null,
                         notificationType = NotificationType.WARNING,
                         isDismissable = true,

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Boxes ModuleFlagProvider.provide() for injection; every get call reads it again.
  */
-public final class IoBooleanProvider implements dagger.internal.Provider<Boolean> {
+public final class IoBooleanProvider implements b9.e_2<Boolean> {
   @Override
   public Boolean get() {
     return provide();

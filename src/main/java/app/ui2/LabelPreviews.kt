@@ -14,10 +14,10 @@ object LabelPreviews {
 
     // One status label per label type
     val labelsContent: @Composable p0_2.() -> Unit = {
-        statusLabel(NativeStrings.a(51909), LabelType.INFO)
-        statusLabel(NativeStrings.a(51910), LabelType.SUCCESS)
-        statusLabel(NativeStrings.a(51911), LabelType.WARNING)
-        statusLabel(NativeStrings.a(51912), LabelType.ERROR)
+        statusLabel(StringDecoder.a(51909), LabelType.INFO)
+        statusLabel(StringDecoder.a(51910), LabelType.SUCCESS)
+        statusLabel(StringDecoder.a(51911), LabelType.WARNING)
+        statusLabel(StringDecoder.a(51912), LabelType.ERROR)
     }
 
     /**

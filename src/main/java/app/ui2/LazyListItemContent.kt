@@ -2,14 +2,14 @@ package app.ui2
 
 import androidx.compose.foundation.layout.w1_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.m_2
 
 public class LazyListItemContent(
     private val items: List<Any?>,
     private val list: List<Any?>,
-    private val itemContent: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>
-) : Function4<androidx.compose.foundation.lazy.g_2, Int, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: androidx.compose.foundation.lazy.g_2, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+    private val itemContent: Function3<Any?, androidx.compose.runtime.r_2, Int, Any?>
+) : Function4<androidx.compose.foundation.lazy.g_2, Int, androidx.compose.runtime.r_2, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.g_2, index: Int, composer: androidx.compose.runtime.r_2, changed: Int) {
         var dirty: Int
         // Bits 1–2 (mask 6) describe scope and bits 4–5 (mask 48) describe index; each pair is
         // filled here only when changed leaves it zero.
@@ -43,7 +43,7 @@ public class LazyListItemContent(
             // 4.
             val flags: Int = ((dirty and 126) shr 3) and 14
             // Each row gets its own position-dependent modifier and clip shape.
-            val modifier: Modifier = androidx.compose.ui.draw.f_2.a(
+            val modifier: m_2 = androidx.compose.ui.draw.f_2.a(
                 w1_2.h(applicationSansBold.itemModifier(index, lastIndex, size, composer, flags), 0.0f, 1, null),
                 applicationSansBold.itemShape(index, list.lastIndex, list.size, composer, flags)
             )
@@ -52,7 +52,7 @@ public class LazyListItemContent(
             val currentCompositeKeyHash: Int =
                 java.lang.Long.hashCode(androidx.compose.runtime.m_2.b(composer, 0))
             val localMap: androidx.compose.runtime.P = composer.u()
-            val materialized: Modifier = androidx.compose.ui.k_2.e(composer, modifier)
+            val materialized: m_2 = androidx.compose.ui.k_2.e(composer, modifier)
             val layoutEmitHelper: androidx.compose.ui.node.g_2.a_2 = androidx.compose.ui.node.g_2.p
             val factory: Function0<androidx.compose.ui.node.g_2> = layoutEmitHelper.b()
             if (composer.m() == null) {
@@ -64,7 +64,7 @@ public class LazyListItemContent(
             } else {
                 composer.v()
             }
-            val updater: androidx.compose.runtime.Composer = I2_2.c(composer)
+            val updater: androidx.compose.runtime.r_2 = I2_2.c(composer)
             I2_2.i(updater, measurePolicy, layoutEmitHelper.d())
             I2_2.i(updater, localMap, layoutEmitHelper.f())
             I2_2.e(updater, currentCompositeKeyHash, layoutEmitHelper.c())
@@ -81,7 +81,7 @@ public class LazyListItemContent(
                 PaddedDivider(
                     androidx.compose.ui.u_2.a(
                         androidx.compose.foundation.j_2.d(
-                            Modifier.Companion,
+                            m_2.a_5,
                             AppTheme.colors(composer, AppTheme.stable).outline().divider(),
                             null,
                             2,

@@ -2,11 +2,11 @@ package app.ui2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.t
 
 class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
-    private val observer: LifecycleObserver,
+    private val observer: t,
 ) : DisposableEffectResult {
     /**
      * Runs when the owning DisposableEffect leaves composition or its keys change.

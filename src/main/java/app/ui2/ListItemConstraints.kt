@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.w_2
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
@@ -11,11 +11,11 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
  */
 class ListItemConstraints(
     private val item: ListItem,
-    private val subtitle: ConstrainedLayoutReference,
-    private val title: ConstrainedLayoutReference
-) : (ConstrainScope) -> Unit {
+    private val subtitle: f_2,
+    private val title: f_2
+) : (e_2) -> Unit {
 
-    override fun invoke(scope: ConstrainScope) {
+    override fun invoke(scope: e_2) {
         // Without a subtitle, the title is used so the element still has an anchor.
         val anchor = if (item.subtitle != null) {
             subtitle

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.w_2
 
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
@@ -12,11 +12,11 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
 class ListItemConstraintsBlock(
   private val item: ListItem,
   private val onItemClicked: ((String) -> Unit)?,
-  private val icon: ConstrainedLayoutReference,
-  private val value: ConstrainedLayoutReference,
-  private val arrowIcon: ConstrainedLayoutReference,
-) : (androidx.constraintlayout.compose.ConstrainScope) -> Unit {
-  override fun invoke(eIdLine: androidx.constraintlayout.compose.ConstrainScope) {
+  private val icon: f_2,
+  private val value: f_2,
+  private val arrowIcon: f_2,
+) : (androidx.constraintlayout.compose.e_2) -> Unit {
+  override fun invoke(eIdLine: androidx.constraintlayout.compose.e_2) {
     // With an icon, i() links to the icon's c(). Otherwise it links to h().d().
     if (item.iconId != null) {
       F_2.b(eIdLine.i(), icon.c(), 0f, 0f, 6, null)

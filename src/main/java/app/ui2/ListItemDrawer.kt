@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.constraintlayout.compose.F_2
-import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.e_2
+import androidx.constraintlayout.compose.f_2
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
 /**
@@ -12,11 +12,11 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
 class ListItemDrawer(
     private val onItemClicked: ((String) -> Unit)?,
     private val item: ListItem,
-    private val arrowIcon: ConstrainedLayoutReference,
-    private val title: ConstrainedLayoutReference
-) : (ConstrainScope) -> Unit {
+    private val arrowIcon: f_2,
+    private val title: f_2
+) : (e_2) -> Unit {
 
-    override fun invoke(scope: ConstrainScope) {
+    override fun invoke(scope: e_2) {
         // A clickable item places against the arrow icon; otherwise the reference comes from the
         // scope.
         if (onItemClicked != null) {
@@ -26,7 +26,7 @@ class ListItemDrawer(
         }
         // The arrow icon is passed only for a clickable item with no subvalue; every other case
         // passes the title.
-        ConstrainScope.d(
+        e_2.d(
             scope,
             if (item.subvalue == null && onItemClicked != null) arrowIcon else title,
             0f,

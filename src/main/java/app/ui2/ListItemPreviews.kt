@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
 /**
@@ -21,11 +21,11 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     DrawableIds.icn_contract,
-                    UiText.Constant(NativeStrings.a(61072)),
-                    UiText.Constant(NativeStrings.a(61073)),
-                    UiText.Constant(NativeStrings.a(61074)),
-                    UiText.Constant(NativeStrings.a(61075)),
-                    image = NativeStrings.a(61076)
+                    UiText.Constant(wD.a(61072)),
+                    UiText.Constant(wD.a(61073)),
+                    UiText.Constant(wD.a(61074)),
+                    UiText.Constant(wD.a(61075)),
+                    image = wD.a(61076)
                 ),
                 onClick = {}
             )
@@ -34,10 +34,10 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     DrawableIds.icn_contract,
-                    UiText.Constant(NativeStrings.a(61072)),
-                    UiText.Constant(NativeStrings.a(61073)),
-                    UiText.Constant(NativeStrings.a(61074)),
-                    image = NativeStrings.a(61077)
+                    UiText.Constant(wD.a(61072)),
+                    UiText.Constant(wD.a(61073)),
+                    UiText.Constant(wD.a(61074)),
+                    image = wD.a(61077)
                 ),
                 onClick = {}
             )
@@ -46,10 +46,10 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     DrawableIds.icn_contract,
-                    UiText.Constant(NativeStrings.a(61072)),
-                    UiText.Constant(NativeStrings.a(61073)),
-                    UiText.Constant(NativeStrings.a(61074)),
-                    image = NativeStrings.a(61078)
+                    UiText.Constant(wD.a(61072)),
+                    UiText.Constant(wD.a(61073)),
+                    UiText.Constant(wD.a(61074)),
+                    image = wD.a(61078)
                 )
             )
         }
@@ -68,45 +68,45 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     null,
-                    UiText.Constant(NativeStrings.a(61082)),
-                    UiText.Constant(NativeStrings.a(61083)),
-                    UiText.Constant(NativeStrings.a(61084)),
-                    UiText.Constant(NativeStrings.a(61085)),
-                    image = NativeStrings.a(61086)
+                    UiText.Constant(wD.a(61082)),
+                    UiText.Constant(wD.a(61083)),
+                    UiText.Constant(wD.a(61084)),
+                    UiText.Constant(wD.a(61085)),
+                    image = wD.a(61086)
                 ),
                 onClick = {}
             )
             ListItemComposables.ListItem(
                 item = ListItem(
                     null,
-                    UiText.Constant(NativeStrings.a(61082)),
-                    UiText.Constant(NativeStrings.a(61083)),
-                    UiText.Constant(NativeStrings.a(61084)),
-                    UiText.Constant(NativeStrings.a(61085)),
-                    UiText.Constant(NativeStrings.a(61087)),
-                    image = NativeStrings.a(61088)
+                    UiText.Constant(wD.a(61082)),
+                    UiText.Constant(wD.a(61083)),
+                    UiText.Constant(wD.a(61084)),
+                    UiText.Constant(wD.a(61085)),
+                    UiText.Constant(wD.a(61087)),
+                    image = wD.a(61088)
                 ),
                 onClick = {}
             )
             ListItemComposables.ListItem(
                 item = ListItem(
                     null,
-                    UiText.Constant(NativeStrings.a(61082)),
-                    UiText.Constant(NativeStrings.a(61083)),
-                    UiText.Constant(NativeStrings.a(61084)),
-                    UiText.Constant(NativeStrings.a(61085)),
-                    image = NativeStrings.a(61089)
+                    UiText.Constant(wD.a(61082)),
+                    UiText.Constant(wD.a(61083)),
+                    UiText.Constant(wD.a(61084)),
+                    UiText.Constant(wD.a(61085)),
+                    image = wD.a(61089)
                 )
             )
             ListItemComposables.ListItem(
                 item = ListItem(
                     null,
-                    UiText.Constant(NativeStrings.a(61082)),
-                    UiText.Constant(NativeStrings.a(61083)),
-                    UiText.Constant(NativeStrings.a(61084)),
-                    UiText.Constant(NativeStrings.a(61085)),
-                    UiText.Constant(NativeStrings.a(61087)),
-                    image = NativeStrings.a(61090)
+                    UiText.Constant(wD.a(61082)),
+                    UiText.Constant(wD.a(61083)),
+                    UiText.Constant(wD.a(61084)),
+                    UiText.Constant(wD.a(61085)),
+                    UiText.Constant(wD.a(61087)),
+                    image = wD.a(61090)
                 )
             )
         }
@@ -123,12 +123,12 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     DrawableIds.icn_contract,
-                    UiText.Constant(NativeStrings.a(61094)),
+                    UiText.Constant(wD.a(61094)),
                     null,
-                    UiText.Constant(NativeStrings.a(61095)),
-                    UiText.Constant(NativeStrings.a(61096)),
-                    UiText.Constant(NativeStrings.a(61097)),
-                    image = NativeStrings.a(61098)
+                    UiText.Constant(wD.a(61095)),
+                    UiText.Constant(wD.a(61096)),
+                    UiText.Constant(wD.a(61097)),
+                    image = wD.a(61098)
                 ),
                 onClick = {}
             )
@@ -136,12 +136,12 @@ object ListItemPreviews {
             ListItemComposables.ListItem(
                 item = ListItem(
                     null,
-                    UiText.Constant(NativeStrings.a(61094)),
+                    UiText.Constant(wD.a(61094)),
                     null,
                     null,
-                    UiText.Constant(NativeStrings.a(61096)),
-                    UiText.Constant(NativeStrings.a(61097)),
-                    image = NativeStrings.a(61099)
+                    UiText.Constant(wD.a(61096)),
+                    UiText.Constant(wD.a(61097)),
+                    image = wD.a(61099)
                 ),
                 onClick = {}
             )

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Speed
-import app.ui2.Idle18 as Idle
 
 /**
  * Preview before a measurement starts: button READY_TO_START, and the quality state sets only its
@@ -20,7 +19,7 @@ private fun MeasurementCardIdle() {
                 state = MeasurementState(
                     measurementButtonState = SpeedTestViewModel.MeasurementButtonState.READY_TO_START,
                     networkQualityState = NetworkQualityState(
-                        typeState = TextState(NativeStrings.a(51190))
+                        typeState = TextState(wD.a(51190))
                     )
                 ),
                 onEvent = { })
@@ -43,13 +42,13 @@ private fun MeasurementCardMeasuringDownload() {
                     networkQualityState = NetworkQualityState(
                         type = NetworkQualityState.Type.MEASURING_DOWNLOAD,
                         typeState = Idle,
-                        currentSpeed = Speed(302.4, NativeStrings.a(51193)),
+                        currentSpeed = Speed(302.4, wD.a(51193)),
                         progress = 500.0
                     ),
-                    speedMeasurementLabel = SpeedMeasurementLabel(constant(value = NativeStrings.a(51194))),
-                    speedInfo = SpeedInfo(warrantedSpeed = Speed(50.0, NativeStrings.a(51193))),
+                    speedMeasurementLabel = SpeedMeasurementLabel(constant(value = wD.a(51194))),
+                    speedInfo = SpeedInfo(warrantedSpeed = Speed(50.0, wD.a(51193))),
                     warrantedSpeedInfo = WarrantedSpeedState(
-                        warrantedSpeed = Speed(500.0, NativeStrings.a(51193))
+                        warrantedSpeed = Speed(500.0, wD.a(51193))
                     )
                 ),
                 onEvent = { })

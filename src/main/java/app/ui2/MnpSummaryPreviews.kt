@@ -2,9 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.newarch.feature.mnpSummary.FieldType
-import resources.ResourceIds2
 
 @Composable
 internal fun MnpSummaryPreviews() {
@@ -24,19 +23,19 @@ private fun MnpErrorScreenErrorPreview() {
     MnpSummaryScreen(
         state = ScreenState2(
             items = listOf(
-                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.a(70640)), value = null),
-                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.a(70641)), value = null),
-                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.a(70642)), value = null),
-                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.a(70643)), value = null),
-                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.a(70644)), value = null)
+                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.get(70640)), value = null),
+                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.get(70641)), value = null),
+                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.get(70642)), value = null),
+                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.get(70643)), value = null),
+                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.get(70644)), value = null)
             ),
             dialog = MnpOutDialogState(
-                label = UiText.Resource(resId = ResourceIds2.mnp_errortext_fatalerror_retry_button_label),
+                label = UiText.Resource(resId = Strings.mnp_errortext_fatalerror_retry_button_label),
                 isLoading = true,
                 onConfirmation = PlaceholderState
             ),
             isError = true,
-            errorText = UiText.Resource(resId = ResourceIds2.mnp_errortext_fatalerror_invalid_preconditions)
+            errorText = UiText.Resource(resId = Strings.mnp_errortext_fatalerror_invalid_preconditions)
         ),
         dispatch = { /* no-op preview */ },
     )
@@ -52,15 +51,15 @@ private fun MnpInitialScreenPreview() {
     MnpSummaryScreen(
         state = ScreenState2(
             title = UiText.ResourceWithParams(
-                ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70619))
+                Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.get(70619))
             ),
             items = listOf(
-                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.a(70620)), value = null),
-                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.a(70621)), value = UiText.Constant(NativeStrings.a(70622))),
-                MnpSummaryField(type = FieldType.PersonDateOfBirth, label = UiText.Constant(text = NativeStrings.a(70623)), value = UiText.Constant(NativeStrings.a(70622))),
-                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.a(70624)), value = null),
-                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.a(70625)), value = null),
-                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.a(70626)), value = null)
+                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.get(70620)), value = null),
+                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.get(70621)), value = UiText.Constant(NativeStrings.get(70622))),
+                MnpSummaryField(type = FieldType.PersonDateOfBirth, label = UiText.Constant(text = NativeStrings.get(70623)), value = UiText.Constant(NativeStrings.get(70622))),
+                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.get(70624)), value = null),
+                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.get(70625)), value = null),
+                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.get(70626)), value = null)
             ),
             showBanner = true
         ),
@@ -78,22 +77,22 @@ private fun MnpConfirmationScreenPreview() {
     MnpSummaryScreen(
         state = ScreenState2(
             title = UiText.ResourceWithParams(
-                ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(70629))
+                Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.get(70629))
             ),
             items = listOf(
-                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.a(70630)), value = null),
-                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.a(70631)), value = null),
-                MnpSummaryField(type = FieldType.PersonDateOfBirth, label = UiText.Constant(text = NativeStrings.a(70632)), value = null),
-                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.a(70633)), value = null),
-                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.a(70634)), value = null),
-                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.a(70635)), value = null)
+                MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.get(70630)), value = null),
+                MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.get(70631)), value = null),
+                MnpSummaryField(type = FieldType.PersonDateOfBirth, label = UiText.Constant(text = NativeStrings.get(70632)), value = null),
+                MnpSummaryField(type = FieldType.ContractType, label = UiText.Constant(text = NativeStrings.get(70633)), value = null),
+                MnpSummaryField(type = FieldType.PhoneNumber, label = UiText.Constant(text = NativeStrings.get(70634)), value = null),
+                MnpSummaryField(type = FieldType.ContractProvider, label = UiText.Constant(text = NativeStrings.get(70635)), value = null)
             ),
             confirmation = ConfirmationFormat(
-                sourceText = UiText.Resource(resId = ResourceIds2.mnp_confirmation_asap_text),
+                sourceText = UiText.Resource(resId = Strings.mnp_confirmation_asap_text),
                 null
             ),
             dialog = MnpOutDialogState(
-                label = UiText.Resource(resId = ResourceIds2.mnp_confirmation_confirm_button_label),
+                label = UiText.Resource(resId = Strings.mnp_confirmation_confirm_button_label),
                 isLoading = false,
                 onConfirmation = SuccessState
             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.t1_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import res.ResourcePainters
 
 object ModalDialogComposables {
@@ -12,15 +12,15 @@ object ModalDialogComposables {
     /**
      * Built once when the object initializes; the getter below always returns this same instance.
      */
-    private val _instance1814556837: Function3<t1_2, Composer, Int, Unit> = m_2.c(
+    private val _instance1814556837: Function3<t1_2, r_2, Int, Unit> = m_2.c(
         1814556837,
         false
-    ) { scope: t1_2, composer: Composer, changed: Int ->
+    ) { scope: t1_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             // The start and end calls are gated by the same D_2.m() check, so each q call is
             // paired with a p call.
             if (D_2.m()) {
-                D_2.q(1814556837, changed, -1, NativeStrings.a(35491))
+                D_2.q(1814556837, changed, -1, StringDecoder.decode(35491))
             }
             val adVisualisationModalCancel = ResourcePainters.stringResource(StringResources.ad_visualisation_modal_cancel, composer, 0)
             val spacing = ThemeLocals.currentSpacing(composer, ThemeLocals.stable)
@@ -60,16 +60,16 @@ object ModalDialogComposables {
             composer.N()
         }
     }
-    internal val `lambda$1814556837`: Function3<t1_2, Composer, Int, Unit>
+    internal val `lambda$1814556837`: Function3<t1_2, r_2, Int, Unit>
         get() = _instance1814556837
 
-    private val _instance1466120562: Function3<t1_2, Composer, Int, Unit> = m_2.c(
+    private val _instance1466120562: Function3<t1_2, r_2, Int, Unit> = m_2.c(
         -1466120562,
         false
-    ) { scope: t1_2, composer: Composer, changed: Int ->
+    ) { scope: t1_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1466120562, changed, -1, NativeStrings.a(35493))
+                D_2.q(-1466120562, changed, -1, StringDecoder.decode(35493))
             }
             // Same call as the cancel label, but with no color and a different final flag value.
             q6_2.l(
@@ -103,19 +103,19 @@ object ModalDialogComposables {
             composer.N()
         }
     }
-    internal val `lambda$_1466120562`: Function3<t1_2, Composer, Int, Unit>
+    internal val `lambda$_1466120562`: Function3<t1_2, r_2, Int, Unit>
         get() = _instance1466120562
 
     /**
      * This lambda takes no scope, so the changed bits are tested against mask 3 instead of 17.
      */
-    private val _instance1765422791: Function2<Composer, Int, Unit> = m_2.c(
+    private val _instance1765422791: Function2<r_2, Int, Unit> = m_2.c(
         -1765422791,
         false
-    ) { composer: Composer, changed: Int ->
+    ) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
-                D_2.q(-1765422791, changed, -1, NativeStrings.a(35494))
+                D_2.q(-1765422791, changed, -1, StringDecoder.decode(35494))
             }
             // Shows the modal with every leading optional argument left null.
             AdVisualisationModal.showModal(

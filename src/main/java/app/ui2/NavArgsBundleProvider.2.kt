@@ -17,8 +17,8 @@ class NavArgsBundleProvider(private val fragment: Fragment) : () -> Bundle {
             return args
         } else {
             throw IllegalStateException(
-                NativeStrings.a(17178) + fragment +
-                        NativeStrings.a(17179)
+                NativeStrings.decode(17178) + fragment +
+                        NativeStrings.decode(17179)
             )
         }
     }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 /**
  * Preview only: two cards in light mode on a white background, separated by a divider.
@@ -33,18 +33,18 @@ private fun NetworkTypePreview() {
         networkInfoCard(
             networkLabel = NetworkLabel(
                 networkType = NetworkLabel.NetworkType.WIFI,
-                name = NetworkName(NativeStrings.a(25351)),
+                name = NetworkName(wD.a(25351)),
                 upSpeed = UiValueWithUnit(
-                    value = UiText.Constant(NativeStrings.a(25352)),
-                    unit = UiText.Constant(NativeStrings.a(25353))
+                    value = UiText.Constant(wD.a(25352)),
+                    unit = UiText.Constant(wD.a(25353))
                 ),
                 downSpeed = UiValueWithUnit(
-                    value = UiText.Constant(NativeStrings.a(25354)),
-                    unit = UiText.Constant(NativeStrings.a(25355))
+                    value = UiText.Constant(wD.a(25354)),
+                    unit = UiText.Constant(wD.a(25355))
                 ),
                 latency = UiValueWithUnit(
-                    value = UiText.Constant(NativeStrings.a(25356)),
-                    unit = UiText.Constant(NativeStrings.a(25355))
+                    value = UiText.Constant(wD.a(25356)),
+                    unit = UiText.Constant(wD.a(25355))
                 )
             ),
             onClick = {}
@@ -57,7 +57,7 @@ private fun NetworkTypePreview() {
         networkInfoCard(
             networkLabel = NetworkLabel(
                 networkType = NetworkLabel.NetworkType.MOBILE,
-                name = NetworkName(NativeStrings.a(25351)),
+                name = NetworkName(wD.a(25351)),
             ),
             onClick = {}
         )

@@ -12,9 +12,9 @@ class NotificationPreviews {
      * would give 30.
      */
     private val previews: Sequence<NotificationCardState> = sequence {
-        val title = NativeStrings.a(55155)
-        val subtitle = NativeStrings.a(55156)
-        val message = NativeStrings.a(55157)
+        val title = wD.a(55155)
+        val subtitle = wD.a(55156)
+        val message = wD.a(55157)
 
         for (type in NotificationType.entries) {
             // When false, onCloseClicked is null, so each layout is also previewed without a close

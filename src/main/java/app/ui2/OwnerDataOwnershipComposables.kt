@@ -10,14 +10,14 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 
 /**
  * Holds two composable lambdas. One shows the ownership screen with fixed state. The other lays
  * out the ownership text inside a column.
  */
 object OwnerDataOwnershipComposables {
-    private val lambda_2063501325 = androidx.compose.runtime.internal.m_2.c(2063501325, false) { composer: Composer, changed: Int ->
+    private val lambda_2063501325 = androidx.compose.runtime.internal.m_2.c(2063501325, false) { composer: r_2, changed: Int ->
         if (!composer.r((changed and 3) != 2, changed and 1)) {
             composer.N()
         } else {
@@ -35,7 +35,7 @@ object OwnerDataOwnershipComposables {
             // passed to w(). Otherwise the earlier value is cast and reused, so the handler
             // instance stays the same.
             val onEvent: (DeviceEventHandler) -> Unit = composer.F().let { existing ->
-                if (existing === Composer.Empty) {
+                if (existing === r_2.a.a()) {
                     val created: (DeviceEventHandler) -> Unit = { _: DeviceEventHandler -> }
                     composer.w(created)
                     created
@@ -51,7 +51,7 @@ object OwnerDataOwnershipComposables {
     /**
      * The column scope is received but not read. Only the composer and changed flags are used.
      */
-    internal val lambda_1767663735: (H_2, Composer, Int) -> Unit = androidx.compose.runtime.internal.m_2.c(-1767663735, false) { columnScope: H_2, composer: Composer, changed: Int ->
+    internal val lambda_1767663735: (H_2, r_2, Int) -> Unit = androidx.compose.runtime.internal.m_2.c(-1767663735, false) { columnScope: H_2, composer: r_2, changed: Int ->
         if (!composer.r((changed and 0x11) != 16, 1 and changed)) {
             composer.N()
         } else {
@@ -59,7 +59,7 @@ object OwnerDataOwnershipComposables {
                 D_2.q(-1767663735, changed, -1, NativeStrings.a(4421))
             }
             // Padding follows the current theme spacing, so it changes when the spacing changes.
-            val modifier = e1_2.n(androidx.compose.ui.Modifier.Companion, ThemeLocals.currentSpacing(composer, ThemeLocals.stable).contentPadding())
+            val modifier = e1_2.n(androidx.compose.ui.m_2.a_5, ThemeLocals.currentSpacing(composer, ThemeLocals.stable).contentPadding())
             val measurePolicy = E_2.a(i_2.a.j(), androidx.compose.ui.e_2.a.k(), composer, 0)
             val compositeKeyHash = androidx.compose.runtime.m_2.b(composer, 0).hashCode()
             val localMap = composer.u()
@@ -114,5 +114,5 @@ object OwnerDataOwnershipComposables {
                 D_2.p()
             }
         }
-    } as (H_2, Composer, Int) -> Unit
+    } as (H_2, r_2, Int) -> Unit
 }

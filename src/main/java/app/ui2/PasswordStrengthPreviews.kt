@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.w_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.I2_2
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.m_2
 import com.garlerio.controlcenter.core.utils.PasswordStrength
 
 /**
@@ -23,7 +23,7 @@ object PasswordStrengthPreviews {
      * EmptyBar, GoodBar and NotSufficientBar differ only in key, string index and PasswordStrength
      * constant. Strip shows them in that order.
      */
-    private val EmptyBar = androidx.compose.runtime.internal.m_2.c(-629936178, false) { _: w_2, composer: Composer, changed: Int ->
+    private val EmptyBar = androidx.compose.runtime.internal.m_2.c(-629936178, false) { _: w_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-629936178, changed, -1, NativeStrings.a(66458))
@@ -32,7 +32,7 @@ object PasswordStrengthPreviews {
             // one should be copied to the others.
             PasswordChangeScreen.strengthIndicator(
                 e1_2.n(
-                    Modifier.Companion,
+                    m_2.a_5,
                     ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
                 ),
                 PasswordStrength.EMPTY,
@@ -46,16 +46,16 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (w_2, Composer, Int) -> Unit
+    } as (w_2, r_2, Int) -> Unit
 
-    private val GoodBar = androidx.compose.runtime.internal.m_2.c(-844603209, false) { _: w_2, composer: Composer, changed: Int ->
+    private val GoodBar = androidx.compose.runtime.internal.m_2.c(-844603209, false) { _: w_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-844603209, changed, -1, NativeStrings.a(66461))
             }
             PasswordChangeScreen.strengthIndicator(
                 e1_2.n(
-                    Modifier.Companion,
+                    m_2.a_5,
                     ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
                 ),
                 PasswordStrength.GOOD,
@@ -69,16 +69,16 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (w_2, Composer, Int) -> Unit
+    } as (w_2, r_2, Int) -> Unit
 
-    private val NotSufficientBar = androidx.compose.runtime.internal.m_2.c(56464726, false) { _: w_2, composer: Composer, changed: Int ->
+    private val NotSufficientBar = androidx.compose.runtime.internal.m_2.c(56464726, false) { _: w_2, composer: r_2, changed: Int ->
         if (composer.r((changed and 17) != 16, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(56464726, changed, -1, NativeStrings.a(66453))
             }
             PasswordChangeScreen.strengthIndicator(
                 e1_2.n(
-                    Modifier.Companion,
+                    m_2.a_5,
                     ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
                 ),
                 PasswordStrength.NOT_SUFFICIENT,
@@ -92,13 +92,13 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (w_2, Composer, Int) -> Unit
+    } as (w_2, r_2, Int) -> Unit
 
     /**
      * Empty emits nothing between the D_2 calls. Unlike the other lambdas it is internal, so other
      * files can pass it as empty content.
      */
-    internal val Empty = androidx.compose.runtime.internal.m_2.c(582676855, false) { composer: Composer, changed: Int ->
+    internal val Empty = androidx.compose.runtime.internal.m_2.c(582676855, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(582676855, changed, -1, NativeStrings.a(66454))
@@ -109,17 +109,17 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
-    private val Headline = androidx.compose.runtime.internal.m_2.c(-595012833, false) { composer: Composer, changed: Int ->
+    private val Headline = androidx.compose.runtime.internal.m_2.c(-595012833, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(-595012833, changed, -1, NativeStrings.a(66455))
             }
-            val modifier: Modifier =
+            val modifier: m_2 =
                 w1_2.h(
                     e1_2.p(
-                        Modifier.Companion,
+                        m_2.a_5,
                         0f,
                         ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
                         1,
@@ -165,15 +165,15 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
-    private val Form = androidx.compose.runtime.internal.m_2.c(-793417671, false) { composer: Composer, changed: Int ->
+    private val Form = androidx.compose.runtime.internal.m_2.c(-793417671, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
                 D_2.q(-793417671, changed, -1, NativeStrings.a(66459))
             }
             val modifier = j_2.d(
-                Modifier.Companion,
+                m_2.a_5,
                 ThemeLocals.currentShapes(composer, ThemeLocals.stable).surface().background(),
                 null,
                 2,
@@ -205,14 +205,14 @@ object PasswordStrengthPreviews {
             I2_2.i(updater, materialized, nodeCompanion.e())
             val columnScope = I_2.a
             val fieldModifier = e1_2.n(
-                Modifier.Companion,
+                m_2.a_5,
                 ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
             )
             val fieldState = PasswordFieldState()
             // A new no-op lambda is built and passed to composer.w only when composer.F() returns
             // r_2.a.a(). Otherwise the returned value is cast and used.
             var onClick = composer.F()
-            if (onClick === Composer.Empty) {
+            if (onClick === r_2.a.a()) {
                 onClick = { }
                 composer.w(onClick)
             }
@@ -230,7 +230,7 @@ object PasswordStrengthPreviews {
             // shared instance.
             PasswordChangeScreen.passwordHints(
                 e1_2.n(
-                    Modifier.Companion,
+                    m_2.a_5,
                     ThemeLocals.currentTypography(composer, ThemeLocals.stable).contentPadding(),
                 ),
                 composer,
@@ -244,9 +244,9 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
-    private val Notice = androidx.compose.runtime.internal.m_2.c(103851116, false) { composer: Composer, changed: Int ->
+    private val Notice = androidx.compose.runtime.internal.m_2.c(103851116, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, changed and 1)) {
             if (D_2.m()) {
                 D_2.q(103851116, changed, -1, NativeStrings.a(66449))
@@ -283,20 +283,20 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 
     /**
      * Strip stacks the three bars with contentPadding both as outer padding and as the column
      * spacing given to i_2.a.q.
      */
-    private val Strip = androidx.compose.runtime.internal.m_2.c(1817674220, false) { composer: Composer, changed: Int ->
+    private val Strip = androidx.compose.runtime.internal.m_2.c(1817674220, false) { composer: r_2, changed: Int ->
         if (composer.r((changed and 3) != 2, 1 and changed)) {
             if (D_2.m()) {
                 D_2.q(1817674220, changed, -1, NativeStrings.a(66451))
             }
             val modifier = e1_2.n(
                 j_2.d(
-                    Modifier.Companion,
+                    m_2.a_5,
                     ThemeLocals.currentShapes(composer, ThemeLocals.stable).surface().background(),
                     null,
                     2,
@@ -344,5 +344,5 @@ object PasswordStrengthPreviews {
         } else {
             composer.N()
         }
-    } as (Composer, Int) -> Unit
+    } as (r_2, Int) -> Unit
 }

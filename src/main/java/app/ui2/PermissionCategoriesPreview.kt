@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.D_2
 import androidx.compose.runtime.internal.m_2
 
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object PermissionCategoriesPreview {
     /**
@@ -13,12 +13,12 @@ object PermissionCategoriesPreview {
     private val lambda = m_2.c(1605806597, false) { composer: Composer, changed: Int ->
             if (composer.r(changed and 0x3 != 2, changed and 0x1)) {
                 if (D_2.m()) {
-                    D_2.q(1605806597, changed, -1, NativeStrings.a(24772))
+                    D_2.q(1605806597, changed, -1, NativeStrings.decode(24772))
                 }
                 // The no-op handler is stored in the composition slot on first run, so the same
                 // lambda instance is reused on every recomposition.
                 var onEvent = composer.F()
-                if (onEvent == Composer.Empty) {
+                if (onEvent == Composer.a.a()) {
                     onEvent = { _: AgreementUiEvent -> }
                     composer.w(onEvent)
                 }
@@ -27,12 +27,12 @@ object PermissionCategoriesPreview {
                 ChannelSettingsContent(
                     AgreementUiState(
                         categories = listOf(
-                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.PHONE, UiText.Constant(NativeStrings.a(24773)), isEnabled = false),
-                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.MESSAGING, UiText.Constant(NativeStrings.a(24774)), isEnabled = true),
-                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.EMAIL, UiText.Constant(NativeStrings.a(24775)), isEnabled = true),
-                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.LETTER, UiText.Constant(NativeStrings.a(24776)), isEnabled = null)
+                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.PHONE, UiText.Constant(NativeStrings.decode(24773)), isEnabled = false),
+                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.MESSAGING, UiText.Constant(NativeStrings.decode(24774)), isEnabled = true),
+                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.EMAIL, UiText.Constant(NativeStrings.decode(24775)), isEnabled = true),
+                            PermissionItem(CommunicationChannelViewModel.PermissionCategory.LETTER, UiText.Constant(NativeStrings.decode(24776)), isEnabled = null)
                         ),
-                        placeholder = NativeStrings.a(24777)
+                        placeholder = NativeStrings.decode(24777)
                     ),
                     onEvent as (AgreementUiEvent) -> Unit,
                     composer,

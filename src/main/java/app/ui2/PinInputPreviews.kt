@@ -2,7 +2,6 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.input.TextFieldValue
-import com.garlerio.controlcenter.R
 
 /**
  * Preview states for PinInputField: empty, focused with cursor, and error. Each passes a no-op
@@ -11,14 +10,14 @@ import com.garlerio.controlcenter.R
 object PinInputPreviews {
     private val previewEmpty: @Composable () -> Unit = {
         PinInputField(
-            state = PinInputState(pin = TextFieldValue(NativeStrings.a(22345))),
+            state = PinInputState(pin = TextFieldValue(wD.a(22345))),
             onAction = {}
         )
     }
 
     private val previewFocused: @Composable () -> Unit = {
         PinInputField(
-            state = PinInputState(pin = TextFieldValue(NativeStrings.a(22348)), isFocused = true, showCursor = true),
+            state = PinInputState(pin = TextFieldValue(wD.a(22348)), isFocused = true, showCursor = true),
             onAction = {}
         )
     }
@@ -26,7 +25,7 @@ object PinInputPreviews {
     private val previewError: @Composable () -> Unit = {
         PinInputField(
             state = PinInputState(
-                pin = TextFieldValue(NativeStrings.a(22351)),
+                pin = TextFieldValue(wD.a(22351)),
                 error = textResource(R.string.iptv_change_pin_error_message_too_short)
             ),
             onAction = {}

@@ -16,7 +16,7 @@ internal object PinSettingsComposables2 {
                 operationState = PinSettingsOperationState(
                     operationScreenState = PinSettingsOperationScreenState.CONFIRM_WITH_CURRENT_PIN,
                     operationType = PinSettingsOperationType.DEACTIVATE_PIN,
-                    currentPin = NativeStrings.a(6142)
+                    currentPin = NativeStrings.decode(6142)
                 ),
                 onAction = {}
             )
@@ -32,9 +32,9 @@ internal object PinSettingsComposables2 {
                 operationState = PinSettingsOperationState(
                     operationScreenState = PinSettingsOperationScreenState.ASSIGN_NEW_PIN,
                     operationType = PinSettingsOperationType.CHANGE_PIN,
-                    errorMessage = constantText(NativeStrings.a(6145)),
-                    currentPin = NativeStrings.a(6146),
-                    newPin = NativeStrings.a(6147)
+                    errorMessage = constantText(NativeStrings.decode(6145)),
+                    currentPin = NativeStrings.decode(6146),
+                    newPin = NativeStrings.decode(6147)
                 ),
                 onAction = {}
             )

@@ -5,5 +5,5 @@ data object PinSink : PinSinkContract {
     /**
      * toString yields a looked-up string rather than the object name.
      */
-    override fun toString(): String = NativeStrings.a(52598)
+    override fun toString(): String = wD.a(52598)
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
+import app.ui2.wD
 
 /**
  * Holds a fixed sample item whose two texts are constant wD.a entries, with no state.
@@ -10,7 +11,7 @@ object PlaceholderComposables {
     // region Elements
 
     val Element: @Composable () -> Unit = {
-        ContractHomeOptionItem(NativeStrings.a(66872), NativeStrings.a(66873))
+        ContractHomeOptionItem(wD.a(66872), wD.a(66873))
     }
 
 //endregion

@@ -17,9 +17,9 @@ object PreviewComposables5 {
         { composer: Composer, i: Int ->
             if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                 if (isTraceInProgress()) {
-                    traceEventStart(1475095942, i, -1, NativeStrings.a(32694))
+                    traceEventStart(1475095942, i, -1, StringPool.lookup(32694))
                 }
-                val state = LoadingScreenState(isLoading = false, title = NativeStrings.a(32695), titleBackground = NativeStrings.a(32696), subtitle = NativeStrings.a(32697))
+                val state = LoadingScreenState(isLoading = false, title = StringPool.lookup(32695), titleBackground = StringPool.lookup(32696), subtitle = StringPool.lookup(32697))
                 // The no-op callback is stored once in the slot table, so later recompositions
                 // pass the same instance to contractScreen.
                 var value = composer.rememberedValue()
@@ -39,10 +39,10 @@ object PreviewComposables5 {
         { composer: Composer, i: Int ->
             if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                 if (isTraceInProgress()) {
-                    traceEventStart(-1436401898, i, -1, NativeStrings.a(32699))
+                    traceEventStart(-1436401898, i, -1, StringPool.lookup(32699))
                 }
                 // Unlike the first preview, this state sets no subtitle.
-                val state = LoadingScreenState(isLoading = false, title = NativeStrings.a(32700), titleBackground = NativeStrings.a(32701))
+                val state = LoadingScreenState(isLoading = false, title = StringPool.lookup(32700), titleBackground = StringPool.lookup(32701))
                 var value = composer.rememberedValue()
                 if (value == Composer.Empty) {
                     value = { _: FeatureSource -> }
@@ -60,14 +60,14 @@ object PreviewComposables5 {
         { composer: Composer, i: Int ->
             if (composer.shouldExecute(i and 3 != 2, i and 1)) {
                 if (isTraceInProgress()) {
-                    traceEventStart(-2085458491, i, -1, NativeStrings.a(32703))
+                    traceEventStart(-2085458491, i, -1, StringPool.lookup(32703))
                 }
                 // Both links share one target, so only their labels differ.
-                val linkTarget = NativeStrings.a(32705)
-                val links = listOf(AdditionalLink(NativeStrings.a(32704), linkTarget), AdditionalLink(NativeStrings.a(32706), linkTarget))
+                val linkTarget = StringPool.lookup(32705)
+                val links = listOf(AdditionalLink(StringPool.lookup(32704), linkTarget), AdditionalLink(StringPool.lookup(32706), linkTarget))
                 // This state fills subtitleBackground instead of subtitle, alongside the two
                 // links.
-                val state = LoadingScreenState(isLoading = false, title = NativeStrings.a(32707), titleBackground = NativeStrings.a(32708), subtitleBackground = NativeStrings.a(32709), links = links)
+                val state = LoadingScreenState(isLoading = false, title = StringPool.lookup(32707), titleBackground = StringPool.lookup(32708), subtitleBackground = StringPool.lookup(32709), links = links)
                 var value = composer.rememberedValue()
                 if (value == Composer.Empty) {
                     value = { _: FeatureSource -> }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.annotation.Keep
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object PreviewContent  {
 
@@ -20,18 +20,18 @@ object PreviewContent  {
         FaqSection(FaqList(
             items = listOf(
                 ExpandableInfoItem(
-                    primaryText = UiText.Constant(NativeStrings.a(46461)),
-                    secondText = UiText.Constant(NativeStrings.a(46462)),
+                    primaryText = UiText.Constant(wD.a(46461)),
+                    secondText = UiText.Constant(wD.a(46462)),
                     trailingUrl = TrailingLink(null),
                     leadingUrl = ExternalLink(url = null),
                 ),
                 ExpandableInfoItem(
-                    primaryText = UiText.Constant(NativeStrings.a(46463)),
-                    secondText = UiText.Constant(NativeStrings.a(46462)),
+                    primaryText = UiText.Constant(wD.a(46463)),
+                    secondText = UiText.Constant(wD.a(46462)),
                     trailingUrl = TrailingLink(null),
                     leadingUrl = ExternalLink(url = null),
                 ),
-                TitledClickItem(UiText.Constant(NativeStrings.a(46464)),
+                TitledClickItem(UiText.Constant(wD.a(46464)),
                     clickAction = FaqClickAction)
             )
 

@@ -13,6 +13,6 @@ internal object PreviewContent {
     }
 
     val filledForm: @Composable () -> Unit = {
-        PreviousOwnerFormContent(InputFieldState(error = TextFieldValue(NativeStrings.a(53582))), {})
+        PreviousOwnerFormContent(InputFieldState(error = TextFieldValue(wD.a(53582))), {})
     }
 }

@@ -14,19 +14,19 @@ object PreviewSamples {
         ConsentScreen(
             state = ConsentScreenState(
                 isLoading = false,
-                consentText = NativeStrings.a(52959),
+                consentText = wD.a(52959),
                 consentItems = listOf(
                     TitleDescription(
-                        title = NativeStrings.a(52953),
-                        description = NativeStrings.a(52954)
+                        title = wD.a(52953),
+                        description = wD.a(52954)
                     ),
                     TitleDescription(
-                        title = NativeStrings.a(52955),
-                        description = NativeStrings.a(52956)
+                        title = wD.a(52955),
+                        description = wD.a(52956)
                     ),
                     TitleDescription(
-                        title = NativeStrings.a(52957),
-                        description = NativeStrings.a(52958)
+                        title = wD.a(52957),
+                        description = wD.a(52958)
                     )
                 ),
                 showConsentButton = true
@@ -42,7 +42,7 @@ object PreviewSamples {
         ConsentScreen(
             state = ConsentScreenState(
                 isLoading = false,
-                consentText = NativeStrings.a(52962),
+                consentText = wD.a(52962),
                 consentItems = emptyList(),
                 showConsentButton = true
             ),

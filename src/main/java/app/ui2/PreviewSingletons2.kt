@@ -9,23 +9,23 @@ import androidx.compose.runtime.Composable
 object PreviewSingletons2 {
 
     val lambda1: @Composable () -> Unit = {
-        PreviewItem(NativeStrings.a(30713), true)
+        PreviewItem(NativeStrings.decode(30713), true)
     }
 
     val lambda2: @Composable () -> Unit = {
-        PreviewItem(NativeStrings.a(30715), true)
+        PreviewItem(NativeStrings.decode(30715), true)
     }
 
     val lambda3: @Composable () -> Unit = {
-        PreviewItem(NativeStrings.a(30719), false)
+        PreviewItem(NativeStrings.decode(30719), false)
     }
 
     val lambda4: @Composable () -> Unit = {
-        PreviewItem(NativeStrings.a(30717), false)
+        PreviewItem(NativeStrings.decode(30717), false)
     }
 
     val lambda5: @Composable () -> Unit = {
-        PreviewItem(NativeStrings.a(30711), true)
+        PreviewItem(NativeStrings.decode(30711), true)
     }
 
 }

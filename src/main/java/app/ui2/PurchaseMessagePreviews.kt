@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.bubbles.BubbleElementType
 
 /**

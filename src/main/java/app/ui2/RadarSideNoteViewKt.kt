@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.max
 import kotlinx.coroutines.delay
-import resources.ResourceIds2
 
 /**
  * Calculates the Y-axis offset for a side note position
@@ -67,8 +66,8 @@ fun HomeNetworkDeviceOverviewShapeSideNoteView(
     val contentAnimationDuration = 1000
     val sideNoteAnimationDuration = 500
     val radarShapeConfig = RadarShapeConfig
-    val mediumSignalText = stringResource(ResourceIds2.home_network_device_overview_medium_radar_side_note)
-    val strongSignalText = stringResource(ResourceIds2.home_network_device_overview_strong_radar_side_note)
+    val mediumSignalText = stringResource(StringResources2.home_network_device_overview_medium_radar_side_note)
+    val strongSignalText = stringResource(StringResources2.home_network_device_overview_strong_radar_side_note)
     // The value starts false so notes are hidden on first frame. remember keeps the flag across
     // recompositions.
     val sideNotesVisible = remember { mutableStateOf(false) }

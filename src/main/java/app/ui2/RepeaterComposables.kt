@@ -35,14 +35,14 @@ object RepeaterComposables {
             // example, 0x92 goes to N, but 0x93 or 0x96 renders.
             if (composer.r((dirty and 0x93) != 146, dirty and 1)) {
                 if (D_2.m()) {
-                    D_2.q(293920520, dirty, -1, NativeStrings.a(45372))
+                    D_2.q(293920520, dirty, -1, NativeStrings.get(45372))
                 }
                 ClickableBox(
                     modifier, 0L, null,
                     rememberComposableLambda(81067504, true, { _: w_2, innerComposer: Composer, innerChanged: Int ->
                         if (innerComposer.r((innerChanged and 0x11) != 16, innerChanged and 1)) {
                             if (D_2.m()) {
-                                D_2.q(81067504, innerChanged, -1, NativeStrings.a(45374))
+                                D_2.q(81067504, innerChanged, -1, NativeStrings.get(45374))
                             }
                             // The inner lambda always passes 0 to content, so none of its own bits
                             // are forwarded.
@@ -77,7 +77,7 @@ object RepeaterComposables {
             // 16, bit 7 is set and bit 0 is clear.
             if (composer.r((changed and 0x91) != 144, changed and 1)) {
                 if (D_2.m()) {
-                    D_2.q(-848699231, changed, -1, NativeStrings.a(45384))
+                    D_2.q(-848699231, changed, -1, NativeStrings.get(45384))
                 }
                 // Passes 0 rather than forwarding bits, because the modifier handed on is a new
                 // value built from the one the bits describe.
@@ -94,7 +94,7 @@ object RepeaterComposables {
     private val lambda1611063431: (AdvertisementItem<*>, Modifier, Composer, Int) -> Unit =
         composableLambdaInstance(1611063431, false) { item: AdvertisementItem<*>, modifier: Modifier, composer: Composer, changed: Int ->
             if (D_2.m()) {
-                D_2.q(1611063431, changed, -1, NativeStrings.a(45366))
+                D_2.q(1611063431, changed, -1, NativeStrings.get(45366))
             }
             // data is tested here and cast again inside the lambda. The cast matches this check,
             // so it does not throw.
@@ -107,7 +107,7 @@ object RepeaterComposables {
                     rememberComposableLambda(1496761316, true, { _: w_2, innerComposer: Composer, innerChanged: Int ->
                         if (innerComposer.r((innerChanged and 0x11) != 16, innerChanged and 1)) {
                             if (D_2.m()) {
-                                D_2.q(1496761316, innerChanged, -1, NativeStrings.a(45368))
+                                D_2.q(1496761316, innerChanged, -1, NativeStrings.get(45368))
                             }
                             val textModifier = e1_2.n(Modifier, i_2.A(12))
                             q6_2.l(
@@ -142,7 +142,7 @@ object RepeaterComposables {
             }
             if (composer.r((changed and 0x91) != 144, changed and 1)) {
                 if (D_2.m()) {
-                    D_2.q(-1079027151, changed, -1, NativeStrings.a(45382))
+                    D_2.q(-1079027151, changed, -1, NativeStrings.get(45382))
                 }
                 // Here the modifier is passed unchanged, so its slot bits are forwarded, shifted
                 // into bits 1 to 3.
@@ -159,7 +159,7 @@ object RepeaterComposables {
     private val lambda520878231: (AdvertisementItem<*>, Modifier, Composer, Int) -> Unit =
         composableLambdaInstance(520878231, false) { item: AdvertisementItem<*>, modifier: Modifier, composer: Composer, changed: Int ->
             if (D_2.m()) {
-                D_2.q(520878231, changed, -1, NativeStrings.a(45377))
+                D_2.q(520878231, changed, -1, NativeStrings.get(45377))
             }
             if (item.data is String) {
                 composer.Y(-233390293)
@@ -168,7 +168,7 @@ object RepeaterComposables {
                     rememberComposableLambda(-1949271884, true, { _: w_2, innerComposer: Composer, innerChanged: Int ->
                         if (innerComposer.r((innerChanged and 0x11) != 16, innerChanged and 1)) {
                             if (D_2.m()) {
-                                D_2.q(-1949271884, innerChanged, -1, NativeStrings.a(45379))
+                                D_2.q(-1949271884, innerChanged, -1, NativeStrings.get(45379))
                             }
                             val textModifier = e1_2.n(Modifier, i_2.A(12))
                             q6_2.l(

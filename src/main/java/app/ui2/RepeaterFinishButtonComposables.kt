@@ -4,20 +4,19 @@ import ResourcePainters.StringResources
 import androidx.compose.foundation.layout.t1_2
 import androidx.compose.material.r3_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.internal.m_2
-import androidx.compose.ui.graphics.Color
-import resources.ResourceIds2
+import androidx.compose.ui.graphics.K_2
 
 object RepeaterFinishButtonComposables {
     /**
      * The key -1896371508 passed to m_2.c is the same one given to D_2.q below.
      */
-    internal val `lambda$-1896371508`: (t1_2, Composer, Int) -> Unit =
+    internal val `lambda$-1896371508`: (t1_2, r_2, Int) -> Unit =
         m_2.c(
             -1896371508,
             false
-        ) { _: t1_2, c: Composer, i: Int ->
+        ) { _: t1_2, c: r_2, i: Int ->
             if (c.r((i and 0x11) != 16, i and 0x1)) {
                 // The D_2.q call here and D_2.p() at the end share the D_2.m() guard, so every
                 // start has its matching end.
@@ -31,13 +30,13 @@ object RepeaterFinishButtonComposables {
                 // The title resource is uppercased here, whatever case it is stored in.
                 r3_2.j(
                     StringResources.c(
-                        ResourceIds2.home_network_repeater_optimization_overview_finish_button_title,
+                        StringResources2.home_network_repeater_optimization_overview_finish_button_title,
                         c,
                         0
                     )
                         .uppercase(),
                     null,
-                    Color.b.f(),
+                    K_2.b.f(),
                     NetworkThemeTokens.buttonFontSize(c, 0x0),
                     null,
                     null,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.priralia.moduleSpeedapi.interfaces.GenericInterface
+import com.priralia.moduleCommon.interfaces.GenericInterface
 import org.json.JSONObject
 
 internal class ReportCallbackAdapter(private val presenter: SpeedTestPresenter) : GenericInterface {

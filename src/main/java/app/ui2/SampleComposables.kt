@@ -10,8 +10,8 @@ object SampleComposables {
         MenuScreen(
             state = OrderState(
                 current = AccountLabel(
-                    NativeStrings.a(71642),
-                    NativeStrings.a(71643)
+                    StringPool.get(71642),
+                    StringPool.get(71643)
                 ),
                 index = 5
             ),
@@ -26,11 +26,11 @@ object SampleComposables {
         MenuScreen(
             state = OrderState(
                 current = AccountLabel(
-                    NativeStrings.a(71637),
-                    NativeStrings.a(71638)
+                    StringPool.get(71637),
+                    StringPool.get(71638)
                 ),
                 index = 5,
-                note = NativeStrings.a(71639),
+                note = StringPool.get(71639),
                 isSelected = false
             ),
             onEvent = {}

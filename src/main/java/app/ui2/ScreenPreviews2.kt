@@ -2,6 +2,8 @@ package app.ui2
 
 import androidx.compose.runtime.Composable
 
+import app.ui2.wD
+
 object ScreenPreviews2 {
     /**
      * The private variant sets isPrivate true and fills in first and last name; actions are
@@ -11,16 +13,16 @@ object ScreenPreviews2 {
         renderOwnerCard(
             data = CustomerContact(
                 isPrivate = true,
-                emailContract = NativeStrings.a(63161),
-                dateOfBirth = NativeStrings.a(63162),
-                firstname = NativeStrings.a(63163),
-                lastname = NativeStrings.a(63164),
-                street = NativeStrings.a(63165),
-                postCode = NativeStrings.a(63166),
-                city = NativeStrings.a(63167),
-                phoneNumber = NativeStrings.a(63168),
-                phoneNumberOwner = NativeStrings.a(63169),
-                zipcode = NativeStrings.a(63170),
+                emailContract = wD.a(63161),
+                dateOfBirth = wD.a(63162),
+                firstname = wD.a(63163),
+                lastname = wD.a(63164),
+                street = wD.a(63165),
+                postCode = wD.a(63166),
+                city = wD.a(63167),
+                phoneNumber = wD.a(63168),
+                phoneNumberOwner = wD.a(63169),
+                zipcode = wD.a(63170),
             ),
             onAction = { _: FeatureEvent -> }
         )
@@ -34,15 +36,15 @@ object ScreenPreviews2 {
         renderOwnerCard(
             data = CustomerContact(
                 isPrivate = false,
-                emailContract = NativeStrings.a(63173),
-                dateOfBirth = NativeStrings.a(63174),
-                companyName = NativeStrings.a(63175),
-                street = NativeStrings.a(63176),
-                postCode = NativeStrings.a(63177),
-                city = NativeStrings.a(63178),
-                phoneNumber = NativeStrings.a(63179),
-                phoneNumberOwner = NativeStrings.a(63180),
-                zipcode = NativeStrings.a(63181),
+                emailContract = wD.a(63173),
+                dateOfBirth = wD.a(63174),
+                companyName = wD.a(63175),
+                street = wD.a(63176),
+                postCode = wD.a(63177),
+                city = wD.a(63178),
+                phoneNumber = wD.a(63179),
+                phoneNumberOwner = wD.a(63180),
+                zipcode = wD.a(63181),
             ),
             onAction = {  _: FeatureEvent -> }
         )

@@ -12,7 +12,7 @@ data class SearchRequestState(val searchRequest: SearchQuery) : SearchContent {
      */
     public override fun toString(): String {
         val searchRequest = this.searchRequest
-        return NativeStrings.a(23432) + searchRequest +
-            NativeStrings.a(23433)
+        return NativeStrings.decode(23432) + searchRequest +
+            NativeStrings.decode(23433)
     }
 }

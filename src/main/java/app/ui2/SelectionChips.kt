@@ -9,26 +9,26 @@ import androidx.compose.foundation.layout.w1_2
 import androidx.compose.foundation.layout.w_2
 import androidx.compose.material3.q6_2
 import androidx.compose.runtime.D_2
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.R1_2
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.v1_2
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.m_2
 
 private fun labelText(
     text: String,
     color: Long,
     padding: w_2,
-    composer: Composer,
+    composer: r_2,
     changed: Int
 ) {
     // This is false only when bit 0x10 is set and bit 0 is clear, for example changed = 16, and
     // then the else branch runs.
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
         if (D_2.m()) {
-            D_2.q(-513565853, changed, -1, NativeStrings.a(75901))
+            D_2.q(-513565853, changed, -1, NativeStrings.get(75901))
         }
         val modifier = e1_2.n(
-            Modifier.Companion,
+            m_2.a_5,
             ThemeLocals.currentSpacing(composer, ThemeLocals.stable).l()
         )
         val style = ThemeLocals.currentTypography(composer, ThemeLocals.stable).z()
@@ -70,20 +70,20 @@ private fun labelText(
  * gets both bits.
  */
 fun selectableItem(
-    modifier: Modifier?,
+    modifier: m_2?,
     text: String,
     selected: Boolean,
     onClick: () -> Unit,
     disabled: Boolean,
-    composer: Composer,
+    composer: r_2,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: Modifier? = modifier
+    var modifier: m_2? = modifier
     var selected: Boolean = selected
     var disabled: Boolean = disabled
     var dirty: Int = changed
-    val scopeComposer: Composer = composer.j(-418320565)
+    val scopeComposer: r_2 = composer.j(-418320565)
     // Record which arguments changed or fall back to their defaults.
     val modifierDefault: Int = defaults and 1
     if (modifierDefault != 0) {
@@ -114,7 +114,7 @@ fun selectableItem(
     // clear; then the else branch runs. A defaulted slot (0x6) masks to 0x2 and counts as low.
     if (scopeComposer.r((dirty and 0x2493) != 0x2492, dirty and 1)) {
         if (modifierDefault != 0) {
-            modifier = Modifier.Companion
+            modifier = m_2.a_5
         }
         if (selectedDefault != 0) {
             selected = false
@@ -123,7 +123,7 @@ fun selectableItem(
             disabled = false
         }
         if (D_2.m()) {
-            D_2.q(-418320565, dirty, -1, NativeStrings.a(75899))
+            D_2.q(-418320565, dirty, -1, NativeStrings.get(75899))
         }
         // A selected but disabled item gets the same background as an unselected one.
         val background: Long = if (selected && !disabled) {
@@ -178,7 +178,7 @@ fun selectableItem(
             content = androidx.compose.runtime.internal.m_2.e(
                 -513565853,
                 true,
-                { scope: w_2, innerComposer: Composer, innerChanged: Int ->
+                { scope: w_2, innerComposer: r_2, innerChanged: Int ->
                     labelText(text, contentColor, scope, innerComposer, innerChanged)
                 },
                 scopeComposer,
@@ -196,9 +196,9 @@ fun selectableItem(
     }
     // The restart passes changed or 1 and the original defaults, so defaulted parameters are
     // resolved again on each rerun.
-    val updateScope: ScopeUpdateScope? = scopeComposer.n()
+    val updateScope: R1_2? = scopeComposer.n()
     if (updateScope != null) {
-        updateScope.a { innerComposer: Composer, _: Int ->
+        updateScope.a { innerComposer: r_2, _: Int ->
             selectableItem(
                 modifier,
                 text,
@@ -220,12 +220,12 @@ fun selectableItem(
  */
 private fun <T> renderOptions(
     options: List<T>,
-    label: (T, Composer, Int) -> String,
+    label: (T, r_2, Int) -> String,
     selected: HashSet<T>?,
     onToggle: (T) -> Unit,
     isDisabled: ((T) -> Boolean)?,
     scope: p0_2,
-    composer: Composer,
+    composer: r_2,
     changed: Int
 ) {
     if (composer.r((changed and 0x11) != 16, changed and 1)) {
@@ -234,7 +234,7 @@ private fun <T> renderOptions(
                 -1078580986,
                 changed,
                 -1,
-                NativeStrings.a(75907)
+                NativeStrings.get(75907)
             )
         }
         // With an empty options list nothing is emitted and isDisabled is never called.
@@ -247,7 +247,7 @@ private fun <T> renderOptions(
             val invalid: Boolean = composer.X(onToggle) or composer.H(item)
             // Reuse the remembered click handler unless its inputs changed.
             var value: Any? = composer.F()
-            if (invalid || value == Composer.Empty) {
+            if (invalid || value == r_2.a.a()) {
                 value = {
                     onToggle.invoke(item)
                 }
@@ -280,20 +280,20 @@ private fun <T> renderOptions(
  * 0x180, selected 0xC00, onToggle 0x6000, isDisabled 0x30000.
  */
 fun <T> selectionList(
-    modifier: Modifier?,
+    modifier: m_2?,
     options: List<T>,
-    label: (T, Composer, Int) -> String,
+    label: (T, r_2, Int) -> String,
     selected: HashSet<T>?,
     onToggle: (T) -> Unit,
     isDisabled: ((T) -> Boolean)?,
-    composer: Composer,
+    composer: r_2,
     changed: Int,
     defaults: Int
 ) {
-    var modifier: Modifier? = modifier
+    var modifier: m_2? = modifier
     var isDisabled: ((T) -> Boolean)? = isDisabled
     var dirty: Int = changed
-    val scopeComposer: Composer = composer.j(2132618314)
+    val scopeComposer: r_2 = composer.j(2132618314)
     // Record which arguments changed or fall back to their defaults.
     val modifierDefault: Int = defaults and 1
     if (modifierDefault != 0) {
@@ -323,14 +323,14 @@ fun <T> selectionList(
     // only when the masked value equals 0x12492.
     if (scopeComposer.r((dirty and 0x12493) != 0x12492, dirty and 1)) {
         if (modifierDefault != 0) {
-            modifier = Modifier.Companion
+            modifier = m_2.a_5
         }
         // The default lambda is built only when the stored value equals r_2.a.a(); otherwise the
         // stored one is reused.
         if (isDisabledDefault != 0) {
             // By default no option is disabled.
             var value: Any? = scopeComposer.F()
-            if (value == Composer.Empty) {
+            if (value == r_2.a.a()) {
                 value = { _: Any? -> false }
                 scopeComposer.w(value)
             }
@@ -342,7 +342,7 @@ fun <T> selectionList(
                 2132618314,
                 dirty,
                 -1,
-                NativeStrings.a(75905)
+                NativeStrings.get(75905)
             )
         }
         val fillModifier = w1_2.h(modifier, 0.0f, 1, null)
@@ -357,7 +357,7 @@ fun <T> selectionList(
         val content = androidx.compose.runtime.internal.m_2.e(
             -1078580986,
             true,
-            { rowScope: p0_2, innerComposer: Composer, innerChanged: Int ->
+            { rowScope: p0_2, innerComposer: r_2, innerChanged: Int ->
                 renderOptions(
                     options,
                     label,
@@ -391,13 +391,13 @@ fun <T> selectionList(
     } else {
         scopeComposer.N()
     }
-    val updateScope: ScopeUpdateScope? = scopeComposer.n()
+    val updateScope: R1_2? = scopeComposer.n()
     if (updateScope != null) {
         // The resolved modifier and isDisabled are copied into vals so the lambda holds these
         // values. defaults is still passed, so defaulted ones are resolved again on restart.
         val restartModifier = modifier
         val restartDisabled = isDisabled
-        updateScope.a { innerComposer: Composer, _: Int ->
+        updateScope.a { innerComposer: r_2, _: Int ->
             selectionList(
                 restartModifier,
                 options,

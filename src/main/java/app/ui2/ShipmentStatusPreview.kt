@@ -6,7 +6,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object ShipmentStatusPreview {
     /**
@@ -17,10 +17,10 @@ object ShipmentStatusPreview {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Both trace calls use the same guard, so every started event is ended.
             if (isTraceInProgress()) {
-                traceEventStart(339713151, changed, -1, NativeStrings.a(20603))
+                traceEventStart(339713151, changed, -1, wD.a(20603))
             }
             // All steps share one name, so rows differ only by status, time and detail.
-            val name = NativeStrings.a(20604)
+            val name = wD.a(20604)
             ShipmentTimeline(
                 status = shipmentSteps(
                     steps = listOf(
@@ -28,29 +28,29 @@ object ShipmentStatusPreview {
                             status = null,
                             step = CurrentStatus.Step.SENDER,
                             name = UiText.Constant(name),
-                            time = NativeStrings.a(20605),
+                            time = wD.a(20605),
                             detail = null
                         ),
                         TrackingStep(
                             status = CurrentStatus.Status.OK,
                             step = CurrentStatus.Step.TRANSPORT,
                             name = UiText.Constant(name),
-                            time = NativeStrings.a(20606),
-                            detail = NativeStrings.a(20607)
+                            time = wD.a(20606),
+                            detail = wD.a(20607)
                         ),
                         TrackingStep(
                             status = CurrentStatus.Status.WARNING,
                             step = CurrentStatus.Step.TRANSPORT,
                             name = UiText.Constant(name),
-                            time = NativeStrings.a(20608),
-                            detail = NativeStrings.a(20609)
+                            time = wD.a(20608),
+                            detail = wD.a(20609)
                         ),
                         TrackingStep(
                             status = CurrentStatus.Status.ERROR,
                             step = CurrentStatus.Step.TRANSPORT,
                             name = UiText.Constant(name),
-                            time = NativeStrings.a(20610),
-                            detail = NativeStrings.a(20611)
+                            time = wD.a(20610),
+                            detail = wD.a(20611)
                         ),
                         TrackingStep(
                             status = null,
@@ -62,12 +62,12 @@ object ShipmentStatusPreview {
                     ),
                     infoItems = listOf(
                         ShipmentInfoItem(
-                            title = UiText.Constant(NativeStrings.a(20612)),
-                            description = UiText.Constant(NativeStrings.a(20613))
+                            title = UiText.Constant(wD.a(20612)),
+                            description = UiText.Constant(wD.a(20613))
                         ),
                         ShipmentInfoItem(
-                            title = UiText.Constant(NativeStrings.a(20614)),
-                            description = UiText.Constant(NativeStrings.a(20615))
+                            title = UiText.Constant(wD.a(20614)),
+                            description = UiText.Constant(wD.a(20615))
                         )
                     )
                 ),

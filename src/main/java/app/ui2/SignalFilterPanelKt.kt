@@ -27,7 +27,6 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.SignalFilterOption
-import com.garlerio.controlcenter.R
 
 /**
  * Draws the row's leading content: the priority label for enabled items, otherwise a dot and/or an
@@ -60,7 +59,7 @@ private fun SignalItemBody(
                 item.iconRes?.let { iconRes ->
                     Image(
                         painter = painterResource(iconRes),
-                        contentDescription = NativeStrings.a(969),
+                        contentDescription = StringDecoder.decode(969),
                         modifier = Modifier.size(NetworkThemeTokens.iconMiddleSize()),
                     )
                 }
@@ -98,19 +97,19 @@ fun SignalFilterPanel(
             type = SignalFilterOption.WEAK_SIGNAL,
             text = stringResource(R.string.home_network_device_filter_weak_signals),
             iconColor = NetworkThemeTokens.signalRedFourth(),
-            iconRes = DrawableIds.ic_signal_red,
+            iconRes = DrawableContract.ic_signal_red,
         ),
         SignalFilterItem(
             type = SignalFilterOption.MEDIUM_SIGNAL,
             text = stringResource(R.string.home_network_device_filter_medium_signals),
             iconColor = NetworkThemeTokens.signalYellowFifth(),
-            iconRes = DrawableIds.ic_signal_yellow,
+            iconRes = DrawableContract.ic_signal_yellow,
         ),
         SignalFilterItem(
             type = SignalFilterOption.STRONG_SIGNAL,
             text = stringResource(R.string.home_network_device_filter_good_signals),
             iconColor = NetworkThemeTokens.signalGreen(),
-            iconRes = DrawableIds.ic_signal_green,
+            iconRes = DrawableContract.ic_signal_green,
         ),
         stringResource(R.string.home_network_device_filter_categories_header),
         SignalFilterItem(

@@ -1,10 +1,9 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.newarch.compose.models.UiText
+import com.garlerio.controlcenter.core.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.LabelType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
-import resources.ResourceIds2
 
 /**
  * Sample data for previews only; the strings are placeholders and nothing here reaches real SIM
@@ -20,7 +19,7 @@ object SimCardPreviews {
         val simCardSettings = SimCardSettingsState(
             serialNumber = NativeStrings.a(34402),
             title = uiTextOf(mainCardTitle),
-            description = uiTextOf(ResourceIds2.ultracard_main_description),
+            description = uiTextOf(StringResources2.ultracard_main_description),
             status = uiTextOf(NativeStrings.a(34400)),
             alias = uiTextOf(NativeStrings.a(34401)),
             format = uiTextOf(mainCardTitle),
@@ -41,7 +40,7 @@ object SimCardPreviews {
         val sm = SimCardSettingsState(
             serialNumber = NativeStrings.a(34406),
             title = uiTextOf(additionalCardTitle),
-            description = uiTextOf(ResourceIds2.ultracard_additional_description),
+            description = uiTextOf(StringResources2.ultracard_additional_description),
             status = uiTextOf(NativeStrings.a(34404)),
             alias = uiTextOf(NativeStrings.a(34405)),
             format = uiTextOf(additionalCardTitle),
@@ -67,7 +66,7 @@ object SimCardPreviews {
             ),
             selectedIndex = DrawableResources.ic_contract_mobile,
             footer = LabelItem(
-                text = UiText.Resource(ResourceIds2.contract_list_item_contract_esim_profile_available),
+                text = UiText.Resource(StringResources2.contract_list_item_contract_esim_profile_available),
                 type = LabelType.INFO
             )
         )

@@ -1,8 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import com.garlerio.controlcenter.newarch.compose.models.UiText
-import resources.ResourceIds2
+import com.garlerio.controlcenter.core.compose.models.UiText
 
 object SimSecondFactorComposables {
 
@@ -13,7 +12,7 @@ object SimSecondFactorComposables {
         SecondFactorContent(
             ContactFormState(
                 title = UiText.ResourceWithParams(
-                    resource = ResourceIds2.second_factor_authentication_start_sim_text_first,
+                    resource = StringResources2.second_factor_authentication_start_sim_text_first,
                     params = listOf(
                         NativeStrings.a(31754)
                     ),
@@ -33,9 +32,9 @@ object SimSecondFactorComposables {
     private val lambda1404220072: @Composable () -> Unit = {
         SecondFactorContent(
             ContactFormState(
-                type = UiText.Resource(ResourceIds2.second_factor_authentication_input_order_button_sim_label),
+                type = UiText.Resource(StringResources2.second_factor_authentication_input_order_button_sim_label),
                 desc = UiText.ResourceWithParams(
-                    resource = ResourceIds2.second_factor_authentication_input_evn_text,
+                    resource = StringResources2.second_factor_authentication_input_evn_text,
                     params = listOf(
                         NativeStrings.a(31750)
                     ),

@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.M0_2
 import androidx.constraintlayout.compose.l_2
 import kotlin.jvm.internal.Lambda
 
 internal class SnapshotCopyAction(
     private val scope: l_2,
-    private val start: MutableState<Any?>,
-    private val end: MutableState<Any?>,
+    private val start: M0_2<Any?>,
+    private val end: M0_2<Any?>,
     private val channel: kotlinx.coroutines.channels.g_2<Any?>
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {

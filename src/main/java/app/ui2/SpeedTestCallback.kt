@@ -1,7 +1,7 @@
 package app.ui2
 
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
-import com.priralia.moduleSpeedapi.interfaces.GenericInterface
+import com.priralia.moduleCommon.interfaces.GenericInterface
 import org.json.JSONObject
 
 class SpeedTestCallback(

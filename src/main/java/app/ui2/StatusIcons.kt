@@ -1,7 +1,6 @@
 package app.ui2
 
 import androidx.compose.runtime.Composable
-import resources.ResourceIds2
 
 /**
  * Shared status icon styles. Each reads its tint from the current theme.
@@ -12,7 +11,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().h(),
       resId = DrawableResources.ic_checkmark_bold_facelift,
-      contentDescription = ResourceIds2.success,
+      contentDescription = StringResources2.success,
     )
   }
 
@@ -21,7 +20,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().g(),
       resId = DrawableResources.ic_alert_bold_facelift,
-      contentDescription = ResourceIds2.error,
+      contentDescription = StringResources2.error,
     )
   }
 
@@ -33,7 +32,7 @@ object StatusIcons {
     return IconStyle2(
       tint = ThemeLocals.currentShapes.k().f(),
       resId = DrawableResources.ic_alert_bold_facelift,
-      contentDescription = ResourceIds2.warning,
+      contentDescription = StringResources2.warning,
     )
   }
 }

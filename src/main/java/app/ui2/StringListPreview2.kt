@@ -8,7 +8,7 @@ object StringListPreview2 {
      */
     private val preview: @Composable () -> Unit = {
         SelectableStringList(
-            listOf(NativeStrings.a(4218), NativeStrings.a(4216), NativeStrings.a(4217)),
+            listOf(wD.a(4218), wD.a(4216), wD.a(4217)),
             { _ -> }
         )
     }

@@ -8,6 +8,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription
 
 import java.util.Date
 
+import app.ui2.wD
+
 object SubscriptionPreviews {
     /**
      * A fixed sample with two seats, both dated at render time by Date(), so the shown dates
@@ -20,23 +22,23 @@ object SubscriptionPreviews {
                     1,
                     product = Product(
                         productId = 1,
-                        productModelAlleas = NativeStrings.a(5),
-                        skuCode = NativeStrings.a(6),
-                        skuVisibleName = NativeStrings.a(7)
+                        productModelAlleas = wD.a(5),
+                        skuCode = wD.a(6),
+                        skuVisibleName = wD.a(7)
                     ),
                     pin = null,
                     seatsAssignable = listOf(
                         Seat(
                             assignmentDate = Date(),
-                            msisdn = NativeStrings.a(8)
+                            msisdn = wD.a(8)
                         ),
                         Seat(
                             assignmentDate = Date(),
-                            msisdn = NativeStrings.a(9)
+                            msisdn = wD.a(9)
                         )
                     ),
                 ),
-                userName = NativeStrings.a(10),
+                userName = wD.a(10),
             ),
             onAction = {}
         )

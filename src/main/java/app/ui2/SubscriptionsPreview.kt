@@ -15,24 +15,24 @@ import java.util.Date
 internal val subscriptionsPreviewContent: @Composable () -> Unit = {
     SubscriptionsScreen(
         SubscriptionsState(
-            NativeStrings.a(76693),
+            StringTable.decode(76693),
             listOf(
                 Subscription(
                     1,
-                    Product(1, NativeStrings.a(76683), NativeStrings.a(76684), 4, NativeStrings.a(76685)),
+                    Product(1, StringTable.decode(76683), StringTable.decode(76684), 4, StringTable.decode(76685)),
                     null,
                     listOf(
-                        Seat(date = Date(), name = NativeStrings.a(76686)),
-                        Seat(date = Date(), name = NativeStrings.a(76687)),
+                        Seat(date = Date(), name = StringTable.decode(76686)),
+                        Seat(date = Date(), name = StringTable.decode(76687)),
                     ),
                 ),
                 Subscription(
                     1,
-                    Product(1, NativeStrings.a(76688), NativeStrings.a(76689), 5, NativeStrings.a(76690)),
+                    Product(1, StringTable.decode(76688), StringTable.decode(76689), 5, StringTable.decode(76690)),
                     null,
                     listOf(
-                        Seat(date = Date(), name = NativeStrings.a(76691)),
-                        Seat(date = Date(), name = NativeStrings.a(76692)),
+                        Seat(date = Date(), name = StringTable.decode(76691)),
+                        Seat(date = Date(), name = StringTable.decode(76692)),
                     ),
                 ),
             ),

@@ -49,7 +49,7 @@ import androidx.compose.ui.unit.dp
 public object TextFieldComposables {
     init {
         // Registers this class with the string table before any string is decoded.
-        NativeStrings.a(TextFieldComposables::class.java, 2109)
+        NativeStrings.register(TextFieldComposables::class.java, 2109)
     }
 
     /**
@@ -569,7 +569,7 @@ public object TextFieldComposables {
             )
             // The visible counter joins the current length and the limit with a separator from
             // NativeStrings. That decode relies on the registration in init.
-            val content = value.text.length.toString() + NativeStrings.a(30838) + maxLength
+            val content = value.text.length.toString() + NativeStrings.decode(30838) + maxLength
             val style = LocalTheme.typography.caption.regular
             val counterModifier = Modifier
                 .fillMaxWidth()

@@ -5,5 +5,5 @@ data object ViewStateMarker : ViewStateContract {
     /**
      * Replaces the generated toString, so logs show the looked-up string instead.
      */
-    override fun toString(): String = NativeStrings.a(68825)
+    override fun toString(): String = wD.a(68825)
 }

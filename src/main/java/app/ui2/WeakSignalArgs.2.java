@@ -3,7 +3,7 @@ package app.ui2;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.navigation.NavDirections;
+import e2.e0_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Arguments for the to_signalStrengthAtSocketFragment action, holding an optional device list.
  */
-public class WeakSignalArgs implements NavDirections {
+public class WeakSignalArgs implements e0_2 {
     private HashMap arguments;
 
     public WeakSignalArgs() {
@@ -30,7 +30,7 @@ public class WeakSignalArgs implements NavDirections {
         WeakSignalArgs that = (WeakSignalArgs) o;
         // Key presence is checked first, so a missing list and a null list are treated as
         // different.
-        if (this.arguments.containsKey(NativeStrings.a(65699)) != that.arguments.containsKey(NativeStrings.a(65699))) {
+        if (this.arguments.containsKey(StringDecoder.decode(65699)) != that.arguments.containsKey(StringDecoder.decode(65699))) {
             return false;
         }
         if (getWeakSignalDevices() != null) {
@@ -54,23 +54,23 @@ public class WeakSignalArgs implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle bundle = new Bundle();
-        if (this.arguments.containsKey(NativeStrings.a(65700))) {
-            ArrayList arrayList = (ArrayList) this.arguments.get(NativeStrings.a(65700));
+        if (this.arguments.containsKey(StringDecoder.decode(65700))) {
+            ArrayList arrayList = (ArrayList) this.arguments.get(StringDecoder.decode(65700));
             // java.util.ArrayList does not implement Parcelable, so only a null list takes this
             // branch. A non-null list is written with putSerializable.
             if (Parcelable.class.isAssignableFrom(ArrayList.class) || arrayList == null) {
-                bundle.putParcelable(NativeStrings.a(65700), (Parcelable) Parcelable.class.cast(arrayList));
+                bundle.putParcelable(StringDecoder.decode(65700), (Parcelable) Parcelable.class.cast(arrayList));
             } else if (Serializable.class.isAssignableFrom(ArrayList.class)) {
-                bundle.putSerializable(NativeStrings.a(65700), (Serializable) Serializable.class.cast(arrayList));
+                bundle.putSerializable(StringDecoder.decode(65700), (Serializable) Serializable.class.cast(arrayList));
             } else {
-                throw new UnsupportedOperationException(ArrayList.class.getName() + NativeStrings.a(65701));
+                throw new UnsupportedOperationException(ArrayList.class.getName() + StringDecoder.decode(65701));
             }
         }
         return bundle;
     }
 
     public ArrayList getWeakSignalDevices() {
-        return (ArrayList) this.arguments.get(NativeStrings.a(65702));
+        return (ArrayList) this.arguments.get(StringDecoder.decode(65702));
     }
 
     @Override
@@ -82,6 +82,6 @@ public class WeakSignalArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NativeStrings.a(65703) + getActionId() + NativeStrings.a(65704) + getWeakSignalDevices() + NativeStrings.a(65705);
+        return StringDecoder.decode(65703) + getActionId() + StringDecoder.decode(65704) + getWeakSignalDevices() + StringDecoder.decode(65705);
     }
 }

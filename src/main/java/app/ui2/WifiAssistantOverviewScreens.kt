@@ -11,7 +11,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import resources.ResourceIds2
 
 object WifiAssistantOverviewScreens {
     /**
@@ -27,14 +26,14 @@ object WifiAssistantOverviewScreens {
                 modifier = Modifier.fillMaxWidth(),
             )
             Text(
-                text = stringResource(ResourceIds2.wifi_assistent_overview_description),
+                text = stringResource(StringResources2.wifi_assistent_overview_description),
                 style = Theme.typography.body.regular,
             )
             // Numbered list: the running number followed by the item text
             listOf(
-                ResourceIds2.wifi_assistent_overview_description_list_one,
-                ResourceIds2.wifi_assistent_overview_description_list_two,
-                ResourceIds2.wifi_assistent_overview_description_list_three
+                StringResources2.wifi_assistent_overview_description_list_one,
+                StringResources2.wifi_assistent_overview_description_list_two,
+                StringResources2.wifi_assistent_overview_description_list_three
             ).forEachIndexed { index, textRes ->
                 Row {
                     // Index is zero-based, so the first item shows 1 and the third shows 3,
@@ -55,7 +54,7 @@ object WifiAssistantOverviewScreens {
                 }
             }
             Text(
-                text = stringResource(ResourceIds2.wifi_assistent_overview_description_list_footer),
+                text = stringResource(StringResources2.wifi_assistent_overview_description_list_footer),
                 style = Theme.typography.body.regular,
             )
         }

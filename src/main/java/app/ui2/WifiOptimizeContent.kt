@@ -30,7 +30,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.garlerio.controlcenter.ui.circularprogressbar.CircularProgressBarTimeUnitType
 
 import java.util.Locale
-import resources.ResourceIds2
 
 /**
  * UI content composables for the WiFi optimization screen and its dialogs.
@@ -54,7 +53,7 @@ private fun ResultContent(state: CircularTimer) {
     // Both resources may be null. Each falls back to its own fixed text in the dialog below.
     val retryTitle = state.errorTitleRes()?.let { stringResource(it) }
     val retryMessage = state.errorMessageRes()?.let { stringResource(it) }
-    val okLabel = stringResource(ResourceIds2.ok)
+    val okLabel = stringResource(StringResources2.ok)
     // The empty dismiss handler means an outside tap or back press does nothing. Only the button
     // confirms the error and hides the dialog.
     AlertDialog(
@@ -75,7 +74,7 @@ private fun ResultContent(state: CircularTimer) {
         },
         title = {
             Text(
-                text = retryTitle ?: NativeStrings.a(60698),
+                text = retryTitle ?: NativeStrings.decode(60698),
                 modifier = Modifier.fillMaxWidth(),
                 color = NetworkThemeTokens.primaryTextColor(),
                 fontSize = NetworkThemeTokens.primaryFontSize(),
@@ -84,7 +83,7 @@ private fun ResultContent(state: CircularTimer) {
         },
         text = {
             Text(
-                text = retryMessage ?: NativeStrings.a(60700),
+                text = retryMessage ?: NativeStrings.decode(60700),
                 modifier = Modifier.fillMaxWidth(),
                 color = NetworkThemeTokens.secondaryTextColor(),
                 fontSize = NetworkThemeTokens.secondaryFontSize(),
@@ -98,7 +97,7 @@ private fun ResultContent(state: CircularTimer) {
 private fun SuccessContent(state: CircularTimer) {
     val painter = painterResource(DrawableResources.ic_wifi_optimize_checkmark_green)
     val subtitleText = stringResource(state.successMessageRes())
-    val dismissLabel = stringResource(ResourceIds2.ok)
+    val dismissLabel = stringResource(StringResources2.ok)
     // As with the error dialog, only the button closes this one, and it confirms success first.
     AlertDialog(
         onDismissRequest = { },
@@ -118,7 +117,7 @@ private fun SuccessContent(state: CircularTimer) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 Image(
                     painter = painter,
-                    contentDescription = NativeStrings.a(60707),
+                    contentDescription = NativeStrings.decode(60707),
                     modifier = Modifier
                         .align(Alignment.TopCenter)
                         .size(30.dp)
@@ -206,7 +205,7 @@ fun ProgressContent(state: CircularTimer) {
                         statusText = if (state.isSuccessful()) {
                             successText
                         } else if (failureText == null) {
-                            NativeStrings.a(60711)
+                            NativeStrings.decode(60711)
                         } else {
                             failureText
                         }

@@ -2,19 +2,19 @@ package app.xmlstream;
 
 import app.xmlwriter.XmlWriterBase;
 
-import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.g_2;
 
 public interface XmlContentWriter extends XmlWriterBase {
     /**
      * Writes len chars of cbuf beginning at index start.
      */
-    void writeCData(char[] cbuf, int start, int len) throws XMLStreamException;
+    void writeCData(char[] cbuf, int start, int len) throws g_2;
 
-    void writeDtd(String dtd) throws XMLStreamException;
+    void writeDtd(String dtd) throws g_2;
 
-    void flush() throws XMLStreamException;
+    void flush() throws g_2;
 
-    void writeNamespaceDecl(String prefix, String uri, boolean isDefault) throws XMLStreamException;
+    void writeNamespaceDecl(String prefix, String uri, boolean isDefault) throws g_2;
 
-    void writeCharacters(char[] chars, int off, int len) throws XMLStreamException;
+    void writeCharacters(char[] chars, int off, int len) throws g_2;
 }

@@ -23,7 +23,7 @@ import app.values.BrimeRenConfig
 import app.values.EnabledFlag
 import kotlinx.coroutines.E0_2
 import kotlinx.coroutines.H0_2
-import app.ui2.NativeStrings
+import app.ui2.wD
 
 /**
  * Creates the objects that a single BrimeRen instance is built from.
@@ -71,7 +71,7 @@ public abstract class BrimeRenModule {
                 internalBackend = try {
                     // The finally block closes the trace section even when get() throws, keeping
                     // begin and end paired.
-                    Trace.beginSection(NativeStrings.a(18151))
+                    Trace.beginSection(wD.a(18151))
                     defaultCameraBackend.get()
                 } finally {
                     Trace.endSection()
@@ -81,7 +81,7 @@ public abstract class BrimeRenModule {
             // The internal backend id must be new; otherwise the map addition below would silently
             // replace the configured factory.
             check(!config.backends.backends.containsKey(backend.id)) {
-                NativeStrings.a(18154) + backend.id + NativeStrings.a(18155)
+                wD.a(18154) + backend.id + wD.a(18155)
             }
             // Builds a new map; the config's own map is left unchanged.
             val backends = config.backends.backends +
@@ -90,7 +90,7 @@ public abstract class BrimeRenModule {
             // below can only fail for a configured id.
             val defaultBackendId = config.backends.defaultBackendId ?: backend.id
             check(backends.containsKey(defaultBackendId)) {
-                NativeStrings.a(18152) + defaultBackendId + NativeStrings.a(18153) + backends.keys
+                wD.a(18152) + defaultBackendId + wD.a(18153) + backends.keys
             }
             return b_2(defaultBackendId, backends, brimeRenContext, threads, brimeRenLifetime)
         }
@@ -115,7 +115,7 @@ public abstract class BrimeRenModule {
         /** Returns the [CameraManager] system service of the given context. */
         public fun getCameraManager(
             brimeRenContext: Context
-        ): CameraManager = brimeRenContext.getSystemService(NativeStrings.a(18161)) as CameraManager
+        ): CameraManager = brimeRenContext.getSystemService(wD.a(18161)) as CameraManager
 
         /** Returns the graph configuration of the [config]. */
         public fun getCameraGraphConfig(
@@ -133,7 +133,7 @@ public abstract class BrimeRenModule {
             brimeRenContext: Context
         ): E1_2 {
             // The cast throws if the lookup returns null or another type.
-            val manager = brimeRenContext.getSystemService(NativeStrings.a(18166)) as DevicePolicyManager
+            val manager = brimeRenContext.getSystemService(wD.a(18166)) as DevicePolicyManager
             return p_2(manager)
         }
 

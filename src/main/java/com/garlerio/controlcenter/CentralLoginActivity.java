@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.accounts.AccountAuthenticatorActivity;
 import android.annotation.SuppressLint;
@@ -23,15 +23,15 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.c_2;
 
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
-import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.h_2;
 import com.squareup.moshi.j_2;
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
+import com.squareup.moshi.v_2;
+import com.squareup.moshi.z_2;
 
-import okio.Okio;
+import h9.w_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,7 +51,7 @@ import n.aSq;
 import n.aW;
 import n.agc;
 import n.aro;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bT;
 import n.bjM;
 import n.cm;
@@ -60,7 +60,7 @@ import n.je;
 import n.pL;
 import n.ql;
 import n.tJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Login screen that runs the sign-in flow in a web view, exchanges the returned authorization code
@@ -87,10 +87,10 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     private long onPauseTimeStamp;
     private long lastExitingBackPressTimeStamp;
 
-    protected AlertDialog alertDialog;
+    protected c_2 alertDialog;
 
     static {
-        NativeStrings.a(CentralLoginActivity.class,65);
+        uN.a(CentralLoginActivity.class,65);
     }
 
 
@@ -136,11 +136,11 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     }
 
     public void handleTokenResponse(aMp.TokenContainer accessToken) {
-        new StringBuilder().append(NativeStrings.a(16920)).append(accessToken);
+        new StringBuilder().append(uN.a(16920)).append(accessToken);
         String userName = aMp.b(accessToken.getIdToken()).getSub();
-        new StringBuilder().append(NativeStrings.a(16921)).append(userName);
+        new StringBuilder().append(uN.a(16921)).append(userName);
 
-        ControlCenterPrefs.INSTANCE.setSessionId(userName);
+        auj.m(userName);
 
         // Set before the token is stored and before finishLogin leaves this screen.
         LAST_LOGIN_SUCCESS_TIMESTAMP = System.currentTimeMillis();
@@ -160,11 +160,11 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     protected boolean isPasswordChangeRequired() {
         // Entries are trimmed so leading whitespace left by the split does not hide a matching
         // prefix.
-        String cookies = CookieManager.getInstance().getCookie(NativeStrings.a(16922));
+        String cookies = CookieManager.getInstance().getCookie(uN.a(16922));
         if (cookies != null) {
-            for (String cookie : cookies.split(NativeStrings.a(16923))) {
-                if (cookie != null && cookie.trim().startsWith(NativeStrings.a(16924))) {
-                    cm.b(NativeStrings.a(16925));
+            for (String cookie : cookies.split(uN.a(16923))) {
+                if (cookie != null && cookie.trim().startsWith(uN.a(16924))) {
+                    cm.b(uN.a(16925));
                     return true;
                 }
             }
@@ -178,7 +178,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         if (222 == requestCode) {
             if (Activity.RESULT_OK == resultCode) {
                 Uri uri = data.getData();
-                ControlCenterPrefs.INSTANCE.setAvatarUri(uri);
+                auj.a(uri);
 
                 // A persistable grant keeps the chosen document readable after the app restarts.
                 getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
@@ -238,7 +238,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
 
     @Override
     public void onPageError(WebView webView, String url, int errorCode) {
-        new StringBuilder().append(NativeStrings.a(16926)).append(errorCode);
+        new StringBuilder().append(uN.a(16926)).append(errorCode);
         showError(true);
     }
 
@@ -277,10 +277,10 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     }
 
     protected void onReceiveCodeRedirect(String redirectUrl) {
-        String authorizationCodeMatcher = NativeStrings.a(16927);
+        String authorizationCodeMatcher = uN.a(16927);
         // The code is null when the redirect has no such query parameter.
         String code = Uri.parse(redirectUrl).getQueryParameter(authorizationCodeMatcher);
-        new StringBuilder().append(NativeStrings.a(16928)).append(code);
+        new StringBuilder().append(uN.a(16928)).append(code);
 
         // The exchange needs the pkceKey that produced this redirect; a newer
         // performInitialRedirect replaces it, so a code from an older page will not match.
@@ -290,7 +290,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
-        onPauseTimeStamp = savedInstanceState.getLong(NativeStrings.a(16929));
+        onPauseTimeStamp = savedInstanceState.getLong(uN.a(16929));
         webView.b().restoreState(savedInstanceState);
     }
 
@@ -307,7 +307,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        outState.putLong(NativeStrings.a(16930), onPauseTimeStamp);
+        outState.putLong(uN.a(16930), onPauseTimeStamp);
         webView.b().saveState(outState);
         super.onSaveInstanceState(outState);
     }
@@ -321,28 +321,28 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
 
         pkceKey = UUID.randomUUID().toString();
         String url = aMp.f(pkceKey);
-        new StringBuilder().append(NativeStrings.a(16931)).append(url);
+        new StringBuilder().append(uN.a(16931)).append(url);
         webView.c(url);
 
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        new StringBuilder().append(NativeStrings.a(16932)).append(url);
+        new StringBuilder().append(uN.a(16932)).append(url);
 
         // A fixed locale keeps lowercasing independent of the device locale, where some languages
         // map letters like "I" differently.
         Locale locale = Locale.GERMANY;
-        if (url.toLowerCase(locale).endsWith(NativeStrings.a(16933))) {
+        if (url.toLowerCase(locale).endsWith(uN.a(16933))) {
             Intent i = new Intent(this, RegistrationWebViewActivity.class);
-            i.putExtra(NativeStrings.a(16934), url);
+            i.putExtra(uN.a(16934), url);
             startActivity(i);
             // Returning true stops the web view from loading this URL; false lets it load
             // normally.
             return true;
         }
 
-        if (url.toLowerCase(locale).startsWith(NativeStrings.a(16935))) {
+        if (url.toLowerCase(locale).startsWith(uN.a(16935))) {
             onReceiveCodeRedirect(url);
             return true;
         }
@@ -359,7 +359,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         // message, while the button always restarts login.
         boolean shouldShowRetry = !withRetry && aSq.g(this) ? false : true;
 
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this);
+        b_2 builder = new b_2(this);
         if (shouldShowRetry) {
             builder.R(2132018165);
             builder.E(2132018161);
@@ -394,9 +394,9 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         prodButton.setVisibility(View.VISIBLE);
         liveButton.setVisibility(View.VISIBLE);
 
-        String firstLabel = NativeStrings.a(16917);
-        String secondLabel = NativeStrings.a(16918);
-        String thirdLabel = NativeStrings.a(16919);
+        String firstLabel = uN.a(16917);
+        String secondLabel = uN.a(16918);
+        String thirdLabel = uN.a(16919);
         // the buttons offer the environments other than the current one
         switch (pL.l.ordinal()) {
             case 0:
@@ -433,11 +433,11 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     private void handleEnvironmentButtonClick(String text) {
         AppContext.invalidate();
         String lowerText = text.toLowerCase(Locale.GERMANY);
-        if (lowerText.equals(NativeStrings.a(16913))) {
+        if (lowerText.equals(uN.a(16913))) {
             pL.a(pL.Environment.PRELIVE);
-        } else if (lowerText.equals(NativeStrings.a(16912))) {
+        } else if (lowerText.equals(uN.a(16912))) {
             pL.a(pL.Environment.AC1);
-        } else if (lowerText.equals(NativeStrings.a(16911))) {
+        } else if (lowerText.equals(uN.a(16911))) {
             pL.a(pL.Environment.LIVE);
         }
         startActivity(new Intent(this, LoginProgressActivity.class));
@@ -448,18 +448,18 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
     }
 
     private void launchDocumentPicker(View v) {
-        Intent intent = new Intent(NativeStrings.a(16914));
-        intent.addCategory(NativeStrings.a(16915));
-        intent.setType(NativeStrings.a(16916));
+        Intent intent = new Intent(uN.a(16914));
+        intent.addCategory(uN.a(16915));
+        intent.setType(uN.a(16916));
         startActivityForResult(intent, 222);
     }
 
     @SuppressWarnings("unchecked")
     private void DEBUGInitAccountSpinner(Uri uri) {
 
-        Moshi moshi = new Moshi.Builder().build();
-        Type type = Types.newParameterizedType(List.class, Map.class, String.class);
-        JsonAdapter<List<Map<String, String>>> jsonAdapter = moshi.adapter(type);
+        v_2 moshi = new v_2.b_2().d();
+        Type type = z_2.j(List.class, Map.class, String.class);
+        h_2<List<Map<String, String>>> jsonAdapter = moshi.d(type);
 
         List<Map<String, String>> data;
         try (InputStream is = getContentResolver().openInputStream(uri)) {
@@ -468,44 +468,44 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
             }
             // Expects a JSON list of string maps; missing values become the text "null" through
             // String.valueOf.
-            data = jsonAdapter.fromJson(Okio.buffer(Okio.source(is)));
+            data = jsonAdapter.fromJson(w_2.c(w_2.j(is)));
 
             Spinner spinner = findViewById(2131361914);
             spinner.setVisibility(View.VISIBLE);
 
-            final String firstEntry = NativeStrings.a(16908);
+            final String firstEntry = uN.a(16908);
 
             List<String> comboBoxEntries = new ArrayList<String>();
 
-            final Pattern labelPattern = Pattern.compile(NativeStrings.a(16889), Pattern.CASE_INSENSITIVE);
+            final Pattern labelPattern = Pattern.compile(uN.a(16889), Pattern.CASE_INSENSITIVE);
             for (Map<String, String> entry : data) {
-                final String escapedValue = Html.escapeHtml(String.valueOf(entry.get(NativeStrings.a(16890))));
+                final String escapedValue = Html.escapeHtml(String.valueOf(entry.get(uN.a(16890))));
 
                 String comboBoxValue = null;
-                final String separator = NativeStrings.a(16891);
+                final String separator = uN.a(16891);
 
-                if (pL.d() && NativeStrings.a(16894).equals(entry.get(NativeStrings.a(16893)))) {
-                    comboBoxValue = entry.get(NativeStrings.a(16892)) + separator + escapedValue;
-                } else if (!pL.d() && NativeStrings.a(16895).equals(entry.get(NativeStrings.a(16893)))) {
-                    comboBoxValue = entry.get(NativeStrings.a(16892)) + separator + escapedValue;
+                if (pL.d() && uN.a(16894).equals(entry.get(uN.a(16893)))) {
+                    comboBoxValue = entry.get(uN.a(16892)) + separator + escapedValue;
+                } else if (!pL.d() && uN.a(16895).equals(entry.get(uN.a(16893)))) {
+                    comboBoxValue = entry.get(uN.a(16892)) + separator + escapedValue;
                 }
-                String label = String.valueOf(entry.get(NativeStrings.a(16896)));
+                String label = String.valueOf(entry.get(uN.a(16896)));
                 // Only the text "true", ignoring case, gives true; a missing value gives false.
-                boolean flag = Boolean.parseBoolean(String.valueOf(entry.get(NativeStrings.a(16897))));
+                boolean flag = Boolean.parseBoolean(String.valueOf(entry.get(uN.a(16897))));
 
                 if (comboBoxValue != null) {
-                    String marker = NativeStrings.a(16898);
+                    String marker = uN.a(16898);
                     if (labelPattern.matcher(label).matches()) {
-                        marker = NativeStrings.a(16899);
+                        marker = uN.a(16899);
                     }
-                    String labelPrefix = NativeStrings.a(16900);
+                    String labelPrefix = uN.a(16900);
                     if (!flag) {
-                        marker = NativeStrings.a(16901);
-                        comboBoxValue = NativeStrings.a(16902) + marker + labelPrefix + comboBoxValue + NativeStrings.a(16903);
+                        marker = uN.a(16901);
+                        comboBoxValue = uN.a(16902) + marker + labelPrefix + comboBoxValue + uN.a(16903);
                     }
-                    comboBoxValue += NativeStrings.a(16904) + marker + labelPrefix
-                            + (flag ? NativeStrings.a(16905) : NativeStrings.a(16906)) +
-                            label + NativeStrings.a(16907);
+                    comboBoxValue += uN.a(16904) + marker + labelPrefix
+                            + (flag ? uN.a(16905) : uN.a(16906)) +
+                            label + uN.a(16907);
                 }
                 if (comboBoxValue != null) {
                     comboBoxEntries.add(comboBoxValue);
@@ -531,12 +531,12 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
             }
 
         } catch (IOException ex) {
-            // On a read or parse failure null is passed to setAvatarUri, the same call that received the
+            // On a read or parse failure null is passed to auj.a, the same call that received the
             // chosen URI.
-            ControlCenterPrefs.INSTANCE.setAvatarUri(null);
+            auj.a((Uri) null);
         } catch (j_2 ex) {
-            Toast.makeText(this, NativeStrings.a(16909), Toast.LENGTH_SHORT).show();
-            ControlCenterPrefs.INSTANCE.setAvatarUri(null);
+            Toast.makeText(this, uN.a(16909), Toast.LENGTH_SHORT).show();
+            auj.a((Uri) null);
         }
     }
 
@@ -566,9 +566,9 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         // Password change takes precedence over consent; MainActivity is reached only when neither
         // applies.
         if (isPasswordChangeRequired()) {
-            ControlCenterPrefs.INSTANCE.setUserFlag(true);
+            auj.a(true);
             i = new Intent(this, ForceChangePasswordActivity.class);
-        } else if (ControlCenterPrefs.INSTANCE.hasAllRequiredItems()) {
+        } else if (auj.ay()) {
             i = new Intent(this, ConsentActivity.class);
         } else {
             i = new Intent(this, MainActivity.class);
@@ -581,7 +581,7 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
                 i.putExtras(getIntent().getExtras());
             }
         }
-        cm.b(NativeStrings.a(16910));
+        cm.b(uN.a(16910));
         startActivity(i);
         finish();
     }

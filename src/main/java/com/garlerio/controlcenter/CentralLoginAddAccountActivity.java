@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import n.aMp;
-import app.ui2.ControlCenterPrefs;
-import app.ui2.NativeStrings;
+import n.auj;
+import n.uN;
 
 /**
  * Variant used to add another account: it stores the token and closes, without routing to another
@@ -16,12 +16,12 @@ public class CentralLoginAddAccountActivity extends CentralLoginActivity {
 
     @Override
     public void handleTokenResponse(aMp.TokenContainer accessToken) {
-        new StringBuilder().append(NativeStrings.a(3600)).append(accessToken);
+        new StringBuilder().append(uN.a(3600)).append(accessToken);
         String userName = aMp.b(accessToken.getIdToken()).getSub();
         // The password-change state is stored with the account instead of opening the change
         // screen.
-        ControlCenterPrefs.INSTANCE.setFlagForKey(userName, isPasswordChangeRequired());
-        new StringBuilder().append(NativeStrings.a(3601)).append(userName);
+        auj.a(userName, isPasswordChangeRequired());
+        new StringBuilder().append(uN.a(3601)).append(userName);
         aMp.a(userName, accessToken);
         finish();
     }

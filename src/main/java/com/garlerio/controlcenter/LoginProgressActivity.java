@@ -23,7 +23,7 @@ import n.IntentUserChecker;
 import n.LoginCallback;
 import n.LoginManager;
 import n.SessionUtils;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.ThemeHelper;
 import n.UserSession;
 
@@ -48,7 +48,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
     private AlertDialog userMismatchDialog;
 
     static {
-        NativeStrings.a(LoginProgressActivity.class, 1912);
+        StringDecoder.register(LoginProgressActivity.class, 1912);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
         // restores a saved state and skips this.
         if (savedInstanceState == null) {
             Analytics.trackScreen(this);
-            Analytics.trackScreen(this, NativeStrings.a(52368));
+            Analytics.trackScreen(this, StringDecoder.decode(52368));
         }
     }
 
@@ -231,7 +231,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
                 intent.putExtras(getIntent().getExtras());
             }
         }
-        Analytics.trackEvent(NativeStrings.a(52363));
+        Analytics.trackEvent(StringDecoder.decode(52363));
         startActivity(intent);
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
         // Finishing keeps this progress screen out of the back stack.
@@ -268,7 +268,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
         if (activityActive) {
             final AlertDialogBuilder builder = new AlertDialogBuilder(this);
             if (authenticationFailed) {
-                Analytics.trackEvent(NativeStrings.a(52365));
+                Analytics.trackEvent(StringDecoder.decode(52365));
                 builder.setTitle(R.string.fon_update_error_dialog_invalid_account_title);
                 builder.setMessage(R.string.fon_update_error_dialog_invalid_account_message);
                 // This variant offers only account removal and cannot be cancelled, so the user
@@ -374,8 +374,8 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
                 (dialogInterface, i) -> LoginProgressActivity.this.finish()
         );
 
-        builder.setTitle(NativeStrings.a(52366));
-        builder.setMessage(NativeStrings.a(52367));
+        builder.setTitle(StringDecoder.decode(52366));
+        builder.setMessage(StringDecoder.decode(52367));
         builder.setCancelable(false);
         builder.create().show();
     }

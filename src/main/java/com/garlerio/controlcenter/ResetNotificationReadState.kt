@@ -3,8 +3,8 @@ package com.garlerio.controlcenter
 import talvinor.DebugMenuOptionsManagerImpl
 import app.ui2.EmptyFlowCollector
 import app.ui2.NotificationsCollector
-import app.ui2.onFailure
-import app.ui2.onSuccess
+import talvinor.onFailure
+import talvinor.onSuccess
 import java.util.Objects
 
 // Sends each read notification's update action to reset its read state.

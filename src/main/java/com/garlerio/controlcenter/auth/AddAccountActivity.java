@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.auth;
 
 import android.os.Bundle;
-import androidx.annotation.LayoutRes;
+import android.support.annotation.LayoutRes;
 
 import com.garlerio.controlcenter.LoginActivity;
 import com.garlerio.controlcenter.R;

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aVD;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Binding for dialog_authentication_code: an error text, a pin input container and a message text.
  * The constructor is private, so only bind creates one.
  */
-public final class DialogAuthenticationCodeBinding implements ViewBinding {
+public final class DialogAuthenticationCodeBinding implements a_2 {
   private final LinearLayout rootView;
 
   public final TextView dialogAuthenticationCodeErrorTextView;
@@ -60,7 +60,7 @@ public final class DialogAuthenticationCodeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialogAuthenticationCode_errorTextView;
-      TextView dialogAuthenticationCodeErrorTextView = ViewBindings.findChildViewById(rootView, id);
+      TextView dialogAuthenticationCodeErrorTextView = b_2.a(rootView, id);
       if (dialogAuthenticationCodeErrorTextView == null) {
         break missingId;
       }
@@ -68,13 +68,13 @@ public final class DialogAuthenticationCodeBinding implements ViewBinding {
       id = R.id.pin_input_container;
       // The pin input container is typed aVD rather than a platform view class. A null result
       // still ends binding, as with the other lookups.
-      aVD pinInputContainer = ViewBindings.findChildViewById(rootView, id);
+      aVD pinInputContainer = b_2.a(rootView, id);
       if (pinInputContainer == null) {
         break missingId;
       }
 
       id = R.id.process_dialog_layout_message;
-      TextView processDialogLayoutMessage = ViewBindings.findChildViewById(rootView, id);
+      TextView processDialogLayoutMessage = b_2.a(rootView, id);
       if (processDialogLayoutMessage == null) {
         break missingId;
       }
@@ -84,6 +84,6 @@ public final class DialogAuthenticationCodeBinding implements ViewBinding {
           dialogAuthenticationCodeErrorTextView, pinInputContainer, processDialogLayoutMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(58021).concat(missingId));
+    throw new NullPointerException(uN.a(58021).concat(missingId));
   }
 }

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.databinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import L1.a_2;
+import L1.b_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import android.widget.TextView;
 import qdtcf.aQU;
 import qdtcf.bJA;
 import qdtcf.k_2;
-import app.ui2.NativeStrings;
+import qdtcf.uD;
 
 /**
  * Typed holder for the views of the communication channel permissions layout. Once bind returns,
  * every field is set and non-null.
  */
-public final class FragmentComchannelPermissionsBinding implements ViewBinding {
+public final class FragmentComchannelPermissionsBinding implements a_2 {
     private final ScrollView rootView;
     public final TextView agreementTextview;
     public final k_2 emailSwitch;
@@ -64,21 +64,21 @@ public final class FragmentComchannelPermissionsBinding implements ViewBinding {
     public static FragmentComchannelPermissionsBinding bind(View view) {
         // id of the first view missing from the layout
         int missingId;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, bJA.agreement_textview);
+        TextView textView = (TextView) b_2.a(view, bJA.agreement_textview);
         if (textView != null) {
-            k_2 emailSwitch = (k_2) ViewBindings.findChildViewById(view, bJA.email_switch);
+            k_2 emailSwitch = (k_2) b_2.a(view, bJA.email_switch);
             if (emailSwitch != null) {
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, bJA.fragment_comchannel_permissions_activity_indicator);
+                FrameLayout frameLayout = (FrameLayout) b_2.a(view, bJA.fragment_comchannel_permissions_activity_indicator);
                 if (frameLayout != null) {
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, bJA.fragment_comchannel_permissions_content_view);
+                    LinearLayout linearLayout = (LinearLayout) b_2.a(view, bJA.fragment_comchannel_permissions_content_view);
                     if (linearLayout != null) {
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, bJA.global_notification_container_id);
+                        LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, bJA.global_notification_container_id);
                         if (linearLayout2 != null) {
-                            k_2 phoneSwitch = (k_2) ViewBindings.findChildViewById(view, bJA.phone_switch);
+                            k_2 phoneSwitch = (k_2) b_2.a(view, bJA.phone_switch);
                             if (phoneSwitch != null) {
-                                k_2 postalSwitch = (k_2) ViewBindings.findChildViewById(view, bJA.postal_switch);
+                                k_2 postalSwitch = (k_2) b_2.a(view, bJA.postal_switch);
                                 if (postalSwitch != null) {
-                                    k_2 smsSwitch = (k_2) ViewBindings.findChildViewById(view, bJA.sms_switch);
+                                    k_2 smsSwitch = (k_2) b_2.a(view, bJA.sms_switch);
                                     if (smsSwitch != null) {
                                         // The inflated root must itself be a ScrollView, or this
                                         // cast throws ClassCastException.
@@ -108,6 +108,6 @@ public final class FragmentComchannelPermissionsBinding implements ViewBinding {
         }
         // Turns the numeric id into its resource name so the error says which view is absent.
         String resourceName = view.getResources().getResourceName(missingId);
-        throw new NullPointerException(NativeStrings.a(6333).concat(resourceName));
+        throw new NullPointerException(uD.a(6333).concat(resourceName));
     }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import common.NumberItemView;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.PresenterBase;
+import binding.ViewFinder;
 
 /**
  * Holds the required views of fragment_concierge_activation, found once in bind. The layout root
  * must be a ScrollView, and all five child views must be present.
  */
-public final class FragmentConciergeActivationBinding implements ViewBinding {
+public final class FragmentConciergeActivationBinding implements PresenterBase {
   private final ScrollView rootView;
 
   public final TextView conciergeActivationAddNumberItem;
@@ -79,31 +79,31 @@ public final class FragmentConciergeActivationBinding implements ViewBinding {
     // view in this lookup order.
     missingId: {
       id = R.id.concierge_activation_add_number_item;
-      TextView conciergeActivationAddNumberItem = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView conciergeActivationAddNumberItem = (TextView) ViewFinder.findChildView(rootView, id);
       if (conciergeActivationAddNumberItem == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_additional_numbers_container;
-      LinearLayout conciergeActivationAdditionalNumbersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout conciergeActivationAdditionalNumbersContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
       if (conciergeActivationAdditionalNumbersContainer == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_btn_activate;
-      Button conciergeActivationBtnActivate = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button conciergeActivationBtnActivate = (Button) ViewFinder.findChildView(rootView, id);
       if (conciergeActivationBtnActivate == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_mobilenumber_item;
-      NumberItemView conciergeActivationMobilenumberItem = (NumberItemView) ViewBindings.findChildViewById(rootView, id);
+      NumberItemView conciergeActivationMobilenumberItem = (NumberItemView) ViewFinder.findChildView(rootView, id);
       if (conciergeActivationMobilenumberItem == null) {
         break missingId;
       }
 
       id = R.id.concierge_activation_phonenumber_item;
-      NumberItemView conciergeActivationPhonenumberItem = (NumberItemView) ViewBindings.findChildViewById(rootView, id);
+      NumberItemView conciergeActivationPhonenumberItem = (NumberItemView) ViewFinder.findChildView(rootView, id);
       if (conciergeActivationPhonenumberItem == null) {
         break missingId;
       }
@@ -117,6 +117,6 @@ public final class FragmentConciergeActivationBinding implements ViewBinding {
     // This is reached only through a break. The message ends with the resource name of the view
     // that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(26148).concat(missingId));
+    throw new NullPointerException(StringLookup.lookup(26148).concat(missingId));
   }
 }

@@ -11,17 +11,17 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import common.NumberInputView;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import binding.PresenterBase;
+import binding.ViewFinder;
 
 /**
  * Holds the views of fragment_concierge_set_phonenumber: the container, both number inputs, the
  * add and save controls, and the no-number hint. All of them are required, and the root must be a
  * ScrollView.
  */
-public final class FragmentConciergeSetPhonenumberBinding implements ViewBinding {
+public final class FragmentConciergeSetPhonenumberBinding implements PresenterBase {
   private final ScrollView rootView;
 
   public final LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer;
@@ -85,37 +85,37 @@ public final class FragmentConciergeSetPhonenumberBinding implements ViewBinding
     // reported when several are missing.
     missingId: {
       id = R.id.concierge_set_phonenumber_additional_numbers_container;
-      LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout conciergeSetPhonenumberAdditionalNumbersContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberAdditionalNumbersContainer == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_btn_add_number;
-      TextView conciergeSetPhonenumberBtnAddNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView conciergeSetPhonenumberBtnAddNumber = (TextView) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberBtnAddNumber == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_btn_save;
-      Button conciergeSetPhonenumberBtnSave = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button conciergeSetPhonenumberBtnSave = (Button) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberBtnSave == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_hint_no_number_set;
-      TextView conciergeSetPhonenumberHintNoNumberSet = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView conciergeSetPhonenumberHintNoNumberSet = (TextView) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberHintNoNumberSet == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_mobile_number;
-      NumberInputView conciergeSetPhonenumberMobileNumber = (NumberInputView) ViewBindings.findChildViewById(rootView, id);
+      NumberInputView conciergeSetPhonenumberMobileNumber = (NumberInputView) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.concierge_set_phonenumber_number;
-      NumberInputView conciergeSetPhonenumberNumber = (NumberInputView) ViewBindings.findChildViewById(rootView, id);
+      NumberInputView conciergeSetPhonenumberNumber = (NumberInputView) ViewFinder.findChildView(rootView, id);
       if (conciergeSetPhonenumberNumber == null) {
         break missingId;
       }
@@ -129,6 +129,6 @@ public final class FragmentConciergeSetPhonenumberBinding implements ViewBinding
     }
     // getResourceName turns the numeric id into its resource name for the exception text.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(40580).concat(missingId));
+    throw new NullPointerException(StringLookup.lookup(40580).concat(missingId));
   }
 }

@@ -18,10 +18,10 @@ import com.garlerio.controlcenter.R;
 
 import n.ContractDetailsItemView;
 import n.ContractDetailsMenu;
-import app.ui2.NativeStrings;
+import n.Strings;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Typed references to the views with ids in the fragment_contract_details layout. Instances come
@@ -632,6 +632,6 @@ public final class FragmentContractDetailsBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a prefix from Strings.get followed by the resource name of the first missing
     // view.
-    throw new NullPointerException(NativeStrings.a(59242).concat(missingId));
+    throw new NullPointerException(Strings.get(59242).concat(missingId));
   }
 }

@@ -15,10 +15,10 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.ContractDetailsHeaderView;
-import app.ui2.NativeStrings;
+import n.Strings;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Typed references to the views in the fragment_contract_details_header layout, whose root is a
@@ -154,6 +154,6 @@ public final class FragmentContractDetailsHeaderBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // The message is a prefix from Strings.get followed by the resource name of the missing id.
-    throw new NullPointerException(NativeStrings.a(51756).concat(missingId));
+    throw new NullPointerException(Strings.get(51756).concat(missingId));
   }
 }

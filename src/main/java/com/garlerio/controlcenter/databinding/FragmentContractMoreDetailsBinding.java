@@ -11,18 +11,18 @@ import com.garlerio.controlcenter.R;
 
 import n.IK;
 import n.Ld;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.uq;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Holds typed references to the views of the fragment_contract_more_details layout, whose root
  * must be a ScrollView. Every field is non-null once an instance exists, because bind throws
  * before it reaches the constructor if any lookup returns null.
  */
-public final class FragmentContractMoreDetailsBinding implements ViewBinding {
+public final class FragmentContractMoreDetailsBinding implements a_2 {
     /**
      * This field keeps the fragment_contract_details prefix of its id, unlike the
      * fragment_contract_more_details prefix of its siblings.
@@ -99,55 +99,55 @@ public final class FragmentContractMoreDetailsBinding implements ViewBinding {
         // holds the id that failed. The exception message below therefore names that view and not
         // an earlier one.
         resourceId = R.id.fragment_contract_details_contract_number_item;
-        uq contractNumberItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+        uq contractNumberItem = (uq) b_2.a(view, resourceId);
         if (contractNumberItem != null) {
             resourceId = R.id.fragment_contract_more_details_agb_button;
-            Button button = (Button) ViewBindings.findChildViewById(view, resourceId);
+            Button button = (Button) b_2.a(view, resourceId);
             if (button != null) {
                 resourceId = R.id.fragment_contract_more_details_contract_activation_item;
-                uq activationItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                uq activationItem = (uq) b_2.a(view, resourceId);
                 if (activationItem != null) {
                     resourceId = R.id.fragment_contract_more_details_contract_additional_arrangement_hint_text;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, resourceId);
+                    TextView textView = (TextView) b_2.a(view, resourceId);
                     if (textView != null) {
                         resourceId = R.id.fragment_contract_more_details_contract_cancellation_date_item;
-                        uq cancellationDateItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                        uq cancellationDateItem = (uq) b_2.a(view, resourceId);
                         if (cancellationDateItem != null) {
                             resourceId = R.id.fragment_contract_more_details_contract_cancellation_period_item;
-                            uq cancellationPeriodItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                            uq cancellationPeriodItem = (uq) b_2.a(view, resourceId);
                             if (cancellationPeriodItem != null) {
                                 resourceId = R.id.fragment_contract_more_details_contract_deposit_item;
-                                uq depositItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                uq depositItem = (uq) b_2.a(view, resourceId);
                                 if (depositItem != null) {
                                     resourceId = R.id.fragment_contract_more_details_contract_initial_activation_item;
-                                    uq initialActivationItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                    uq initialActivationItem = (uq) b_2.a(view, resourceId);
                                     if (initialActivationItem != null) {
                                         resourceId = R.id.fragment_contract_more_details_contract_iptv_item;
-                                        uq iptvItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                        uq iptvItem = (uq) b_2.a(view, resourceId);
                                         if (iptvItem != null) {
                                             resourceId = R.id.fragment_contract_more_details_contract_last_day_of_cancellation_item;
-                                            uq lastDayOfCancellationItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                            uq lastDayOfCancellationItem = (uq) b_2.a(view, resourceId);
                                             if (lastDayOfCancellationItem != null) {
                                                 resourceId = R.id.fragment_contract_more_details_contract_new_end_date_item;
-                                                uq newEndDateItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                                uq newEndDateItem = (uq) b_2.a(view, resourceId);
                                                 if (newEndDateItem != null) {
                                                     resourceId = R.id.fragment_contract_more_details_contract_period_item;
-                                                    uq periodItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                                    uq periodItem = (uq) b_2.a(view, resourceId);
                                                     if (periodItem != null) {
                                                         resourceId = R.id.fragment_contract_more_details_contract_phone_number_item;
-                                                        uq phoneNumberItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                                        uq phoneNumberItem = (uq) b_2.a(view, resourceId);
                                                         if (phoneNumberItem != null) {
                                                             resourceId = R.id.fragment_contract_more_details_contract_prolongation_period_item;
-                                                            uq prolongationPeriodItem = (uq) ViewBindings.findChildViewById(view, resourceId);
+                                                            uq prolongationPeriodItem = (uq) b_2.a(view, resourceId);
                                                             if (prolongationPeriodItem != null) {
                                                                 resourceId = R.id.fragment_contract_more_details_contract_tariff_item;
-                                                                Ld tariffItem = (Ld) ViewBindings.findChildViewById(view, resourceId);
+                                                                Ld tariffItem = (Ld) b_2.a(view, resourceId);
                                                                 if (tariffItem != null) {
                                                                     resourceId = R.id.fragment_contract_more_details_documents_container;
-                                                                    IK documentsContainer = (IK) ViewBindings.findChildViewById(view, resourceId);
+                                                                    IK documentsContainer = (IK) b_2.a(view, resourceId);
                                                                     if (documentsContainer != null) {
                                                                         resourceId = R.id.fragment_contract_more_details_documents_headline;
-                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, resourceId);
+                                                                        TextView textView2 = (TextView) b_2.a(view, resourceId);
                                                                         if (textView2 != null) {
                                                                             // Reached only when all seventeen lookups returned
                                                                             // non-null. The view passed in becomes rootView.
@@ -173,7 +173,7 @@ public final class FragmentContractMoreDetailsBinding implements ViewBinding {
         // item is reported with the entry fragment_contract_more_details_contract_deposit_item. An
         // id absent from the resources makes this call throw Resources.NotFoundException instead.
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(NativeStrings.a(16571).concat(resourceName));
+        throw new NullPointerException(uN.a(16571).concat(resourceName));
     }
 
     public static FragmentContractMoreDetailsBinding inflate(LayoutInflater inflater) {

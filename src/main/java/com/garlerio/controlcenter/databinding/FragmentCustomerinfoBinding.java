@@ -12,16 +12,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Binding for fragment_customerinfo with a FrameLayout root. The ScrollView is a separate required
  * field, fragmentCustomerinfoScrollview, distinct from rootView.
  */
-public final class FragmentCustomerinfoBinding implements ViewBinding {
+public final class FragmentCustomerinfoBinding implements a_2 {
     /**
      * These two fields keep the fragment_contract_details prefix of their ids, not the
      * fragment_customer prefix of the others.
@@ -89,52 +89,52 @@ public final class FragmentCustomerinfoBinding implements ViewBinding {
         // Each id is written to resourceId before its lookup. On failure, the exception therefore
         // names the first missing view among the sixteen, checked in the order below.
         resourceId = R.id.fragment_contract_details_header_alias;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, resourceId);
+        TextView textView = (TextView) b_2.a(view, resourceId);
         if (textView != null) {
             resourceId = R.id.fragment_contract_details_header_gift_icon;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, resourceId);
+            ImageView imageView = (ImageView) b_2.a(view, resourceId);
             if (imageView != null) {
                 resourceId = R.id.fragment_customer_bankdata_menu_item;
-                aZJ bankdataMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                aZJ bankdataMenuItem = (aZJ) b_2.a(view, resourceId);
                 if (bankdataMenuItem != null) {
                     resourceId = R.id.fragment_customer_call_recording_menu_item;
-                    aZJ callRecordingMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                    aZJ callRecordingMenuItem = (aZJ) b_2.a(view, resourceId);
                     if (callRecordingMenuItem != null) {
                         resourceId = R.id.fragment_customer_contactchannel_menu_item;
-                        aZJ contactchannelMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                        aZJ contactchannelMenuItem = (aZJ) b_2.a(view, resourceId);
                         if (contactchannelMenuItem != null) {
                             resourceId = R.id.fragment_customer_dataPrivacy_menu_item;
-                            aZJ dataPrivacyMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                            aZJ dataPrivacyMenuItem = (aZJ) b_2.a(view, resourceId);
                             if (dataPrivacyMenuItem != null) {
                                 resourceId = R.id.fragment_customer_datainformation_menu_item;
-                                aZJ datainformationMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                aZJ datainformationMenuItem = (aZJ) b_2.a(view, resourceId);
                                 if (datainformationMenuItem != null) {
                                     resourceId = R.id.fragment_customer_evn_menu_item;
-                                    aZJ evnMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                    aZJ evnMenuItem = (aZJ) b_2.a(view, resourceId);
                                     if (evnMenuItem != null) {
                                         resourceId = R.id.fragment_customer_invoice_delivery_menu_item;
-                                        aZJ invoiceDeliveryMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                        aZJ invoiceDeliveryMenuItem = (aZJ) b_2.a(view, resourceId);
                                         if (invoiceDeliveryMenuItem != null) {
                                             resourceId = R.id.fragment_customer_personaldata_menu_item;
-                                            aZJ personaldataMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                            aZJ personaldataMenuItem = (aZJ) b_2.a(view, resourceId);
                                             if (personaldataMenuItem != null) {
                                                 resourceId = R.id.fragment_customer_service_card_menu_item;
-                                                aZJ serviceCardMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                                aZJ serviceCardMenuItem = (aZJ) b_2.a(view, resourceId);
                                                 if (serviceCardMenuItem != null) {
                                                     resourceId = R.id.fragment_customer_service_pin_menu_item;
-                                                    aZJ servicePinMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                                    aZJ servicePinMenuItem = (aZJ) b_2.a(view, resourceId);
                                                     if (servicePinMenuItem != null) {
                                                         resourceId = R.id.fragment_customer_usernamepassword_menu_item;
-                                                        aZJ usernamepasswordMenuItem = (aZJ) ViewBindings.findChildViewById(view, resourceId);
+                                                        aZJ usernamepasswordMenuItem = (aZJ) b_2.a(view, resourceId);
                                                         if (usernamepasswordMenuItem != null) {
                                                             resourceId = R.id.fragment_customerinfo_customernumber_textview;
-                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, resourceId);
+                                                            TextView textView2 = (TextView) b_2.a(view, resourceId);
                                                             if (textView2 != null) {
                                                                 resourceId = R.id.fragment_customerinfo_scrollview;
-                                                                ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, resourceId);
+                                                                ScrollView scrollView = (ScrollView) b_2.a(view, resourceId);
                                                                 if (scrollView != null) {
                                                                     resourceId = R.id.loading_indicator;
-                                                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, resourceId);
+                                                                    ProgressBar progressBar = (ProgressBar) b_2.a(view, resourceId);
                                                                     if (progressBar != null) {
                                                                         // Reached only when all sixteen lookups returned
                                                                         // non-null. The root cast then requires the layout
@@ -159,7 +159,7 @@ public final class FragmentCustomerinfoBinding implements ViewBinding {
         // The message ends with the package:id/entry name of the failed id. For example, it ends
         // in id/fragment_customer_evn_menu_item when that menu item is the first one missing.
         String resourceName = view.getResources().getResourceName(resourceId);
-        throw new NullPointerException(NativeStrings.a(51329).concat(resourceName));
+        throw new NullPointerException(uN.a(51329).concat(resourceName));
     }
 
     public static FragmentCustomerinfoBinding inflate(LayoutInflater inflater) {

@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Holds the views of fragment_dashboard_usage, found once in bind; the final fields keep those
  * exact view objects afterwards.
  */
-public final class FragmentDashboardUsageBinding implements ViewBinding {
+public final class FragmentDashboardUsageBinding implements a_2 {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class FragmentDashboardUsageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.failed_too_long_container;
-      View failedTooLongContainer = ViewBindings.findChildViewById(rootView, id);
+      View failedTooLongContainer = b_2.a(rootView, id);
       if (failedTooLongContainer == null) {
         break missingId;
       }
@@ -74,26 +74,26 @@ public final class FragmentDashboardUsageBinding implements ViewBinding {
       UsageFailedForLongHintBinding binding_failedTooLongContainer = UsageFailedForLongHintBinding.bind(failedTooLongContainer);
 
       id = R.id.fragment_usage_failed_for_long_hint_sharedid;
-      FrameLayout fragmentUsageFailedForLongHintSharedid = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout fragmentUsageFailedForLongHintSharedid = b_2.a(rootView, id);
       if (fragmentUsageFailedForLongHintSharedid == null) {
         break missingId;
       }
 
       id = R.id.header_container;
-      View headerContainer = ViewBindings.findChildViewById(rootView, id);
+      View headerContainer = b_2.a(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
       DashboardUsageHeaderBinding binding_headerContainer = DashboardUsageHeaderBinding.bind(headerContainer);
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.usage_content_container;
-      View usageContentContainer = ViewBindings.findChildViewById(rootView, id);
+      View usageContentContainer = b_2.a(rootView, id);
       if (usageContentContainer == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class FragmentDashboardUsageBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the full resource name of the first absent id, in package:type/entry
     // form.
-    throw new NullPointerException(NativeStrings.a(43133).concat(missingId));
+    throw new NullPointerException(uN.a(43133).concat(missingId));
   }
 
   @NonNull

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.aMd;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Binds fragment_dsl_contract_info; every view, including each aMd item, must exist under the root
  * with its declared field type, or bind throws.
  */
-public final class FragmentDslContractInfoBinding implements ViewBinding {
+public final class FragmentDslContractInfoBinding implements a_2 {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,31 +72,31 @@ public final class FragmentDslContractInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_dsl_contract_info_carrier_access_name_item;
-      aMd fragmentDslContractInfoCarrierAccessNameItem = ViewBindings.findChildViewById(rootView, id);
+      aMd fragmentDslContractInfoCarrierAccessNameItem = b_2.a(rootView, id);
       if (fragmentDslContractInfoCarrierAccessNameItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_password_item;
-      aMd fragmentDslContractInfoPasswordItem = ViewBindings.findChildViewById(rootView, id);
+      aMd fragmentDslContractInfoPasswordItem = b_2.a(rootView, id);
       if (fragmentDslContractInfoPasswordItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_scrollview;
-      ScrollView fragmentDslContractInfoScrollview = ViewBindings.findChildViewById(rootView, id);
+      ScrollView fragmentDslContractInfoScrollview = b_2.a(rootView, id);
       if (fragmentDslContractInfoScrollview == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_startcode_textview;
-      aMd fragmentDslContractInfoStartcodeTextview = ViewBindings.findChildViewById(rootView, id);
+      aMd fragmentDslContractInfoStartcodeTextview = b_2.a(rootView, id);
       if (fragmentDslContractInfoStartcodeTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_dsl_contract_info_status_item;
-      aMd fragmentDslContractInfoStatusItem = ViewBindings.findChildViewById(rootView, id);
+      aMd fragmentDslContractInfoStatusItem = b_2.a(rootView, id);
       if (fragmentDslContractInfoStatusItem == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class FragmentDslContractInfoBinding implements ViewBinding {
       // Checked last, so a missing loading_indicator is reported only when all five earlier views
       // exist.
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class FragmentDslContractInfoBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message ends with the absent id's full resource name, for example one ending in
     // id/fragment_dsl_contract_info_status_item.
-    throw new NullPointerException(NativeStrings.a(22611).concat(missingId));
+    throw new NullPointerException(uN.a(22611).concat(missingId));
   }
 
   @NonNull

@@ -12,19 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.TextField;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Binds the enter-home-id screen. getRoot returns the ScrollView, while homeIdRootLayout is a
  * ConstraintLayout found inside it.
  */
-public final class FragmentEnterHomeIdBinding implements ViewBinding {
+public final class FragmentEnterHomeIdBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -103,62 +103,62 @@ public final class FragmentEnterHomeIdBinding implements ViewBinding {
     // first in this sequence is named.
     missingId: {
       id = cgo.hint_text;
-      MaterialTextView hintText = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView hintText = b_2.a(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = cgo.hint_title;
-      MaterialTextView hintTitle = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView hintTitle = b_2.a(rootView, id);
       if (hintTitle == null) {
         break missingId;
       }
 
       id = cgo.home_id_edit_text;
-      TextField homeIdEditText = ViewBindings.findChildViewById(rootView, id);
+      TextField homeIdEditText = b_2.a(rootView, id);
       if (homeIdEditText == null) {
         break missingId;
       }
 
       id = cgo.home_id_example;
-      MaterialTextView homeIdExample = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView homeIdExample = b_2.a(rootView, id);
       if (homeIdExample == null) {
         break missingId;
       }
 
       id = cgo.home_id_root_layout;
       // This nested ConstraintLayout is separate from the ScrollView root returned by getRoot.
-      ConstraintLayout homeIdRootLayout = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout homeIdRootLayout = b_2.a(rootView, id);
       if (homeIdRootLayout == null) {
         break missingId;
       }
 
       id = cgo.home_id_user_info;
-      MaterialTextView homeIdUserInfo = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView homeIdUserInfo = b_2.a(rootView, id);
       if (homeIdUserInfo == null) {
         break missingId;
       }
 
       id = cgo.mandatory_field_text;
-      MaterialTextView mandatoryFieldText = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView mandatoryFieldText = b_2.a(rootView, id);
       if (mandatoryFieldText == null) {
         break missingId;
       }
 
       id = cgo.save_home_id_button;
-      Button saveHomeIdButton = ViewBindings.findChildViewById(rootView, id);
+      Button saveHomeIdButton = b_2.a(rootView, id);
       if (saveHomeIdButton == null) {
         break missingId;
       }
 
       id = cgo.sub_title;
-      MaterialTextView subTitle = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView subTitle = b_2.a(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = cgo.title;
-      MaterialTextView title = ViewBindings.findChildViewById(rootView, id);
+      MaterialTextView title = b_2.a(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -172,6 +172,6 @@ public final class FragmentEnterHomeIdBinding implements ViewBinding {
     // getResourceName throws Resources.NotFoundException if id is not a known resource, and that
     // exception replaces the NullPointerException below.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(59048).concat(missingId));
+    throw new NullPointerException(vv.a(59048).concat(missingId));
   }
 }

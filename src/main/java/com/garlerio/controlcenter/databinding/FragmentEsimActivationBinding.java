@@ -12,19 +12,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui2.NativeStrings;
+import gfzqcjec.aAx;
 import gfzqcjec.aHA;
 import gfzqcjec.csd;
 import gfzqcjec.gi;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import o2.a_2;
+import o2.b_2;
 
 /**
  * Holds typed references to every view this screen's layout needs. Instances exist only through
  * bind, which guarantees that no field is null.
  */
-public final class FragmentEsimActivationBinding implements ViewBinding {
+public final class FragmentEsimActivationBinding implements a_2 {
   private final FrameLayout rootView;
 
   public final TextView activateEsimOnThisDeviceSubtitle;
@@ -129,109 +129,109 @@ public final class FragmentEsimActivationBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = csd.activate_esim_on_this_device_subtitle;
-      TextView activateEsimOnThisDeviceSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView activateEsimOnThisDeviceSubtitle = (TextView) b_2.a(rootView, id);
       if (activateEsimOnThisDeviceSubtitle == null) {
         break missingId;
       }
 
       id = csd.activate_esim_on_this_device_title;
-      TextView activateEsimOnThisDeviceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView activateEsimOnThisDeviceTitle = (TextView) b_2.a(rootView, id);
       if (activateEsimOnThisDeviceTitle == null) {
         break missingId;
       }
 
       id = csd.activate_on_this_device_button;
-      Button activateOnThisDeviceButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button activateOnThisDeviceButton = (Button) b_2.a(rootView, id);
       if (activateOnThisDeviceButton == null) {
         break missingId;
       }
 
       id = csd.divider_left;
-      View dividerLeft = ViewBindings.findChildViewById(rootView, id);
+      View dividerLeft = b_2.a(rootView, id);
       if (dividerLeft == null) {
         break missingId;
       }
 
       id = csd.divider_right;
-      View dividerRight = ViewBindings.findChildViewById(rootView, id);
+      View dividerRight = b_2.a(rootView, id);
       if (dividerRight == null) {
         break missingId;
       }
 
       id = csd.download_esim_container;
-      ConstraintLayout downloadEsimContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout downloadEsimContainer = (ConstraintLayout) b_2.a(rootView, id);
       if (downloadEsimContainer == null) {
         break missingId;
       }
 
       id = csd.esim_activation_content_container;
-      ScrollView esimActivationContentContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView esimActivationContentContainer = (ScrollView) b_2.a(rootView, id);
       if (esimActivationContentContainer == null) {
         break missingId;
       }
 
       id = csd.esim_activation_help_center_subtitle;
-      TextView esimActivationHelpCenterSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView esimActivationHelpCenterSubtitle = (TextView) b_2.a(rootView, id);
       if (esimActivationHelpCenterSubtitle == null) {
         break missingId;
       }
 
       id = csd.esim_activation_help_center_title;
-      TextView esimActivationHelpCenterTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView esimActivationHelpCenterTitle = (TextView) b_2.a(rootView, id);
       if (esimActivationHelpCenterTitle == null) {
         break missingId;
       }
 
       id = csd.esim_activation_manual_item;
-      aHA esimActivationManualItem = (aHA) ViewBindings.findChildViewById(rootView, id);
+      aHA esimActivationManualItem = (aHA) b_2.a(rootView, id);
       if (esimActivationManualItem == null) {
         break missingId;
       }
 
       id = csd.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout globalNotificationContainerId = (LinearLayout) b_2.a(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = csd.loadingIndicator;
-      ScrollView loadingIndicator = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView loadingIndicator = (ScrollView) b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = csd.or_label;
-      TextView orLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView orLabel = (TextView) b_2.a(rootView, id);
       if (orLabel == null) {
         break missingId;
       }
 
       id = csd.qr_code_frame_imageview;
-      ImageView qrCodeFrameImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView qrCodeFrameImageview = (ImageView) b_2.a(rootView, id);
       if (qrCodeFrameImageview == null) {
         break missingId;
       }
 
       id = csd.qr_code_imageview;
-      ImageView qrCodeImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView qrCodeImageview = (ImageView) b_2.a(rootView, id);
       if (qrCodeImageview == null) {
         break missingId;
       }
 
       id = csd.qr_code_subtitle;
-      TextView qrCodeSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrCodeSubtitle = (TextView) b_2.a(rootView, id);
       if (qrCodeSubtitle == null) {
         break missingId;
       }
 
       id = csd.qr_code_title;
-      TextView qrCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView qrCodeTitle = (TextView) b_2.a(rootView, id);
       if (qrCodeTitle == null) {
         break missingId;
       }
 
       id = csd.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -247,6 +247,6 @@ public final class FragmentEsimActivationBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The exception message ends with the resource name of the first missing id, which shows which
     // view the layout lacks.
-    throw new NullPointerException(NativeStrings.a(808).concat(missingId));
+    throw new NullPointerException(aAx.a(808).concat(missingId));
   }
 }

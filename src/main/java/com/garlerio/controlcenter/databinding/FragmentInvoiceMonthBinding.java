@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.R;
 
 import n.OverviewButton;
 import n.LegalHintView;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Binding for fragment_invoice_month. Besides platform views, it binds two app view classes,
@@ -142,6 +142,6 @@ public final class FragmentInvoiceMonthBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Names only the first missing id in lookup order. Later missing children go unreported until
     // it is fixed.
-    throw new NullPointerException(NativeStrings.a(61290).concat(missingId));
+    throw new NullPointerException(uN.a(61290).concat(missingId));
   }
 }

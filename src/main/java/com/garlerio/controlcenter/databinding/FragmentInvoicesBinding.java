@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.InvoicesGraphView;
-import app.ui2.NativeStrings;
+import n.Strings;
 
 /**
  * Typed access to the views of R.layout.fragment_invoices. Every field is resolved once in bind
@@ -180,6 +180,6 @@ public final class FragmentInvoicesBinding implements ViewBinding {
         // The exception message is the text from Strings.get with the full resource name of the
         // missing id appended.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(15695).concat(missingId));
+        throw new NullPointerException(Strings.get(15695).concat(missingId));
     }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.garlerio.controlcenter.R;
 
 import n.SettingsMenuItem;
-import app.ui2.NativeStrings;
+import n.Strings;
 
 /**
  * Typed access to the views of R.layout.fragment_iptv2_settings: the device section views, three
@@ -198,6 +198,6 @@ public final class FragmentIptv2SettingsBinding implements ViewBinding {
         // The exception message joins the text from Strings.get with the full resource name of the
         // missing id.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(47455).concat(missingId));
+        throw new NullPointerException(Strings.get(47455).concat(missingId));
     }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import dvbuxoa.Ids;
 import dvbuxoa.InputField;
 import dvbuxoa.Layouts;
-import app.ui2.NativeStrings;
+import dvbuxoa.StringCrypt;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 /**
  * View binding for the letter-of-intent layout. Once bind returns, every field is non-null,
  * because bind throws rather than build a partial binding.
  */
-public final class FragmentLetterOfIntentBinding implements ViewBinding {
+public final class FragmentLetterOfIntentBinding implements a_2 {
     private final ScrollView rootView;
 
     public final InputField addressLine1;
@@ -118,97 +118,97 @@ public final class FragmentLetterOfIntentBinding implements ViewBinding {
         // full pass reaches the return inside it.
         missingId: {
             id = Ids.address_line_1;
-            InputField addressLine1 = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField addressLine1 = ((InputField) b_2.a(rootView, id));
             if (addressLine1 == null) {
                 break missingId;
             }
 
             id = Ids.address_line_2;
-            InputField addressLine2 = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField addressLine2 = ((InputField) b_2.a(rootView, id));
             if (addressLine2 == null) {
                 break missingId;
             }
 
             id = Ids.area_code;
-            InputField areaCode = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField areaCode = ((InputField) b_2.a(rootView, id));
             if (areaCode == null) {
                 break missingId;
             }
 
             id = Ids.case_number;
-            TextView caseNumber = ((TextView) ViewBindings.findChildViewById(rootView, id));
+            TextView caseNumber = ((TextView) b_2.a(rootView, id));
             if (caseNumber == null) {
                 break missingId;
             }
 
             id = Ids.case_number_value;
-            TextView caseNumberValue = ((TextView) ViewBindings.findChildViewById(rootView, id));
+            TextView caseNumberValue = ((TextView) b_2.a(rootView, id));
             if (caseNumberValue == null) {
                 break missingId;
             }
 
             id = Ids.correct_data_hint;
-            TextView correctDataHint = ((TextView) ViewBindings.findChildViewById(rootView, id));
+            TextView correctDataHint = ((TextView) b_2.a(rootView, id));
             if (correctDataHint == null) {
                 break missingId;
             }
 
             id = Ids.global_notification_container_id;
-            FrameLayout globalNotificationContainerId = ((FrameLayout) ViewBindings.findChildViewById(rootView, id));
+            FrameLayout globalNotificationContainerId = ((FrameLayout) b_2.a(rootView, id));
             if (globalNotificationContainerId == null) {
                 break missingId;
             }
 
             id = Ids.main_layout;
-            LinearLayout mainLayout = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+            LinearLayout mainLayout = ((LinearLayout) b_2.a(rootView, id));
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = Ids.name;
-            InputField name = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField name = ((InputField) b_2.a(rootView, id));
             if (name == null) {
                 break missingId;
             }
 
             id = Ids.optin1_checkbox;
-            MaterialCheckBox optin1Checkbox = ((MaterialCheckBox) ViewBindings.findChildViewById(rootView, id));
+            MaterialCheckBox optin1Checkbox = ((MaterialCheckBox) b_2.a(rootView, id));
             if (optin1Checkbox == null) {
                 break missingId;
             }
 
             id = Ids.optin2_checkbox;
-            MaterialCheckBox optin2Checkbox = ((MaterialCheckBox) ViewBindings.findChildViewById(rootView, id));
+            MaterialCheckBox optin2Checkbox = ((MaterialCheckBox) b_2.a(rootView, id));
             if (optin2Checkbox == null) {
                 break missingId;
             }
 
             id = Ids.other_line_owners;
-            InputField otherLineOwners = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField otherLineOwners = ((InputField) b_2.a(rootView, id));
             if (otherLineOwners == null) {
                 break missingId;
             }
 
             id = Ids.phonenumbers_container;
-            LinearLayout phonenumbersContainer = ((LinearLayout) ViewBindings.findChildViewById(rootView, id));
+            LinearLayout phonenumbersContainer = ((LinearLayout) b_2.a(rootView, id));
             if (phonenumbersContainer == null) {
                 break missingId;
             }
 
             id = Ids.provider;
-            InputField provider = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField provider = ((InputField) b_2.a(rootView, id));
             if (provider == null) {
                 break missingId;
             }
 
             id = Ids.send_button;
-            Button sendButton = ((Button) ViewBindings.findChildViewById(rootView, id));
+            Button sendButton = ((Button) b_2.a(rootView, id));
             if (sendButton == null) {
                 break missingId;
             }
 
             id = Ids.surname;
-            InputField surname = ((InputField) ViewBindings.findChildViewById(rootView, id));
+            InputField surname = ((InputField) b_2.a(rootView, id));
             if (surname == null) {
                 break missingId;
             }
@@ -222,6 +222,6 @@ public final class FragmentLetterOfIntentBinding implements ViewBinding {
         // Runs only after a break, so id names the first view that was not found. Lookups after it
         // were never tried.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(48246).concat(missingId));
+        throw new NullPointerException(StringCrypt.a(48246).concat(missingId));
     }
 }

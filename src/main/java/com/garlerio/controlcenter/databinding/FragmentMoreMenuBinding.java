@@ -12,17 +12,17 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Holds direct references to the views of the more-menu layout so callers avoid repeated lookups.
  * Only bind creates instances, and each field is set once in the constructor. All fields are
  * non-null except dashboardTitle, invoicesTitle, shopTitle and usagesTitle.
  */
-public final class FragmentMoreMenuBinding implements ViewBinding {
+public final class FragmentMoreMenuBinding implements a_2 {
   private final ScrollView rootView;
 
   public final aZJ accShopTitle;
@@ -147,37 +147,37 @@ public final class FragmentMoreMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.acc_shop_title;
-      aZJ accShopTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ accShopTitle = b_2.a(rootView, id);
       if (accShopTitle == null) {
         break missingId;
       }
 
       id = R.id.account_container;
-      LinearLayout accountContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout accountContainer = b_2.a(rootView, id);
       if (accountContainer == null) {
         break missingId;
       }
 
       id = R.id.account_management_add_user_title;
-      aZJ accountManagementAddUserTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ accountManagementAddUserTitle = b_2.a(rootView, id);
       if (accountManagementAddUserTitle == null) {
         break missingId;
       }
 
       id = R.id.account_management_close_title;
-      aZJ accountManagementCloseTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ accountManagementCloseTitle = b_2.a(rootView, id);
       if (accountManagementCloseTitle == null) {
         break missingId;
       }
 
       id = R.id.account_management_container;
-      LinearLayout accountManagementContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout accountManagementContainer = b_2.a(rootView, id);
       if (accountManagementContainer == null) {
         break missingId;
       }
 
       id = R.id.account_management_header;
-      View accountManagementHeader = ViewBindings.findChildViewById(rootView, id);
+      View accountManagementHeader = b_2.a(rootView, id);
       if (accountManagementHeader == null) {
         break missingId;
       }
@@ -185,86 +185,86 @@ public final class FragmentMoreMenuBinding implements ViewBinding {
       DrawerHeaderBinding binding_accountManagementHeader = DrawerHeaderBinding.bind(accountManagementHeader);
 
       id = R.id.account_management_title;
-      aZJ accountManagementTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ accountManagementTitle = b_2.a(rootView, id);
       if (accountManagementTitle == null) {
         break missingId;
       }
 
       id = R.id.contracts_title;
-      aZJ contractsTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ contractsTitle = b_2.a(rootView, id);
       if (contractsTitle == null) {
         break missingId;
       }
 
       id = R.id.customer_info_title;
-      aZJ customerInfoTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ customerInfoTitle = b_2.a(rootView, id);
       if (customerInfoTitle == null) {
         break missingId;
       }
 
       // There is no null check here and id is not updated, so a missing dashboard title leaves the
       // field null instead of failing. A later failure still reports its own id.
-      aZJ dashboardTitle = ViewBindings.findChildViewById(rootView, R.id.dashboard_title);
+      aZJ dashboardTitle = b_2.a(rootView, R.id.dashboard_title);
 
       id = R.id.dialog_center_title;
-      aZJ dialogCenterTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ dialogCenterTitle = b_2.a(rootView, id);
       if (dialogCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.help_and_contact_title;
-      aZJ helpAndContactTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ helpAndContactTitle = b_2.a(rootView, id);
       if (helpAndContactTitle == null) {
         break missingId;
       }
 
       id = R.id.home_network_title;
-      aZJ homeNetworkTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ homeNetworkTitle = b_2.a(rootView, id);
       if (homeNetworkTitle == null) {
         break missingId;
       }
 
-      aZJ invoicesTitle = ViewBindings.findChildViewById(rootView, R.id.invoices_title);
+      aZJ invoicesTitle = b_2.a(rootView, R.id.invoices_title);
 
       id = R.id.logout_progress_bar;
-      ProgressBar logoutProgressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar logoutProgressBar = b_2.a(rootView, id);
       if (logoutProgressBar == null) {
         break missingId;
       }
 
       id = R.id.menu_items_container;
-      LinearLayout menuItemsContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout menuItemsContainer = b_2.a(rootView, id);
       if (menuItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.navigation_logout_item;
-      RelativeLayout navigationLogoutItem = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout navigationLogoutItem = b_2.a(rootView, id);
       if (navigationLogoutItem == null) {
         break missingId;
       }
 
       id = R.id.navigation_logout_item_label;
-      TextView navigationLogoutItemLabel = ViewBindings.findChildViewById(rootView, id);
+      TextView navigationLogoutItemLabel = b_2.a(rootView, id);
       if (navigationLogoutItemLabel == null) {
         break missingId;
       }
 
       id = R.id.settings_title;
-      aZJ settingsTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ settingsTitle = b_2.a(rootView, id);
       if (settingsTitle == null) {
         break missingId;
       }
 
-      aZJ shopTitle = ViewBindings.findChildViewById(rootView, R.id.shop_title);
+      aZJ shopTitle = b_2.a(rootView, R.id.shop_title);
 
       id = R.id.tariff_change_title;
-      aZJ tariffChangeTitle = ViewBindings.findChildViewById(rootView, id);
+      aZJ tariffChangeTitle = b_2.a(rootView, id);
       if (tariffChangeTitle == null) {
         break missingId;
       }
 
-      aZJ usagesTitle = ViewBindings.findChildViewById(rootView, R.id.usages_title);
+      aZJ usagesTitle = b_2.a(rootView, R.id.usages_title);
 
       return new FragmentMoreMenuBinding((ScrollView) rootView, accShopTitle, accountContainer,
           accountManagementAddUserTitle, accountManagementCloseTitle, accountManagementContainer,
@@ -280,6 +280,6 @@ public final class FragmentMoreMenuBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Reported as a NullPointerException whose message is a fixed prefix followed by the resource
     // name.
-    throw new NullPointerException(NativeStrings.a(59897).concat(missingId));
+    throw new NullPointerException(uN.a(59897).concat(missingId));
   }
 }

@@ -11,16 +11,16 @@ import com.garlerio.controlcenter.R;
 
 import n.aBT;
 import n.aZJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * The root is a FrameLayout, and the ScrollView is a required child. getRoot returns the frame,
  * not the scroll view.
  */
-public final class FragmentOrderstatusBinding implements ViewBinding {
+public final class FragmentOrderstatusBinding implements a_2 {
   private final FrameLayout rootView;
 
   public final ScrollView fragmentOrderstatusScrollview;
@@ -72,25 +72,25 @@ public final class FragmentOrderstatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fragment_orderstatus_scrollview;
-      ScrollView fragmentOrderstatusScrollview = ViewBindings.findChildViewById(rootView, id);
+      ScrollView fragmentOrderstatusScrollview = b_2.a(rootView, id);
       if (fragmentOrderstatusScrollview == null) {
         break missingId;
       }
 
       id = R.id.fragment_orderstatus_step_item;
-      aZJ fragmentOrderstatusStepItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentOrderstatusStepItem = b_2.a(rootView, id);
       if (fragmentOrderstatusStepItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_orderstatus_vertical_orderstatusview;
-      aBT fragmentOrderstatusVerticalOrderstatusview = ViewBindings.findChildViewById(rootView, id);
+      aBT fragmentOrderstatusVerticalOrderstatusview = b_2.a(rootView, id);
       if (fragmentOrderstatusVerticalOrderstatusview == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
@@ -101,6 +101,6 @@ public final class FragmentOrderstatusBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as a NullPointerException naming the resource, for example one
     // ending in id/loading_indicator.
-    throw new NullPointerException(NativeStrings.a(61261).concat(missingId));
+    throw new NullPointerException(uN.a(61261).concat(missingId));
   }
 }

@@ -15,18 +15,18 @@ import androidx.annotation.Nullable;
 
 import jbouefsn.bHq;
 import jbouefsn.byl;
-import app.ui2.NativeStrings;
+import jbouefsn.qf;
 import jbouefsn.yu;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import o2.a_2;
+import o2.b_2;
 
 /**
  * Holds the views of layout byl.fragment_owner_data_input, each looked up once in bind. All fields
  * are final and non-null, so the hierarchy is captured at bind time, and views added or replaced
  * later are not reflected here.
  */
-public final class FragmentOwnerDataInputBinding implements ViewBinding {
+public final class FragmentOwnerDataInputBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -152,97 +152,97 @@ public final class FragmentOwnerDataInputBinding implements ViewBinding {
       // Each id is stored before its lookup so a break reports exactly this view. Lookups after
       // the first failure are skipped, so only the first missing id in this order is reported.
       id = yu.fragment_owner_data_edittext_city;
-      bHq fragmentOwnerDataEdittextCity = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextCity = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextCity == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_company_name;
-      bHq fragmentOwnerDataEdittextCompanyName = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextCompanyName = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextCompanyName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_email;
-      bHq fragmentOwnerDataEdittextEmail = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextEmail = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextEmail == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_first_name;
-      bHq fragmentOwnerDataEdittextFirstName = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextFirstName = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextFirstName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_house_number;
-      bHq fragmentOwnerDataEdittextHouseNumber = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextHouseNumber = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextHouseNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_last_name;
-      bHq fragmentOwnerDataEdittextLastName = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextLastName = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextLastName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_number;
-      bHq fragmentOwnerDataEdittextNumber = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextNumber = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_street;
-      bHq fragmentOwnerDataEdittextStreet = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextStreet = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextStreet == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_edittext_zipcode;
-      bHq fragmentOwnerDataEdittextZipcode = (bHq) ViewBindings.findChildViewById(rootView, id);
+      bHq fragmentOwnerDataEdittextZipcode = (bHq) b_2.a(rootView, id);
       if (fragmentOwnerDataEdittextZipcode == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_address_layout;
-      LinearLayout fragmentOwnerDataInputAddressLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentOwnerDataInputAddressLayout = (LinearLayout) b_2.a(rootView, id);
       if (fragmentOwnerDataInputAddressLayout == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_address_title;
-      TextView fragmentOwnerDataInputAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentOwnerDataInputAddressTitle = (TextView) b_2.a(rootView, id);
       if (fragmentOwnerDataInputAddressTitle == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_btn;
-      Button fragmentOwnerDataInputBtn = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fragmentOwnerDataInputBtn = (Button) b_2.a(rootView, id);
       if (fragmentOwnerDataInputBtn == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_number_header;
-      TextView fragmentOwnerDataInputNumberHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentOwnerDataInputNumberHeader = (TextView) b_2.a(rootView, id);
       if (fragmentOwnerDataInputNumberHeader == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radio_button_company;
-      RadioButton fragmentOwnerDataInputRadioButtonCompany = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton fragmentOwnerDataInputRadioButtonCompany = (RadioButton) b_2.a(rootView, id);
       if (fragmentOwnerDataInputRadioButtonCompany == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radio_button_private;
-      RadioButton fragmentOwnerDataInputRadioButtonPrivate = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton fragmentOwnerDataInputRadioButtonPrivate = (RadioButton) b_2.a(rootView, id);
       if (fragmentOwnerDataInputRadioButtonPrivate == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_input_radiogroup;
-      RadioGroup fragmentOwnerDataInputRadiogroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup fragmentOwnerDataInputRadiogroup = (RadioGroup) b_2.a(rootView, id);
       if (fragmentOwnerDataInputRadiogroup == null) {
         break missingId;
       }
@@ -265,6 +265,6 @@ public final class FragmentOwnerDataInputBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message is qf.a(11160) followed directly by the resource name, with nothing inserted
     // between them.
-    throw new NullPointerException(NativeStrings.a(11160).concat(missingId));
+    throw new NullPointerException(qf.a(11160).concat(missingId));
   }
 }

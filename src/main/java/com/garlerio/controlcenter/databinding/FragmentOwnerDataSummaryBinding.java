@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 
 import jbouefsn.ZV;
 import jbouefsn.byl;
-import app.ui2.NativeStrings;
+import jbouefsn.qf;
 import jbouefsn.yu;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import o2.a_2;
+import o2.b_2;
 
 /**
  * Holds the eighteen views of layout byl.fragment_owner_data_summary. These are three LinearLayout
  * groups (address, contact, ownership), their TextView titles, a close button and eleven ZV
  * fields. All are final and non-null once bind returns.
  */
-public final class FragmentOwnerDataSummaryBinding implements ViewBinding {
+public final class FragmentOwnerDataSummaryBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -156,13 +156,13 @@ public final class FragmentOwnerDataSummaryBinding implements ViewBinding {
       // id is set before each lookup. After a break it still holds the failing id, which is the
       // only value the code after the block uses.
       id = yu.fragment_owner_data_summary_address_details;
-      LinearLayout fragmentOwnerDataSummaryAddressDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentOwnerDataSummaryAddressDetails = (LinearLayout) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryAddressDetails == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_address_title;
-      TextView fragmentOwnerDataSummaryAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentOwnerDataSummaryAddressTitle = (TextView) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryAddressTitle == null) {
         break missingId;
       }
@@ -170,97 +170,97 @@ public final class FragmentOwnerDataSummaryBinding implements ViewBinding {
       id = yu.fragment_owner_data_summary_city;
       // A view found under this id that is not a ZV throws ClassCastException here, not the
       // missing-view exception.
-      ZV fragmentOwnerDataSummaryCity = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryCity = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryCity == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_close_button;
-      Button fragmentOwnerDataSummaryCloseButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fragmentOwnerDataSummaryCloseButton = (Button) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryCloseButton == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_company_name;
-      ZV fragmentOwnerDataSummaryCompanyName = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryCompanyName = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryCompanyName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_contact_details;
-      LinearLayout fragmentOwnerDataSummaryContactDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentOwnerDataSummaryContactDetails = (LinearLayout) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryContactDetails == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_contact_title;
-      TextView fragmentOwnerDataSummaryContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentOwnerDataSummaryContactTitle = (TextView) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryContactTitle == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_email;
-      ZV fragmentOwnerDataSummaryEmail = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryEmail = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryEmail == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_first_name;
-      ZV fragmentOwnerDataSummaryFirstName = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryFirstName = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryFirstName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_house_number;
-      ZV fragmentOwnerDataSummaryHouseNumber = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryHouseNumber = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryHouseNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_last_name;
-      ZV fragmentOwnerDataSummaryLastName = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryLastName = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryLastName == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_ownership_customer;
-      ZV fragmentOwnerDataSummaryOwnershipCustomer = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryOwnershipCustomer = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryOwnershipCustomer == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_ownership_details;
-      LinearLayout fragmentOwnerDataSummaryOwnershipDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentOwnerDataSummaryOwnershipDetails = (LinearLayout) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryOwnershipDetails == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_ownership_title;
-      TextView fragmentOwnerDataSummaryOwnershipTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentOwnerDataSummaryOwnershipTitle = (TextView) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryOwnershipTitle == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_ownership_type;
-      ZV fragmentOwnerDataSummaryOwnershipType = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryOwnershipType = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryOwnershipType == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_phone_number;
-      ZV fragmentOwnerDataSummaryPhoneNumber = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryPhoneNumber = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryPhoneNumber == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_street;
-      ZV fragmentOwnerDataSummaryStreet = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryStreet = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryStreet == null) {
         break missingId;
       }
 
       id = yu.fragment_owner_data_summary_zipcode;
-      ZV fragmentOwnerDataSummaryZipcode = (ZV) ViewBindings.findChildViewById(rootView, id);
+      ZV fragmentOwnerDataSummaryZipcode = (ZV) b_2.a(rootView, id);
       if (fragmentOwnerDataSummaryZipcode == null) {
         break missingId;
       }
@@ -283,6 +283,6 @@ public final class FragmentOwnerDataSummaryBinding implements ViewBinding {
     // label's name without conflict, since Java labels live in their own namespace.
     String missingId = rootView.getResources().getResourceName(id);
     // The message is qf.a(55894) directly followed by that name.
-    throw new NullPointerException(NativeStrings.a(55894).concat(missingId));
+    throw new NullPointerException(qf.a(55894).concat(missingId));
   }
 }

@@ -13,19 +13,19 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.TextField;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Binds step one of the previous-owner form: four text fields, a switch, two progress bars, two
  * buttons and three LinearLayouts under a FrameLayout root.
  */
-public final class FragmentPreviousOwnerStepOneBinding implements ViewBinding {
+public final class FragmentPreviousOwnerStepOneBinding implements a_2 {
   @NonNull
   private final FrameLayout rootView;
 
@@ -130,31 +130,31 @@ public final class FragmentPreviousOwnerStepOneBinding implements ViewBinding {
     // error names.
     missingId: {
       id = cgo.fragment_previous_owner_step_one_address_company_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressCompanyTextfield = ViewBindings.findChildViewById(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressCompanyTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressCompanyTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_familyname_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressFamilynameTextfield = ViewBindings.findChildViewById(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressFamilynameTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressFamilynameTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_firstname_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressFirstnameTextfield = ViewBindings.findChildViewById(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressFirstnameTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressFirstnameTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_address_phonenumber_textfield;
-      TextField fragmentPreviousOwnerStepOneAddressPhonenumberTextfield = ViewBindings.findChildViewById(rootView, id);
+      TextField fragmentPreviousOwnerStepOneAddressPhonenumberTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneAddressPhonenumberTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_data_known_switch;
-      SwitchMaterial fragmentPreviousOwnerStepOneDataKnownSwitch = ViewBindings.findChildViewById(rootView, id);
+      SwitchMaterial fragmentPreviousOwnerStepOneDataKnownSwitch = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneDataKnownSwitch == null) {
         break missingId;
       }
@@ -162,44 +162,44 @@ public final class FragmentPreviousOwnerStepOneBinding implements ViewBinding {
       // The initial and submit progress bars are separate views with separate ids, and each must
       // be present.
       id = cgo.fragment_previous_owner_step_one_initial_progressbar;
-      ProgressBar fragmentPreviousOwnerStepOneInitialProgressbar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepOneInitialProgressbar = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneInitialProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_more_info_link_button;
-      Button fragmentPreviousOwnerStepOneMoreInfoLinkButton = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentPreviousOwnerStepOneMoreInfoLinkButton = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneMoreInfoLinkButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_root_layout;
-      LinearLayout fragmentPreviousOwnerStepOneRootLayout = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentPreviousOwnerStepOneRootLayout = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneRootLayout == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_submit_button;
-      Button fragmentPreviousOwnerStepOneSubmitButton = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentPreviousOwnerStepOneSubmitButton = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneSubmitButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_submit_progressbar;
-      ProgressBar fragmentPreviousOwnerStepOneSubmitProgressbar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepOneSubmitProgressbar = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneSubmitProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_one_textfield_container;
-      LinearLayout fragmentPreviousOwnerStepOneTextfieldContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentPreviousOwnerStepOneTextfieldContainer = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepOneTextfieldContainer == null) {
         break missingId;
       }
 
       // Looked up last, so it is reported only when all eleven earlier views were found.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
@@ -219,6 +219,6 @@ public final class FragmentPreviousOwnerStepOneBinding implements ViewBinding {
     // The message ends with the name in package:id/entry form, for example ending in
     // id/global_notification_container_id when only that view is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(29504).concat(missingId));
+    throw new NullPointerException(vv.a(29504).concat(missingId));
   }
 }

@@ -10,19 +10,19 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.cft;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Holds the views of the second previous-owner step. Every view is required, and instances are
  * built only through bind, so no field is ever null once an instance exists.
  */
-public final class FragmentPreviousOwnerStepTwoBinding implements ViewBinding {
+public final class FragmentPreviousOwnerStepTwoBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -97,43 +97,43 @@ public final class FragmentPreviousOwnerStepTwoBinding implements ViewBinding {
     // below therefore names only the first missing view; later views are never checked.
     missingId: {
       id = cgo.fragment_previous_owner_step_two_address_floor_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressFloorTextfield = ViewBindings.findChildViewById(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressFloorTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressFloorTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_location_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressLocationTextfield = ViewBindings.findChildViewById(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressLocationTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressLocationTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_tae_location_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield = ViewBindings.findChildViewById(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressTaeLocationTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_address_tae_number_textfield;
-      cft fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield = ViewBindings.findChildViewById(rootView, id);
+      cft fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoAddressTaeNumberTextfield == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_more_info_link_button;
-      Button fragmentPreviousOwnerStepTwoMoreInfoLinkButton = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentPreviousOwnerStepTwoMoreInfoLinkButton = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoMoreInfoLinkButton == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_progressbar;
-      ProgressBar fragmentPreviousOwnerStepTwoProgressbar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar fragmentPreviousOwnerStepTwoProgressbar = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoProgressbar == null) {
         break missingId;
       }
 
       id = cgo.fragment_previous_owner_step_two_submit_button;
-      Button fragmentPreviousOwnerStepTwoSubmitButton = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentPreviousOwnerStepTwoSubmitButton = b_2.a(rootView, id);
       if (fragmentPreviousOwnerStepTwoSubmitButton == null) {
         break missingId;
       }
@@ -151,6 +151,6 @@ public final class FragmentPreviousOwnerStepTwoBinding implements ViewBinding {
     // The numeric id is turned into its full resource name so the message shows which view is
     // missing.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(47780).concat(missingId));
+    throw new NullPointerException(vv.a(47780).concat(missingId));
   }
 }

@@ -7,18 +7,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import x2.a_2;
+import x2.b_2;
 
 import y.bPy;
 import y.bpS;
 import y.cdb;
-import app.ui2.NativeStrings;
+import y.lE;
 
 /**
  * Holds the views of one inflated layout; every view field is non-null once bind returns.
  */
-public final class FragmentRelocationHibOrDslBinding implements ViewBinding {
+public final class FragmentRelocationHibOrDslBinding implements a_2 {
   private final ConstraintLayout rootView;
 
   public final cdb fragmentRelocationChooserDslButton;
@@ -67,31 +67,31 @@ public final class FragmentRelocationHibOrDslBinding implements ViewBinding {
     // Lookups stop at the first null result.
     missingId: {
       id = bpS.fragment_relocation_chooser_dsl_button;
-      cdb fragmentRelocationChooserDslButton = (cdb) ViewBindings.findChildViewById(rootView, id);
+      cdb fragmentRelocationChooserDslButton = (cdb) b_2.a(rootView, id);
       if (fragmentRelocationChooserDslButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_glassfiber_button;
-      cdb fragmentRelocationChooserGlassfiberButton = (cdb) ViewBindings.findChildViewById(rootView, id);
+      cdb fragmentRelocationChooserGlassfiberButton = (cdb) b_2.a(rootView, id);
       if (fragmentRelocationChooserGlassfiberButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_hib_button;
-      cdb fragmentRelocationChooserHibButton = (cdb) ViewBindings.findChildViewById(rootView, id);
+      cdb fragmentRelocationChooserHibButton = (cdb) b_2.a(rootView, id);
       if (fragmentRelocationChooserHibButton == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_text1;
-      TextView fragmentRelocationChooserText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentRelocationChooserText1 = (TextView) b_2.a(rootView, id);
       if (fragmentRelocationChooserText1 == null) {
         break missingId;
       }
 
       id = bpS.fragment_relocation_chooser_text2;
-      TextView fragmentRelocationChooserText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentRelocationChooserText2 = (TextView) b_2.a(rootView, id);
       if (fragmentRelocationChooserText2 == null) {
         break missingId;
       }
@@ -106,6 +106,6 @@ public final class FragmentRelocationHibOrDslBinding implements ViewBinding {
     // Reached only when a view is missing; the resource name of the missing id is appended to the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(41848).concat(missingId));
+    throw new NullPointerException(lE.a(41848).concat(missingId));
   }
 }

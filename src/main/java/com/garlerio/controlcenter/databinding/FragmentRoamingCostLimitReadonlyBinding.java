@@ -11,20 +11,20 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.bQJ;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 import yw.xO;
 
 /**
  * Binding for the read-only roaming cost limit screen. All nine views are required, so every field
  * is non-null after bind.
  */
-public final class FragmentRoamingCostLimitReadonlyBinding implements ViewBinding {
+public final class FragmentRoamingCostLimitReadonlyBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -102,43 +102,43 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements ViewBindin
     // first, so if several views are missing, the earliest in this order is the one reported.
     missingId: {
       id = cgo.fragment_roaming_cost_limit_help_center_eu_item;
-      xO fragmentRoamingCostLimitHelpCenterEuItem = ViewBindings.findChildViewById(rootView, id);
+      xO fragmentRoamingCostLimitHelpCenterEuItem = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitHelpCenterEuItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_help_center_rest_of_world_item;
-      xO fragmentRoamingCostLimitHelpCenterRestOfWorldItem = ViewBindings.findChildViewById(rootView, id);
+      xO fragmentRoamingCostLimitHelpCenterRestOfWorldItem = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitHelpCenterRestOfWorldItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_hint_textview;
-      TextView fragmentRoamingCostLimitHintTextview = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentRoamingCostLimitHintTextview = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitHintTextview == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_container;
-      LinearLayout fragmentRoamingCostLimitMenuitemContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentRoamingCostLimitMenuitemContainer = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitMenuitemContainer == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_europe;
-      bQJ fragmentRoamingCostLimitMenuitemEurope = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingCostLimitMenuitemEurope = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitMenuitemEurope == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_menuitem_rest_of_world;
-      bQJ fragmentRoamingCostLimitMenuitemRestOfWorld = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingCostLimitMenuitemRestOfWorld = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitMenuitemRestOfWorld == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_cost_limit_settings_call_btn;
-      Button fragmentRoamingCostLimitSettingsCallBtn = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentRoamingCostLimitSettingsCallBtn = b_2.a(rootView, id);
       if (fragmentRoamingCostLimitSettingsCallBtn == null) {
         break missingId;
       }
@@ -146,13 +146,13 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements ViewBindin
       // This id is also used by FragmentRoamingSettingsBinding, so both layouts must define a view
       // with it.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       id = cgo.roaming_settings_cost_limit_readonly_phonenumber_hint_textview;
-      TextView roamingSettingsCostLimitReadonlyPhonenumberHintTextview = ViewBindings.findChildViewById(rootView, id);
+      TextView roamingSettingsCostLimitReadonlyPhonenumberHintTextview = b_2.a(rootView, id);
       if (roamingSettingsCostLimitReadonlyPhonenumberHintTextview == null) {
         break missingId;
       }
@@ -169,6 +169,6 @@ public final class FragmentRoamingCostLimitReadonlyBinding implements ViewBindin
     // Resolves the failing id to its resource name for the message. This depends on the id being
     // defined in the app's resources.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(18447).concat(missingId));
+    throw new NullPointerException(vv.a(18447).concat(missingId));
   }
 }

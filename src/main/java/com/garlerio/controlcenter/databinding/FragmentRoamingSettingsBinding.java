@@ -9,20 +9,20 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.bQJ;
 import yw.cdn;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Binding for the roaming settings screen. Ten views are required, six of them typed bQJ, so a
  * constructed instance never holds null.
  */
-public final class FragmentRoamingSettingsBinding implements ViewBinding {
+public final class FragmentRoamingSettingsBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -104,63 +104,63 @@ public final class FragmentRoamingSettingsBinding implements ViewBinding {
     // missing view in this order is named; later ones are not checked.
     missingId: {
       id = cgo.fragment_data_cut_off_notification_item;
-      bQJ fragmentDataCutOffNotificationItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentDataCutOffNotificationItem = b_2.a(rootView, id);
       if (fragmentDataCutOffNotificationItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_sbs_settings_item;
-      bQJ fragmentRoamingSbsSettingsItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingSbsSettingsItem = b_2.a(rootView, id);
       if (fragmentRoamingSbsSettingsItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_cost_limit_item;
-      bQJ fragmentRoamingSettingsCostLimitItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingSettingsCostLimitItem = b_2.a(rootView, id);
       if (fragmentRoamingSettingsCostLimitItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_cost_notification_item;
-      bQJ fragmentRoamingSettingsCostNotificationItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingSettingsCostNotificationItem = b_2.a(rootView, id);
       if (fragmentRoamingSettingsCostNotificationItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_europe_item;
-      bQJ fragmentRoamingSettingsEuropeItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingSettingsEuropeItem = b_2.a(rootView, id);
       if (fragmentRoamingSettingsEuropeItem == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_general_roaming_container;
-      LinearLayout fragmentRoamingSettingsGeneralRoamingContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentRoamingSettingsGeneralRoamingContainer = b_2.a(rootView, id);
       if (fragmentRoamingSettingsGeneralRoamingContainer == null) {
         break missingId;
       }
 
       id = cgo.fragment_roaming_settings_roaming_internet_item;
-      bQJ fragmentRoamingSettingsRoamingInternetItem = ViewBindings.findChildViewById(rootView, id);
+      bQJ fragmentRoamingSettingsRoamingInternetItem = b_2.a(rootView, id);
       if (fragmentRoamingSettingsRoamingInternetItem == null) {
         break missingId;
       }
 
       // Shared id with FragmentRoamingCostLimitReadonlyBinding, so both layouts must define it.
       id = cgo.global_notification_container_id;
-      LinearLayout globalNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout globalNotificationContainerId = b_2.a(rootView, id);
       if (globalNotificationContainerId == null) {
         break missingId;
       }
 
       // Typed as a plain View, so the layout may use any view type for the separator.
       id = cgo.menu_item_separator;
-      View menuItemSeparator = ViewBindings.findChildViewById(rootView, id);
+      View menuItemSeparator = b_2.a(rootView, id);
       if (menuItemSeparator == null) {
         break missingId;
       }
 
       id = cgo.roaming_settings_general_roaming_switch;
-      cdn roamingSettingsGeneralRoamingSwitch = ViewBindings.findChildViewById(rootView, id);
+      cdn roamingSettingsGeneralRoamingSwitch = b_2.a(rootView, id);
       if (roamingSettingsGeneralRoamingSwitch == null) {
         break missingId;
       }
@@ -175,6 +175,6 @@ public final class FragmentRoamingSettingsBinding implements ViewBinding {
           menuItemSeparator, roamingSettingsGeneralRoamingSwitch);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(66202).concat(missingId));
+    throw new NullPointerException(vv.a(66202).concat(missingId));
   }
 }

@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import rbs.aDX;
 import rbs.bOd;
 import rbs.cEZ;
-import app.ui2.NativeStrings;
+import rbs.lv;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import x2.a_2;
+import x2.b_2;
 
 /**
  * Holds the views of the second-factor code input layout. The root is cast to ScrollView in bind,
  * so a layout with any other root type fails there with ClassCastException.
  */
-public final class FragmentSecondFactorAuthenticationInputBinding implements ViewBinding {
+public final class FragmentSecondFactorAuthenticationInputBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -90,37 +90,37 @@ public final class FragmentSecondFactorAuthenticationInputBinding implements Vie
     // throwing is the return at its end.
     missingId: {
       id = aDX.fragment_second_factory_authentication_input_order_button;
-      Button fragmentSecondFactoryAuthenticationInputOrderButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fragmentSecondFactoryAuthenticationInputOrderButton = (Button) b_2.a(rootView, id);
       if (fragmentSecondFactoryAuthenticationInputOrderButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_code_not_received_button;
-      Button fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton = (Button) b_2.a(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_code_request_button;
-      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) ViewBindings.findChildViewById(rootView, id);
+      Button fragmentSecondFactoryAuthenticationStartInputCodeRequestButton = (Button) b_2.a(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputCodeRequestButton == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_description;
-      TextView fragmentSecondFactoryAuthenticationStartInputDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartInputDescription = (TextView) b_2.a(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputDescription == null) {
         break missingId;
       }
 
       id = aDX.fragment_second_factory_authentication_start_input_time_description;
-      TextView fragmentSecondFactoryAuthenticationStartInputTimeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSecondFactoryAuthenticationStartInputTimeDescription = (TextView) b_2.a(rootView, id);
       if (fragmentSecondFactoryAuthenticationStartInputTimeDescription == null) {
         break missingId;
       }
 
       id = aDX.pin_input_container;
-      cEZ pinInputContainer = (cEZ) ViewBindings.findChildViewById(rootView, id);
+      cEZ pinInputContainer = (cEZ) b_2.a(rootView, id);
       if (pinInputContainer == null) {
         break missingId;
       }
@@ -136,6 +136,6 @@ public final class FragmentSecondFactorAuthenticationInputBinding implements Vie
     // The numeric id is turned into its resource name for the message. This only runs after a
     // lookup came back null.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(46897).concat(missingId));
+    throw new NullPointerException(lv.a(46897).concat(missingId));
   }
 }

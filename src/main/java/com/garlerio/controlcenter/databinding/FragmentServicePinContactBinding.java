@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.databinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import E1.ViewBinding;
+import E1.ViewBindings;
 
 import aa.PinInputView;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,6 +85,6 @@ public final class FragmentServicePinContactBinding implements ViewBinding {
         // getResourceName turns the int id into its readable entry name for the message, and
         // throws Resources.NotFoundException if the id has no resource.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(16861).concat(missingId));
+        throw new NullPointerException(Strings.get(16861).concat(missingId));
     }
 }

@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.databinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import E1.ViewBinding;
+import E1.ViewBindings;
 
 import aa.PinInputView;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,6 +128,6 @@ public final class FragmentServicePinEditBinding implements ViewBinding {
         // The readable entry name of the failing id is appended to the prefix from Strings.get.
         // getResourceName throws Resources.NotFoundException if the id has no resource.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(5795).concat(missingId));
+        throw new NullPointerException(Strings.get(5795).concat(missingId));
     }
 }

@@ -13,10 +13,10 @@ import com.garlerio.controlcenter.R;
 import n.EditButton;
 import n.PinInputContainer;
 import n.ShowPinSwitch;
-import app.ui2.NativeStrings;
+import n.ResourceStrings;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Binding for fragment_service_pin_overview: three required custom views under a ScrollView root.
@@ -99,6 +99,6 @@ public final class FragmentServicePinOverviewBinding implements ViewBinding {
     }
     // The exception message is the ResourceStrings prefix plus the missing view's resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(36930).concat(missingId));
+    throw new NullPointerException(ResourceStrings.get(36930).concat(missingId));
   }
 }

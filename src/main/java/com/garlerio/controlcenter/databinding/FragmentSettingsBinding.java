@@ -1,10 +1,10 @@
 package com.garlerio.controlcenter.databinding;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import E1.ViewBinding;
+import E1.ViewBindings;
 
 import aa.SettingsItemView;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,6 +170,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // Only the first missing id is reported. Later ids are never looked up, so fixing one can
         // reveal the next.
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(NativeStrings.a(56031).concat(missingId));
+        throw new NullPointerException(Strings.get(56031).concat(missingId));
     }
 }

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 
-import app.ui2.NativeStrings;
+import n.ResourceStrings;
 import n.VerticalBubbleLayout;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Binding for fragment_shipment_tracking_details: twelve required child views under a ScrollView
@@ -227,6 +227,6 @@ public final class FragmentShipmentTrackingDetailsBinding implements ViewBinding
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException here reports a layout that does not match this binding. The message
     // is the ResourceStrings prefix followed by the name.
-    throw new NullPointerException(NativeStrings.a(23951).concat(missingId));
+    throw new NullPointerException(ResourceStrings.get(23951).concat(missingId));
   }
 }

@@ -14,16 +14,16 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.aZJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Typed holder for fragment_sim_card_settings: three header views, fourteen aZJ menu entries, a
  * loading indicator and an info text. All are non-null once bind returns.
  */
-public final class FragmentSimCardSettingsBinding implements ViewBinding {
+public final class FragmentSimCardSettingsBinding implements a_2 {
   @NonNull
   private final ScrollView rootView;
 
@@ -165,19 +165,19 @@ public final class FragmentSimCardSettingsBinding implements ViewBinding {
     // constructor parameter and an argument in the same position.
     missingId: {
       id = R.id.fragment_sim_card_settings_sim_card_number_container;
-      LinearLayout fragmentSimCardSettingsSimCardNumberContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout fragmentSimCardSettingsSimCardNumberContainer = b_2.a(rootView, id);
       if (fragmentSimCardSettingsSimCardNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_settings_sim_phone_number_textview;
-      TextView fragmentSimCardSettingsSimPhoneNumberTextview = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimCardSettingsSimPhoneNumberTextview = b_2.a(rootView, id);
       if (fragmentSimCardSettingsSimPhoneNumberTextview == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_card_settings_ultracard_headline;
-      TextView fragmentSimCardSettingsUltracardHeadline = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimCardSettingsUltracardHeadline = b_2.a(rootView, id);
       if (fragmentSimCardSettingsUltracardHeadline == null) {
         break missingId;
       }
@@ -185,49 +185,49 @@ public final class FragmentSimCardSettingsBinding implements ViewBinding {
       // All fourteen aZJ entries are looked up with the same null check as the plain views; none
       // is optional.
       id = R.id.fragment_simcard_settings_puk_menu_item;
-      aZJ fragmentSimcardSettingsPukMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsPukMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsPukMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_roaming_menu_item;
-      aZJ fragmentSimcardSettingsRoamingMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsRoamingMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsRoamingMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_activate_menu_item;
-      aZJ fragmentSimcardSettingsSimActivateMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimActivateMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimActivateMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_international_telephony_menu_item;
-      aZJ fragmentSimcardSettingsSimInternationalTelephonyMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimInternationalTelephonyMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimInternationalTelephonyMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_lock_menu_item;
-      aZJ fragmentSimcardSettingsSimLockMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimLockMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimLockMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_mailbox_menu_item;
-      aZJ fragmentSimcardSettingsSimMailboxMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimMailboxMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimMailboxMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_mms_menu_item;
-      aZJ fragmentSimcardSettingsSimMmsMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimMmsMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimMmsMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_parallel_ringing_menu_item;
-      aZJ fragmentSimcardSettingsSimParallelRingingMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimParallelRingingMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimParallelRingingMenuItem == null) {
         break missingId;
       }
@@ -235,37 +235,37 @@ public final class FragmentSimCardSettingsBinding implements ViewBinding {
       // This id is spelled differently from the field it fills. The layout must declare exactly
       // this spelling, or bind fails here.
       id = R.id.fragment_simcard_settings_sim_sms_on_availble;
-      aZJ fragmentSimcardSettingsSimSmsOnNotAvailable = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimSmsOnNotAvailable = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimSmsOnNotAvailable == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_sms_receiver_menu_item;
-      aZJ fragmentSimcardSettingsSimSmsReceiverMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimSmsReceiverMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimSmsReceiverMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_special_numbers;
-      aZJ fragmentSimcardSettingsSimSpecialNumbers = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimSpecialNumbers = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimSpecialNumbers == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_swap_menu_item;
-      aZJ fragmentSimcardSettingsSimSwapMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimSwapMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimSwapMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_sim_unlock_menu_item;
-      aZJ fragmentSimcardSettingsSimUnlockMenuItem = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsSimUnlockMenuItem = b_2.a(rootView, id);
       if (fragmentSimcardSettingsSimUnlockMenuItem == null) {
         break missingId;
       }
 
       id = R.id.fragment_simcard_settings_third_party_services;
-      aZJ fragmentSimcardSettingsThirdPartyServices = ViewBindings.findChildViewById(rootView, id);
+      aZJ fragmentSimcardSettingsThirdPartyServices = b_2.a(rootView, id);
       if (fragmentSimcardSettingsThirdPartyServices == null) {
         break missingId;
       }
@@ -273,13 +273,13 @@ public final class FragmentSimCardSettingsBinding implements ViewBinding {
       // Looked up near the end, so when an earlier view is also missing, a missing indicator is
       // not the one reported.
       id = R.id.loadingIndicator;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.multi_card_info_text;
-      TextView multiCardInfoText = ViewBindings.findChildViewById(rootView, id);
+      TextView multiCardInfoText = b_2.a(rootView, id);
       if (multiCardInfoText == null) {
         break missingId;
       }
@@ -301,6 +301,6 @@ public final class FragmentSimCardSettingsBinding implements ViewBinding {
     // Reached only through a break, so id names the first missing view. The resource name, in the
     // form package:type/entry, is appended to the fixed message prefix.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(34227).concat(missingId));
+    throw new NullPointerException(uN.a(34227).concat(missingId));
   }
 }

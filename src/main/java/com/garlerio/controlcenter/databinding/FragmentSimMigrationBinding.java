@@ -12,16 +12,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.bmH;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * This is the binding for fragment_sim_migration. The root must be a ScrollView, and all eleven
  * listed child views must exist for bind to succeed.
  */
-public final class FragmentSimMigrationBinding implements ViewBinding {
+public final class FragmentSimMigrationBinding implements a_2 {
   private final ScrollView rootView;
 
   public final LinearLayout confirmationNotificationContainerId;
@@ -102,67 +102,67 @@ public final class FragmentSimMigrationBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.confirmation_notification_container_id;
-      LinearLayout confirmationNotificationContainerId = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout confirmationNotificationContainerId = b_2.a(rootView, id);
       if (confirmationNotificationContainerId == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_help_center_subtitle;
-      TextView fragmentSimMigrationHelpCenterSubtitle = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimMigrationHelpCenterSubtitle = b_2.a(rootView, id);
       if (fragmentSimMigrationHelpCenterSubtitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_help_center_title;
-      TextView fragmentSimMigrationHelpCenterTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimMigrationHelpCenterTitle = b_2.a(rootView, id);
       if (fragmentSimMigrationHelpCenterTitle == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_vertical_bubble_layout;
-      bmH fragmentSimMigrationVerticalBubbleLayout = ViewBindings.findChildViewById(rootView, id);
+      bmH fragmentSimMigrationVerticalBubbleLayout = b_2.a(rootView, id);
       if (fragmentSimMigrationVerticalBubbleLayout == null) {
         break missingId;
       }
 
       id = R.id.loading_indicator;
-      ProgressBar loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar loadingIndicator = b_2.a(rootView, id);
       if (loadingIndicator == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_ota_objection_button;
-      Button simMigrationOtaObjectionButton = ViewBindings.findChildViewById(rootView, id);
+      Button simMigrationOtaObjectionButton = b_2.a(rootView, id);
       if (simMigrationOtaObjectionButton == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_ota_objection_text;
-      TextView simMigrationOtaObjectionText = ViewBindings.findChildViewById(rootView, id);
+      TextView simMigrationOtaObjectionText = b_2.a(rootView, id);
       if (simMigrationOtaObjectionText == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_separator;
-      View simMigrationSeparator = ViewBindings.findChildViewById(rootView, id);
+      View simMigrationSeparator = b_2.a(rootView, id);
       if (simMigrationSeparator == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_steps_text;
-      TextView simMigrationStepsText = ViewBindings.findChildViewById(rootView, id);
+      TextView simMigrationStepsText = b_2.a(rootView, id);
       if (simMigrationStepsText == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_steps_title;
-      TextView simMigrationStepsTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView simMigrationStepsTitle = b_2.a(rootView, id);
       if (simMigrationStepsTitle == null) {
         break missingId;
       }
 
       id = R.id.sim_migration_text;
-      TextView simMigrationText = ViewBindings.findChildViewById(rootView, id);
+      TextView simMigrationText = b_2.a(rootView, id);
       if (simMigrationText == null) {
         break missingId;
       }
@@ -179,6 +179,6 @@ public final class FragmentSimMigrationBinding implements ViewBinding {
         rootView.getResources().getResourceName(id);
     // The message is the text from uN.a(24838) followed by the full name of the first missing
     // resource.
-    throw new NullPointerException(NativeStrings.a(24838).concat(missingId));
+    throw new NullPointerException(uN.a(24838).concat(missingId));
   }
 }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.aVD;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * This is the binding for fragment_sim_migration_change_pin. The root must be a ScrollView, and
  * four child views must exist.
  */
-public final class FragmentSimMigrationChangePinBinding implements ViewBinding {
+public final class FragmentSimMigrationChangePinBinding implements a_2 {
   private final ScrollView rootView;
 
   public final ScrollView fragmentContractDetailsScrollview;
@@ -75,25 +75,25 @@ public final class FragmentSimMigrationChangePinBinding implements ViewBinding {
     // Four lookups run in order. The first null breaks out with id set to that view's id.
     missingId: {
       id = R.id.fragment_sim_migration_change_pin_input_container;
-      aVD fragmentSimMigrationChangePinInputContainer = ViewBindings.findChildViewById(rootView, id);
+      aVD fragmentSimMigrationChangePinInputContainer = b_2.a(rootView, id);
       if (fragmentSimMigrationChangePinInputContainer == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_submit_button;
-      Button fragmentSimMigrationChangePinSubmitButton = ViewBindings.findChildViewById(rootView, id);
+      Button fragmentSimMigrationChangePinSubmitButton = b_2.a(rootView, id);
       if (fragmentSimMigrationChangePinSubmitButton == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_text;
-      TextView fragmentSimMigrationChangePinText = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimMigrationChangePinText = b_2.a(rootView, id);
       if (fragmentSimMigrationChangePinText == null) {
         break missingId;
       }
 
       id = R.id.fragment_sim_migration_change_pin_title;
-      TextView fragmentSimMigrationChangePinTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView fragmentSimMigrationChangePinTitle = b_2.a(rootView, id);
       if (fragmentSimMigrationChangePinTitle == null) {
         break missingId;
       }
@@ -108,6 +108,6 @@ public final class FragmentSimMigrationChangePinBinding implements ViewBinding {
         rootView.getResources().getResourceName(id);
     // The message is the text from uN.a(15758) followed by the full resource name of the missing
     // view.
-    throw new NullPointerException(NativeStrings.a(15758).concat(missingId));
+    throw new NullPointerException(uN.a(15758).concat(missingId));
   }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 
 import n.HL;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * View binding for the change-date layout, whose root is a ScrollView. Every field is non-null
  * once built, because bind() returns only after all five lookups succeed.
  */
-public final class FragmentTechnicianAppointmentChangeDateBinding implements ViewBinding {
+public final class FragmentTechnicianAppointmentChangeDateBinding implements a_2 {
     private final ScrollView rootView;
     public final HL fragmentTechnicianAppointmentChangeDateDatepicker;
     public final LinearLayout fragmentTechnicianAppointmentChangeDateFullTimeContainer;
@@ -64,19 +64,19 @@ public final class FragmentTechnicianAppointmentChangeDateBinding implements Vie
      */
     public static FragmentTechnicianAppointmentChangeDateBinding bind(View view) {
         int i = R.id.fragment_technician_appointment_change_date_datepicker;
-        HL hl = (HL) ViewBindings.findChildViewById(view, i);
+        HL hl = (HL) b_2.a(view, i);
         if (hl != null) {
             i = R.id.fragment_technician_appointment_change_date_full_time_container;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
+            LinearLayout linearLayout = (LinearLayout) b_2.a(view, i);
             if (linearLayout != null) {
                 i = R.id.fragment_technician_appointment_change_date_full_time_textview;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
+                TextView textView = (TextView) b_2.a(view, i);
                 if (textView != null) {
                     i = R.id.fragment_technician_appointment_change_date_submit_button;
-                    Button button = (Button) ViewBindings.findChildViewById(view, i);
+                    Button button = (Button) b_2.a(view, i);
                     if (button != null) {
                         i = R.id.fragment_technician_appointment_change_date_time_selection_container;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                        LinearLayout linearLayout2 = (LinearLayout) b_2.a(view, i);
                         if (linearLayout2 != null) {
                             // The root cast throws ClassCastException if view is not a ScrollView.
                             return new FragmentTechnicianAppointmentChangeDateBinding((ScrollView) view, hl, linearLayout, textView, button, linearLayout2);
@@ -85,6 +85,6 @@ public final class FragmentTechnicianAppointmentChangeDateBinding implements Vie
                 }
             }
         }
-        throw new NullPointerException(NativeStrings.a(43310).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(uN.a(43310).concat(view.getResources().getResourceName(i)));
     }
 }

@@ -8,16 +8,16 @@ import android.widget.ProgressBar;
 
 import com.garlerio.controlcenter.R;
 
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Three of the fields are bindings of included layouts rather than views; the root is a
  * FrameLayout.
  */
-public final class FragmentUsageBinding implements ViewBinding {
+public final class FragmentUsageBinding implements a_2 {
     public final UsageFailedForLongHintBinding failedTooLongContainer;
     public final FrameLayout fragmentUsageFailedForLongHintSharedid;
     public final UsageHeaderBinding headerContainer;
@@ -58,23 +58,23 @@ public final class FragmentUsageBinding implements ViewBinding {
      */
     public static FragmentUsageBinding bind(View view) {
         int i = R.id.failedTooLongContainer;
-        View failedTooLongView = ViewBindings.findChildViewById(view, i);
+        View failedTooLongView = b_2.a(view, i);
         if (failedTooLongView != null) {
             UsageFailedForLongHintBinding bind = UsageFailedForLongHintBinding.bind(failedTooLongView);
             i = R.id.fragment_usage_failed_for_long_hint_sharedid;
             // This FrameLayout is looked up on its own and is separate from
             // failedTooLongContainer.
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
+            FrameLayout frameLayout = (FrameLayout) b_2.a(view, i);
             if (frameLayout != null) {
                 i = R.id.header_container;
-                View headerView = ViewBindings.findChildViewById(view, i);
+                View headerView = b_2.a(view, i);
                 if (headerView != null) {
                     UsageHeaderBinding bind2 = UsageHeaderBinding.bind(headerView);
                     i = R.id.loading_indicator;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
+                    ProgressBar progressBar = (ProgressBar) b_2.a(view, i);
                     if (progressBar != null) {
                         i = R.id.usage_content_container;
-                        View usageContentView = ViewBindings.findChildViewById(view, i);
+                        View usageContentView = b_2.a(view, i);
                         if (usageContentView != null) {
                             return new FragmentUsageBinding((FrameLayout) view, bind, frameLayout, bind2, progressBar, FragmentUsageContentBinding.bind(usageContentView));
                         }
@@ -83,6 +83,6 @@ public final class FragmentUsageBinding implements ViewBinding {
             }
         }
         // At this point i holds the first id that came back null.
-        throw new NullPointerException(NativeStrings.a(47970).concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException(uN.a(47970).concat(view.getResources().getResourceName(i)));
     }
 }

@@ -14,10 +14,10 @@ import com.garlerio.controlcenter.R;
 
 import n.DashboardHomeNetworkTile;
 import n.SpecialInfoOverlay;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Typed handles to every view in R.layout.fragment_usage_content that has an id. All are looked up
@@ -237,6 +237,6 @@ public final class FragmentUsageContentBinding implements ViewBinding {
     // Only reached through a break. getResourceName turns the int id into its readable resource
     // name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(51944).concat(missingId));
+    throw new NullPointerException(uN.a(51944).concat(missingId));
   }
 }

@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 
 import n.UsagePositionTabIconGaugeView;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.ViewBinding;
+import q1.ViewBindings;
 
 /**
  * Typed handles for R.layout.fragment_usage_orderstatus, including a nested binding for the
@@ -150,6 +150,6 @@ public final class FragmentUsageOrderstatusBinding implements ViewBinding {
     }
     // Only reached through a break. The int id becomes its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(NativeStrings.a(34407).concat(missingId));
+    throw new NullPointerException(uN.a(34407).concat(missingId));
   }
 }

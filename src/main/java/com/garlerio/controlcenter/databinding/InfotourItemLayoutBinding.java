@@ -15,19 +15,19 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import m2.a_2;
+import m2.b_2;
 
 import yw.bIT;
 import yw.cdn;
 import yw.cgo;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Binds the infotour item's root and nine child views, all of them required. Only bind builds it,
  * so none of the ten fields is null.
  */
-public final class InfotourItemLayoutBinding implements ViewBinding {
+public final class InfotourItemLayoutBinding implements a_2 {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,25 +104,25 @@ public final class InfotourItemLayoutBinding implements ViewBinding {
       // The nine lookups run in field order; id always holds the one being tried, so after a break
       // it names the first missing view.
       id = cgo.infotour_extra_info_container;
-      FrameLayout infotourExtraInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout infotourExtraInfoContainer = b_2.a(rootView, id);
       if (infotourExtraInfoContainer == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_button;
-      Button infotourItemButton = ViewBindings.findChildViewById(rootView, id);
+      Button infotourItemButton = b_2.a(rootView, id);
       if (infotourItemButton == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_close_button;
-      ImageButton infotourItemCloseButton = ViewBindings.findChildViewById(rootView, id);
+      ImageButton infotourItemCloseButton = b_2.a(rootView, id);
       if (infotourItemCloseButton == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_headline_textview;
-      TextView infotourItemHeadlineTextview = ViewBindings.findChildViewById(rootView, id);
+      TextView infotourItemHeadlineTextview = b_2.a(rootView, id);
       if (infotourItemHeadlineTextview == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class InfotourItemLayoutBinding implements ViewBinding {
       // The animation view and the image view for the icon are both required; a layout with only
       // one of them fails bind.
       id = cgo.infotour_item_layout_icon_animationview;
-      LottieAnimationView infotourItemLayoutIconAnimationview = ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView infotourItemLayoutIconAnimationview = b_2.a(rootView, id);
       if (infotourItemLayoutIconAnimationview == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_layout_icon_imageview;
-      ImageView infotourItemLayoutIconImageview = ViewBindings.findChildViewById(rootView, id);
+      ImageView infotourItemLayoutIconImageview = b_2.a(rootView, id);
       if (infotourItemLayoutIconImageview == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_link_button;
-      Button infotourItemLinkButton = ViewBindings.findChildViewById(rootView, id);
+      Button infotourItemLinkButton = b_2.a(rootView, id);
       if (infotourItemLinkButton == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class InfotourItemLayoutBinding implements ViewBinding {
       // A null result here, as for every lookup, aborts the whole bind; no partial binding is ever
       // returned.
       id = cgo.infotour_item_switch;
-      cdn infotourItemSwitch = ViewBindings.findChildViewById(rootView, id);
+      cdn infotourItemSwitch = b_2.a(rootView, id);
       if (infotourItemSwitch == null) {
         break missingId;
       }
 
       id = cgo.infotour_item_text_textview;
-      TextView infotourItemTextTextview = ViewBindings.findChildViewById(rootView, id);
+      TextView infotourItemTextTextview = b_2.a(rootView, id);
       if (infotourItemTextTextview == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class InfotourItemLayoutBinding implements ViewBinding {
           infotourItemLayoutIconAnimationview, infotourItemLayoutIconImageview,
           infotourItemLinkButton, infotourItemSwitch, infotourItemTextTextview);
     }
-    String missingId = NativeStrings.a(9278).concat(rootView.getResources().getResourceName(id));
+    String missingId = vv.a(9278).concat(rootView.getResources().getResourceName(id));
     throw new NullPointerException(missingId);
   }
 }

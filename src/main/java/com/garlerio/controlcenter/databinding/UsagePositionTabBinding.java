@@ -15,17 +15,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.garlerio.controlcenter.R;
 
 import n.fd;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import q1.a_2;
+import q1.b_2;
 
 /**
  * Holds every view with an id in the usage_position_tab layout. After bind succeeds, none of them
  * is null. The root must be a FrameLayout: bind casts it, so a different root type in the layout
  * throws ClassCastException.
  */
-public final class UsagePositionTabBinding implements ViewBinding {
+public final class UsagePositionTabBinding implements a_2 {
 
     @NonNull
     private final FrameLayout rootView;
@@ -167,103 +167,103 @@ public final class UsagePositionTabBinding implements ViewBinding {
             // Each id is assigned just before its lookup. Keep that pairing when adding a view, or
             // the exception will name the wrong resource.
             id = R.id.usage_position_tab_buy_more_data_imageview;
-            ImageView usagePositionTabBuyMoreDataImageview = ViewBindings.findChildViewById(rootView, id);
+            ImageView usagePositionTabBuyMoreDataImageview = b_2.a(rootView, id);
             if (usagePositionTabBuyMoreDataImageview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_container;
-            LinearLayout usagePositionTabConsumptionContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout usagePositionTabConsumptionContainer = b_2.a(rootView, id);
             if (usagePositionTabConsumptionContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_date_container;
-            LinearLayout usagePositionTabConsumptionDateContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout usagePositionTabConsumptionDateContainer = b_2.a(rootView, id);
             if (usagePositionTabConsumptionDateContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_date_textview;
-            TextView usagePositionTabConsumptionDateTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionDateTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionDateTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_prefix_textview;
-            TextView usagePositionTabConsumptionPrefixTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionPrefixTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionPrefixTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_subtext_textview;
-            TextView usagePositionTabConsumptionSubtextTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionSubtextTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionSubtextTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type;
-            RelativeLayout usagePositionTabConsumptionType = ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout usagePositionTabConsumptionType = b_2.a(rootView, id);
             if (usagePositionTabConsumptionType == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_type_textview;
-            TextView usagePositionTabConsumptionTypeTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionTypeTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionTypeTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_unit_textview;
-            TextView usagePositionTabConsumptionUnitTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionUnitTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionUnitTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_consumption_value_textview;
-            TextView usagePositionTabConsumptionValueTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabConsumptionValueTextview = b_2.a(rootView, id);
             if (usagePositionTabConsumptionValueTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_gauge_wrapper;
-            FrameLayout usagePositionTabGaugeWrapper = ViewBindings.findChildViewById(rootView, id);
+            FrameLayout usagePositionTabGaugeWrapper = b_2.a(rootView, id);
             if (usagePositionTabGaugeWrapper == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_gaugeview;
-            fd usagePositionTabGaugeview = ViewBindings.findChildViewById(rootView, id);
+            fd usagePositionTabGaugeview = b_2.a(rootView, id);
             if (usagePositionTabGaugeview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_icon_imageview;
-            AppCompatImageView usagePositionTabIconImageview = ViewBindings.findChildViewById(rootView, id);
+            AppCompatImageView usagePositionTabIconImageview = b_2.a(rootView, id);
             if (usagePositionTabIconImageview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_container;
-            LinearLayout usagePositionTabLimitContainer = ViewBindings.findChildViewById(rootView, id);
+            LinearLayout usagePositionTabLimitContainer = b_2.a(rootView, id);
             if (usagePositionTabLimitContainer == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_prefix_textview;
-            TextView usagePositionTabLimitPrefixTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabLimitPrefixTextview = b_2.a(rootView, id);
             if (usagePositionTabLimitPrefixTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_unit_textview;
-            TextView usagePositionTabLimitUnitTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabLimitUnitTextview = b_2.a(rootView, id);
             if (usagePositionTabLimitUnitTextview == null) {
                 break missingId;
             }
 
             id = R.id.usage_position_tab_limit_value_textview;
-            TextView usagePositionTabLimitValueTextview = ViewBindings.findChildViewById(rootView, id);
+            TextView usagePositionTabLimitValueTextview = b_2.a(rootView, id);
             if (usagePositionTabLimitValueTextview == null) {
                 break missingId;
             }
@@ -285,6 +285,6 @@ public final class UsagePositionTabBinding implements ViewBinding {
         String missingId = rootView.getResources().getResourceName(id);
         // The text from uN.a(6459) is joined with the resource name. Each binding class passes its
         // own number.
-        throw new NullPointerException(NativeStrings.a(6459).concat(missingId));
+        throw new NullPointerException(uN.a(6459).concat(missingId));
     }
 }

@@ -3,14 +3,14 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.V_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCallBinding;
 import com.garlerio.controlcenter.fragments.customer.servicepin.ServicePinContactChildFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -19,7 +19,7 @@ import n.acB;
 import n.bqI;
 import n.fW;
 import n.tJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows a phone number as a call button, with optional extra text and back button, and inserts a
@@ -42,7 +42,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
     // Initialises the static string fields of this class at load time.
     static {
-        NativeStrings.a(CallFragment.class, 1571);
+        uN.a(CallFragment.class, 1571);
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
     @Override
     public WR getTrackingData(WR trackItem) {
-        return trackItem.b(NativeStrings.a(38969)).a(NativeStrings.a(38970));
+        return trackItem.b(uN.a(38969)).a(uN.a(38970));
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
 
         // Only the response with this tag is cast to Customer; responses with other tags are
         // ignored.
-        if (NativeStrings.a(38971).equals(requestTag)){
+        if (uN.a(38971).equals(requestTag)){
             customer = (Customer) responseObject;
             insertServicePinFragment();
         }
@@ -80,7 +80,7 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         ServicePinContactChildFragment servicePinContactChildFragment = new ServicePinContactChildFragment();
         servicePinContactChildFragment.setCustomer(customer);
 
-        FragmentTransaction fragmentTransaction = this.getChildFragmentManager().s();
+        V_2 fragmentTransaction = this.getChildFragmentManager().s();
         fragmentTransaction.s(R.id.fragmentCallServicePinContent, servicePinContactChildFragment);
         fragmentTransaction.k();
     }
@@ -94,11 +94,11 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         performMssaRequest();
 
         // Display phone number
-        binding.fragmentCallButton.setText(phoneNumber.replace(NativeStrings.a(38972), NativeStrings.a(38973)));
+        binding.fragmentCallButton.setText(phoneNumber.replace(uN.a(38972), uN.a(38973)));
         // The click handler uses the unmodified phoneNumber, while the button label shows the
         // number after the replacement.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCallButton, v -> {
-            acB.a(NativeStrings.a(38968), Category.HILFE_KONTAKT, Action.CLICK);
+        c_2.B(binding.fragmentCallButton, v -> {
+            acB.a(uN.a(38968), Category.HILFE_KONTAKT, Action.CLICK);
             tJ.b(getActivity(), phoneNumber);
         });
 
@@ -112,14 +112,14 @@ public class CallFragment extends BaseMssaFragment<FragmentCallBinding> {
         if (backButtonText != null) {
             binding.fragmentCallBackButton.setVisibility(View.VISIBLE);
             binding.fragmentCallBackButton.setText(backButtonText);
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCallBackButton, view1 -> bqI.a(getActivity()));
+            c_2.B(binding.fragmentCallBackButton, view1 -> bqI.a(getActivity()));
         }
     }
 
 
     @Override
     public void performMssaRequest() {
-        fW.a(NativeStrings.a(38975), Customer.class, this, getActivity(), NativeStrings.a(38974));
+        fW.a(uN.a(38975), Customer.class, this, getActivity(), uN.a(38974));
     }
 
     @Override

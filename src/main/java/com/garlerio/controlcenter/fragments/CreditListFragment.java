@@ -12,9 +12,9 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.annotations.ViewById;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Credit;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Credit;
 import com.garlerio.controlcenter.util.Tracking;
 
 import java.text.DateFormat;

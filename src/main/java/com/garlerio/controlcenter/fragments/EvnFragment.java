@@ -12,13 +12,13 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentEvnBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.evn.EvnPositions;
+import com.garlerio.controlcenter.mssa.container.EvnMode;
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.invoice.BigInvoice;
+import com.garlerio.controlcenter.mssa.container.invoice.InvoicePosition;
+import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.mssa.container.usage.evn.EvnPositions;
 
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ import n.bhV;
 import n.bjU;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Lists the itemised records for one invoice part or position and pages through further results.
@@ -54,7 +54,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
      * Each fragment has its own formatter, because SimpleDateFormat is not thread-safe and must
      * not be shared across threads.
      */
-    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(NativeStrings.a(3227), Locale.GERMANY);
+    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(uN.a(3227), Locale.GERMANY);
     private Part invoicePart;
     private InvoicePosition invoicePosition;
     private BigInvoice bigInvoice;
@@ -74,7 +74,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     // Initialises the static string fields of this class at load time.
     static {
-        NativeStrings.a(EvnFragment.class, 576);
+        uN.a(EvnFragment.class, 576);
     }
 
     public static void startPaging(EvnFragment evnFragment) {
@@ -174,7 +174,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
     }
 
     private void performEvnModeRequest() {
-        fW.a(NativeStrings.a(3229), EvnModeWrapper.class, EvnFragment.this, getContext(), NativeStrings.a(3228));
+        fW.a(uN.a(3229), EvnModeWrapper.class, EvnFragment.this, getContext(), uN.a(3228));
     }
 
     private void showNoEvnHint() {
@@ -224,7 +224,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return abc.a(NativeStrings.a(3230));
+        return abc.a(uN.a(3230));
     }
 
     @Override
@@ -240,7 +240,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
     @Override
     public WR getTrackingData(WR trackItem) {
-        return trackItem.b(NativeStrings.a(3231));
+        return trackItem.b(uN.a(3231));
     }
 
     @Override
@@ -252,7 +252,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
     @Override
     public void mssaRequestSucceeded(int requestCode, Object responseObject, String requestUrl, String requestTag) {
         // The mode response returns early, leaving the paging state and list untouched.
-        if (NativeStrings.a(3232).equals(requestTag)) {
+        if (uN.a(3232).equals(requestTag)) {
             evnMode = ((EvnModeWrapper) responseObject).getEvnMode();
             handleEvnMode();
             return;

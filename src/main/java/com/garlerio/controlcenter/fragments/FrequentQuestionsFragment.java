@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentFrequentQuestionsBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Faq;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs;
+import com.garlerio.controlcenter.mssa.container.help.Faq;
+import com.garlerio.controlcenter.mssa.container.help.Faqs;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -25,8 +25,8 @@ import common.HtmlFormatter;
 import common.MssaCache;
 import common.MssaRequester;
 import common.Navigator;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import common.StringLookup;
+import common.TrackingData;
 import common.Tracker;
 import common.UrlBuilder;
 
@@ -96,7 +96,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         // The container is cleared first so that repeated callbacks do not stack duplicate items.
         binding.fragmentFrequentQuestionsContainer.removeAllViews();
         if (faqs != null && !faqs.getFaqs().isEmpty()) {
-            new StringBuilder().append(NativeStrings.a(12862)).append(faqs.getFaqs().size());
+            new StringBuilder().append(StringLookup.get(12862)).append(faqs.getFaqs().size());
             // Only the first item hides its separator.
             boolean first = true;
             for (Faq faq : faqs.getFaqs()) {
@@ -105,7 +105,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
                 first = false;
             }
             getRootView().setVisibility(View.VISIBLE);
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentFrequentQuestionsFaqLink, view -> Navigator.open(FrequentQuestionsFragment.this, UrlBuilder.faqUrl()));
+            c_2.B(binding.fragmentFrequentQuestionsFaqLink, view -> Navigator.open(FrequentQuestionsFragment.this, UrlBuilder.faqUrl()));
         } else {
             // A null or empty list hides the whole fragment view instead of showing an empty
             // container.
@@ -125,11 +125,11 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         }
 
         if (faq.getLinks().getHelpCenter() != null) {
-            InstrumentationCallbacks.setOnClickListenerCalled(moreInfoButton, view -> handleClickOnMoreInfoButton(faq));
+            c_2.B(moreInfoButton, view -> handleClickOnMoreInfoButton(faq));
         } else {
             moreInfoButton.setVisibility(View.GONE);
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(questionTextView, view -> showAnswerInQuestionView(currentQuestion, faq));
+        c_2.B(questionTextView, view -> showAnswerInQuestionView(currentQuestion, faq));
         return currentQuestion;
     }
 
@@ -142,7 +142,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         boolean isAnimating = (current_answer_wrapper.getVisibility() != View.VISIBLE);
 
         if (ExpandCollapseHelper.toggle(current_answer_wrapper, arrow)) {
-            Tracker.track(NativeStrings.a(12863), Category.FAQ, Action.CLICK, faq.getQuestion());
+            Tracker.track(StringLookup.get(12863), Category.FAQ, Action.CLICK, faq.getQuestion());
         }
         // This runs after the toggle. The other answers' visible heights are summed before they
         // collapse, because that space goes away and is subtracted from the scroll offset.
@@ -238,7 +238,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
         if ((parentScrollContainer instanceof NestedScrollView) || (parentScrollContainer instanceof ScrollView)) {
             parentScrollingView = parentScrollContainer;
         } else {
-            throw new RuntimeException(NativeStrings.a(12864));
+            throw new RuntimeException(StringLookup.get(12864));
         }
     }
 

@@ -8,14 +8,14 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.FragmentGenericWebviewContainerBinding;
 
 import e.bey;
-import resources.ResourceIds2;
+import e.cCe;
 import e.cTg;
-import app.ui2.NativeStrings;
+import e.ug;
 
 /**
  * Shows one fixed page in the shared web view container. It makes no mssa request and has no
@@ -26,7 +26,7 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
 
     static {
         // Runs once when the class loads, passing this class and 661 to ug.a.
-        NativeStrings.a(ImprintFragment.class, 661);
+        ug.a(ImprintFragment.class, 661);
     }
 
     @Override
@@ -64,26 +64,26 @@ public class ImprintFragment extends BaseMssaFragment<FragmentGenericWebviewCont
         p.height=ViewGroup.LayoutParams.MATCH_PARENT;
         p.width=ViewGroup.LayoutParams.MATCH_PARENT;
 
-        (binding.fragmentGenericWebviewContainerExtendedwebview.f()).getSettings().setDefaultTextEncodingName(NativeStrings.a(16622));
+        (binding.fragmentGenericWebviewContainerExtendedwebview.f()).getSettings().setDefaultTextEncodingName(ug.a(16622));
 
         // The text encoding set above is in place before loadUrl, so the page is decoded with it.
         WebView wv = ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.f();
-        InstrumentationCallbacks.webViewLoading(wv);
-        wv.loadUrl(NativeStrings.a(16623));
+        c_2.d(wv);
+        wv.loadUrl(ug.a(16623));
 
         ((FragmentGenericWebviewContainerBinding) binding).fragmentGenericWebviewContainerExtendedwebview.a(new cTg(this));
     }
 
     @Override
     public String getTitle() {
-        return getString(ResourceIds2.imprint_title);
+        return getString(cCe.imprint_title);
     }
 
     @Override
     public bey getTrackingData(bey trackingData) {
         // Fills the given tracking data through two chained calls and returns the result of the
         // last one.
-        return trackingData.b(NativeStrings.a(16620))
-                .a(NativeStrings.a(16621));
+        return trackingData.b(ug.a(16620))
+                .a(ug.a(16621));
     }
 }

@@ -3,17 +3,17 @@ package com.garlerio.controlcenter.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInfotourBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.EvnMode;
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -23,10 +23,10 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import u5.b_2;
 
 import yw.AJ;
-import app.ui2.ColorResources;
+import yw.Uq;
 import yw.aP;
 import yw.aXQ;
 import yw.agf;
@@ -41,7 +41,7 @@ import yw.hG;
 import yw.ie;
 import yw.lD;
 import yw.uk;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> {
 
@@ -147,7 +147,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        getRootProgressBarContainer().setBackgroundColor(getColor(ColorResources.white));
+        getRootProgressBarContainer().setBackgroundColor(getColor(Uq.white));
         if (!checkPreconditions()) {
             performMssaRequest();
         } else {
@@ -176,8 +176,8 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
         if (autoStarted && !skipWelcome) {
             sendPageImpressionPixel(new bfF()
-                    .a(NativeStrings.a(26631))
-                    .b(NativeStrings.a(26632)));
+                    .a(vv.a(26631))
+                    .b(vv.a(26632)));
         } else {
             sendPageInfoPixel(0);
         }
@@ -186,9 +186,9 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
         // Starting the tour fades the welcome page out over 300 ms. hG continues from the end of
         // that animation.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.startButton, clickedView -> {
+        c_2.B(binding.startButton, clickedView -> {
             coB.an.Q();
-            aXQ.b(NativeStrings.a(26628), Category.INFOTOUR);
+            aXQ.b(vv.a(26628), Category.INFOTOUR);
             sendPageInfoPixel(0);
             binding.welcomePageScrollview.animate()
                     .alpha(0f)
@@ -197,8 +197,8 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
                     .start();
         });
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.laterButton, clickedView -> {
-            aXQ.b(NativeStrings.a(26635), Category.INFOTOUR);
+        c_2.B(binding.laterButton, clickedView -> {
+            aXQ.b(vv.a(26635), Category.INFOTOUR);
             createAndShowQuitDialog();
         });
 
@@ -212,38 +212,38 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         final String pageName;
         switch (infotourEntries.get(position)) {
             case APP_PIN:
-                pageName = NativeStrings.a(26626);
+                pageName = vv.a(26626);
                 break;
             case INVOICE:
-                pageName = NativeStrings.a(26623);
+                pageName = vv.a(26623);
                 break;
             case EVN:
-                pageName = NativeStrings.a(26625);
+                pageName = vv.a(26625);
                 break;
             case WIFI:
-                pageName = NativeStrings.a(26624);
+                pageName = vv.a(26624);
                 break;
             case SCREENSHOT_SECURITY:
-                pageName = NativeStrings.a(26621);
+                pageName = vv.a(26621);
                 break;
             case PRIORITY_HOTLINE:
-                pageName = NativeStrings.a(26622);
+                pageName = vv.a(26622);
                 break;
             default:
-                pageName = NativeStrings.a(26620);
+                pageName = vv.a(26620);
                 break;
         }
 
         sendPageImpressionPixel(new bfF()
                 .a(pageName)
-                .b(NativeStrings.a(26627)));
+                .b(vv.a(26627)));
     }
 
     private void createAndShowQuitDialog() {
         if (getContext() == null) {
             return;
         }
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 dialogBuilder = new b_2(getContext());
         dialogBuilder.N(blB.infotour_later_dialog_title)
                 .h(getString(blB.infotour_later_dialog_text))
                 .z(true)
@@ -349,7 +349,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     public void mssaRequestSucceeded(final int requestCode, final Object response, final String responseNotificationTag, final String journeyId) {
         // The EVN write, priority hotline and phone number responses return early. They arrive
         // after the UI is built and must not touch the completion flags or rebuild the pager.
-        if (NativeStrings.a(26647).equalsIgnoreCase(responseNotificationTag)) {
+        if (vv.a(26647).equalsIgnoreCase(responseNotificationTag)) {
             // evnMode takes the written value only once the server has confirmed the PUT. Until
             // then it keeps the previous state.
             evnMode = evnModeWrite;
@@ -359,19 +359,19 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
             //everything finished, EVN status switched
             // no more calls are required from InfoTour
             return;
-        } else if (NativeStrings.a(26648).equalsIgnoreCase(responseNotificationTag)) {
+        } else if (vv.a(26648).equalsIgnoreCase(responseNotificationTag)) {
             customer.setHasActivePriorityHotline(true);
             // A successful hotline request is followed by a phone number fetch. Its response
             // updates only the hotline button on the adapter.
-            uk.a(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, InfotourFragment.this, getContext(), NativeStrings.a(26649));
+            uk.a(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, InfotourFragment.this, getContext(), vv.a(26649));
             return;
-        } else if (NativeStrings.a(26649).equalsIgnoreCase(responseNotificationTag)) {
+        } else if (vv.a(26649).equalsIgnoreCase(responseNotificationTag)) {
             phoneNumbers = (PhoneNumbers) response;
 
             // ui is already full setup, we only have to update the priority hotline button
             bub.j(infotourPagerAdapter);
             return;
-        }else if (NativeStrings.a(26650).equals(responseNotificationTag)) {
+        }else if (vv.a(26650).equals(responseNotificationTag)) {
             // One response arrives per mobile contract requested in checkEsimActivation. Each
             // response decrements the outstanding count. Finding an eSIM activation link closes
             // the tour, and checkPreconditions then keeps the UI from being built.
@@ -386,20 +386,20 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
         // The flags are ORed, so a flag set by an earlier response stays set when a different tag
         // arrives.
-        evnCallCompleted |= NativeStrings.a(26651).equalsIgnoreCase(responseNotificationTag);
-        contractsCallCompleted |= NativeStrings.a(26652).equalsIgnoreCase(responseNotificationTag);
-        customerCallCompleted |= NativeStrings.a(26653).equalsIgnoreCase(responseNotificationTag);
+        evnCallCompleted |= vv.a(26651).equalsIgnoreCase(responseNotificationTag);
+        contractsCallCompleted |= vv.a(26652).equalsIgnoreCase(responseNotificationTag);
+        customerCallCompleted |= vv.a(26653).equalsIgnoreCase(responseNotificationTag);
 
-        if (NativeStrings.a(26652).equalsIgnoreCase(responseNotificationTag)) {
+        if (vv.a(26652).equalsIgnoreCase(responseNotificationTag)) {
             Contracts contracts = (Contracts) response;
             // customerType must be derived before checkEsimActivation, which sets
             // shallowMobileContractsSize. Until that happens the count is -1 and the UI cannot be
             // built.
             customerType = AJ.b(contracts);
             checkEsimActivation(customerType, contracts);
-        } else if (NativeStrings.a(26651).equalsIgnoreCase(responseNotificationTag)) {
+        } else if (vv.a(26651).equalsIgnoreCase(responseNotificationTag)) {
             evnMode = ((EvnModeWrapper) response).getEvnMode();
-        } else if (NativeStrings.a(26653).equalsIgnoreCase(responseNotificationTag)) {
+        } else if (vv.a(26653).equalsIgnoreCase(responseNotificationTag)) {
             customer = (Customer) response;
         }
 
@@ -426,7 +426,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
                             .collect(Collectors.toList());
 
                     shallowMobileContractsSize = contractsMobile.size();
-                    contractsMobile.forEach(contract -> uk.a(NativeStrings.a(26636) + contract.getContractId(), Contract.class, this, getActivity(), NativeStrings.a(26637)));
+                    contractsMobile.forEach(contract -> uk.a(vv.a(26636) + contract.getContractId(), Contract.class, this, getActivity(), vv.a(26637)));
                     break;
 
                 case DSL:
@@ -447,12 +447,12 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     public void mssaRequestFailed(final int errorCode, final String requestUrl, final String responseJsonString,
                                   final CacheEntryAge cacheEntryAge, final String responseNotificationTag, final String journeyId) {
 
-        if (NativeStrings.a(26640).equalsIgnoreCase(responseNotificationTag)) {
+        if (vv.a(26640).equalsIgnoreCase(responseNotificationTag)) {
 
             //evn toggle call failed, revert your switch change and show failed dialog
             infotourPagerAdapter.setEvnSwitchCallFinished(false);
             showProcessFailedAlert(errorCode, getString(blB.process_failed_alert_enhanced_default_prefix), null);
-        } else if (NativeStrings.a(26641).equalsIgnoreCase(responseNotificationTag) || NativeStrings.a(26642).equalsIgnoreCase(responseNotificationTag)) {
+        } else if (vv.a(26641).equalsIgnoreCase(responseNotificationTag) || vv.a(26642).equalsIgnoreCase(responseNotificationTag)) {
             // Re-enables the hotline button so the user can retry after either the hotline request
             // or the phone number request fails.
             infotourPagerAdapter.setPriorityHotlineButtonEnabled();
@@ -461,15 +461,15 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
 
             // A failed contract lookup still counts as answered. Without the decrement, one
             // failure would keep the count above 0 and the tour would never appear.
-            if( NativeStrings.a(26643).equalsIgnoreCase(responseNotificationTag) ) {
+            if( vv.a(26643).equalsIgnoreCase(responseNotificationTag) ) {
                 shallowMobileContractsSize --;
             }
             // Failures of the initial requests still mark them completed, so the tour is shown
             // with whatever data arrived.
-            evnCallCompleted |= NativeStrings.a(26644).equalsIgnoreCase(responseNotificationTag);
-            contractsCallCompleted |= NativeStrings.a(26645).equalsIgnoreCase(responseNotificationTag);
-            customerCallCompleted |= NativeStrings.a(26646).equalsIgnoreCase(responseNotificationTag);
-            if (NativeStrings.a(26644).equalsIgnoreCase(responseNotificationTag)) {
+            evnCallCompleted |= vv.a(26644).equalsIgnoreCase(responseNotificationTag);
+            contractsCallCompleted |= vv.a(26645).equalsIgnoreCase(responseNotificationTag);
+            customerCallCompleted |= vv.a(26646).equalsIgnoreCase(responseNotificationTag);
+            if (vv.a(26644).equalsIgnoreCase(responseNotificationTag)) {
                 customerType = AJ.CustomerType.DSL_AND_MOBILE;
             }
             continueAfterServerCalls();
@@ -525,9 +525,9 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     public void performMssaRequest() {
         getRootProgressBarContainer().setVisibility(View.VISIBLE);
 
-        uk.a(NativeStrings.a(26655), Customer.class, this, getActivity(), NativeStrings.a(26654));
-        uk.a(NativeStrings.a(26657), Contracts.class, this, getActivity(), NativeStrings.a(26656));
-        uk.a(NativeStrings.a(26659), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(26658));
+        uk.a(vv.a(26655), Customer.class, this, getActivity(), vv.a(26654));
+        uk.a(vv.a(26657), Contracts.class, this, getActivity(), vv.a(26656));
+        uk.a(vv.a(26659), EvnModeWrapper.class, this, getActivity(), vv.a(26658));
     }
 
     private void toggleEvn(boolean newState) {
@@ -539,7 +539,7 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         if(newState){
             showTkg99Dialog();
         } else {
-            aXQ.a(NativeStrings.a(26630), Category.INFOTOUR, Action.CLICK, NativeStrings.a(26629));
+            aXQ.a(vv.a(26630), Category.INFOTOUR, Action.CLICK, vv.a(26629));
             commitEvnChanges();
         }
     }
@@ -550,28 +550,28 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
         }
         final String tkg99Title = getResources().getString(blB.settings_tkg99_hint);
 
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 dialogBuilder = new b_2(getContext());
         dialogBuilder.h(cfy.a(tkg99Title))
                 .N(blB.settings_evn_tkg99_title);
         dialogBuilder.z(false);
 
         dialogBuilder.E(blB.dialog_cancel, ((dialog, which) -> {
             infotourPagerAdapter.setEvnSwitchCallFinished(false);
-            aXQ.a(NativeStrings.a(26639), Category.INFOTOUR, Action.CLICK, NativeStrings.a(26638));
+            aXQ.a(vv.a(26639), Category.INFOTOUR, Action.CLICK, vv.a(26638));
         }));
 
 
         dialogBuilder.o(getResources().getString(blB.settings_tkg99_confirm), (dialog, which) -> {
             commitEvnChanges();
-            aXQ.a(NativeStrings.a(26634), Category.INFOTOUR, Action.CLICK, NativeStrings.a(26633));
+            aXQ.a(vv.a(26634), Category.INFOTOUR, Action.CLICK, vv.a(26633));
         });
 
         dialogBuilder.a().show();
     }
 
     private void commitEvnChanges()  {
-        uk.a(bwq.Type.PUT, NativeStrings.a(26618), new EvnModeWrapper(evnModeWrite, true), this, getActivity(), NativeStrings.a(26617));
-        bNc.f(requireActivity().getApplicationContext(),NativeStrings.a(26619));
+        uk.a(bwq.Type.PUT, vv.a(26618), new EvnModeWrapper(evnModeWrite, true), this, getActivity(), vv.a(26617));
+        bNc.f(requireActivity().getApplicationContext(),vv.a(26619));
     }
 
     private void openPinSettingsFragment() {
@@ -589,6 +589,6 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
     }
 
     static {
-        NativeStrings.a(InfotourFragment.class, 129);
+        vv.a(InfotourFragment.class, 129);
     }
 }

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentLetterOfIntentBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.LetterOfIntent;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.LetterOfIntent;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -22,10 +22,10 @@ import dvbuxoa.LinkHandler;
 import dvbuxoa.MssaRequests;
 import dvbuxoa.Navigation;
 import dvbuxoa.Placeholders;
-import app.ui2.NativeStrings;
+import dvbuxoa.StringCrypt;
 import dvbuxoa.Strings;
 import dvbuxoa.Tracker;
-import talvinor.TrackingData;
+import dvbuxoa.TrackingData;
 
 import java.util.stream.Collectors;
 
@@ -45,7 +45,7 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
     private String           letterOfIntentLink;
 
     static {
-        NativeStrings.a(LetterOfIntentFragment.class, 1605);
+        StringCrypt.a(LetterOfIntentFragment.class, 1605);
     }
 
     @Override
@@ -60,8 +60,8 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        trackingData.setScreenName(NativeStrings.a(65449))
-                .setEvent(NativeStrings.a(65450));
+        trackingData.setScreenName(StringCrypt.a(65449))
+                .setEvent(StringCrypt.a(65450));
         return trackingData;
     }
 
@@ -69,7 +69,7 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
     public void mssaRequestFailed(int statusCode, String responseBody, String errorCode, CacheEntryAge cacheEntryAge, String url, String tag) {
         // A failure of the tagged request gets the process-failed alert. Every other failure is
         // left to the base class.
-        if(NativeStrings.a(65451).equals(tag)){
+        if(StringCrypt.a(65451).equals(tag)){
             showProcessFailedAlert(statusCode, getString(Strings.process_failed_alert_enhanced_default_prefix), null);
         } else {
             super.mssaRequestFailed(statusCode, responseBody, errorCode, cacheEntryAge, url, tag);
@@ -81,7 +81,7 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
         // A tagged success shows an alert that finishes the activity when answered. Every other
         // success is taken as the loaded LetterOfIntent and rendered, so the response must be of
         // that type or the cast throws.
-        if(NativeStrings.a(65452).equals(tag)){
+        if(StringCrypt.a(65452).equals(tag)){
             showProcessSucceededAlert(Strings.letter_of_intent_success_title, Strings.letter_of_intent_success_message, (dialog, which) -> Navigation.finishActivity(getActivity()));
         } else {
             letterOfIntent = (LetterOfIntent) response;
@@ -152,13 +152,13 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
         if (letterOfIntent.getLineSubscribers().size() > 1) {
             String otherOwners = letterOfIntent.getLineSubscribers().stream()
                     .skip(1)
-                    .map(lineSubscriber -> String.format(NativeStrings.a(65448), lineSubscriber.getFirstName(), lineSubscriber.getLastOrCompanyName()))
-                    .collect(Collectors.joining(NativeStrings.a(65442)));
+                    .map(lineSubscriber -> String.format(StringCrypt.a(65448), lineSubscriber.getFirstName(), lineSubscriber.getLastOrCompanyName()))
+                    .collect(Collectors.joining(StringCrypt.a(65442)));
             binding.otherLineOwners.setValue(otherOwners);
             binding.otherLineOwners.setVisibility(View.VISIBLE);
         }
-        binding.addressLine1.setValue(String.format(NativeStrings.a(65443), letterOfIntent.getLineAddress().getStreet(), letterOfIntent.getLineAddress().getHouseNumber()));
-        binding.addressLine2.setValue(String.format(NativeStrings.a(65443), letterOfIntent.getLineAddress().getZipCode(), letterOfIntent.getLineAddress().getCity()));
+        binding.addressLine1.setValue(String.format(StringCrypt.a(65443), letterOfIntent.getLineAddress().getStreet(), letterOfIntent.getLineAddress().getHouseNumber()));
+        binding.addressLine2.setValue(String.format(StringCrypt.a(65443), letterOfIntent.getLineAddress().getZipCode(), letterOfIntent.getLineAddress().getCity()));
         binding.areaCode.setValue(letterOfIntent.getAreaCode());
         // Labels are 1-based while the list is 0-based. Three numbers give labels 1, 2, 3 for
         // indices 0, 1, 2.
@@ -168,7 +168,7 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
             phonenumberField.setValue(letterOfIntent.getPortingPhoneNumbers().get(i - 1));
             binding.phonenumbersContainer.addView(phonenumberField);
         }
-        binding.correctDataHint.setText(HtmlFormatter.fromHtml(Placeholders.fill(getString(Strings.letter_of_intent_correct_data_hint), NativeStrings.a(65444))));
+        binding.correctDataHint.setText(HtmlFormatter.fromHtml(Placeholders.fill(getString(Strings.letter_of_intent_correct_data_hint), StringCrypt.a(65444))));
         binding.correctDataHint.setMovementMethod(new LinkHandler(this));
     }
 
@@ -177,9 +177,9 @@ public class LetterOfIntentFragment extends BaseMssaFragment<FragmentLetterOfInt
      * carries a tag.
      */
     private void setupListener() {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.sendButton, v -> {
-            MssaRequests.send(Http.Type.POST, letterOfIntent.getActions().getAcceptLetterOfIntent().getHref(), null, this, getContext(), NativeStrings.a(65445));
-            Tracker.track(NativeStrings.a(65447), Category.VERTRAG, Action.CLICK, NativeStrings.a(65446));
+        c_2.B(binding.sendButton, v -> {
+            MssaRequests.send(Http.Type.POST, letterOfIntent.getActions().getAcceptLetterOfIntent().getHref(), null, this, getContext(), StringCrypt.a(65445));
+            Tracker.track(StringCrypt.a(65447), Category.VERTRAG, Action.CLICK, StringCrypt.a(65446));
         });
         binding.optin1Checkbox.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> updateButtonState());
         binding.optin2Checkbox.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) -> updateButtonState());

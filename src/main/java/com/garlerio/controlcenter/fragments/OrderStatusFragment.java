@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ScrollView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentOrderstatusBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -16,8 +16,8 @@ import n.ChangeDateDirections;
 import n.MssaRequester;
 import n.Navigation;
 import n.ScrollHelper;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecryptor;
+import n.TrackingData;
 
 /**
  * Shows the status steps of the first order loaded from orderStatusLink, either as a full screen
@@ -29,7 +29,7 @@ public class OrderStatusFragment extends BaseMssaFragment<FragmentOrderstatusBin
 
     @Override
     public TrackingData getTrackingData(TrackingData data) {
-        return data.screen(NativeStrings.a(7154)).action(NativeStrings.a(7155));
+        return data.screen(StringDecryptor.decrypt(7154)).action(StringDecryptor.decrypt(7155));
     }
 
     @Override
@@ -41,7 +41,7 @@ public class OrderStatusFragment extends BaseMssaFragment<FragmentOrderstatusBin
         // center mode the order view starts hidden and the scroll bar is turned off.
         if (!dialogCenterMode) {
             binding.fragmentOrderstatusStepItem.setVisibility(View.VISIBLE);
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOrderstatusVerticalOrderstatusview.a(), onClick -> {
+            c_2.B(binding.fragmentOrderstatusVerticalOrderstatusview.a(), onClick -> {
                 ScrollHelper.scroll(binding.fragmentOrderstatusVerticalOrderstatusview.b(), binding.fragmentOrderstatusVerticalOrderstatusview.a());
             });
         }

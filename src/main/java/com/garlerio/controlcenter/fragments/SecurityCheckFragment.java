@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -25,14 +25,14 @@ import n.Ji;
 import n.WR;
 import n.ahS;
 import n.ahy;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bqI;
 import n.tP;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Lock screen that makes the user confirm their identity again. It uses a PIN form (optionally
- * replaced by biometrics) or a central-login webview, chosen by ControlCenterPrefs.isAnalyticsEnabledSession().
+ * replaced by biometrics) or a central-login webview, chosen by auj.w().
  */
 public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritycheckBinding> implements AZ {
     public String pinInfoText;
@@ -56,7 +56,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
                 new Button(new ContextThemeWrapper(context, 2132083146),
                         null, 2132083146);
         DEBUGskipPasswordCheckButton.setTextColor(getColor(2131100476));
-        DEBUGskipPasswordCheckButton.setText(NativeStrings.a(54757));
+        DEBUGskipPasswordCheckButton.setText(uN.a(54757));
         DEBUGskipPasswordCheckButton.setOnClickListener(view -> authenticationSuccessful());
         layout.addView(DEBUGskipPasswordCheckButton);
     }
@@ -72,7 +72,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     @Override
     public String getTitle() {
         // Reads the mode itself instead of relying on onViewCreated having already set pinMode.
-        pinMode = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
+        pinMode = auj.w();
         if (pinMode) {
             return getString(2132019854);
         } else {
@@ -87,16 +87,16 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        String trackingScreenName = NativeStrings.a(54758);
+        String trackingScreenName = uN.a(54758);
         try {
             // Any null along this navigation lookup chain lands in the catch and keeps the default
             // screen name.
             if (bqI.d(getActivity()).K().e().L() == R.id.navigation_mobile_password) {
-                trackingScreenName = NativeStrings.a(54759);
+                trackingScreenName = uN.a(54759);
             }
         } catch (NullPointerException e) {
         }
-        return trackingData.b(trackingScreenName).a(NativeStrings.a(54760));
+        return trackingData.b(trackingScreenName).a(uN.a(54760));
     }
 
 
@@ -105,13 +105,13 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
         rootView = getRootView();
         // Must run before isBiometricAuthenticationAvailable, which dereferences the facade.
         initializeBiometricAuthentication();
-        pinMode = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
+        pinMode = auj.w();
         boolean showBiometrics = isBiometricAuthenticationAvailable();
         if (pinMode) {
             setUiModePin(showBiometrics);
         } else {
             // Kept for the mismatch message in onLogin. In PIN mode it stays null.
-            activeCustomerNr = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+            activeCustomerNr = auj.I();
             setUiModeCentralLogin(rootView, getActivity());
         }
     }
@@ -128,7 +128,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
         showNotification(BaseMssaFragment.NotificationType.WARNING, getString(2132019528), passwordInfoText, false, null, null);
         CentralLoginChildWebviewFragment loginWebview = (CentralLoginChildWebviewFragment) getChildFragmentManager().o0(R.id.fragment_securitycheck_reloginwebview);
         loginWebview.setCentralLoginWebviewListener(this);
-        loginWebview.prefillUsernameOnLoginForm(ControlCenterPrefs.INSTANCE.getCustomerNumber());
+        loginWebview.prefillUsernameOnLoginForm(auj.I());
         loginWebview.setSecurityCheckMode();
     }
 
@@ -231,7 +231,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     private void authenticationSuccessful() {
         onSuccess();
         hideSoftKeyboard();
-        ControlCenterPrefs.INSTANCE.setSelectedIndex(0);
+        auj.c(0);
         bqI.a((Activity) getActivity());
     }
 
@@ -265,12 +265,12 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     }
 
     private boolean isBiometricAuthenticationAvailable() {
-        return getBiometricAuthenticationAllowed() && ControlCenterPrefs.INSTANCE.isFirstLaunch() &&
+        return getBiometricAuthenticationAllowed() && auj.ar() &&
                 biometricAuthenticationFacade.c();
     }
 
     private void showInvalidPinDialog() {
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 dialogBuilder = new b_2(getContext());
         dialogBuilder.R(2132019560)
                 .E(2132019561)
                 .M(2132019559, (di, i) -> Ji.showKeyboard(binding.fragmentSecuritycheckPinEdittext));
@@ -281,7 +281,7 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
      * Its only button's listener logs the user out.
      */
     private void showTooManyFailedPinUnlockAttemptsDialog() {
-        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 dialogBuilder = new b_2(getContext());
         dialogBuilder.R(2132019583)
                 .E(2132019584)
                 .M(2132019582, (di, i) -> ((MainActivity) getActivity()).logout())
@@ -292,14 +292,14 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
     private void unlockWithPinAttemptFailed() {
         // Read, increment, write. For example, a stored 4 becomes 5, which meets the limit checked
         // below.
-        int unlockAttempts = ControlCenterPrefs.INSTANCE.getAttemptCount();
+        int unlockAttempts = auj.M();
         unlockAttempts++;
-        ControlCenterPrefs.INSTANCE.setSelectedIndex(unlockAttempts);
+        auj.c(unlockAttempts);
     }
 
     private boolean isNumberOfUnlockAttemptsExceeded() {
         // Five failures counted since the last successful unlock trigger the limit.
-        return ControlCenterPrefs.INSTANCE.getAttemptCount() >= 5;
+        return auj.M() >= 5;
     }
 
     // Login webview
@@ -312,16 +312,16 @@ public class SecurityCheckFragment extends BaseMssaFragment<FragmentSecuritychec
             return;
         }
 
-        String activeCustomerNrFromSession = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+        String activeCustomerNrFromSession = auj.I();
         String activeCustomerNrFromSessionHash = tP.b(activeCustomerNrFromSession);
 
         // Check if valid account for this session?
         if (customerNr.equalsIgnoreCase(activeCustomerNrFromSession) || customerNr.equalsIgnoreCase(activeCustomerNrFromSessionHash)) {
             authenticationSuccessful();
         } else {
-            String message = NativeStrings.a(54761);
+            String message = uN.a(54761);
             message += activeCustomerNr;
-            showProcessFailedAlert(NativeStrings.a(54762), message, null);
+            showProcessFailedAlert(uN.a(54762), message, null);
             // On mismatch the webview login is restarted so the user can try again.
             CentralLoginChildWebviewFragment loginWebview = (CentralLoginChildWebviewFragment) getChildFragmentManager().o0(R.id.fragment_securitycheck_reloginwebview);
             loginWebview.initLogin();

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments;
 
-import androidx.annotation.Nullable;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.FrameLayout;
 

@@ -5,22 +5,22 @@ import android.view.View
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding
 import com.garlerio.controlcenter.databinding.DialogBaseChooserBinding
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.contract.Contracts
 import y.ChooserListAdapter
 import y.ContractDirections
 import y.DimensUtil
 import y.IconResolver
 import y.MssaRequests
 import y.Navigation
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import y.Strings
+import y.TrackingData
 
 class SmartdriveContractChooserFragment: BaseMssaFragment<DialogBaseChooserBinding>() {
 	private var items: List<Contract> = ArrayList()
 
 	override fun performMssaRequest() {
-		MssaRequests.request(NativeStrings.a(44510), Contracts::class.java, this, activity)
+		MssaRequests.request(Strings.get(44510), Contracts::class.java, this, activity)
 	}
 
 	override fun mssaRequestSucceeded(

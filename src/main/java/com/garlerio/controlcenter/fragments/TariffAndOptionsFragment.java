@@ -16,9 +16,9 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.annotations.RequiredData;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOption;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractOption;
+import com.garlerio.controlcenter.mssa.container.contract.ContractOptionsList;
 import com.garlerio.controlcenter.util.Tracking;
 
 import java.text.NumberFormat;

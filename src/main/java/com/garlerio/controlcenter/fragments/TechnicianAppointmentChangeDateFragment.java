@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentTechnicianAppointmentChangeDateBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Order;
 import com.garlerio.controlcenter.mssa.container.technicianappointment.Appointment;
-import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.AppointmentWriteObject;
-import com.garlerio.controlcenter.core.api.mssa.container.technicianappointment.Appointments;
+import com.garlerio.controlcenter.mssa.container.technicianappointment.AppointmentWriteObject;
+import com.garlerio.controlcenter.mssa.container.technicianappointment.Appointments;
 import com.garlerio.controlcenter.mssa.container.technicianappointment.TimeSlot;
 
 import java.time.LocalDate;
@@ -34,7 +34,7 @@ import n.WR;
 import n.bqI;
 import n.fW;
 import n.oH;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<FragmentTechnicianAppointmentChangeDateBinding> {
 
@@ -55,9 +55,9 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
     private Order order;
 
     static {
-        NativeStrings.a(TechnicianAppointmentChangeDateFragment.class, 1403);
-        LONG_DATE_FORMATTER = DateTimeFormatter.ofPattern(NativeStrings.a(224), Locale.GERMANY);
-        TIME_FORMATTER = DateTimeFormatter.ofPattern(NativeStrings.a(225), Locale.GERMANY);
+        uN.a(TechnicianAppointmentChangeDateFragment.class, 1403);
+        LONG_DATE_FORMATTER = DateTimeFormatter.ofPattern(uN.a(224), Locale.GERMANY);
+        TIME_FORMATTER = DateTimeFormatter.ofPattern(uN.a(225), Locale.GERMANY);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         // For this reason an alert is shown and submit is re-enabled, undoing the disable in
         // performSelectAppointmentRequest so the user can retry. Other failures go to the base
         // handler and hide the progress overlay.
-        if (NativeStrings.a(229).equalsIgnoreCase(reason)) {
+        if (uN.a(229).equalsIgnoreCase(reason)) {
             showProcessFailedAlert(requestId, null, null);
             binding.fragmentTechnicianAppointmentChangeDateSubmitButton.setEnabled(true);
         } else {
@@ -93,7 +93,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
     public void mssaRequestSucceeded(int statusCode, Object object, String requestUrl, String requestToken) {
         // A matching token shows the success dialog. Any other success carrying Appointments is
         // treated as the list load.
-        if (NativeStrings.a(230).equalsIgnoreCase(requestToken)) {
+        if (uN.a(230).equalsIgnoreCase(requestToken)) {
             showProcessSucceededAlert(R.string.dialog_order_accepted_title, R.string.technician_appointment_reschedule_request_request_succeeded_message, (dialog, which) -> bqI.a(getActivity()));
         } else if (object instanceof Appointments) {
             appointments = (Appointments) object;
@@ -107,7 +107,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         super.onViewCreated(view, savedInstanceState);
         getRootProgressBarContainer().setBackgroundColor(getColor(R.color.calltech_fragment_background));
         binding.fragmentTechnicianAppointmentChangeDateDatepicker.a(this::onDaySelected);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentTechnicianAppointmentChangeDateSubmitButton, v -> performSelectAppointmentRequest());
+        c_2.B(binding.fragmentTechnicianAppointmentChangeDateSubmitButton, v -> performSelectAppointmentRequest());
         performMssaRequest();
     }
 
@@ -131,7 +131,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         if (timeSlot.equals(selectedTimeSlot)) {
             timeSlotTextView.setSelected(true);
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(timeSlotTextView, v -> {
+        c_2.B(timeSlotTextView, v -> {
             // Deselects every child, including the spacer, so that only the tapped slot ends up
             // selected.
             setTimeViewsSelected(false);
@@ -170,7 +170,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         // it.
         binding.fragmentTechnicianAppointmentChangeDateSubmitButton.setEnabled(false);
         AppointmentWriteObject writeObject = new AppointmentWriteObject(binding.fragmentTechnicianAppointmentChangeDateDatepicker.b(), selectedTimeSlot);
-        fW.a(RY.Type.POST, order.getActions().getRescheduleConnectionDate().getHref(), writeObject, this, getContext(), NativeStrings.a(226));
+        fW.a(RY.Type.POST, order.getActions().getRescheduleConnectionDate().getHref(), writeObject, this, getContext(), uN.a(226));
     }
 
     private void setTimeViewsSelected(boolean isSelected) {
@@ -192,7 +192,7 @@ public class TechnicianAppointmentChangeDateFragment extends BaseMssaFragment<Fr
         // in place. The list then always has an entry, and the single-entry branch below selects
         // it.
         if (selectableTimeSlots.isEmpty()) {
-            TimeSlot fullDayTimeSlot = new TimeSlot(LocalTime.parse(NativeStrings.a(227)), LocalTime.parse(NativeStrings.a(228)));
+            TimeSlot fullDayTimeSlot = new TimeSlot(LocalTime.parse(uN.a(227)), LocalTime.parse(uN.a(228)));
             fullDayTimeSlot.setJustDisplayedToUser(true);
             selectableTimeSlots.add(fullDayTimeSlot);
         }

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.garlerio.controlcenter.databinding.NotificationBinding;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Vat2020Hint;
+import com.garlerio.controlcenter.mssa.container.customer.Vat2020Hint;
 
-import app.ui2.ColorResources;
+import qdtcf.aVc;
 import qdtcf.add;
 import qdtcf.cdE;
-import app.ui2.DrawableIds;
+import qdtcf.qb;
 
 @Deprecated
 public class VATHintFragment extends BaseMssaFragment<NotificationBinding> {
@@ -51,8 +51,8 @@ public class VATHintFragment extends BaseMssaFragment<NotificationBinding> {
         }
 
         if (vat != null) {
-            notificationView.setBackgroundColor(getColor(ColorResources.yellow_light));
-            binding.notificationTitleTextview.setCompoundDrawablesWithIntrinsicBounds(getDrawable(DrawableIds.ic_small_information), null, null, null);
+            notificationView.setBackgroundColor(getColor(aVc.yellow_light));
+            binding.notificationTitleTextview.setCompoundDrawablesWithIntrinsicBounds(getDrawable(qb.ic_small_information), null, null, null);
 
             binding.notificationTitleTextview.setText(vat.getTitle());
             binding.notificationTextTextview.setText(vat.getText());

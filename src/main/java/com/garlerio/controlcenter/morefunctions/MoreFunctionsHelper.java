@@ -9,8 +9,8 @@ import com.garlerio.controlcenter.fragments.contract.ContractDetailsFragment;
 import com.garlerio.controlcenter.fragments.simcard.ContractChooserFragment;
 import com.garlerio.controlcenter.morefunctions.FunctionItem.REQUIREMENT_TAG;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatus;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.ContractStatus;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import java.util.ArrayList;
 import java.util.HashSet;

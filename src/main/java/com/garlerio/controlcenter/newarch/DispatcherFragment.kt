@@ -16,24 +16,24 @@ import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardLockFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardPukFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardSwapFragment
-import com.garlerio.controlcenter.core.api.mssa.container.Features
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits
+import com.garlerio.controlcenter.mssa.container.Features
+import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.mssa.container.contract.Credits
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings
 import com.garlerio.controlcenter.mssa.container.contract.PhoneNumber
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.mssa.container.contract.SimCardFilter
+import com.garlerio.controlcenter.mssa.container.contract.SimCards
 import com.garlerio.controlcenter.mssa.container.contract.SimMigration
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
-import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
-import com.garlerio.controlcenter.core.utils.model.ContractIdWrapper
+import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.invoice.Balances
+import com.garlerio.controlcenter.mssa.container.mnp.Process
+import com.garlerio.controlcenter.mssa.container.notification.Notifications
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject
+import com.garlerio.controlcenter.util.model.ContractIdWrapper
 import java.io.Serializable
 import java.util.Locale
 import support.ArgsClassInspector
@@ -41,12 +41,12 @@ import support.DispatcherConnectionListener
 import support.DispatcherFragmentCompanion
 import support.DispatcherFragmentDirections
 import support.FragmentNavigation
-import com.garlerio.controlcenter.mssa.MssaConnectionListener
+import support.MssaConnectionListener
 import support.MssaEndpointFetcher
 import support.MssaRequests
 import support.SimCardFilterHelper
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import support.StringLookup
+import support.TrackingData
 
 class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
 
@@ -54,16 +54,16 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
 
         init {
             // registers this class with the string lookup before any of its strings are read
-            NativeStrings.a(DispatcherFragment::class.java, 232)
+            StringLookup.register(DispatcherFragment::class.java, 232)
         }
 
         /**
          * The key is resolved on each access rather than cached.
          */
         private val DSL_CLIR_KEY: String
-            get() = NativeStrings.a(51809)
+            get() = StringLookup.get(51809)
         private val ULTRA_CARD_KEY: String
-            get() = NativeStrings.a(51808)
+            get() = StringLookup.get(51808)
 
         private val companionHelper = DispatcherFragmentCompanion()
 
@@ -167,13 +167,13 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         } else {
             targetArgsClass.declaredMethods
                 .filter {
-                    it.name.startsWith(NativeStrings.a(51818))
+                    it.name.startsWith(StringLookup.get(51818))
                 }
                 .forEach {
                     // The key is the rest of the method name after the prefix, with its first
                     // character title-cased in the device's default locale. For example, a
                     // remainder of "simCard" becomes "SimCard".
-                    val parameterName = it.name.substringAfter(NativeStrings.a(51818))
+                    val parameterName = it.name.substringAfter(StringLookup.get(51818))
                         .replaceFirstChar { firstChar -> firstChar.titlecase(Locale.getDefault()) }
                     val parameterClass = it.returnType
 
@@ -200,7 +200,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             // or cleared, and a type that is both an MssaObject and Serializable is fetched, not
             // nulled.
             targetFragmentArgs[parameterName] != null -> {
-                NativeStrings.a(51784) + parameterName + NativeStrings.a(51785)
+                StringLookup.get(51784) + parameterName + StringLookup.get(51785)
             }
             MssaObject::class.java.isAssignableFrom(parameterClass) -> {
                 // The map is keyed by class. If two parameters share one MssaObject type, they
@@ -211,10 +211,10 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
                 // The key is stored with a null value, so it exists in the bundle. A later pass
                 // still sees it as null and clears it again.
                 targetFragmentArgs.putSerializable(parameterName, null)
-                parameterName + NativeStrings.a(51786)
+                parameterName + StringLookup.get(51786)
             }
             else -> {
-                parameterName + NativeStrings.a(51787)
+                parameterName + StringLookup.get(51787)
             }
         }
     }
@@ -242,7 +242,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
 
             endpoint?.also {
                 val resourceName = mssaObjectClass.simpleName
-                NativeStrings.a(51799) + resourceName + NativeStrings.a(51800) + it + NativeStrings.a(51801)
+                StringLookup.get(51799) + resourceName + StringLookup.get(51800) + it + StringLookup.get(51801)
                 MssaEndpointFetcher.fetch(
                     endpoint = it,
                     responseClass = mssaObjectClass,
@@ -272,17 +272,17 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     ) {
         when (mssaObjectClass) {
             // These types are fetched without the contract id.
-            Contracts::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51788), Contracts::class.java, connectionListener, context)
+            Contracts::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51788), Contracts::class.java, connectionListener, context)
 
-            Features::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51789), Features::class.java, connectionListener, context)
+            Features::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51789), Features::class.java, connectionListener, context)
 
-            Balances::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51790), Balances::class.java, connectionListener, context)
+            Balances::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51790), Balances::class.java, connectionListener, context)
 
-            Customer::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51791), Customer::class.java, connectionListener, context)
+            Customer::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51791), Customer::class.java, connectionListener, context)
 
-            Credits::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51792), Credits::class.java, connectionListener, context)
+            Credits::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51792), Credits::class.java, connectionListener, context)
 
-            Notifications::class.java -> MssaEndpointFetcher.fetch(NativeStrings.a(51793), Notifications::class.java, connectionListener, context)
+            Notifications::class.java -> MssaEndpointFetcher.fetch(StringLookup.get(51793), Notifications::class.java, connectionListener, context)
 
             MobileSettings::class.java -> {
                 MssaRequests.requestMobileSettings(
@@ -359,7 +359,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             else -> {
                 val fetchClassName = mssaObjectClass.simpleName
                 val targetFragmentName = args.targetClass.simpleName
-                NativeStrings.a(51794) + fetchClassName + NativeStrings.a(51795) + targetFragmentName + NativeStrings.a(51796)
+                StringLookup.get(51794) + fetchClassName + StringLookup.get(51795) + targetFragmentName + StringLookup.get(51796)
                 // A type with no known endpoint cannot be satisfied, so the dispatcher leaves
                 // instead of opening the target with incomplete arguments.
                 FragmentNavigation.navigateBack(this)
@@ -389,7 +389,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
                 null
             )
 
-            val fragment = DispatcherFragmentDirections.toUltraCardChooserFragment(NativeStrings.a(51802), multipleSimCards)
+            val fragment = DispatcherFragmentDirections.toUltraCardChooserFragment(StringLookup.get(51802), multipleSimCards)
                 .setResultKey(toFetchList[SimCard::class.java])
             FragmentNavigation.navigate(this, fragment)
         } else {
@@ -425,7 +425,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         isChooserAlreadyShown = true
         // The chooser writes the chosen number under itemKey, the name of the target's PhoneNumber
         // parameter.
-        val fragment = DispatcherFragmentDirections.toDslClirPhoneNumberChooserFragment(NativeStrings.a(51797), contract)
+        val fragment = DispatcherFragmentDirections.toDslClirPhoneNumberChooserFragment(StringLookup.get(51797), contract)
             .setItemKey(itemKey)
         FragmentNavigation.navigate(this, fragment)
     }
@@ -472,14 +472,14 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
                     is FragmentNavigator.Destination -> {
                         // A class without a canonical name (anonymous or local) is compared
                         // against the lookup string instead of its own name.
-                        if (destination.className == (targetFragmentClass.canonicalName ?: NativeStrings.a(51804))) {
+                        if (destination.className == (targetFragmentClass.canonicalName ?: StringLookup.get(51804))) {
                             destination.id
                         } else {
                             null
                         }
                     }
                     is DialogFragmentNavigator.Destination -> {
-                        if (destination.className == (targetFragmentClass.canonicalName ?: NativeStrings.a(51804))) {
+                        if (destination.className == (targetFragmentClass.canonicalName ?: StringLookup.get(51804))) {
                             destination.id
                         } else {
                             null

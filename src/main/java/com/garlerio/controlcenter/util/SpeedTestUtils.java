@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.telephony.TelephonyManager;
 import android.text.format.Formatter;
 import android.util.Log;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 import com.priralia.project1und1.PriraliaAPI;
 
 import java.text.DecimalFormat;

@@ -10,7 +10,7 @@ import java.lang.reflect.Method
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.reflect.jvm.javaMethod
-import app.ui2.NativeStrings
+import x.tR
 
 /**
  * Deserializes value classes (inline classes) by deserializing its unboxed value and converting
@@ -48,7 +48,7 @@ class ValueClassKeyDeserializer<S, D>(
         ClassUtil.checkAndFixAccess(creator, false)
     }
 
-    private fun errorMessage(boxedType: JavaType): String = NativeStrings.a(37253) + boxedType
+    private fun errorMessage(boxedType: JavaType): String = tR.a(37253) + boxedType
 
     override fun deserializeKey(key: String?, ctxt: DeserializationContext): Any? {
         try {

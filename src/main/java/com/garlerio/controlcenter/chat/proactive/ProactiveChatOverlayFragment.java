@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.o_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentProactiveChatOverlayBinding;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 
 import cvzkzg.AppStyles;
 import cvzkzg.ChatIntents;
@@ -21,7 +21,7 @@ import cvzkzg.ChatNavigator;
 import cvzkzg.IconAnimatorListener;
 import cvzkzg.ConcernSleeper;
 import cvzkzg.DimensionUtils;
-import app.ui2.NativeStrings;
+import cvzkzg.StringsHelper;
 
 import java.util.HashMap;
 
@@ -29,7 +29,7 @@ import java.util.HashMap;
  * Full-screen overlay for the proactive chat: a circle grows to cover the screen, then the sleep,
  * pause and start-chat buttons slide into place.
  */
-public class ProactiveChatOverlayFragment extends DialogFragment {
+public class ProactiveChatOverlayFragment extends o_2 {
     private static final int PAUSE_FAB_TO_CLOSE_FAB_OFFSET = 115;
     private static final int SLEEP_FAB_TO_CLOSE_FAB_OFFSET = 175;
     private static final int CHAT_FAB_TO_CLOSE_FAB_OFFSET = 65;
@@ -44,7 +44,7 @@ public class ProactiveChatOverlayFragment extends DialogFragment {
     private HashMap<String, Object> customAttributes;
 
     static {
-        NativeStrings.a(ProactiveChatOverlayFragment.class, 240);
+        StringsHelper.init(ProactiveChatOverlayFragment.class, 240);
     }
 
     public ProactiveChatOverlayFragment() {
@@ -56,14 +56,14 @@ public class ProactiveChatOverlayFragment extends DialogFragment {
     }
 
     private void setupClickListeners() {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonPauseChat, closeClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatClose, closeClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButton, closeOverlayClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentFabBackground2Root, closeOverlayClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonSleepChat, sleepClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatSleep, sleepClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.floatingButtonStartChat, chatClickListener);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.labelChatHint, chatClickListener);
+        c_2.B(binding.floatingButtonPauseChat, closeClickListener);
+        c_2.B(binding.labelChatClose, closeClickListener);
+        c_2.B(binding.floatingButton, closeOverlayClickListener);
+        c_2.B(binding.fragmentFabBackground2Root, closeOverlayClickListener);
+        c_2.B(binding.floatingButtonSleepChat, sleepClickListener);
+        c_2.B(binding.labelChatSleep, sleepClickListener);
+        c_2.B(binding.floatingButtonStartChat, chatClickListener);
+        c_2.B(binding.labelChatHint, chatClickListener);
     }
 
     /**
@@ -116,19 +116,19 @@ public class ProactiveChatOverlayFragment extends DialogFragment {
     }
     @Override
     public void onPause() {
-        InstrumentationCallbacks.onPauseCalled(this);
+        c_2.k(this);
         super.onPause();
     }
 
 
     @Override
     public void onResume() {
-        InstrumentationCallbacks.onResumeCalled(this);
+        c_2.n(this);
         super.onResume();
     }
     @Override
     public void onStart() {
-        InstrumentationCallbacks.onStartCalled(this);
+        c_2.q(this);
         super.onStart();
         // The window is available only once super.onStart has run; it is null when no dialog is
         // shown, so the resize is skipped then.
@@ -140,7 +140,7 @@ public class ProactiveChatOverlayFragment extends DialogFragment {
     }
     @Override
     public void onStop() {
-        InstrumentationCallbacks.onStopCalled(this);
+        c_2.t(this);
         super.onStop();
     }
 

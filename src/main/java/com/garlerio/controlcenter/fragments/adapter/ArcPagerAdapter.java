@@ -6,9 +6,9 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
 import com.garlerio.controlcenter.fragments.speedtest.SpeedTestArcFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Pager with two pages built from the same SpeedTestResult. Position 0 shows download values and
@@ -38,7 +38,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
             case 1:
                 return getFragmentWithUploadData();
             default:
-                throw new IllegalStateException(NativeStrings.a(19351));
+                throw new IllegalStateException(uN.a(19351));
         }
     }
 
@@ -48,7 +48,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
         fragment.updateValues(
                 mSpeedTestResult.getMeasurement().getUploadMBitS(), mSpeedTestResult.getSpeedTestContract().getMaxUploadMBitS());
         fragment.setSpeedTestResult(mSpeedTestResult);
-        fragment.setStatusText(NativeStrings.a(19350));
+        fragment.setStatusText(uN.a(19350));
         return fragment;
     }
 
@@ -59,7 +59,7 @@ public class ArcPagerAdapter extends FragmentPagerAdapter {
                 mSpeedTestResult.getMeasurement().getDownloadMBitS(),
                 mSpeedTestResult.getSpeedTestContract().getMaxDownloadMBitS());
         fragment.setSpeedTestResult(mSpeedTestResult);
-        fragment.setStatusText(NativeStrings.a(19349));
+        fragment.setStatusText(uN.a(19349));
         return fragment;
     }
 

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.adapter;
 
 import android.content.Context;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.util.SpeedTestUtils;
 
 import java.util.ArrayList;

@@ -18,11 +18,11 @@ import n.WR;
 import n.aQT;
 import n.aRA;
 import n.aSq;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bjc;
 import n.fW;
 import n.tJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Header that shows the current wifi connection and whether it counts as home. It reports that
@@ -83,7 +83,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     @Override
     public void onPermissionGranted(String permission) {
         super.onPermissionGranted(permission);
-        ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(false);
+        auj.o(false);
 
         hideNoLocationInfoIconAndRestoreClickListener();
 
@@ -101,7 +101,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
         
         // No rationale after a denial is treated as a permanent denial. Notifications are hidden,
         // and the info icon leads to the settings guide instead.
-        ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(!shouldShowRequestPermissionRationale(permission));
+        auj.o(!shouldShowRequestPermissionRationale(permission));
 
         if (!shouldShowRequestPermissionRationale(permission)) {
             hideNotifications();
@@ -126,9 +126,9 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
                 // ask the very first time
                 showNoSSIDNotification();
                 hideNoLocationInfoIconAndRestoreClickListener();
-                ControlCenterPrefs.INSTANCE.setLocationPermissionDeniedForever(false);
+                auj.o(false);
 
-            } else if (ControlCenterPrefs.INSTANCE.isLocationPermissionDeniedForever() && !shouldShowRequestPermissionRationale(CL.a())) {
+            } else if (auj.ae() && !shouldShowRequestPermissionRationale(CL.a())) {
                 // if permissions where already asked and rationale should not be shown --> user selected don't ask again
                 showNoLocationInfoIconAndChangeClickListener();
 
@@ -187,7 +187,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     }
 
     /**
-     * BSSIDs already among the home BSSIDs mark home and notify at once. Any other BSSID resets isAtHome to
+     * BSSIDs already in auj.d() mark home and notify at once. Any other BSSID resets isAtHome to
      * false and starts fW.a, whose answer arrives in mssaRequestSucceeded or mssaRequestFailed.
      */
     private void updateCurrentConnectionInfo() {
@@ -196,17 +196,17 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
             binding.wifiInfoHeadline.setText(getString(R.string.garlerio_wifi_connected));
             binding.wifiInfoContainer.setVisibility(View.VISIBLE);
 
-            WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(NativeStrings.a(5207));
+            WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(uN.a(5207));
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
             String bssid = wifiInfo.getBSSID();
 
-            if (ControlCenterPrefs.INSTANCE.getHomeBssids().contains(bssid)) {
+            if (auj.d().contains(bssid)) {
                 isAtHome = true;
                 notifyListener();
             } else {
                 isAtHome = false;
                 Context applicationContext = getContext();
-                fW.a(NativeStrings.a(5210), com.garlerio.controlcenter.mssa.container.Features.class, this, applicationContext, bssid);
+                fW.a(uN.a(5210), com.garlerio.controlcenter.mssa.container.Features.class, this, applicationContext, bssid);
             }
             // For an unknown BSSID this draws with isAtHome false, so the public icon shows until
             // the request answers.
@@ -231,7 +231,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
     }
 
     private void updateCurrentWifiConnectionIconAndText() {
-        WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(NativeStrings.a(5211));
+        WifiManager wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(uN.a(5211));
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         String ssid = aSq.a(wifiInfo.getSSID());
 
@@ -253,7 +253,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
      */
     private String getWifiDisplayName(String ssid, boolean isAtHome) {
         if (isAtHome) {
-            return ssid + NativeStrings.a(5206);
+            return ssid + uN.a(5206);
         }
         return ssid;
     }
@@ -272,7 +272,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
         // This runs from a request callback, which may arrive after the fragment is detached.
         if (getContext() == null) return;
         if (isAtHome && CL.a(getContext())) {
-            ControlCenterPrefs.INSTANCE.addHomeBssid(aSq.c(getContext()));
+            auj.l(aSq.c(getContext()));
         }
     }
 

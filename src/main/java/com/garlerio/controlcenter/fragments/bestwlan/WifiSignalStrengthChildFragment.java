@@ -14,7 +14,7 @@ import java.util.Timer;
 
 import n.WR;
 import n.alq;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Samples the wifi signal on a timer and keeps a rolling window of readings.
@@ -40,7 +40,7 @@ public class WifiSignalStrengthChildFragment extends BaseMssaFragment<FragmentWi
     private int maxValue = -1000;
 
     static {
-        NativeStrings.a(WifiSignalStrengthChildFragment.class, 509);
+        uN.a(WifiSignalStrengthChildFragment.class, 509);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class WifiSignalStrengthChildFragment extends BaseMssaFragment<FragmentWi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        wifiManager = (WifiManager) getContext().getApplicationContext().getSystemService(NativeStrings.a(56662));
+        wifiManager = (WifiManager) getContext().getApplicationContext().getSystemService(uN.a(56662));
         // Recreated on each view creation, so earlier readings start over.
         measurementTomb = new ArrayList<>(MAX_KEPT_MEASUREMENTS);
         pollForWifiInfo();
@@ -123,6 +123,6 @@ public class WifiSignalStrengthChildFragment extends BaseMssaFragment<FragmentWi
     }
 
     private String fixWifiName(String str) {
-        return str.replace(NativeStrings.a(56660), NativeStrings.a(56661));
+        return str.replace(uN.a(56660), uN.a(56661));
     }
 }

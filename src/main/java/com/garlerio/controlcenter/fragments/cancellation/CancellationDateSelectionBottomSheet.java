@@ -10,22 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.d_2;
 import com.garlerio.controlcenter.R;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
 
 import java.io.Serializable;
 import java.util.List;
 
 import n.alk;
 import n.bid;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * This class displays a fragment in bottom sheet dialog style
  * for selecting one of the termination dates.
  */
-public class CancellationDateSelectionBottomSheet extends BottomSheetDialogFragment {
+public class CancellationDateSelectionBottomSheet extends d_2 {
 
     /**
      * null is not a compile-time constant, so callers read this field at run time instead of
@@ -39,7 +39,7 @@ public class CancellationDateSelectionBottomSheet extends BottomSheetDialogFragm
 
     // Fills the static string constants at class load
     static {
-        NativeStrings.a(CancellationDateSelectionBottomSheet.class, 312);
+        uN.a(CancellationDateSelectionBottomSheet.class, 312);
     }
 
     @Override

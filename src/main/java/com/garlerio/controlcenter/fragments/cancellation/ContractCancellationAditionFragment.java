@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationReasonFeedbackBinding;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import n.WR;
 import n.awA;
 import n.bqI;
 import n.on;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Cancellation step that embeds an Adition view and posts the cancellation.
@@ -105,7 +105,7 @@ public class ContractCancellationAditionFragment extends Hilt_ContractCancellati
 
         // The incoming trackingData is ignored, and a fresh object is always returned.
         return (new WR())
-                .b(NativeStrings.a(1736))
-                .a(NativeStrings.a(1737));
+                .b(uN.a(1736))
+                .a(uN.a(1737));
     }
 }

@@ -6,27 +6,27 @@ import android.widget.TextView;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
 import com.garlerio.controlcenter.mssa.container.contract.Post;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.PostFeature;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.PostContract;
+import com.garlerio.controlcenter.mssa.container.contract.PostFeature;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 
 import java.util.List;
 
 import n.RY;
 import n.agc;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
+import q1.a_2;
 
 /**
  * Loads the possible terminations for the contract once, keeps them in a field and hands them to
  * buildUI in subclasses.
  */
-public abstract class ContractCancellationCancelBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
+public abstract class ContractCancellationCancelBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
 
     private static final String TAG_GET_TERMINATIONS = null;
     static final String TAG_POST_CANCELLATION = null;
@@ -36,14 +36,14 @@ public abstract class ContractCancellationCancelBaseFragment<T extends ViewBindi
 
     // Fills the static string constants at class load
     static {
-        NativeStrings.a(ContractCancellationCancelBaseFragment.class, 1355);
+        uN.a(ContractCancellationCancelBaseFragment.class, 1355);
     }
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object data, String url, String tag) {
 
         // Only responses with this tag are handled here; any other tag is ignored by this method.
-        if (NativeStrings.a(44452).equals(tag)) {
+        if (uN.a(44452).equals(tag)) {
 
             terminations = (Terminations) data;
 
@@ -60,7 +60,7 @@ public abstract class ContractCancellationCancelBaseFragment<T extends ViewBindi
                 Terminations.class,
                 this,
                 getContext(),
-                NativeStrings.a(44454));
+                uN.a(44454));
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class ContractCancellationCancelBaseFragment<T extends ViewBindi
                 postBody,
                 this,
                 getContext(),
-                NativeStrings.a(44453));
+                uN.a(44453));
         // Runs right after the POST is issued, not after it succeeds, and only with an attached
         // context and a terminations link.
         if (getContext() != null && this.contract.getLinks().getTerminations() != null) {

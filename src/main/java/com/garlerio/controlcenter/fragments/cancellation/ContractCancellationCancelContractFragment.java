@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.BaseActivity;
 import com.garlerio.controlcenter.R;
@@ -18,11 +18,11 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationSubmitContractBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.mssa.container.contract.Feature;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.PostContract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.PostContract;
+import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import n.Hk;
 import n.WR;
 import n.acB;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.wH;
 
 /**
@@ -89,9 +89,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 		if (cancelContractFragmentPageTitle == null) {
 			cancelContractFragmentPageTitle = getString(2132017547);
 		}
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationGeneralInformation, v -> bqI.a(this, Hk.a(2132017600,
+		c_2.B(binding.contractCancellationGeneralInformation, v -> bqI.a(this, Hk.a(2132017600,
 				2132017597)));
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationSubmitCancellationButton, v -> {
+		c_2.B(binding.fragmentContractCancellationSubmitCancellationButton, v -> {
 
 			// Disabled on tap to block a second submission. mssaRequestFailed re-enables it for
 			// the matching tag so the user can retry.
@@ -100,9 +100,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 			// The tracking event follows the title, which buildUI replaces when no approval is
 			// required.
 			if (cancelContractFragmentPageTitle.equals(getString(2132017603))) {
-				acB.a(NativeStrings.a(43520), Category.VERTRAG);
+				acB.a(uN.a(43520), Category.VERTRAG);
 			} else {
-				acB.a(NativeStrings.a(43521), Category.VERTRAG);
+				acB.a(uN.a(43521), Category.VERTRAG);
 			}
 			performCancellation(postObject);
 		});
@@ -110,7 +110,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 
 	@Override
 	public Set<String> getFragmentResultKeys() {
-		return wH.a(NativeStrings.a(43522));
+		return wH.a(uN.a(43522));
 	}
 
 	@Override
@@ -161,7 +161,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 					View dateContainer = terminationCard.findViewById(R.id.termination_end_date_container);
 					dateContainer.setVisibility(View.VISIBLE);
 
-					InstrumentationCallbacks.setOnClickListenerCalled(dateContainer, v -> {
+					c_2.B(dateContainer, v -> {
 						ArrayList<TerminationDate> termDates = new ArrayList<>(termination.getTerminationDates());
 						// The index is taken from the full possible-terminations list, not from
 						// contractTerminations, because onFragmentResult looks it up in that full
@@ -192,9 +192,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 	@Override
 	public WR getTrackingData(WR paramsProvider) {
 		if (cancelContractFragmentPageTitle.equals(getString(2132017603))) {
-			return paramsProvider.b(NativeStrings.a(43524)).a(NativeStrings.a(43523));
+			return paramsProvider.b(uN.a(43524)).a(uN.a(43523));
 		} else {
-			return paramsProvider.b(NativeStrings.a(43525)).a(NativeStrings.a(43523));
+			return paramsProvider.b(uN.a(43525)).a(uN.a(43523));
 		}
 	}
 
@@ -203,7 +203,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 								  String method, String tag) {
 		// Only the cancellation request's tag is handled here; every other failure goes to the
 		// base class.
-		if (NativeStrings.a(43526).equals(tag)) {
+		if (uN.a(43526).equals(tag)) {
 			binding.fragmentContractCancellationSubmitCancellationButton.setEnabled(true);
 			// When approval is needed the dialog only closes; otherwise it leaves for the main
 			// fragment.
@@ -222,7 +222,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 
 	@Override
 	public void mssaRequestSucceeded(int requestId, Object response, String method, String tag) {
-		if (NativeStrings.a(43527).equals(tag)) {
+		if (uN.a(43527).equals(tag)) {
 			if (isContractRetentionWorthy()) {
 				showProcessSucceededAlert(getString(2132017633),
 						getString(2132017631),

@@ -6,20 +6,20 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationFeatureBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.FeaturePostObject;
+import com.garlerio.controlcenter.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.mssa.container.contract.FeaturePostObject;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.PostFeature;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.TerminationDate;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.PostFeature;
+import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.mssa.container.contract.TerminationDate;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -34,7 +34,7 @@ import n.WR;
 import n.acB;
 import n.aeR;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.xt;
 
 /**
@@ -73,13 +73,13 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
         possibleTerminationsFeatureItems.clear();
         showCancellationNotPossibleNotification(2132017580, 2132017579);
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationSubmitFeatureButton, v -> performFeatureCancellation());
+        c_2.B(binding.contractCancellationSubmitFeatureButton, v -> performFeatureCancellation());
 
         // Keeps an object restored from saved state instead of replacing it.
         if (postObject == null) {
             postObject = new PostFeature();
         }
-        final LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(NativeStrings.a(4280));
+        final LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(uN.a(4280));
         final LinearLayout featuresContainer = (LinearLayout) requireView().findViewById(R.id.cancellationOrderFeatureContainer);
         // Features that are already cancelled are listed but cannot be toggled
         for (ReversibleTermination reversibleTermination : terminations.getReversibleTerminations()) {
@@ -134,7 +134,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
                     dateSelectionButton.setVisibility(View.VISIBLE);
                     // The index is looked up only on click. The item is added to the list further
                     // down, so by then indexOf returns its real position.
-                    InstrumentationCallbacks.setOnClickListenerCalled(dateSelectionButton, v -> bqI.a(this, aeR.a(new ArrayList<>(terminationItem.getTerminationDates()), possibleTerminationsFeatureItems.indexOf(terminationItem))));
+                    c_2.B(dateSelectionButton, v -> bqI.a(this, aeR.a(new ArrayList<>(terminationItem.getTerminationDates()), possibleTerminationsFeatureItems.indexOf(terminationItem))));
                 }
                 if (terminationItem.getSimSerialNumber() != null) {
                     final TextView textView = featureItem.findViewById(R.id.orderFeatureIccid);
@@ -162,15 +162,15 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
     @Override
     public WR getTrackingData(final WR builder) {
         return builder
-            .b(NativeStrings.a(4282))
-            .a(NativeStrings.a(4283));
+            .b(uN.a(4282))
+            .a(uN.a(4283));
     }
 
     @Override
     public void mssaRequestFailed(int code, String url, String method, CacheEntryAge cacheAge, String response, String _tag) {
         // Only a failure of the submit request turns the button back on;
         // performFeatureCancellation had turned it off.
-        if (NativeStrings.a(4284).equals(_tag)) {
+        if (uN.a(4284).equals(_tag)) {
             showProcessFailedAlert(getString(2132017578), getString(2132017577), null);
             binding.contractCancellationSubmitFeatureButton.setEnabled(true);
         } else {
@@ -180,7 +180,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
 
     @Override
     public void mssaRequestSucceeded(int code, Object response, String method, String _tag) {
-        if (NativeStrings.a(4285).equals(_tag)) {
+        if (uN.a(4285).equals(_tag)) {
             String text = createSucceedMessage();
             showProcessSucceededAlert(
                 getString(2132017590),
@@ -193,7 +193,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return xt.a(NativeStrings.a(4281));
+        return xt.a(uN.a(4281));
     }
 
     @Override
@@ -227,7 +227,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
      * header plus one line per date match. The count is of checked items, not of matches.
      */
     private String createSucceedMessage() {
-        final Pattern pattern = Pattern.compile(NativeStrings.a(4272), Pattern.CASE_INSENSITIVE);
+        final Pattern pattern = Pattern.compile(uN.a(4272), Pattern.CASE_INSENSITIVE);
         StringBuilder requestedAtDatesList = new StringBuilder(getString(2132017589));
         int numOfRequestedAtDates = 0;
         String ret = null;
@@ -239,7 +239,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
                 // Every match is appended to the list, but the single-item message keeps only the
                 // last match.
                 while (matcher.find()) {
-                    requestedAtDatesList.append(NativeStrings.a(4273)).append(cti.getTitle()).append(NativeStrings.a(4274)).append(matcher.group(0));
+                    requestedAtDatesList.append(uN.a(4273)).append(cti.getTitle()).append(uN.a(4274)).append(matcher.group(0));
                     ret = getString(2132017588, cti.getTitle(), matcher.group(0));
                 }
             }
@@ -258,7 +258,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
                 postObject.getFeaturePostObjects().add(postDataObject);
             }
         }
-        acB.a(NativeStrings.a(4277), Category.VERTRAG, Action.CLICK);
+        acB.a(uN.a(4277), Category.VERTRAG, Action.CLICK);
 
         performCancellation(postObject);
         // A new object, so that a later submit does not send these entries again.
@@ -281,9 +281,9 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
             if (isReversibleTerminationsFeatureAvailable) {
                 showNotification(BaseMssaFragment.NotificationType.WARNING, errorTitle, errorMsg, false, 2132017605,
                     v -> {
-                        acB.a(NativeStrings.a(4275), Category.VERTRAG);
+                        acB.a(uN.a(4275), Category.VERTRAG);
                         bqI.a(this, aeR.a(contract));
-                    }, 2132017604, v -> bqI.a(this, aeR.e(NativeStrings.a(4276))));
+                    }, 2132017604, v -> bqI.a(this, aeR.e(uN.a(4276))));
             }
         }
     }
@@ -317,14 +317,14 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
                     terminationDate = item.getTitle();
                 } else {
                     if (sb.length() > 0) {
-                        sb.append(NativeStrings.a(4278));
+                        sb.append(uN.a(4278));
                     }
                     sb.append(item.getTitle());
                 }
             }
         }
         if (sb.length() > 0 && terminationDate != null) {
-            String subt = getString(2132017581, sb.toString()) + NativeStrings.a(4279) + getString(2132017582, terminationDate);
+            String subt = getString(2132017581, sb.toString()) + uN.a(4279) + getString(2132017582, terminationDate);
             showNotification(BaseMssaFragment.NotificationType.WARNING, getString(2132017585), subt);
         } else if (sb.length() > 0) {
             showNotification(BaseMssaFragment.NotificationType.WARNING, getString(2132017585), getString(2132017581, sb.toString()));

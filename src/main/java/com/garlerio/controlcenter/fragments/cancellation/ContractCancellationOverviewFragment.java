@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.BaseActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.mssa.container.contract.PossibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.SimpleDateFormat;
@@ -25,8 +25,8 @@ import n.ContractNavigation;
 import n.ContractPhoneNumbers;
 import n.MssaRequests;
 import n.Navigator;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringTable;
+import n.TrackingData;
 import n.TrackingEvents;
 
 /**
@@ -40,7 +40,7 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
      * One formatter shared by every instance, with German locale; only configureUI uses it, to
      * format the end date.
      */
-    private static final SimpleDateFormat dateFormatter = new SimpleDateFormat(NativeStrings.a(6804), Locale.GERMANY);
+    private static final SimpleDateFormat dateFormatter = new SimpleDateFormat(StringTable.get(6804), Locale.GERMANY);
 
     private Contract contract;
 
@@ -90,8 +90,8 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
             configureUI();
         }
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationSaveAdvantagesButton,view1 -> saveAdvantages());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton,view12 -> postCancellation());
+        c_2.B(binding.fragmentContractCancellationSaveAdvantagesButton,view1 -> saveAdvantages());
+        c_2.B(binding.fragmentContractCancellationPostCancellationButton,view12 -> postCancellation());
     }
 
     @Override
@@ -117,12 +117,12 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
         // becomes the plain cancellation page with its own title, tracking page and button text.
         if (!isContractRetentionWorthy()) {
             contractCancellationOverviewFragmentTitle = getString(R.string.contractCancellationPostCancellationTitle);
-            sendPageImpressionPixel(new TrackingData().withPage(NativeStrings.a(6806)).withSource(NativeStrings.a(6805)));
+            sendPageImpressionPixel(new TrackingData().withPage(StringTable.get(6806)).withSource(StringTable.get(6805)));
             ((BaseActivity) getActivity()).getSupportActionBar().y(getString(R.string.contractCancellationPostCancellationTitle));
             binding.fragmentContractCancellationPostCancellationButton.setText(R.string.contractCancellationGoToCancellationButtonTitle);
             binding.fragmentContractCancellationBottomExplanationText.setText(R.string.contractCancellationPostCancellationExplanationText);
         } else {
-            sendPageImpressionPixel(new TrackingData().withPage(NativeStrings.a(6807)).withSource(NativeStrings.a(6805)));
+            sendPageImpressionPixel(new TrackingData().withPage(StringTable.get(6807)).withSource(StringTable.get(6805)));
         }
 
         // Headline
@@ -246,9 +246,9 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
      * Requires the contract links to carry a cancellation shop href.
      */
     private void saveAdvantages() {
-        TrackingEvents.sendEvent(NativeStrings.a(6810), Category.VERTRAG);
+        TrackingEvents.sendEvent(StringTable.get(6810), Category.VERTRAG);
         Navigator.navigate(this, ContractNavigation.shopDestination(contract.getLinks().getContractCancellationShop().getHref())
-                .setTitle(NativeStrings.a(6811)));
+                .setTitle(StringTable.get(6811)));
     }
 
     /**
@@ -256,10 +256,10 @@ public class ContractCancellationOverviewFragment extends BaseMssaFragment<Fragm
      */
     private void showCancellationNotPossibleNotification(int notificationTitleID, int notificationTextID) {
         showNotification(NotificationType.WARNING, notificationTitleID, notificationTextID, false, R.string.contractNotificationActionBtnMarkedForCancellation, view -> {
-            TrackingEvents.sendEvent(NativeStrings.a(6808), Category.VERTRAG);
+            TrackingEvents.sendEvent(StringTable.get(6808), Category.VERTRAG);
             Navigator.navigate(this, ContractNavigation.contractDestination(contract));
         }, R.string.contractNotificationActionContactBtn, view -> {
-            Navigator.navigate(this, ContractNavigation.webDestination(NativeStrings.a(6809)));
+            Navigator.navigate(this, ContractNavigation.webDestination(StringTable.get(6809)));
         });
     }
 }

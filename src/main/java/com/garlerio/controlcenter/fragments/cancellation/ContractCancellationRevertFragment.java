@@ -9,18 +9,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationRevertBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationRevert;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Feature;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ReversibleTermination;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.CancellationRevert;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Feature;
+import com.garlerio.controlcenter.mssa.container.contract.ReversibleTermination;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -28,11 +28,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.RequestMethod;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.Tracker;
 import n.Navigator;
 import n.MssaRequests;
-import app.ui2.NativeStrings;
+import n.StringCipher;
 
 /**
  * Shows the reversible terminations of the contract from the navigation arguments as one switch
@@ -54,16 +54,16 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
 
     // Initialises the encoded strings of this class
     static {
-        NativeStrings.a(ContractCancellationRevertFragment.class, 1497);
+        StringCipher.get(ContractCancellationRevertFragment.class, 1497);
     }
 
     private String getTrackingVariant() {
         // Requires at least one selected item, or get(0) throws. Only the first selected item's
         // type decides the variant.
         if (selectedReverseCancellationItems.get(0).getType() == Terminations.Type.CONTRACT) {
-            return NativeStrings.a(43381);
+            return StringCipher.get(43381);
         } else {
-            return NativeStrings.a(43382);
+            return StringCipher.get(43382);
         }
     }
 
@@ -86,7 +86,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
         }
 
         // terminations must already be loaded, because the target href comes from its actions.
-        MssaRequests.a(RequestMethod.Type.POST, terminations.getActions().getReverseTerminations().getHref(), cancellationRevert, this, getContext(), NativeStrings.a(43383));
+        MssaRequests.a(RequestMethod.Type.POST, terminations.getActions().getReverseTerminations().getHref(), cancellationRevert, this, getContext(), StringCipher.get(43383));
     }
 
     private void updateButtonStatus() {
@@ -108,9 +108,9 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
      */
     private void updateUi(Terminations object) {
         if (object.getReversibleTerminations() != null) {
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationSubmitRevertButton, v -> performRevertCancellation());
+            c_2.B(binding.contractCancellationSubmitRevertButton, v -> performRevertCancellation());
 
-            LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(NativeStrings.a(43384));
+            LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(StringCipher.get(43384));
             for (ReversibleTermination revertableTermination : object.getReversibleTerminations()) {
                 View cancellationItem = inflater.inflate(R.layout.item_reverse_cancellation, binding.cancellationOrderContainer, false);
                 TextView title = cancellationItem.findViewById(R.id.reverse_cancellation_title).findViewById(R.id.text);
@@ -167,7 +167,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withPageName(NativeStrings.a(43385)).withArea(NativeStrings.a(43386));
+        return trackingData.b(StringCipher.get(43385)).a(StringCipher.get(43386));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
         // Only the revert request's failure is handled; failures with other tags are ignored here.
         // Every switch is unchecked, which also fires updateButtonStatus, and the button is
         // disabled.
-        if (NativeStrings.a(43387).equals(requestTag)) {
+        if (StringCipher.get(43387).equals(requestTag)) {
             Navigator.b(getActivity(), contract.getLinks().getTerminations().getHref());
             for (ReversibleTermination cancellationItem : reverseCancellationItems) {
                 ((SwitchMaterial) requireView().findViewWithTag(reverseCancellationItems.indexOf(cancellationItem)).findViewById(R.id.reverse_cancellation_order_switch_box)).setChecked(false);
@@ -192,17 +192,17 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
         if (object instanceof Terminations) {
             terminations = (Terminations) object;
             updateUi(terminations);
-        } else if (requestTag.equals(NativeStrings.a(43388))) {
+        } else if (requestTag.equals(StringCipher.get(43388))) {
             Navigator.b(getActivity(), contract.getLinks().getTerminations().getHref());
 
             // With one selected item, or several of the same type, tracking carries the first
             // item's variant. Mixed types are tracked without a variant.
             if (selectedReverseCancellationItems.size() == 1) {
-                Tracker.a(NativeStrings.a(43389), Category.VERTRAG, Action.CLICK, getTrackingVariant());
+                Tracker.a(StringCipher.get(43389), Category.VERTRAG, Action.CLICK, getTrackingVariant());
             } else if (selectedReverseCancellationItems.stream().allMatch(selectedReverseCancellationItem -> selectedReverseCancellationItem.getType() == selectedReverseCancellationItems.get(0).getType())) {
-                Tracker.a(NativeStrings.a(43389), Category.VERTRAG, Action.CLICK, getTrackingVariant());
+                Tracker.a(StringCipher.get(43389), Category.VERTRAG, Action.CLICK, getTrackingVariant());
             } else {
-                Tracker.a(NativeStrings.a(43389), Category.VERTRAG, Action.CLICK);
+                Tracker.a(StringCipher.get(43389), Category.VERTRAG, Action.CLICK);
             }
 
             showProcessSucceededAlert(getString(2132017618), null, null);

@@ -11,27 +11,27 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationSelectReasonBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.CancellationReason;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.CancellationReasons;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.mssa.container.contract.CancellationReasons;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
 
-import app.ui2.KeyboardUtils;
+import n.KeyboardUtils;
 import n.RequestMethod;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.LinkMovementHandler;
 import n.NavigationActions;
 import n.StringFormatter;
 import n.Navigation;
 import n.MssaRequests;
-import app.ui2.NativeStrings;
+import n.StringCipher;
 
 /**
  * Lists the contract's cancellation reasons. Choosing one sends it with PUT and navigates on with
@@ -52,7 +52,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
 
     // Initialises the encoded strings of this class
     static {
-        NativeStrings.a(ContractCancellationSelectReasonFragment.class, 286);
+        StringCipher.get(ContractCancellationSelectReasonFragment.class, 286);
     }
 
     private void addReasonItem(CancellationReason reason) {
@@ -65,7 +65,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
             reasonItemLayout.findViewById(R.id.mssa_reason_item_text_input).setVisibility(View.VISIBLE);
             EditText reasonItemFreeText = reasonItemLayout.findViewById(R.id.mssa_reason_item_text_field);
             reasonItemFreeText.setHint(reason.getText());
-            reasonItemFreeText.setTag(NativeStrings.a(13540));
+            reasonItemFreeText.setTag(StringCipher.get(13540));
             // At most five lines; turning off horizontal scrolling makes the text wrap.
             reasonItemFreeText.setMaxLines(5);
             reasonItemFreeText.setHorizontallyScrolling(false);
@@ -86,7 +86,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         } else {
             TextView freeTextReasonItem = reasonItemLayout.findViewById(R.id.mssa_reason_item_text);
             freeTextReasonItem.setText(reason.getText());
-            InstrumentationCallbacks.setOnClickListenerCalled(
+            c_2.B(
                     reasonItemLayout.findViewById(R.id.mssa_reason_item_text),
                     v -> onReasonSelected(reason, null)
             );
@@ -119,7 +119,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
             // reason. If no reason allows free text, nothing is sent and there is no navigation.
             cancellationReasons.getReasons().stream()
                     .filter(CancellationReason::getFreeTextEnabled)
-                    .peek(cancellationReason -> cancellationReason.setFreeText(NativeStrings.a(13541)))
+                    .peek(cancellationReason -> cancellationReason.setFreeText(StringCipher.get(13541)))
                     .findFirst().ifPresent(cancellationReason -> {
                 sendReason(cancellationReason);
                 pushAditionFragment(cancellationReason);
@@ -137,7 +137,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     private void sendReason(CancellationReason reason) {
         // Skips the request when there is no set-reason action.
         if (cancellationReasons.getActions().setCancellationReason() != null) {
-            MssaRequests.a(RequestMethod.Type.PUT, cancellationReasons.getActions().setCancellationReason().getHref(), reason, this, getContext(), NativeStrings.a(13542));
+            MssaRequests.a(RequestMethod.Type.PUT, cancellationReasons.getActions().setCancellationReason().getHref(), reason, this, getContext(), StringCipher.get(13542));
         }
     }
 
@@ -154,7 +154,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // Builds new tracking data and ignores the one passed in.
-        return new TrackingData().withPageName(NativeStrings.a(13543)).withArea(NativeStrings.a(13544));
+        return new TrackingData().b(StringCipher.get(13543)).a(StringCipher.get(13544));
     }
 
     @Override
@@ -165,14 +165,14 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     @Override
     public void mssaRequestFailed(int errorCode, String message, String readableErrorMessage, CacheEntryAge cacheEntryAge, String errorCategory, String requestTag) {
         // Failures with this tag are dropped silently; all others go to the base handling.
-        if (!NativeStrings.a(13545).equals(requestTag)) {
+        if (!StringCipher.get(13545).equals(requestTag)) {
             super.mssaRequestFailed(errorCode, message, readableErrorMessage, cacheEntryAge, errorCategory, requestTag);
         }
     }
 
     @Override
     public void mssaRequestSucceeded(int statusCode, Object object, String requestUrl, String requestTag) {
-        if (NativeStrings.a(13546).equals(requestTag)) {
+        if (StringCipher.get(13546).equals(requestTag)) {
             cancellationReasons = (CancellationReasons) object;
             // Clearing first keeps a repeated reply from duplicating rows.
             binding.fragmentContractCancellationReasonsContainer.removeAllViews();
@@ -183,7 +183,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
                 addReasonItem(reason);
                 position++;
             }
-        } else if (NativeStrings.a(13547).equals(requestTag)) {
+        } else if (StringCipher.get(13547).equals(requestTag)) {
             Link privacyLink = ((MssaObject) object).getLinks().getDataProtection1und1TelecomSmallscreen();
             // The legal text and its link handling are set only when the link exists.
             if (privacyLink != null) {
@@ -199,10 +199,10 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         super.onSaveInstanceState(outState);
         // Saves the field's text only while the view and the field exist.
         if (getView() != null) {
-            EditText reasonItemFreeText = getView().findViewWithTag(NativeStrings.a(13548));
+            EditText reasonItemFreeText = getView().findViewWithTag(StringCipher.get(13548));
             if (reasonItemFreeText != null) {
                 String gotFreetext = reasonItemFreeText.getText().toString();
-                outState.putString(NativeStrings.a(13549), gotFreetext);
+                outState.putString(StringCipher.get(13549), gotFreetext);
             }
         }
     }
@@ -211,8 +211,8 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         performMssaRequest();
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton, v -> postCancellation());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.contractCancellationGeneralInformation, v -> Navigation.a(this, NavigationActions.create(2132017600, 2132017597)));
+        c_2.B(binding.fragmentContractCancellationPostCancellationButton, v -> postCancellation());
+        c_2.B(binding.contractCancellationGeneralInformation, v -> Navigation.a(this, NavigationActions.create(2132017600, 2132017597)));
     }
 
     @Override
@@ -220,7 +220,7 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         super.onViewStateRestored(savedInstanceState);
         // freeText is read by addReasonItem when rows are built from a reasons reply.
         if (savedInstanceState != null) {
-            String savedFreetext = (String) savedInstanceState.get(NativeStrings.a(13550));
+            String savedFreetext = (String) savedInstanceState.get(StringCipher.get(13550));
             if (savedFreetext != null) {
                 freeText = savedFreetext;
             }
@@ -233,9 +233,9 @@ public class ContractCancellationSelectReasonFragment extends BaseMssaFragment<F
         // made.
         Link availableCancellations = contract.getLinks().getAvailableCancellationReasons();
         if (availableCancellations != null) {
-            MssaRequests.a(availableCancellations.getHref(), CancellationReasons.class, this, getActivity(), NativeStrings.a(13551));
+            MssaRequests.a(availableCancellations.getHref(), CancellationReasons.class, this, getActivity(), StringCipher.get(13551));
         }
-        MssaRequests.a(NativeStrings.a(13553), MssaObject.class, this, getContext(), NativeStrings.a(13552));
+        MssaRequests.a(StringCipher.get(13553), MssaObject.class, this, getContext(), StringCipher.get(13552));
     }
 
     @Override

@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractCancellationStepsExplanationBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 
 import n.WR;
 import n.bmh;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class ContractCancellationStepsExplanationFragment extends BaseMssaFragment<FragmentContractCancellationStepsExplanationBinding> {
 
@@ -51,7 +51,7 @@ public class ContractCancellationStepsExplanationFragment extends BaseMssaFragme
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(43221)).a(NativeStrings.a(43222));
+        return trackingData.b(uN.a(43221)).a(uN.a(43222));
     }
 
     @Override
@@ -59,6 +59,6 @@ public class ContractCancellationStepsExplanationFragment extends BaseMssaFragme
         super.onViewCreated(view, savedInstanceState);
         // The lambda reads the contract field when clicked, so it uses the value stored by
         // setupFragmentArgs.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentContractCancellationPostCancellationButton, view1 -> bqI.a(this, bmh.b(contract)));
+        c_2.B(binding.fragmentContractCancellationPostCancellationButton, view1 -> bqI.a(this, bmh.b(contract)));
     }
 }

@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.f_2;
 
 import n.gO;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.b_2;
+import p7.d_2;
 
-import androidx.viewbinding.ViewBinding;
+import q1.a_2;
 
-public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ContractCancellationAditionFragment<T extends a_2> extends BaseMssaFragment<T> implements b_2 {
     private ContextWrapper componentContext;
 
-    private volatile FragmentComponentManager componentManager;
+    private volatile f_2 componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -35,7 +35,7 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
      * Double-checked locking. The volatile field publishes the manager to other threads, and the
      * lock makes createComponentManager run at most once.
      */
-    public final FragmentComponentManager componentManager() {
+    public final f_2 componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
         return componentManager;
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected f_2 createComponentManager() {
+        return new f_2(this);
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
     private void initializeComponentContext() {
         // The wrapper is built only once; later calls keep the first one.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = f_2.b(super.getContext(), this);
             disableGetContextFix = i7.a_2.a(super.getContext());
         }
     }
@@ -75,7 +75,7 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public W_2.c_2 getDefaultViewModelProviderFactory() {
         return l7.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -85,9 +85,9 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
         ContextWrapper wrapper = componentContext;
         // The condition holds only when no wrapper exists yet, or when the wrapper maps back to
         // this same activity.
-        dagger.hilt.internal.Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-                NativeStrings.a(36712));
+        p7.c_2.c(
+                wrapper == null || f_2.d(wrapper) == activity,
+                uN.a(36712));
         initializeComponentContext();
         inject();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
         if (!injected) {
             injected = true;
             ((gO) generatedComponent())
-                    .injectContractCancellationAditionFragment((ContractCancellationAditionFragment) UnsafeCasts.unsafeCast(this));
+                    .injectContractCancellationAditionFragment((ContractCancellationAditionFragment) d_2.a(this));
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_ContractCancellationAditionFragment<T extends ViewBin
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with a different context. The inflater from super is left unchanged.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(f_2.c(layoutInflater, this));
     }
 }

@@ -5,20 +5,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.databinding.FragmentConsentFirstLayerBinding;
 import com.garlerio.controlcenter.mssa.container.consent.Category;
 
 import dvbuxoa.LinkHelper;
 import dvbuxoa.Navigator;
-import talvinor.TrackingData;
+import dvbuxoa.TrackingData;
 import dvbuxoa.Destinations;
-import app.ui2.LayoutResources;
+import dvbuxoa.LayoutRes;
 import dvbuxoa.Diagnostics;
-import resources.ResourceIds2;
-import app.ui2.NavActionIds;
-import app.ui2.NativeStrings;
+import dvbuxoa.StringRes;
+import dvbuxoa.IdRes;
+import dvbuxoa.Strings;
 
 import java.util.HashSet;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
     public void onLinkClicked(String linkUrl) {
         // Only this one link opens an in-app destination; every other link falls through to the
         // base handling.
-        if (NativeStrings.a(13674).equals(linkUrl)) {
+        if (Strings.a(13674).equals(linkUrl)) {
             Navigator.a(this, Destinations.b());
         }
         else {
@@ -65,7 +65,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        clientView = NativeStrings.a(13675);
+        clientView = Strings.a(13675);
         Objects.toString(allTealiumConsentKeys);
         Objects.toString(Diagnostics.b());
         // Without Tealium ready, the layer finishes without making the MSSA request.
@@ -85,10 +85,10 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
         binding.consentHeadline.setText(privacyConsentConfig.getBinaryLayer().getHeadline());
         binding.consentTeaser.setText(privacyConsentConfig.getBinaryLayer().getTeaser());
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.consentLinkImpressum, v -> {
+        c_2.B(binding.consentLinkImpressum, v -> {
             Navigator.a(this, Destinations.a());
         });
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.consentDataProtection, v -> {
+        c_2.B(binding.consentDataProtection, v -> {
             Navigator.a(this, Destinations.a(AppContext.getInstance().getLinks()
                                                        .getDataProtection()));
         });
@@ -99,7 +99,7 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
                                                                     .getText());
 
         LinkHelper.a(binding.consentFirstLayerDetailsLink,
-                                          getString(ResourceIds2.consent_details_link_text),
+                                          getString(StringRes.consent_details_link_text),
                                           this);
 
         // Clears rows from earlier updateUi calls so categories are not listed twice.
@@ -109,12 +109,12 @@ public class ConsentFirstLayerFragment extends ConsentBaseFragment<FragmentConse
                 // attachToRoot is false so the container's layout params apply without attaching;
                 // addView below adds the row exactly once.
                 final View consentCategoryView =
-                    getLayoutInflater().inflate(LayoutResources.consent_first_layer_category_item,
+                    getLayoutInflater().inflate(LayoutRes.consent_first_layer_category_item,
                                                 binding.fragmentConsentFirstLayerCategoryContainer,
                                                 false);
 
-                ((TextView) consentCategoryView.findViewById(NavActionIds.category_title)).setText(category.getTitle());
-                ((TextView) consentCategoryView.findViewById(NavActionIds.category_description)).setText(category.getShortDescription());
+                ((TextView) consentCategoryView.findViewById(IdRes.category_title)).setText(category.getTitle());
+                ((TextView) consentCategoryView.findViewById(IdRes.category_description)).setText(category.getShortDescription());
 
                 binding.fragmentConsentFirstLayerCategoryContainer.addView(consentCategoryView);
             }

@@ -36,11 +36,11 @@ import com.garlerio.controlcenter.databinding.FragmentChatBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.Unit;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ChatSessionRequest;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contact.ChatSessionRequest;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 import com.garlerio.controlcenter.mssa.container.contact.TranscriptRequest;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;
@@ -71,22 +71,22 @@ import support.ControlElementVisibility;
 import support.DialogHelper;
 import support.EditTextWatcher;
 import support.EnableUserInputTask;
-import com.garlerio.controlcenter.util.FileUtils;
+import support.FileUtils;
 import support.HashUtils;
 import support.HideAnimationListener;
 import support.JsonUtils;
 import support.LocalDataCleaner;
 import support.MessageHideTask;
 import support.MssaCacheConfig;
-import app.ui2.MssaRequest;
+import support.MssaRequest;
 import support.MssaRequester;
 import support.NavigationHelper;
 import support.SessionManager;
-import app.ui2.NativeStrings;
+import support.StringLookup;
 import support.TextSanitizer;
-import talvinor.TrackingData;
+import support.TrackingData;
 import support.TrackingHelper;
-import app.ui2.UnitConverter;
+import support.UnitConverter;
 import support.UrlUtils;
 import support.UserAgentProvider;
 
@@ -158,7 +158,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
     static {
         // Runs once when the class is loaded, so the registration exists before any
         // StringLookup.get call in this class.
-        NativeStrings.a(ChatFragment.class, 289);
+        StringLookup.register(ChatFragment.class, 289);
     }
 
     /**
@@ -200,24 +200,24 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
      * after this method has returned.
      */
     private void connectWebSocket() {
-        FirebaseMessaging.getInstance().r().g(token -> {
+        FirebaseMessaging.o().r().g(token -> {
             try {
                 // Derives the socket URL from the shared base URI by two first-occurrence
                 // replacements.
-                String wsUrl = chatWebsocketBaseUri.replaceFirst(NativeStrings.a(26938), NativeStrings.a(26939)).replaceFirst(NativeStrings.a(26940), NativeStrings.a(26941));
-                URI uri = new URI(wsUrl + NativeStrings.a(26942) + token + NativeStrings.a(26943) + "true");
+                String wsUrl = chatWebsocketBaseUri.replaceFirst(StringLookup.get(26938), StringLookup.get(26939)).replaceFirst(StringLookup.get(26940), StringLookup.get(26941));
+                URI uri = new URI(wsUrl + StringLookup.get(26942) + token + StringLookup.get(26943) + "true");
                 try {
-                    new StringBuilder().append(NativeStrings.a(26944)).append(uri);
+                    new StringBuilder().append(StringLookup.get(26944)).append(uri);
                     webSocketClient = new WebSocketFactory()
                             .l(15000)
                             .createSocket(uri);
                     webSocketClient.R(4000L);
-                    webSocketClient.a(NativeStrings.a(26945), UserAgentProvider.get());
+                    webSocketClient.a(StringLookup.get(26945), UserAgentProvider.get());
                     // Requires sessionCookie to be non-null; connectToChat and
                     // mssaRequestSucceeded check this before calling here.
-                    webSocketClient.a(NativeStrings.a(26946), sessionCookie.toString());
+                    webSocketClient.a(StringLookup.get(26946), sessionCookie.toString());
                     webSocketClient.b(webSocketAdapter);
-                    new StringBuilder().append(NativeStrings.a(26947)).append(uri);
+                    new StringBuilder().append(StringLookup.get(26947)).append(uri);
                     // If URI parsing or socket creation throws, webSocketClient keeps its previous
                     // value and nothing is shown to the user.
                     webSocketClient.f();
@@ -236,7 +236,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
 
     private void createNewChatSession() {
         MssaRequester.request(MssaRequest.Type.POST, createChatSessionUrl,
-                new ChatSessionRequest(concern, additionalSupporterInfo), MssaObject.class, this, getActivity(), NativeStrings.a(26928));
+                new ChatSessionRequest(concern, additionalSupporterInfo), MssaObject.class, this, getActivity(), StringLookup.get(26928));
     }
 
     /**
@@ -245,7 +245,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
      */
     private String createTemplateForAction(Action action) {
         return action.getHref() + (action.getAnnotations() != null
-                ? NativeStrings.a(26929) + action.getAnnotations().getQueryParam() + NativeStrings.a(26930) + NativeStrings.a(26931) : NativeStrings.a(26932));
+                ? StringLookup.get(26929) + action.getAnnotations().getQueryParam() + StringLookup.get(26930) + StringLookup.get(26931) : StringLookup.get(26932));
     }
 
     private WebSocketAdapter createWebSocketAdapter() {
@@ -260,7 +260,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         ((FragmentChatBinding) binding).fragmentChatEdittext.setEnabled(false);
         ((FragmentChatBinding) binding).fragmentChatSendButton.setEnabled(false);
         if (indicateCommunicationToUser) {
-            ((FragmentChatBinding) binding).fragmentChatSendButton.setText(NativeStrings.a(26933));
+            ((FragmentChatBinding) binding).fragmentChatSendButton.setText(StringLookup.get(26933));
             ((FragmentChatBinding) binding).fragmentChatSendProgressbar.setVisibility(View.VISIBLE);
         } else {
             ((FragmentChatBinding) binding).fragmentChatSendButton.setText(getString(R.string.chat_send_button_label));
@@ -278,7 +278,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         ((FragmentChatBinding) binding).fragmentChatSendButton.setText(getString(R.string.chat_send_button_label));
         ((FragmentChatBinding) binding).fragmentChatSendProgressbar.setVisibility(View.GONE);
         if (removePreEnteredMessage) {
-            ((FragmentChatBinding) binding).fragmentChatEdittext.setText(NativeStrings.a(26934));
+            ((FragmentChatBinding) binding).fragmentChatEdittext.setText(StringLookup.get(26934));
         }
         // Cancels the pending fallback so it cannot fire again after input has already been
         // re-enabled.
@@ -295,7 +295,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         InputStream fileInputStream = null;
         try {
             Uri uri = Uri.parse(urlToUpload);
-            if (uri.getScheme() != null && uri.getScheme().equals(NativeStrings.a(26935))) {
+            if (uri.getScheme() != null && uri.getScheme().equals(StringLookup.get(26935))) {
                 fileInputStream = context.getContentResolver().openInputStream(uri);
             } else {
                 fileInputStream = new FileInputStream(uri.getPath());
@@ -364,7 +364,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
     private boolean hasAnyOperatorMessage() {
         // return contains operator message
         for (ChatMessage chatMessage : (List<ChatMessage>) ChatMessageAdapter.getItems(adapter)) {
-            if (NativeStrings.a(26936).equalsIgnoreCase(ChatMessage.getUserType(chatMessage))) {
+            if (StringLookup.get(26936).equalsIgnoreCase(ChatMessage.getUserType(chatMessage))) {
                 return true;
             }
         }
@@ -426,7 +426,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         boolean isUserMessage = false;
         if (ChatEvent.getMessages(chatEvent) != null && !ChatEvent.getMessages(chatEvent).isEmpty()) {
             ChatMessage chatMessage = (ChatMessage) ChatEvent.getMessages(chatEvent).get(ChatEvent.getMessages(chatEvent).size() - 1);
-            if (NativeStrings.a(26937).equalsIgnoreCase(ChatMessage.getUserType(chatMessage))) {
+            if (StringLookup.get(26937).equalsIgnoreCase(ChatMessage.getUserType(chatMessage))) {
                 if (((FragmentChatBinding) binding).fragmentChatEdittext.getText().toString().trim().equals(ChatMessage.getText(chatMessage))) {
                     isUserMessage = true;
                 }
@@ -439,10 +439,10 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         if (headers == null || headers.isEmpty()) {
             return;
         }
-        StringBuilder sb = new StringBuilder(NativeStrings.a(26953));
+        StringBuilder sb = new StringBuilder(StringLookup.get(26953));
         for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
-            String key = entry.getKey() != null ? entry.getKey() + NativeStrings.a(26954) : NativeStrings.a(26955);
-            sb.append(NativeStrings.a(26956))
+            String key = entry.getKey() != null ? entry.getKey() + StringLookup.get(26954) : StringLookup.get(26955);
+            sb.append(StringLookup.get(26956))
                     .append(key)
                     .append(entry.getValue());
         }
@@ -460,8 +460,8 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
             // thread, which blocks whatever thread invoked reconnect.
             if (reconnectionRetryCount > 0) {
                 try {
-                    new StringBuilder().append(NativeStrings.a(26957)).append(reconnectionRetryCount)
-                            .append(NativeStrings.a(26958)).append(10).append(NativeStrings.a(26959));
+                    new StringBuilder().append(StringLookup.get(26957)).append(reconnectionRetryCount)
+                            .append(StringLookup.get(26958)).append(10).append(StringLookup.get(26959));
                     // An interrupt only cuts the wait short; the attempt still goes ahead.
                     Thread.sleep(5000L);
                 } catch (InterruptedException exception) {
@@ -476,7 +476,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
             // finishes its work asynchronously in the token callback.
             reconnectionRetryCount++;
         } else {
-            new StringBuilder().append(NativeStrings.a(26960)).append(reconnectionRetryCount).append(NativeStrings.a(26961));
+            new StringBuilder().append(StringLookup.get(26960)).append(reconnectionRetryCount).append(StringLookup.get(26961));
         }
     }
 
@@ -489,10 +489,10 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         if (transferedFilesPathToNameMap.isEmpty() && getContext() != null) {
             try {
                 File file = new File(getContext().getCacheDir(),
-                        HashUtils.hash(sessionCookie.p()) + NativeStrings.a(26962));
+                        HashUtils.hash(sessionCookie.p()) + StringLookup.get(26962));
                 // A missing file leaves the map unchanged.
                 transferedFilesPathToNameMap = JsonUtils.fromJson(new FileInputStream(file), HashMap.class);
-                new StringBuilder().append(NativeStrings.a(26963)).append(transferedFilesPathToNameMap);
+                new StringBuilder().append(StringLookup.get(26963)).append(transferedFilesPathToNameMap);
             } catch (FileNotFoundException exception) {
                 // ignore
             }
@@ -523,17 +523,17 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
             }
             ChatEvent.setFlag(chatEvent, isTyping);
             ChatEvent.setSourceId(chatEvent, sourceId);
-            new StringBuilder().append(NativeStrings.a(26964)).append(JsonUtils.toJson(chatEvent));
+            new StringBuilder().append(StringLookup.get(26964)).append(JsonUtils.toJson(chatEvent));
             webSocketClient.O(JsonUtils.toJson(chatEvent));
         }
     }
 
     private void sendChooseFileIntent() {
-        Intent chooseFile = new Intent(NativeStrings.a(26965));
-        String[] mimeTypes = {NativeStrings.a(26966), NativeStrings.a(26967)};
-        chooseFile.putExtra(NativeStrings.a(26968), mimeTypes);
-        chooseFile.setType(NativeStrings.a(26969));
-        chooseFile.addCategory(NativeStrings.a(26970));
+        Intent chooseFile = new Intent(StringLookup.get(26965));
+        String[] mimeTypes = {StringLookup.get(26966), StringLookup.get(26967)};
+        chooseFile.putExtra(StringLookup.get(26968), mimeTypes);
+        chooseFile.setType(StringLookup.get(26969));
+        chooseFile.addCategory(StringLookup.get(26970));
         startActivityForResult(chooseFile, 8888);
     }
 
@@ -545,9 +545,9 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         ((FragmentChatBinding) binding).fragmentChatUploadProgressbar.setProgress(0);
         // String.replace substitutes every occurrence of the placeholder with the escaped file
         // name.
-        String uploadUrl = ChatPrefs.getUploadUrl().replace(NativeStrings.a(26971), TextSanitizer.escape(fileName));
+        String uploadUrl = ChatPrefs.getUploadUrl().replace(StringLookup.get(26971), TextSanitizer.escape(fileName));
         MssaRequester.request(MssaRequest.Type.POST, uploadUrl, fileInputStream, null, this, getActivity(),
-                NativeStrings.a(26972), null, NativeStrings.a(26973), null);
+                StringLookup.get(26972), null, StringLookup.get(26973), null);
     }
 
     private void sendMessageFromEditText() {
@@ -570,7 +570,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         sendChatEvent(preEnteredMessage, false, null);
         preEnteredMessage = null;
         if (getArguments() != null) {
-            getArguments().putSerializable(NativeStrings.a(26974), null);
+            getArguments().putSerializable(StringLookup.get(26974), null);
         }
     }
 
@@ -584,12 +584,12 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         DialogInterface.OnClickListener showSendTranscriptDialogOnClickListener = (dialog, which) -> showSendTranscriptDialog();
         DialogInterface.OnClickListener dismissDialogOnClickListener = (dialog, which) -> {
             dialog.dismiss();
-            TrackingHelper.track(NativeStrings.a(26948), Category.HILFE_KONTAKT,
+            TrackingHelper.track(StringLookup.get(26948), Category.HILFE_KONTAKT,
                     com.garlerio.controlcenter.tracking.Action.CLICK);
         };
         DialogInterface.OnClickListener closeChatFragmentOnClickListener = (dialog, which) -> {
             closeChatFragment();
-            TrackingHelper.track(NativeStrings.a(26949), Category.HILFE_KONTAKT,
+            TrackingHelper.track(StringLookup.get(26949), Category.HILFE_KONTAKT,
                     com.garlerio.controlcenter.tracking.Action.CLOSE);
         };
         // Three choices: send a transcript (which then closes the chat), close directly, or
@@ -643,18 +643,18 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         View alertDialogView = inflater.inflate(R.layout.chat_send_transcript_dialog, (ViewGroup) getView(), false);
         EditText emailEditText = alertDialogView.findViewById(R.id.chat_send_transcript_dialog_edittext);
         // Prefilled with the stored customer email, or a default text when none is stored.
-        emailEditText.setText(customerEmail == null ? NativeStrings.a(26975) : customerEmail);
+        emailEditText.setText(customerEmail == null ? StringLookup.get(26975) : customerEmail);
         builder.setView(alertDialogView)
                 .setPositiveButton(R.string.chat_send_transcript_dialog_ok_btn, (dialog, id) -> {
                     MssaRequester.request(MssaRequest.Type.POST, ChatPrefs.getTranscriptUrl(),
                             new TranscriptRequest(TextSanitizer.escape(emailEditText.getText().toString())),
-                            this, getContext(), NativeStrings.a(26950));
+                            this, getContext(), StringLookup.get(26950));
                     ((MainActivity) getActivity()).setHorizontalProgressBarIndeterminateVisibility(View.VISIBLE);
-                    TrackingHelper.track(NativeStrings.a(26951), Category.HILFE_KONTAKT,
+                    TrackingHelper.track(StringLookup.get(26951), Category.HILFE_KONTAKT,
                             com.garlerio.controlcenter.tracking.Action.CLOSE);
                 })
                 .setNegativeButton(R.string.dialog_cancel, (dialog, id) -> {
-                    TrackingHelper.track(NativeStrings.a(26952), Category.HILFE_KONTAKT);
+                    TrackingHelper.track(StringLookup.get(26952), Category.HILFE_KONTAKT);
                     dialog.dismiss();
                 });
         builder.create().show();
@@ -716,7 +716,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
 
     @Override
     public TrackingData getTrackingData(final TrackingData trackingData) {
-        return trackingData.setScreenName(NativeStrings.a(26976)).setEventName(NativeStrings.a(26977));
+        return trackingData.setScreenName(StringLookup.get(26976)).setEventName(StringLookup.get(26977));
     }
 
     /**
@@ -728,14 +728,14 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         if (getActivity() == null) {
             return;
         }
-        if (NativeStrings.a(26978).equals(mssaTag)) {
+        if (StringLookup.get(26978).equals(mssaTag)) {
             showErrorMessage(getString(R.string.chat_status_message_lost_connection));
-        } else if (NativeStrings.a(26979).equals(mssaTag)) {
+        } else if (StringLookup.get(26979).equals(mssaTag)) {
             hideDownloadContainer();
             ((MainActivity) getActivity()).setHorizontalProgressBarIndeterminateVisibility(View.INVISIBLE);
             showAlert(getString(R.string.chat_send_transcript_error_dialog_title),
                     getString(R.string.chat_send_transcript_error_dialog_message), false);
-        } else if (NativeStrings.a(26980).equals(mssaTag)) {
+        } else if (StringLookup.get(26980).equals(mssaTag)) {
             hideUploadContainer(false);
         }
     }
@@ -749,7 +749,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         if (getActivity() == null) {
             return;
         }
-        if (NativeStrings.a(26981).equals(mssaTag)) {
+        if (StringLookup.get(26981).equals(mssaTag)) {
             // The cookie is read again because creating the session is what makes it available.
             sessionCookie = SessionManager.getSessionCookie();
             if (sessionCookie != null) {
@@ -760,11 +760,11 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
             } else {
                 showErrorMessage(getString(R.string.chat_status_message_lost_connection));
             }
-        } else if (NativeStrings.a(26982).equals(mssaTag)) {
+        } else if (StringLookup.get(26982).equals(mssaTag)) {
             ((MainActivity) getActivity()).setHorizontalProgressBarIndeterminateVisibility(View.INVISIBLE);
             // A sent transcript also ends the chat and clears local session data.
             closeChatFragment();
-        } else if (NativeStrings.a(26983).equals(mssaTag)) {
+        } else if (StringLookup.get(26983).equals(mssaTag)) {
             hideUploadContainer(true);
         }
     }
@@ -774,7 +774,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         if (getActivity() == null) {
             return;
         }
-        if (NativeStrings.a(26984).equals(mssaTag)) {
+        if (StringLookup.get(26984).equals(mssaTag)) {
             ((FragmentChatBinding) binding).fragmentChatUploadProgressbar.setProgress((int) uploadedBytes);
         }
     }
@@ -784,7 +784,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         super.onActivityResult(requestCode, resultCode, intent);
         if (Activity.RESULT_OK == resultCode && 8888 == requestCode) {
             long fileSizeInBytes = FileUtils.getSize(getContext(), intent.getData());
-            new StringBuilder().append(NativeStrings.a(26985)).append(fileSizeInBytes);
+            new StringBuilder().append(StringLookup.get(26985)).append(fileSizeInBytes);
             // A limit of zero or less means no size check. The message shows the limit in MiB with
             // at most two decimals. For example, 5,000,000 bytes shows as 4.77 and 10,485,760
             // bytes as 10. Exactly the limit is still accepted.
@@ -801,7 +801,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
 
     @Override
     public boolean onBackPressed(boolean binding) {
-        TrackingHelper.track(NativeStrings.a(26986), Category.HILFE_KONTAKT,
+        TrackingHelper.track(StringLookup.get(26986), Category.HILFE_KONTAKT,
                 com.garlerio.controlcenter.tracking.Action.CLOSE);
         return super.onBackPressed(binding);
     }
@@ -817,7 +817,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
     public void onLinkClicked(final String url) {
         // Links starting with either of the two prefixes are left to the base class; all others
         // are resolved and opened through NavigationHelper.
-        if (!url.startsWith(NativeStrings.a(26987)) && !url.startsWith(NativeStrings.a(26988))) {
+        if (!url.startsWith(StringLookup.get(26987)) && !url.startsWith(StringLookup.get(26988))) {
             NavigationHelper.openUrl(this, UrlUtils.resolve(url, null));
         } else {
             super.onLinkClicked(url);
@@ -828,7 +828,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (R.id.action_close_chat == item.getItemId()) {
             showChatCloseAlert();
-            TrackingHelper.track(NativeStrings.a(26989), Category.HILFE_KONTAKT,
+            TrackingHelper.track(StringLookup.get(26989), Category.HILFE_KONTAKT,
                     com.garlerio.controlcenter.tracking.Action.CLOSE);
             return true;
         }
@@ -845,10 +845,10 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         File cacheDir = getContext().getCacheDir();
         try {
             if (!transferedFilesPathToNameMap.isEmpty()) {
-                File file = new File(cacheDir, HashUtils.hash(sessionCookie.p()) + NativeStrings.a(26990));
+                File file = new File(cacheDir, HashUtils.hash(sessionCookie.p()) + StringLookup.get(26990));
                 String jsonString = JsonUtils.toJson(transferedFilesPathToNameMap);
-                new StringBuilder().append(NativeStrings.a(26991)).append(file.getAbsolutePath())
-                        .append(NativeStrings.a(26992)).append(jsonString);
+                new StringBuilder().append(StringLookup.get(26991)).append(file.getAbsolutePath())
+                        .append(StringLookup.get(26992)).append(jsonString);
                 new FileOutputStream(file).write(jsonString.getBytes(StandardCharsets.UTF_8));
             }
         } catch (IOException exception) {
@@ -881,7 +881,7 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         messageContainerHideTimer = new Timer();
         connectToChat();
         getActivity().registerReceiver(connectivityChangedBroadcastReceiver,
-                new IntentFilter(NativeStrings.a(26993)));
+                new IntentFilter(StringLookup.get(26993)));
     }
 
     /**
@@ -905,11 +905,11 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
         // Static field, so the last fragment to create its view sets the base URI for all
         // instances.
         chatWebsocketBaseUri = AppContext.getInstance().getChatServiceWebsocket().getBaseURI();
-        typingIndicatorPseudoMessage = new ChatMessage(NativeStrings.a(26994));
-        ChatMessage.setUserType(typingIndicatorPseudoMessage, NativeStrings.a(26995));
+        typingIndicatorPseudoMessage = new ChatMessage(StringLookup.get(26994));
+        ChatMessage.setUserType(typingIndicatorPseudoMessage, StringLookup.get(26995));
 
-        waitingForOperatorPseudoMessage = new ChatMessage(NativeStrings.a(26996));
-        ChatMessage.setUserType(waitingForOperatorPseudoMessage, NativeStrings.a(26997));
+        waitingForOperatorPseudoMessage = new ChatMessage(StringLookup.get(26996));
+        ChatMessage.setUserType(waitingForOperatorPseudoMessage, StringLookup.get(26997));
 
         ((FragmentChatBinding) binding).fragmentChatSendButton.setOnClickListener(clickView -> {
             sendMessageFromEditText();

@@ -7,16 +7,16 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactCallbackBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportRequest;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contact.SupportRequest;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import n.ActivityHelper;
 import n.MssaRequester;
 import n.PhoneNumberWatcher;
 import n.RequestMethod;
-import app.ui2.NativeStrings;
+import n.StringDecryptor;
 import n.Tracker;
 import n.TrackingBuilder;
 
@@ -35,7 +35,7 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
     private String enteredNumber;
 
     static {
-        NativeStrings.a(ContactCallbackFragment.class, 347);
+        StringDecryptor.a(ContactCallbackFragment.class, 347);
     }
 
     /**
@@ -68,7 +68,7 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
     public void mssaRequestSucceeded(int statusCode, Object mssaObj, String mssaMessage, String requestTag) {
         // This branch fills the phone field and clears the overlay set in performMssaRequest.
         // Every other tag is handled as the result of the submit.
-        if (NativeStrings.a(55229).equals(requestTag)) {
+        if (StringDecryptor.a(55229).equals(requestTag)) {
             prefillTelephoneNumber((Customer) mssaObj);
             showProgressOverlay(
                     binding.fragmentContactPhoneNumberEdittext,
@@ -77,14 +77,14 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
         } else {
             showProcessSucceededAlert(getString(R.string.alert_contact_message_success_title),
                     getString(R.string.alert_contact_message_success_message), (dialogInterface, i) -> ActivityHelper.a(getActivity()));
-            Tracker.a(NativeStrings.a(55230), Category.HILFE_KONTAKT);
+            Tracker.a(StringDecryptor.a(55230), Category.HILFE_KONTAKT);
         }
     }
 
     @Override
     public void mssaRequestFailed(int statusCode, String message, String technicalMessage, CacheEntryAge cacheEntryAge, String originalUrl, String requestTag) {
         // Only the overlay is cleared here, which leaves the field empty for manual entry.
-        if (NativeStrings.a(55227).equals(requestTag)) {
+        if (StringDecryptor.a(55227).equals(requestTag)) {
             showProgressOverlay(
                     binding.fragmentContactPhoneNumberEdittext,
                     binding.fragmentContactPhoneNumberProgressbar,
@@ -96,7 +96,7 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
             // error.
             if (400 == statusCode) {
                 String errMsg = getString(R.string.alert_contact_error_message);
-                showAlert(NativeStrings.a(55228), errMsg, false);
+                showAlert(StringDecryptor.a(55228), errMsg, false);
             } else {
                 showProcessFailedAlert(statusCode, getString(R.string.error_could_not_load), null);
             }
@@ -106,8 +106,8 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
     @Override
     public TrackingBuilder getTrackingData(TrackingBuilder trackingBuilder) {
         return trackingBuilder
-                .b(NativeStrings.a(55225))
-                .a(NativeStrings.a(55226));
+                .b(StringDecryptor.a(55225))
+                .a(StringDecryptor.a(55226));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
                 binding.fragmentContactPhoneNumberEdittext,
                 binding.fragmentContactPhoneNumberProgressbar,
                 true);
-        MssaRequester.a(NativeStrings.a(55232), Customer.class, this, getActivity(), NativeStrings.a(55231));
+        MssaRequester.a(StringDecryptor.a(55232), Customer.class, this, getActivity(), StringDecryptor.a(55231));
     }
 
     private void prefillTelephoneNumber(Customer customer) {
@@ -159,6 +159,6 @@ public class ContactCallbackFragment extends ContactBaseFragment<FragmentContact
         SupportRequest contactRequest = new SupportRequest(concern,
                 binding.fragmentContactPhoneNumberEdittext.getText().toString());
         String mssaHref = channelAvailability.getChannelCallback().getActions().getSubmitRequest().getHref();
-        MssaRequester.a(RequestMethod.Type.POST, mssaHref, contactRequest, this, getActivity(), NativeStrings.a(55224));
+        MssaRequester.a(RequestMethod.Type.POST, mssaHref, contactRequest, this, getActivity(), StringDecryptor.a(55224));
     }
 }

@@ -21,11 +21,11 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContactMessageBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.Unit;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.Support;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportMessage;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.SupportMessageAttachment;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contact.Support;
+import com.garlerio.controlcenter.mssa.container.contact.SupportMessage;
+import com.garlerio.controlcenter.mssa.container.contact.SupportMessageAttachment;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;
@@ -58,7 +58,7 @@ import n.bqI;
 import n.fW;
 import n.lf;
 import n.oH;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class ContactMessageFragment extends ContactBaseFragment<FragmentContactMessageBinding> {
 
@@ -88,8 +88,8 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     private final Handler progressTextUpdateHandler = new anb(this, Looper.getMainLooper());
 
     static {
-        NativeStrings.a(ContactMessageFragment.class, 23);
-        GARLERIO_GENERATED_EMAIL_REGEX_PATTERN = Pattern.compile(NativeStrings.a(39898));
+        uN.a(ContactMessageFragment.class, 23);
+        GARLERIO_GENERATED_EMAIL_REGEX_PATTERN = Pattern.compile(uN.a(39898));
     }
 
     // accessors used by the listener and timer helper classes
@@ -116,14 +116,14 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(39921)).a(NativeStrings.a(39922));
+        return trackingData.b(uN.a(39921)).a(uN.a(39922));
     }
 
     @Override
     public void mssaRequestFailed(
             int errorID, String body, String errorMessage, CacheEntryAge age, String requestUri,
             String callersArgument) {
-        if (NativeStrings.a(39923).equals(callersArgument)) {
+        if (uN.a(39923).equals(callersArgument)) {
             showProcessFailedAlert(errorID, getString(R.string.os_cc_alert_error_title), (dialogInterface, i) -> {
                 binding.contactMessageAttachmentItemProgress.setProgress(0);
                 binding.contactMessageAttachmentItemProgressText.setText(getProgressText(binding.contactMessageAttachmentItemProgress.getProgress(), binding.contactMessageAttachmentItemProgress.getMax()));
@@ -134,13 +134,13 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
             progressTextUpdateTimer.cancel();
             enableDisableUIElements(true);
             uploadRunning = false;
-        } else if (NativeStrings.a(39924).equals(callersArgument)) {
+        } else if (uN.a(39924).equals(callersArgument)) {
             // Set on failure too, so the email check on focus change works even without a
             // customer.
             customerCallDone = true;
             showProgressOverlay(binding.fragmentContactMessageEmailEdittext, binding.fragmentContactMessageEmailProgressbar, false);
 
-        } else if (NativeStrings.a(39925).equals(callersArgument)) {
+        } else if (uN.a(39925).equals(callersArgument)) {
             showAlert(getString(R.string.os_cc_contact_support_unavailable_title),
                     getString(R.string.os_cc_contact_support_unavailable_message),
                     (dialogInterface, integer) -> bqI.a((Activity) getActivity()),
@@ -152,16 +152,16 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     @Override
     public void mssaRequestSucceeded(
             int responseCode, Object result, String requestUri, String callerArguments) {
-        if (NativeStrings.a(39926).equals(callerArguments)) {
+        if (uN.a(39926).equals(callerArguments)) {
             customer = (Customer) result;
             showProgressOverlay(binding.fragmentContactMessageEmailEdittext, binding.fragmentContactMessageEmailProgressbar, false);
             setCustomerEmail();
             // Set only after the email is prefilled, so focus changes don't flag the field while
             // it is still loading.
             customerCallDone = true;
-        } else if (NativeStrings.a(39927).equals(callerArguments)) {
+        } else if (uN.a(39927).equals(callerArguments)) {
             support = (Support) result;
-        } else if (NativeStrings.a(39928).equals(callerArguments)) {
+        } else if (uN.a(39928).equals(callerArguments)) {
             progressTextUpdateTimer.cancel();
             enableDisableUIElements(true);
             uploadRunning = false;
@@ -169,7 +169,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
 
             showProcessSucceededAlert(getString(R.string.os_cc_feedback_sent_summary), getString(R.string.os_cc_feedback_sent_message),
                     (dialogInterface, integer) -> bqI.a((Activity) getActivity()));
-            acB.a(NativeStrings.a(39929), Category.HILFE_KONTAKT);
+            acB.a(uN.a(39929), Category.HILFE_KONTAKT);
 
             Ji.hideKeyboard(binding.fragmentContactMessageMessageEdittext);
         }
@@ -192,7 +192,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
             // The media type check runs only once support and its configs have loaded. Before
             // that, any type passes.
             if (support != null && support.getConfigs() != null && support.getConfigs().getSubmitSupportMessage() != null && !support.getConfigs().getSubmitSupportMessage().getAllowedMediaTypesForAttachments().contains(mimeType)) {
-                showAlert(getString(R.string.os_cc_alert_disallowed_file_type_header), getString(R.string.os_cc_message_file_type_error_allowed_types) + NativeStrings.a(39930) + getReadableAllowedFileTypeList(), false);
+                showAlert(getString(R.string.os_cc_alert_disallowed_file_type_header), getString(R.string.os_cc_message_file_type_error_allowed_types) + uN.a(39930) + getReadableAllowedFileTypeList(), false);
                 return;
             }
             final long size = bbE.b(getActivity(), data.getData());
@@ -298,8 +298,8 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     @Override
     public void performMssaRequest() {
         showProgressOverlay(binding.fragmentContactMessageEmailEdittext, binding.fragmentContactMessageEmailProgressbar, true);
-        fW.a(NativeStrings.a(39932), Customer.class, this, getActivity(), NativeStrings.a(39931));
-        fW.a(NativeStrings.a(39934), Support.class, this, getActivity(), NativeStrings.a(39933));
+        fW.a(uN.a(39932), Customer.class, this, getActivity(), uN.a(39931));
+        fW.a(uN.a(39934), Support.class, this, getActivity(), uN.a(39933));
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
         // Requires an entry for this URI to be in the map already.
         attachments.get(uriAsString).setFileName(filename);
 
-        new StringBuilder().append(NativeStrings.a(39899)).append(attachments.get(uriAsString));
+        new StringBuilder().append(uN.a(39899)).append(attachments.get(uriAsString));
 
         final View removeAttachmentButton = attachmentInfoContainer
                 .findViewById(R.id.removeAttachmentButton);
@@ -331,7 +331,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     }
 
     private void applyFinishedStyleToAttachmentView(View mainAttachmentInfoContainerView) {
-        new StringBuilder().append(NativeStrings.a(39900)).append(mainAttachmentInfoContainerView.getTag());
+        new StringBuilder().append(uN.a(39900)).append(mainAttachmentInfoContainerView.getTag());
         // findViewById returns the first view with this id in the given hierarchy.
         TextView fileSizeTextView = ((TextView) mainAttachmentInfoContainerView.findViewById(R.id.attachmentFileSize));
         String fileSizeText = getString(R.string.os_cc_message_file_upload_completed);
@@ -470,7 +470,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
         // half up, with at least one integer digit. For example, 1,572,864 bytes gives 1.5 and
         // 0.25 gives 0.3. Separators follow the default locale.
         if (decimalFormat == null) {
-            decimalFormat = new DecimalFormat(NativeStrings.a(39901));
+            decimalFormat = new DecimalFormat(uN.a(39901));
             decimalFormat.setRoundingMode(RoundingMode.HALF_UP);
             decimalFormat.setMinimumIntegerDigits(1);
             decimalFormat.setMinimumFractionDigits(1);
@@ -493,14 +493,14 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
 
     private Spanned getProgressText(long uploadedByteSize, int totalByteSize) {
         final StringBuilder uploadProgressTextStringBuilder = new StringBuilder();
-        uploadProgressTextStringBuilder.append(NativeStrings.a(39902));
+        uploadProgressTextStringBuilder.append(uN.a(39902));
         // getColor returns a packed ARGB int, which is appended here in decimal form.
         uploadProgressTextStringBuilder.append(getColor(R.color.os_cc_ui_text_color_base));
-        uploadProgressTextStringBuilder.append(NativeStrings.a(39903));
+        uploadProgressTextStringBuilder.append(uN.a(39903));
         uploadProgressTextStringBuilder.append(getAsMegaByte(uploadedByteSize));
-        uploadProgressTextStringBuilder.append(NativeStrings.a(39904));
+        uploadProgressTextStringBuilder.append(uN.a(39904));
         uploadProgressTextStringBuilder.append(getAsMegaByte(totalByteSize));
-        uploadProgressTextStringBuilder.append(NativeStrings.a(39905));
+        uploadProgressTextStringBuilder.append(uN.a(39905));
 
         return aro.a(uploadProgressTextStringBuilder.toString());
     }
@@ -519,9 +519,9 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
             if (fileExtension != null) {
                 // the first run
                 if (readableFileTypeList.length() == 0) {
-                    readableFileTypeList.append(NativeStrings.a(39906));
+                    readableFileTypeList.append(uN.a(39906));
                 } else {
-                    readableFileTypeList.append(NativeStrings.a(39907));
+                    readableFileTypeList.append(uN.a(39907));
                 }
                 readableFileTypeList.append(fileExtension);
             }
@@ -540,7 +540,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
         try {
             adu.a(getActivity(), support
                     .getActions().getSubmitSupportMessage().getHref(), supportMessage,
-                    attachments, this, NativeStrings.a(39911));
+                    attachments, this, uN.a(39911));
             // The UI is disabled and uploadRunning is set only after the request call returns
             // without an IOException.
             enableDisableUIElements(false);
@@ -564,7 +564,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
         }
 
         if (!filesToUpload.isEmpty()) {
-            new StringBuilder().append(NativeStrings.a(39912)).append(filesToUpload.size()).append(NativeStrings.a(39913));
+            new StringBuilder().append(uN.a(39912)).append(filesToUpload.size()).append(uN.a(39913));
             enableDisableUIElements(false);
             binding.contactMessageAttachmentItemProgressText.setText(getString(R.string.os_cc_message_file_size_progressbar));
             binding.contactMessageAttachmentItemProgress.setIndeterminate(true);
@@ -579,8 +579,8 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
                     if (attachment != null) {
                         attachment.setAbsoluteFileName(file_entry.getValue().getAbsolutePath());
                         attachment.setFileSize(file_entry.getValue().length());
-                        attachment.setMimeType(NativeStrings.a(39908));
-                        attachment.setFileName(attachment.getFileName().replaceAll(NativeStrings.a(39909), NativeStrings.a(39910)));
+                        attachment.setMimeType(uN.a(39908));
+                        attachment.setFileName(attachment.getFileName().replaceAll(uN.a(39909), uN.a(39910)));
                     }
                 }
                 binding.contactMessageAttachmentItemProgress.setIndeterminate(false);
@@ -599,10 +599,10 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     }
 
     private void sendChooseFileIntent() {
-        final Intent openFileIntent = new Intent(NativeStrings.a(39914));
-        openFileIntent.setType(NativeStrings.a(39915));
-        openFileIntent.addCategory(NativeStrings.a(39916));
-        startActivityForResult(Intent.createChooser(openFileIntent, NativeStrings.a(39917)),
+        final Intent openFileIntent = new Intent(uN.a(39914));
+        openFileIntent.setType(uN.a(39915));
+        openFileIntent.addCategory(uN.a(39916));
+        startActivityForResult(Intent.createChooser(openFileIntent, uN.a(39917)),
                 PICKFILE_REQUEST_CODE);
     }
 
@@ -625,7 +625,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
     }
 
     private void startSendAnimation(final long messageSize) {
-        new StringBuilder().append(NativeStrings.a(39918)).append(messageSize).append(NativeStrings.a(39919)).append(messageSize / 1024).append(NativeStrings.a(39920));
+        new StringBuilder().append(uN.a(39918)).append(messageSize).append(uN.a(39919)).append(messageSize / 1024).append(uN.a(39920));
 
         // The progress maximum is the estimated byte count. mssaRequestUploadProgress sets
         // progress in the same unit and ignores its own total.

@@ -18,20 +18,20 @@ import com.garlerio.controlcenter.fragments.FrequentQuestionsFragment;
 import com.garlerio.controlcenter.fragments.dsloutageprotection.DSLOutageProtectionConfigurationFragment;
 import com.garlerio.controlcenter.fragments.simmigration.SimMigrationFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
+import com.garlerio.controlcenter.mssa.container.contract.Alias;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.mssa.container.contract.Severity;
 import com.garlerio.controlcenter.mssa.container.contract.SimMigration;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Terminations;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
-import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
+import com.garlerio.controlcenter.mssa.container.contract.Terminations;
+import com.garlerio.controlcenter.mssa.container.contract.Voucher;
+import com.garlerio.controlcenter.mssa.container.invoice.Balances;
+import com.garlerio.controlcenter.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Order;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Orders;
 import com.garlerio.controlcenter.tracking.Action;
@@ -50,17 +50,17 @@ import common.AnalyticsLogger;
 import common.CompletionCallback;
 import common.ContractDetailsDirections;
 import common.HttpRequest;
-import app.ui2.KeyboardUtils;
+import common.KeyboardUtils;
 import common.LinkArguments;
 import common.LinkHandler;
 import common.MssaCache;
 import common.MssaRequests;
 import common.Navigator;
 import common.SpeedtestAvailability;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 import common.TextFormatter;
 import common.Tracker;
-import talvinor.TrackingData;
+import common.TrackingData;
 import common.UserData;
 import common.VoucherFormatter;
 
@@ -78,7 +78,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
     private static final String TERMINATIONS_TAG = null;
 
     static {
-        NativeStrings.a(ContractDetailsFragment.class, 176);
+        StringLookup.init(ContractDetailsFragment.class, 176);
     }
 
     private enum ALIAS_MODE {NORMAL, EDIT}
@@ -131,7 +131,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // The tracking category depends on whether the shallow contract carries a retention offer.
-        return trackingData.withCategory(shallowContract.hasRetentionOffer() ? NativeStrings.a(32554) : NativeStrings.a(32555)).withPage(NativeStrings.a(32556));
+        return trackingData.withCategory(shallowContract.hasRetentionOffer() ? StringLookup.get(32554) : StringLookup.get(32555)).withPage(StringLookup.get(32556));
     }
 
     private void setUpListeners(View view) {
@@ -190,7 +190,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
                     newAlias,
                     this,
                     getActivity(),
-                    NativeStrings.a(32550));
+                    StringLookup.get(32550));
         }
     }
 
@@ -214,7 +214,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
      */
     @Override
     public MssaCache.CacheStrategy getMssaCacheStrategy(String responseTag) {
-        return NativeStrings.a(32553).equals(responseTag) ?
+        return StringLookup.get(32553).equals(responseTag) ?
                 MssaCache.CacheStrategy.CACHE_STRATEGY_DISABLED :
                 MssaCache.CacheStrategy.CACHE_STRATEGY_ENABLED;
     }
@@ -225,9 +225,9 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
         // Exactly one of these three branches reacts per failure. Failures of other requests only
         // reach initUI and the base handling once the full contract has been loaded; before that
         // they are dropped here.
-        if (NativeStrings.a(32557).equals(responseTag)) {
+        if (StringLookup.get(32557).equals(responseTag)) {
             showErrorOverlayForNoCachedDataWithErrorText(getString(R.string.error_overlay_for_no_cached_data_error_text_contract_details));
-        } else if (NativeStrings.a(32558).equals(responseTag)) {
+        } else if (StringLookup.get(32558).equals(responseTag)) {
             showError(getString(R.string.contract_details_alias_change_failed_message), errorCode);
         } else if (contract != null) {
             initUI();
@@ -235,9 +235,9 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
         }
         // This chain is separate from the one above, so a failed balances or notifications request
         // is recorded whichever branch ran.
-        if (NativeStrings.a(32559).equals(responseTag)) {
+        if (StringLookup.get(32559).equals(responseTag)) {
             this.balancesRequestFailed = true;
-        } else if (NativeStrings.a(32560).equals(responseTag)) {
+        } else if (StringLookup.get(32560).equals(responseTag)) {
             this.notificationsRequestFailed = true;
         }
         // The disruption item is hidden once the contract is known, notifications have failed, and
@@ -258,30 +258,30 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             // response handler calls initUI. Only when neither is sent is the UI built straight
             // away. A SIM migration restored from instance state also triggers the request again.
             if (this.contract.getLinks().getGarleRioSimMigration() != null || simMigration != null) {
-                MssaRequests.perform(contract.getLinks().getGarleRioSimMigration().getHref(), SimMigration.class, this, getActivity(), NativeStrings.a(32562));
+                MssaRequests.perform(contract.getLinks().getGarleRioSimMigration().getHref(), SimMigration.class, this, getActivity(), StringLookup.get(32562));
             } else {
                 // only dsl has orders tag
                 if (contract.getContractType() == ContractType.DSL && orderState != null && !orderState.isEmpty()) {
-                    MssaRequests.perform(orderState, Orders.class, this, getActivity(), NativeStrings.a(32561));
+                    MssaRequests.perform(orderState, Orders.class, this, getActivity(), StringLookup.get(32561));
                 } else {
                     initUI();
                 }
             }
             if (contract.getLinks().getMobileSettings() != null) {
-                MssaRequests.perform(contract.getLinks().getMobileSettings(), MobileSettings.class, this, getActivity(), NativeStrings.a(32563));
+                MssaRequests.perform(contract.getLinks().getMobileSettings(), MobileSettings.class, this, getActivity(), StringLookup.get(32563));
             }
             // A response carrying request code 2000 skips the notifications, processes and
             // balances follow-ups. The SIM migration or orders request and the mobile settings
             // request still run.
             if (requestCode != 2000) {
                 if (contract.getLinks().getNotifications() != null) {
-                    MssaRequests.perform(contract.getLinks().getNotifications().getHref(), Notifications.class, this, getActivity(), NativeStrings.a(32564));
+                    MssaRequests.perform(contract.getLinks().getNotifications().getHref(), Notifications.class, this, getActivity(), StringLookup.get(32564));
                 }
                 if (contract.getLinks().getProcesses() != null) {
                     MssaRequests.perform(contract.getLinks().getProcesses().getHref(), Processes.class, this, getActivity());
                 }
                 if (contract.getLinks().getBalances() != null) {
-                    MssaRequests.perform(contract.getLinks().getBalances().getHref(), Balances.class, this, getActivity(), NativeStrings.a(32565));
+                    MssaRequests.perform(contract.getLinks().getBalances().getHref(), Balances.class, this, getActivity(), StringLookup.get(32565));
                 }
             }
         } else if (requestDataObject instanceof MobileSettings) {
@@ -302,11 +302,11 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
                     // Key checks: one key means finished successfully, another means finished by
                     // cancellation, and any other key is shown as still in process.
                     String mnpKey = process.getMnpInState().getKey();
-                    if (NativeStrings.a(32566).equals(mnpKey)) {
+                    if (StringLookup.get(32566).equals(mnpKey)) {
                         binding.fragmentContractDetailsContractMnpMenuItem.setSubtitle(getString(R.string.contract_list_item_contract_state_mnp_in_finished_successful));
                     } else {
                         String finishedCancellationKey = process.getMnpInState().getKey();
-                        if (NativeStrings.a(32567).equals(finishedCancellationKey)) {
+                        if (StringLookup.get(32567).equals(finishedCancellationKey)) {
                             binding.fragmentContractDetailsContractMnpMenuItem.setSubtitle(getString(R.string.contract_list_item_contract_state_mnp_in_finished_cancellation));
                         } else {
                             binding.fragmentContractDetailsContractMnpMenuItem.setSubtitle(getString(R.string.contract_list_item_contract_state_mnp_in_process));
@@ -354,17 +354,17 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             if (contract.getLinks().getBalances() == null) {
                 configureDisruptionItem(false);
             }
-        } else if (NativeStrings.a(32568).equals(responseTag)) {
+        } else if (StringLookup.get(32568).equals(responseTag)) {
             FragmentActivity activity = getActivity();
 
             // Runs after the first link has been opened. It then opens a second link made of a
             // fixed prefix plus the contract id.
             CompletionCallback dslContractModel = () -> {
-                LinkHandler.open((Context) getActivity(), NativeStrings.a(32547) + contract.getContractId(), (CompletionCallback) null);
+                LinkHandler.open((Context) getActivity(), StringLookup.get(32547) + contract.getContractId(), (CompletionCallback) null);
             };
 
-            LinkHandler.open(activity, NativeStrings.a(32569), dslContractModel);
-        } else if (NativeStrings.a(32570).equals(responseTag)) {
+            LinkHandler.open(activity, StringLookup.get(32569), dslContractModel);
+        } else if (StringLookup.get(32570).equals(responseTag)) {
             this.terminations = (Terminations) requestDataObject;
 
             // Each termination menu item is only ever switched to VISIBLE here. Feature and
@@ -379,7 +379,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             if (terminations.getPossibleTerminations().stream().anyMatch(possibleTermination -> possibleTermination.getType() == Terminations.Type.CONTRACT)) {
                 binding.fragmentContractDetailsCancellationMenuItem.setVisibility(View.VISIBLE);
             }
-        } else if (NativeStrings.a(32562).equals(responseTag)) {
+        } else if (StringLookup.get(32562).equals(responseTag)) {
             // The field is assigned before initUI, so that configureLayoutForContract sees the new
             // migration when it sets up the migration item.
             simMigration = (SimMigration) requestDataObject;
@@ -401,12 +401,12 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             if (simMigration.getOverviewHint() != null) {
                 showNotification(
                         getNotificationType(simMigration.getOverviewHint().getSeverity()),
-                        simMigration.getOverviewHint().getTitle() != null ? simMigration.getOverviewHint().getTitle() : NativeStrings.a(32571),
-                        simMigration.getOverviewHint().getText() != null ? simMigration.getOverviewHint().getText() : NativeStrings.a(32571)
+                        simMigration.getOverviewHint().getTitle() != null ? simMigration.getOverviewHint().getTitle() : StringLookup.get(32571),
+                        simMigration.getOverviewHint().getText() != null ? simMigration.getOverviewHint().getText() : StringLookup.get(32571)
                 );
             }
 
-        } else if (NativeStrings.a(32561).equals(responseTag)) {
+        } else if (StringLookup.get(32561).equals(responseTag)) {
             // The field is assigned before initUI, so that configureLayoutForContract shows the
             // orders item.
             orders = (Orders) requestDataObject;
@@ -513,9 +513,9 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
      */
     @Override
     public void performMssaRequest() {
-        MssaRequests.perform(this.shallowContract.getLinks().getSelf(), Contract.class, this, getActivity(), NativeStrings.a(32572));
+        MssaRequests.perform(this.shallowContract.getLinks().getSelf(), Contract.class, this, getActivity(), StringLookup.get(32572));
         if (this.shallowContract.getLinks().getTerminations() != null) {
-            MssaRequests.perform(this.shallowContract.getLinks().getTerminations().getHref(), Terminations.class, this, getContext(), NativeStrings.a(32573));
+            MssaRequests.perform(this.shallowContract.getLinks().getTerminations().getHref(), Terminations.class, this, getContext(), StringLookup.get(32573));
         }
     }
 
@@ -655,7 +655,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             }
 
             if (c.getLinks().getShipmentTrackings() != null) {
-                Tracker.trackEvent(NativeStrings.a(32545), Category.VERTRAG, Action.SHOW);
+                Tracker.trackEvent(StringLookup.get(32545), Category.VERTRAG, Action.SHOW);
                 binding.fragmentContractDetailsShipmentMenuItem.setVisibility(View.VISIBLE);
             } else {
                 binding.fragmentContractDetailsShipmentMenuItem.setVisibility(View.GONE);
@@ -685,7 +685,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
 
             if (c.getCancellation() != null && c.getCancellation().getTargetDate() != null) {
                 // The month format uses a fixed German locale, independent of the device locale.
-                DateFormat textMonthFormat = new SimpleDateFormat(NativeStrings.a(32546), Locale.GERMANY);
+                DateFormat textMonthFormat = new SimpleDateFormat(StringLookup.get(32546), Locale.GERMANY);
                 binding.fragmentContractDetailsCancellationContainer.setVisibility(View.VISIBLE);
                 binding.fragmentContractDetailsCancellationDateTextview.setText(getString(R.string.contract_cancellation_text_two, textMonthFormat.format(c.getCancellation().getTargetDate())));
             }
@@ -833,7 +833,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
         TextView retentionText = binding.fragmentContractDetailsRetentionContainer.findViewById(R.id.fragment_contract_details_retention_text_textview);
         Button retentionButton = binding.fragmentContractDetailsRetentionContainer.findViewById(R.id.fragment_contract_details_retention_link_textview);
         final String headline1 = contract.getTariffRecommendation().getHeadline();
-        retentionText.setText(contract.getTariffRecommendation().getHeadline2() != null ? headline1 + NativeStrings.a(32551) + contract.getTariffRecommendation().getHeadline2() : headline1);
+        retentionText.setText(contract.getTariffRecommendation().getHeadline2() != null ? headline1 + StringLookup.get(32551) + contract.getTariffRecommendation().getHeadline2() : headline1);
 
         retentionButton.setText(contract.getTariffRecommendation().getLinks().getTargetLinkLink().getTitle());
         retentionButton.setOnClickListener(v -> {
@@ -842,8 +842,8 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             Navigator.navigate(this, ContractDetailsDirections.toTariffRecommendation(LinkArguments.fromHref(contract.getTariffRecommendation().getLinks().getTargetLinkLink().getHref())));
             Map<String, Object> map = new HashMap<>();
             map.put(PropKey.USER__CUSTOMER_ID.toString(), UserData.getCustomerId(getContext()));
-            Tracker.trackEvent(NativeStrings.a(32548), Category.VERTRAG, Action.CLICK, map);
-            AnalyticsLogger.logEvent(NativeStrings.a(32549));
+            Tracker.trackEvent(StringLookup.get(32548), Category.VERTRAG, Action.CLICK, map);
+            AnalyticsLogger.logEvent(StringLookup.get(32549));
         });
         binding.fragmentContractDetailsRetentionContainer.setVisibility(View.VISIBLE);
     }
@@ -895,7 +895,7 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
         // Uses the first filtered voucher's type. The voucher item is hidden when that list is
         // empty, so get(0) relies on the item being visible.
         final List<Voucher> vouchers = this.contract.getFilteredVouchers();
-        Tracker.trackEvent(NativeStrings.a(32552), Category.VERTRAG, Action.CLICK, vouchers.get(0).getType().name());
+        Tracker.trackEvent(StringLookup.get(32552), Category.VERTRAG, Action.CLICK, vouchers.get(0).getType().name());
     }
 
     private void ordersStatusItemClicked() {

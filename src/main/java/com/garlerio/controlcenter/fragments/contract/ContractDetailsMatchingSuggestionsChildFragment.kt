@@ -5,16 +5,16 @@ import android.view.View
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentContractDetailsMatchingSuggestionsBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MatchingSuggestion
+import com.garlerio.controlcenter.mssa.container.contract.MatchingSuggestion
 import shared.MatchingSuggestionsAdapter
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import shared.StringLookup
+import shared.TrackingData
 
 class ContractDetailsMatchingSuggestionsChildFragment: BaseMssaFragment<FragmentContractDetailsMatchingSuggestionsBinding>() {
 
     companion object {
         init {
-            NativeStrings.a(ContractDetailsMatchingSuggestionsChildFragment::class.java, 809)
+            StringLookup.get(ContractDetailsMatchingSuggestionsChildFragment::class.java, 809)
         }
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.u_2;
 
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentContractMoreDetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.Deposit;
-import com.garlerio.controlcenter.core.api.mssa.container.Deposits;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links;
+import com.garlerio.controlcenter.mssa.container.Deposit;
+import com.garlerio.controlcenter.mssa.container.Deposits;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.mssaobject.Links;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -38,7 +38,7 @@ import n.bqI;
 import n.fW;
 import n.ij;
 import n.tJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows contract details, deposits and document links for the contract passed in the navigation
@@ -52,15 +52,15 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
     private static final Map<String, String> typeToDisplayNameMap;
 
     static {
-        NativeStrings.a(ContractMoreDetailsFragment.class, 1269);
+        uN.a(ContractMoreDetailsFragment.class, 1269);
         // One formatter is shared by all instances. SimpleDateFormat is not thread-safe, so it is
         // only used from the UI-building methods here.
-        dateFormatter = new SimpleDateFormat(NativeStrings.a(32522), Locale.GERMANY);
+        dateFormatter = new SimpleDateFormat(uN.a(32522), Locale.GERMANY);
         typeToDisplayNameMap = new HashMap<>();
-        typeToDisplayNameMap.put(NativeStrings.a(32523), NativeStrings.a(32524));
-        typeToDisplayNameMap.put(NativeStrings.a(32525), NativeStrings.a(32526));
-        typeToDisplayNameMap.put(NativeStrings.a(32527), NativeStrings.a(32528));
-        typeToDisplayNameMap.put(NativeStrings.a(32529), NativeStrings.a(32530));
+        typeToDisplayNameMap.put(uN.a(32523), uN.a(32524));
+        typeToDisplayNameMap.put(uN.a(32525), uN.a(32526));
+        typeToDisplayNameMap.put(uN.a(32527), uN.a(32528));
+        typeToDisplayNameMap.put(uN.a(32529), uN.a(32530));
     }
 
     private aBG currentlyDownloadedPdf;
@@ -150,7 +150,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
         if (contract.getIptvContract() != null) {
             // IPTV contracts extend the tariff name and fill the IPTV item with their own contract
             // id.
-            tariffName += NativeStrings.a(32531) + getString(R.string.fragment_product_details_iptv);
+            tariffName += uN.a(32531) + getString(R.string.fragment_product_details_iptv);
             binding.fragmentContractMoreDetailsContractIptvItem.a(contract.getIptvContract().getContractId());
         }
         binding.fragmentContractMoreDetailsContractTariffItem.a(tariffName);
@@ -267,7 +267,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
             return displayText;
         }
 
-        return NativeStrings.a(32532);
+        return uN.a(32532);
     }
 
     private void addAdditionalInfoItem(String text, String resource, String fileName, String fileType) {
@@ -318,7 +318,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
     private String getType(String href) {
         String type = null;
         if (href != null) {
-            String typeFlag = NativeStrings.a(32534);
+            String typeFlag = uN.a(32534);
             // The type runs from 5 characters past the first occurrence of the flag up to the
             // first ';' after its last occurrence. The fixed 5 must stay in step with the flag
             // string.
@@ -332,7 +332,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
         if (href != null) {
             // The name is everything from 3 characters past the last marker. If the marker is
             // absent, lastIndexOf gives -1 and the substring starts at index 2.
-            fileName = href.substring(href.lastIndexOf(NativeStrings.a(32533)) + 3);
+            fileName = href.substring(href.lastIndexOf(uN.a(32533)) + 3);
         }
         return fileName;
     }
@@ -389,8 +389,8 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
 
     @Override
     public void performMssaRequest() {
-        FragmentActivity activity = getActivity();
-        fW.a(NativeStrings.a(32537), Deposits.class, this, activity);
+        u_2 activity = getActivity();
+        fW.a(uN.a(32537), Deposits.class, this, activity);
     }
 
     @Override
@@ -406,7 +406,7 @@ public class ContractMoreDetailsFragment extends BaseMssaFragment<FragmentContra
 
     @Override
     public WR getTrackingData(WR data) {
-        return data.b(NativeStrings.a(32535)).a(NativeStrings.a(32536));
+        return data.b(uN.a(32535)).a(uN.a(32536));
     }
 
     @Override

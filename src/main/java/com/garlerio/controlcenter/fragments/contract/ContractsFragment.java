@@ -10,16 +10,16 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentContractsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.mssa.container.customer.PremiumBenefits;
 import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.mssa.container.orderstatus.Orders;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,11 +27,11 @@ import java.util.List;
 import common.ContractsAdapter;
 import common.ContractsNavigation;
 import common.CacheStrategies;
-import talvinor.TrackingData;
+import common.TrackingData;
 import common.Logger;
 import common.MssaRequests;
 import common.Navigator;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 
 /**
  * Contract list screen. It loads the customer and the contracts, then follows up with premium
@@ -41,7 +41,7 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
     // Initializes the string lookup for this class.
     static {
         // Runs at class load, before any lookup made by instances of this class.
-        NativeStrings.a(ContractsFragment.class, 685);
+        StringLookup.initialize(ContractsFragment.class, 685);
     }
 
     private static final String CUSTOMER_TAG = null;
@@ -66,14 +66,14 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // The same string serves as both tracking category and action.
-        final String contracts = NativeStrings.a(506);
+        final String contracts = StringLookup.lookup(506);
         return trackingData.withCategory(contracts).withAction(contracts);
     }
 
     @Override
     public CacheStrategies.CacheStrategy getMssaCacheStrategy(String name) {
         // Caching is disabled for one request name only; every other name uses the cache.
-        if (NativeStrings.a(505).equals(name)) {
+        if (StringLookup.lookup(505).equals(name)) {
             return CacheStrategies.CacheStrategy.CACHE_STRATEGY_DISABLED;
         } else {
             return CacheStrategies.CacheStrategy.CACHE_STRATEGY_ENABLED;
@@ -87,10 +87,10 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
 
     @Override
     public void performMssaRequest() {
-        MssaRequests.request(NativeStrings.a(518), Customer.class, this, getActivity(),
-                NativeStrings.a(517));
-        MssaRequests.request(NativeStrings.a(520), Contracts.class, this, getActivity(),
-                NativeStrings.a(519));
+        MssaRequests.request(StringLookup.lookup(518), Customer.class, this, getActivity(),
+                StringLookup.lookup(517));
+        MssaRequests.request(StringLookup.lookup(520), Contracts.class, this, getActivity(),
+                StringLookup.lookup(519));
     }
 
     @Override
@@ -114,17 +114,17 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
             String failure,
             String errorMessage) {
         // One error shows a contracts-specific overlay, and three others go to the base handling.
-        if (NativeStrings.a(507).equals(errorMessage)) {
+        if (StringLookup.lookup(507).equals(errorMessage)) {
             showErrorOverlayForNoCachedDataWithErrorText(getString(
                     R.string.error_overlay_for_no_cached_data_error_text_contracts));
-        } else if (NativeStrings.a(508).equals(errorMessage) ||
-                NativeStrings.a(509).equals(errorMessage) ||
-                NativeStrings.a(510).equals(errorMessage)) {
+        } else if (StringLookup.lookup(508).equals(errorMessage) ||
+                StringLookup.lookup(509).equals(errorMessage) ||
+                StringLookup.lookup(510).equals(errorMessage)) {
             super.mssaRequestFailed(
                     requestCode, method, url, cacheEntryAge, failure, errorMessage);
         } else {
-            new StringBuilder().append(NativeStrings.a(511)).append(failure).append(NativeStrings.a(512))
-                    .append(cacheEntryAge.name()).append(NativeStrings.a(513));
+            new StringBuilder().append(StringLookup.lookup(511)).append(failure).append(StringLookup.lookup(512))
+                    .append(cacheEntryAge.name()).append(StringLookup.lookup(513));
         }
     }
 
@@ -132,7 +132,7 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
     public void mssaRequestSucceeded(int requestCode, Object result, String method, String url) {
         // The URL is checked before the type checks, so this one response is handled as Orders
         // regardless of what the later branches test.
-        if (NativeStrings.a(514).equals(url)) {
+        if (StringLookup.lookup(514).equals(url)) {
             determineNextOrderScreen((Orders) result);
         } else if (result instanceof Customer) {
             final Customer customer = (Customer) result;
@@ -149,8 +149,8 @@ public class ContractsFragment extends BaseMssaFragment<FragmentContractsBinding
             dismissErrorOverlayForNoCachedDataWithErrorText();
             final Contracts contracts = (Contracts) result;
             if (contracts.getSortedContracts().isEmpty()) {
-                Logger.debug(NativeStrings.a(515));
-                Logger.debug(NativeStrings.a(516) +
+                Logger.debug(StringLookup.lookup(515));
+                Logger.debug(StringLookup.lookup(516) +
                         requestCode);
             }
             contractsList.clear();

@@ -1,8 +1,8 @@
 package com.garlerio.controlcenter.fragments.contract;
 
 import android.content.Context;
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +23,9 @@ import com.garlerio.controlcenter.fragments.ShopWebViewFragment;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.container.Link;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.help.Article;
+import com.garlerio.controlcenter.mssa.container.help.Articles;
 import com.garlerio.controlcenter.ui.CirclePageIndicator;
 import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
 import com.garlerio.controlcenter.util.ConversionUtils;

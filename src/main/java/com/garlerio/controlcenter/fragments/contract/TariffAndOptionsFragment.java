@@ -8,15 +8,15 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentTariffAndOptionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractOptionsList;
 
 import n.WR;
 import n.aJO;
 import n.awA;
 import n.cU;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class TariffAndOptionsFragment extends BaseMssaFragment<FragmentTariffAndOptionsBinding>
 {
@@ -41,7 +41,7 @@ public class TariffAndOptionsFragment extends BaseMssaFragment<FragmentTariffAnd
     public WR getTrackingData(WR builder)
     {
         return builder
-                .b(NativeStrings.a(25056));
+                .b(uN.a(25056));
     }
 
 

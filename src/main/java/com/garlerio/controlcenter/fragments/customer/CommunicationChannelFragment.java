@@ -7,9 +7,9 @@ import android.widget.ScrollView;
 import com.garlerio.controlcenter.databinding.FragmentComchannelPermissionsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissions;
-import com.garlerio.controlcenter.core.api.mssa.container.CommunicationChannelPermissionsContext;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissions;
+import com.garlerio.controlcenter.mssa.container.CommunicationChannelPermissionsContext;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.Objects;
@@ -22,14 +22,14 @@ import qdtcf.aYR;
 import qdtcf.aZw;
 import qdtcf.add;
 import qdtcf.azB;
-import resources.ResourceIds2;
+import qdtcf.bGU;
 import qdtcf.bJK;
 import qdtcf.bai;
 import qdtcf.bpx;
 import qdtcf.jF;
 import qdtcf.k_2;
 import qdtcf.on;
-import app.ui2.NativeStrings;
+import qdtcf.uD;
 
 /**
  * Shows phone, SMS, email and postal switches loaded from the customer's permissions link, and
@@ -63,7 +63,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     private final bpx privacySettingConnectionListener = new aTn(this);
 
     static {
-        NativeStrings.a(CommunicationChannelFragment.class, 821);
+        uD.a(CommunicationChannelFragment.class, 821);
     }
 
     // Accessors used by the listener classes
@@ -131,7 +131,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
         } else if (privacySetting.equals(binding.postalSwitch)) {
             currentSettings.setLetter(privacySetting.e());
         }
-        currentSettings.setClientView(NativeStrings.a(32704));
+        currentSettings.setClientView(uD.a(32704));
         currentSettings.setChannelContext(permissionsWriteContext);
 
         return currentSettings;
@@ -182,11 +182,11 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
     }
 
     public String getTitle() {
-        return getString(ResourceIds2.customer_settings_communication_channel);
+        return getString(bGU.customer_settings_communication_channel);
     }
 
     public add getTrackingData(add builder) {
-        return builder.a(NativeStrings.a(32706)).b(NativeStrings.a(32707));
+        return builder.a(uD.a(32706)).b(uD.a(32707));
     }
 
     /**
@@ -206,7 +206,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
             // Rebuilt on every successful load, so later permission objects carry the latest
             // context.
             permissionsWriteContext = communicationChannelPermissions.getChannelContext().createCopyForMssaWriteRequest();
-            permissionsWriteContext.setCampaign(NativeStrings.a(32708));
+            permissionsWriteContext.setCampaign(uD.a(32708));
 
             updateUi(communicationChannelPermissions);
 
@@ -219,7 +219,7 @@ public class CommunicationChannelFragment extends BaseMssaFragment<FragmentComch
         // Clicking a link in the agreement text logs a tracking event, turns the clicked string
         // into a request and passes it on.
         aIq.a(binding.agreementTextview, communicationChannelPermissions.getChannelContext().getText(), s -> {
-            aHz.a(NativeStrings.a(32705), Category.KUNDENDATEN);
+            aHz.a(uD.a(32705), Category.KUNDENDATEN);
 
             final String request = azB.a(s);
 

@@ -3,14 +3,14 @@ package com.garlerio.controlcenter.fragments.customer;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentCustomerinfoBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 
 import java.util.Set;
 
@@ -22,7 +22,7 @@ import n.aqx;
 import n.avb;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCustomerinfoBinding> implements Bt<Void>, aKB
 {
@@ -40,7 +40,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
 
     static
     {
-        NativeStrings.a(CustomerInfoFragment.class, 465);
+        uN.a(CustomerInfoFragment.class, 465);
     }
 
 
@@ -48,10 +48,10 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     {
         // Each lambda reads the customer field at click time, so it uses the most recently loaded
         // customer.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerBankdataMenuItem,
+        c_2.B(binding.fragmentCustomerBankdataMenuItem,
                 v -> bqI.a(this, Hf.f(customer)));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerPersonaldataMenuItem,
+        c_2.B(binding.fragmentCustomerPersonaldataMenuItem,
                 v -> {
                     // The destination depends on whether the customer has a confirm-address
                     // action. Only the branch without one passes the customer along.
@@ -61,30 +61,30 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
                         bqI.a(this, Hf.a(false));
                 });
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerUsernamepasswordMenuItem,
+        c_2.B(binding.fragmentCustomerUsernamepasswordMenuItem,
                 v -> bqI.a(this, Hf.a(customer)));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerServiceCardMenuItem,
+        c_2.B(binding.fragmentCustomerServiceCardMenuItem,
                 v -> bqI.a(this, Hf.d()));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerServicePinMenuItem,
+        c_2.B(binding.fragmentCustomerServicePinMenuItem,
                 v -> bqI.a(this, Hf.k()));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerContactchannelMenuItem,
+        c_2.B(binding.fragmentCustomerContactchannelMenuItem,
                 v -> bqI.a(this, Hf.c(customer)));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerCallRecordingMenuItem,
+        c_2.B(binding.fragmentCustomerCallRecordingMenuItem,
                 v -> bqI.a(this, Hf.B()));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerDatainformationMenuItem,
+        c_2.B(binding.fragmentCustomerDatainformationMenuItem,
                 v -> bqI.a(this, Hf.p()));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerDataPrivacyMenuItem,
+        c_2.B(binding.fragmentCustomerDataPrivacyMenuItem,
                 v -> bqI.a(this, Hf.d(customer)));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEvnMenuItem,
+        c_2.B(binding.fragmentCustomerEvnMenuItem,
                 v -> bqI.a(this, Hf.s()));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerInvoiceDeliveryMenuItem,
+        c_2.B(binding.fragmentCustomerInvoiceDeliveryMenuItem,
                 v -> bqI.a(this, Hf.n()));
     }
 
@@ -95,7 +95,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
         {
             // The view model is scoped to this fragment, so repeated calls reach the same
             // instance.
-            aqx viewModel = new ViewModelProvider(this).a(aqx.class);
+            aqx viewModel = new W_2(this).a(aqx.class);
             viewModel.a(customer.getLinks().getFaq());
         }
     }
@@ -112,7 +112,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public Set<String> getFragmentResultKeys()
     {
         // A result under this key reaches onFragmentResult, which repeats both requests.
-        return avb.a(NativeStrings.a(58056));
+        return avb.a(uN.a(58056));
     }
 
 
@@ -134,8 +134,8 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public WR getTrackingData(WR builder)
     {
         return builder
-                .b(NativeStrings.a(58057))
-                .a(NativeStrings.a(58057));
+                .b(uN.a(58057))
+                .a(uN.a(58057));
     }
 
 
@@ -156,7 +156,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
 
         // Responses are told apart only by tag. The tags are the last arguments given in
         // performMssaRequest.
-        if(NativeStrings.a(58058).equals(responseTag))
+        if(uN.a(58058).equals(responseTag))
         {
             customer = (Customer) result;
 
@@ -167,7 +167,7 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
             isCustomerDataLoaded = true;
         }
 
-        if(NativeStrings.a(58059).equals(responseTag))
+        if(uN.a(58059).equals(responseTag))
         {
             // The menu item is only ever hidden here, never shown again on a later response.
             if(!((EvnModeWrapper) result).getEvnSupported())
@@ -196,8 +196,8 @@ public class CustomerInfoFragment extends Hilt_CustomerInfoFragment<FragmentCust
     public void performMssaRequest()
     {
         // Both requests go out together, and their responses may come back in either order.
-        fW.a(NativeStrings.a(58061), Customer.class, this, getActivity(), NativeStrings.a(58060));
-        fW.a(NativeStrings.a(58063), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(58062));
+        fW.a(uN.a(58061), Customer.class, this, getActivity(), uN.a(58060));
+        fW.a(uN.a(58063), EvnModeWrapper.class, this, getActivity(), uN.a(58062));
     }
 
 

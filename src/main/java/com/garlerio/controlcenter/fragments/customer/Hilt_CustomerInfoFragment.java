@@ -6,23 +6,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.f_2;
 
 import n.aMn;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.b_2;
+import p7.c_2;
+import p7.d_2;
 
-import androidx.viewbinding.ViewBinding;
+import q1.a_2;
 
-public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends BaseMssaFragment<T>
-        implements GeneratedComponentManager {
+public abstract class Hilt_CustomerInfoFragment<T extends a_2> extends BaseMssaFragment<T>
+        implements b_2 {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
   private boolean injected = false;
@@ -30,7 +30,7 @@ public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends B
   private void initializeComponentContext() {
     // Created on first use and then reused. Later attaches keep the wrapper from the first one.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = f_2.b(super.getContext(), this);
       disableGetContextFix = i7.a_2.a(super.getContext());
     }
   }
@@ -50,16 +50,16 @@ public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends B
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context derived from this fragment rather than the plain inflater's
     // one.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(f_2.c(inflater, this));
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
-    Preconditions.checkState(
-        wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-        NativeStrings.a(4768));
+    c_2.c(
+        wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+        uN.a(4768));
     initializeComponentContext();
     inject();
   }
@@ -75,22 +75,22 @@ public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends B
     // Both onAttach overloads call this, and the flag keeps injection to one run per instance.
     if (!injected) {
       injected = true;
-        ((aMn) generatedComponent()).injectCustomerInfoFragment((CustomerInfoFragment) UnsafeCasts.unsafeCast(this));
+        ((aMn) generatedComponent()).injectCustomerInfoFragment((CustomerInfoFragment) d_2.a(this));
     }
   }
 
-  private volatile FragmentComponentManager componentManager;
+  private volatile f_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public GeneratedComponentManager componentManager() {
+  public b_2 componentManager() {
     return componentManager_2();
   }
 
   /**
    * Lazily creates the component manager, guarded by double-checked locking.
    */
-  public final FragmentComponentManager componentManager_2() {
+  public final f_2 componentManager_2() {
     // The second null check under the lock, together with the volatile field, makes sure only one
     // manager is created across threads.
     if (componentManager == null) {
@@ -107,8 +107,8 @@ public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends B
    * Creates the component manager for this fragment. Subclasses may override this method if they
    * need custom behavior.
    */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected f_2 createComponentManager() {
+    return new f_2(this);
   }
 
   @Override
@@ -117,7 +117,7 @@ public abstract class Hilt_CustomerInfoFragment<T extends ViewBinding> extends B
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public W_2.c_2 getDefaultViewModelProviderFactory() {
     return l7.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 }

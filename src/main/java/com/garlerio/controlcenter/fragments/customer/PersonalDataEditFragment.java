@@ -9,21 +9,21 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCustomerEditDataBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel;
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationChangeCoreDataModel;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Address;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.CoreData;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase;
+import com.garlerio.controlcenter.mssa.container.customer.Address;
+import com.garlerio.controlcenter.mssa.container.customer.AddressElement;
+import com.garlerio.controlcenter.mssa.container.customer.CoreData;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData;
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -53,8 +53,8 @@ import x.ceF;
 import x.ciN;
 import x.jV;
 import x.ln;
-import app.ui2.DrawableIds;
-import app.ui2.NativeStrings;
+import x.or;
+import x.tR;
 
 /**
  * Screen for editing the customer's address, phone numbers and fax. Data is sent as a PUT.
@@ -87,7 +87,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     private String coreDataUrl;
 
     static {
-        NativeStrings.a(PersonalDataEditFragment.class, 96);
+        tR.a(PersonalDataEditFragment.class, 96);
     }
 
     /**
@@ -125,7 +125,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     private void addRequirementTagToHintText(aqb editText){
         if (editText != null && editText.a() !=null) {
             String hint = editText.a();
-            String requirementTag = NativeStrings.a(47191);
+            String requirementTag = tR.a(47191);
             if (!hint.contains(requirementTag)) {
                 editText.e(editText.a() + requirementTag);
             }
@@ -194,7 +194,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         phoneNumberEditTextPlus.setTag(hint);
         if (priorityHotlineActive){
             phoneNumberEditTextPlus.b(-1);
-            phoneNumberEditTextPlus.d(DrawableIds.ic_information_neutral);
+            phoneNumberEditTextPlus.d(or.ic_information_neutral);
             phoneNumberEditTextPlus.a(view -> showProcessInfoAlert(
                     null,
                     getString(bUP.customer_edit_data_hint_conceriege_active_popup),
@@ -210,7 +210,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         }
         performEditDataRequest();
 
-        aTl.b(NativeStrings.a(47192), Category.KUNDENDATEN);
+        aTl.b(tR.a(47192), Category.KUNDENDATEN);
     }
 
     /**
@@ -314,9 +314,9 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     }
 
     private void initListener() {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataBtn, view -> PersonalDataEditFragment.this.editDataButtonClicked());
+        c_2.B(binding.fragmentCustomerEditDataBtn, view -> PersonalDataEditFragment.this.editDataButtonClicked());
         binding.fragmentCustomerEditDataEdittextEmail.a(view -> {
-            aTl.a(NativeStrings.a(47203), Category.KUNDENDATEN, Action.SHOW);
+            aTl.a(tR.a(47203), Category.KUNDENDATEN, Action.SHOW);
             showProcessInfoAlert(
                     getString(bUP.customer_edit_data_process_info_alert_title),
                     getString(bUP.customer_edit_data_process_info_alert_message),
@@ -327,10 +327,10 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextZipcode);
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextCity);
         addEditBtnStateOnTextChangedListener(binding.fragmentCustomerEditDataEdittextStreet);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataBtnAddNumber, view -> {
-            addAdditionalNumberView(NativeStrings.a(47202));
+        c_2.B(binding.fragmentCustomerEditDataBtnAddNumber, view -> {
+            addAdditionalNumberView(tR.a(47202));
         });
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerEditDataHintBtn, view -> {
+        c_2.B(binding.fragmentCustomerEditDataHintBtn, view -> {
             openHelpCenterArticle(customer.getLinks().getChangeCoreDataVariousHintsDocument());
         });
     }
@@ -347,7 +347,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     }
 
     private void onDataChanged() {
-        IC.e(getContext(), NativeStrings.a(47193));
+        IC.e(getContext(), tR.a(47193));
         IC.e(getContext(), customer.getLinks().getPhoneNumbers());
         if (bxv.a((Activity) getActivity()) == aVl.dashboardFragment) {
             bxv.b((Activity) getActivity());
@@ -375,7 +375,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
         }
         boolean performNetworkRequest = isAddressChanged(coreData.getAddress()) || isPhoneNumberChanged(coreData);
         if (isPhoneNumberChanged(coreData)) {
-            aTl.a(NativeStrings.a(47194), Category.KUNDENDATEN, Action.CLICK);
+            aTl.a(tR.a(47194), Category.KUNDENDATEN, Action.CLICK);
         }
 
         if (performNetworkRequest) {
@@ -419,8 +419,8 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     private void removeRequirementTagToHintText(aqb editText) {
         if (editText != null && editText.a()!=null) {
             String hint = editText.a();
-            if (hint.contains(NativeStrings.a(47195))) {
-                editText.e(editText.a().replace(NativeStrings.a(47195), NativeStrings.a(47196)));
+            if (hint.contains(tR.a(47195))) {
+                editText.e(editText.a().replace(tR.a(47195), tR.a(47196)));
             }
         }
     }
@@ -459,14 +459,14 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
      */
     private void sendCoreData() {
         if (pinCode != null) {
-            jV.a(ceF.Type.PUT, coreDataUrl, createCoreDataFromTextFields(), ValidatedCoreData.class, this, getContext(), NativeStrings.a(47198), Collections.singletonMap(NativeStrings.a(47197), pinCode));
+            jV.a(ceF.Type.PUT, coreDataUrl, createCoreDataFromTextFields(), ValidatedCoreData.class, this, getContext(), tR.a(47198), Collections.singletonMap(tR.a(47197), pinCode));
         } else {
-            jV.a(ceF.Type.PUT, coreDataUrl, createCoreDataFromTextFields(), ValidatedCoreData.class, this, getContext(), NativeStrings.a(47199));
+            jV.a(ceF.Type.PUT, coreDataUrl, createCoreDataFromTextFields(), ValidatedCoreData.class, this, getContext(), tR.a(47199));
         }
     }
 
     private void showProcessFailedAlert(int errorCode, String message) {
-        aTl.a(NativeStrings.a(47201), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(47200));
+        aTl.a(tR.a(47201), Category.KUNDENDATEN, Action.SHOW, tR.a(47200));
         showProcessFailedAlert(errorCode, message, null);
     }
 
@@ -559,7 +559,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return bUF.a(NativeStrings.a(47204));
+        return bUF.a(tR.a(47204));
     }
 
     @Override
@@ -569,7 +569,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
 
     @Override
     public aLC getTrackingData(aLC trackingData) {
-        return trackingData.b(NativeStrings.a(47205)).a(NativeStrings.a(47206));
+        return trackingData.b(tR.a(47205)).a(tR.a(47206));
     }
 
     public static void z(PersonalDataEditFragment fragment, boolean forceUpdate) {
@@ -609,7 +609,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     @Override
     public void mssaRequestFailed(int requestCode, String requestUrl, String responseString, CacheEntryAge age, String requestTag, String errorCode) {
         if (STATUS_CODE_BAD_REQUEST == requestCode) {
-            aTl.a(NativeStrings.a(47208), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(47207));
+            aTl.a(tR.a(47208), Category.KUNDENDATEN, Action.SHOW, tR.a(47207));
             // This overwrites the stored validation result, so a later forced update takes its
             // href from this response.
             validatedCoreData = bkR.c(responseString, ValidatedCoreData.class);
@@ -632,8 +632,8 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
             }
         } else if (STATUS_CODE_AUTHENTICATION_CODE_NEEDED == requestCode) {
             requestCode();
-        } else if (NativeStrings.a(47209).equals(errorCode)) {
-            aTl.a(NativeStrings.a(47208), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(47207));
+        } else if (tR.a(47209).equals(errorCode)) {
+            aTl.a(tR.a(47208), Category.KUNDENDATEN, Action.SHOW, tR.a(47207));
             showProcessFailedAlert(requestCode, getString(bUP.customer_edit_data_failed_activate_popup_text));
         } else {
             showProcessFailedAlert(requestCode, getString(bUP.customer_edit_data_failed_activate_popup_text));
@@ -646,14 +646,14 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
      */
     @Override
     public void mssaRequestSucceeded(int requestCode, Object object, String requestUrl, String requestTag) {
-        if (NativeStrings.a(47210).equals(requestTag)) {
+        if (tR.a(47210).equals(requestTag)) {
             requestCode();
-        } else if (NativeStrings.a(47211).equals(requestTag)) {
-            aTl.a(NativeStrings.a(47213), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(47212));
+        } else if (tR.a(47211).equals(requestTag)) {
+            aTl.a(tR.a(47213), Category.KUNDENDATEN, Action.SHOW, tR.a(47212));
             showSuccessDialog(bUP.customer_edit_data_popup_headline, bUP.customer_edit_data_popup_text);
 
-        } else if (NativeStrings.a(47214).equals(requestTag)) {
-            aTl.a(NativeStrings.a(47213), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(47212));
+        } else if (tR.a(47214).equals(requestTag)) {
+            aTl.a(tR.a(47213), Category.KUNDENDATEN, Action.SHOW, tR.a(47212));
             showSuccessDialog(bUP.customer_edit_data_success_dialog_header, bUP.customer_edit_data_success_dialog_text);
         }
 
@@ -672,7 +672,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
                 aqb view = (aqb) binding.fragmentCustomerEditDataPhonenumbersContainer.getChildAt(i);
                 additionalNumber.add(view.b().toString());
             }
-            savedInstanceState.putStringArrayList(NativeStrings.a(47215), additionalNumber);
+            savedInstanceState.putStringArrayList(tR.a(47215), additionalNumber);
         }
     }
 
@@ -694,7 +694,7 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
     public void onViewStateRestored(Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         if (savedInstanceState != null) {
-            ArrayList<String> savedAdditionalNumbers = savedInstanceState.getStringArrayList(NativeStrings.a(47216));
+            ArrayList<String> savedAdditionalNumbers = savedInstanceState.getStringArrayList(tR.a(47216));
             if (savedAdditionalNumbers != null) {
                 for (int i = 0; i < savedAdditionalNumbers.size(); i++) {
                     String additionalNumber = savedAdditionalNumbers.get(i);

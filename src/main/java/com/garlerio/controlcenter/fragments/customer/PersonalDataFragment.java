@@ -9,8 +9,8 @@ import aa.Navigator;
 import aa.RequestMethod;
 import aa.Requests;
 import aa.Sets;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import aa.Strings;
+import aa.TrackingData;
 import aa.Tracker;
 import aa.EntryView;
 
@@ -21,17 +21,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCustomerSubfragmentBaseBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Address;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Address;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;
@@ -66,12 +66,12 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
     // Sets up the string constants of this class when it is loaded.
     static {
-        NativeStrings.a(PersonalDataFragment.class, 1198);
+        Strings.a(PersonalDataFragment.class, 1198);
     }
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return Sets.of(NativeStrings.a(62290));
+        return Sets.of(Strings.a(62290));
     }
 
     /**
@@ -111,7 +111,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
         // and city "C" give A, sep, B, sep, "1" plus the zip separator plus "C", then the country
         // name.
         if (address != null) {
-            String regularText = NativeStrings.a(62281), separatorString = NativeStrings.a(62282);
+            String regularText = Strings.a(62281), separatorString = Strings.a(62282);
             String streetLine1 = regularText;
             String city = regularText, countryCode = regularText;
 
@@ -127,7 +127,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
             if (address.getCity() != null) {
                 city = address.getCity();
-                city = address.getZipCode() != null ? address.getZipCode() + NativeStrings.a(62283) + city : city;
+                city = address.getZipCode() != null ? address.getZipCode() + Strings.a(62283) + city : city;
                 streetLine1 = streetLine1 + separatorString + city;
             }
 
@@ -243,12 +243,12 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
     private void startEmailVerification() {
         // POST without a body to the verify link. The outcome arrives by tag in the success and
         // failure callbacks.
-        Requests.send(RequestMethod.Type.POST, customer.getActions().getVerifyEmail().getHref(), null, this, getContext(), NativeStrings.a(62289));
+        Requests.send(RequestMethod.Type.POST, customer.getActions().getVerifyEmail().getHref(), null, this, getContext(), Strings.a(62289));
     }
 
     private void addRelocationButton(final View.OnClickListener onClickListener) {
         binding.fragmentCustomerSubfragmentRelocationButton.setVisibility(View.VISIBLE);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSubfragmentRelocationButton, onClickListener);
+        c_2.B(binding.fragmentCustomerSubfragmentRelocationButton, onClickListener);
     }
 
     private void editDataButtonClicked() {
@@ -277,7 +277,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
                             List<Contract> dslContracts = Contracts.filterForBroadbandDslContracts(contracts).getSortedContracts();
                             if (dslContracts.size() > 1) {
                                 ArrayList<Contract> dslContractsArrayList = new ArrayList<>(dslContracts);
-                                Navigator.navigate(PersonalDataFragment.this, Directions.create(NativeStrings.a(62280), dslContractsArrayList));
+                                Navigator.navigate(PersonalDataFragment.this, Directions.create(Strings.a(62280), dslContractsArrayList));
                             } else {
                                 Navigator.navigate(PersonalDataFragment.this, Directions.create(Contracts.filterForBroadbandDslContracts(contracts).getSortedContracts().get(0).getLinks().getRelocationCheck().getHref()));
                             }
@@ -307,7 +307,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.setCategory(NativeStrings.a(62291)).setAction(NativeStrings.a(62292));
+        return trackingData.setCategory(Strings.a(62291)).setAction(Strings.a(62292));
     }
 
     private void showVerifyEmailNotification() {
@@ -316,21 +316,21 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
                 R.string.fragment_customer_subfragment_email_validation_error_message,
                 false,
                 R.string.fragment_customer_subfragment_email_validation_error_button, view -> {
-                    Tracker.track(NativeStrings.a(62279), Category.KUNDENDATEN);
+                    Tracker.track(Strings.a(62279), Category.KUNDENDATEN);
                     startEmailVerification();
                 });
     }
 
     private void performCustomerRequest() {
-        Requests.send(NativeStrings.a(62287), Customer.class, this, getContext(), NativeStrings.a(62286));
+        Requests.send(Strings.a(62287), Customer.class, this, getContext(), Strings.a(62286));
     }
 
     private void performPhoneNumbersRequest() {
-        Requests.send(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), NativeStrings.a(62288));
+        Requests.send(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), Strings.a(62288));
     }
 
     private void performContractsRequest() {
-        Requests.send(NativeStrings.a(62285), Contracts.class, this, getContext(), NativeStrings.a(62284));
+        Requests.send(Strings.a(62285), Contracts.class, this, getContext(), Strings.a(62284));
     }
 
     /**
@@ -355,7 +355,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
     public void mssaRequestFailed(int httpStatusCode, String errorBody, String requestUrl, CacheEntryAge cacheEntryAge, String errorMessage, String tag) {
         // For this tag only HTTP 409 shows a dialog. Any other failure with this tag is neither
         // shown nor passed to the base handler.
-        if (NativeStrings.a(62293).equals(tag)) {
+        if (Strings.a(62293).equals(tag)) {
             if (httpStatusCode == 409) {
                 showProcessWarningAlert(getString(R.string.fragment_customer_subfragment_email_validation_error_already_sent_title),
                         getString(R.string.fragment_customer_subfragment_email_validation_error_already_sent_message),
@@ -372,15 +372,15 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
     @Override
     public void mssaRequestSucceeded(int httpStatusCode, Object body, String requestUrl, String tag) {
 
-        if (NativeStrings.a(62294).equalsIgnoreCase(tag)) {
+        if (Strings.a(62294).equalsIgnoreCase(tag)) {
             // The fetched customer is also written into the arguments. The phone-numbers request
             // is chained here because it needs this customer's links.
             customer = (Customer) body;
             if (getArguments() != null) {
-                getArguments().putSerializable(NativeStrings.a(62295), customer);
+                getArguments().putSerializable(Strings.a(62295), customer);
             }
             performPhoneNumbersRequest();
-        } else if (NativeStrings.a(62296).equalsIgnoreCase(tag)) {
+        } else if (Strings.a(62296).equalsIgnoreCase(tag)) {
             // This handler and the contracts one below each rebuild only if the other response is
             // already stored, so whichever arrives last builds the list. removeAllViews is needed
             // because initUi only appends; without it a refetch, for example after returning from
@@ -391,13 +391,13 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
                 binding.fragmentCustomerSubfragmentBaseContainer.removeAllViews();
                 initUi();
             }
-        } else if (NativeStrings.a(62297).equals(tag)) {
+        } else if (Strings.a(62297).equals(tag)) {
             contracts = (Contracts) body;
             if (phoneNumbers != null) {
                 binding.fragmentCustomerSubfragmentBaseContainer.removeAllViews();
                 initUi();
             }
-        } else if (NativeStrings.a(62298).equals(tag)) {
+        } else if (Strings.a(62298).equals(tag)) {
             // Verification mail sent. Closing the dialog also clears the verify-email
             // notification.
             showProcessSucceededAlert(R.string.fragment_customer_subfragment_email_validation_success_title,
@@ -427,7 +427,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
         // Editing needs both the change-phone-numbers and change-address actions. The else branch
         // hides the button again when a rebuild no longer offers both.
         if (customer.getActions().getChangePhoneNumbers() != null && customer.getActions().getChangeAddress() != null) {
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentCustomerSubfragmentEditDataButton, v -> editDataButtonClicked());
+            c_2.B(binding.fragmentCustomerSubfragmentEditDataButton, v -> editDataButtonClicked());
             binding.fragmentCustomerSubfragmentEditDataButton.setVisibility(View.VISIBLE);
         } else {
             binding.fragmentCustomerSubfragmentEditDataButton.setVisibility(View.GONE);
@@ -436,7 +436,7 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
     @Override
     public void onLinkClicked(final String linkTag) {
-        if (NativeStrings.a(62299).equals(linkTag)) {
+        if (Strings.a(62299).equals(linkTag)) {
             Navigator.navigate(this, Directions.create(customer));
         } else {
             super.onLinkClicked(linkTag);

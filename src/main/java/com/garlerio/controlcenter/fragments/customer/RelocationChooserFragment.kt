@@ -7,14 +7,14 @@ import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentRelocationHibOrDslBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.contract.Contracts
 import y.CallTarget
 import y.Directions
 import y.Navigation
 import y.ResultListener
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import y.Strings
+import y.TrackingData
 
 class RelocationChooserFragment : BaseMssaFragment<FragmentRelocationHibOrDslBinding>(),
 	ResultListener<Contract> {
@@ -34,13 +34,13 @@ class RelocationChooserFragment : BaseMssaFragment<FragmentRelocationHibOrDslBin
 
 	override fun getTrackingData(tracking: TrackingData): TrackingData {
 		return tracking
-			.setScreen(NativeStrings.a(18963))
-			.setAction(NativeStrings.a(18964))
+			.setScreen(Strings.get(18963))
+			.setAction(Strings.get(18964))
 	}
 
 	override fun getActivityIndicator(): View? = null
 
-	override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(18960))
+	override fun getFragmentResultKeys(): Set<String> = setOf(Strings.get(18960))
 
 	private val args: RelocationChooserFragmentArgs
 		get() = argsDelegate.value
@@ -66,7 +66,7 @@ class RelocationChooserFragment : BaseMssaFragment<FragmentRelocationHibOrDslBin
 	}
 
 	override fun onFragmentResult(key: String, result: Contract?) {
-		if (key == NativeStrings.a(18967)) {
+		if (key == Strings.get(18967)) {
 			// A missing result or relocation link passes a null URL on.
 			val relocationCheckUrl = result?.links?.relocationCheck?.href
 			val directions = Directions.toUrl(relocationCheckUrl)
@@ -81,7 +81,7 @@ class RelocationChooserFragment : BaseMssaFragment<FragmentRelocationHibOrDslBin
 					// With several DSL contracts the user picks one in a list, and the choice
 					// returns through onFragmentResult.
 					val listDirections = Directions.listFor<ArrayList<Contract?>, RelocationChooserFragment>(
-						NativeStrings.a(18953),
+						Strings.get(18953),
 						it
 					)
 					Navigation.navigate(this, listDirections)

@@ -21,7 +21,7 @@ import n.arz;
 import n.bmk;
 import n.bqI;
 import n.pQ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Single notification ad slot on the dashboard. Once the user closes it, it stays out of ad
@@ -32,12 +32,12 @@ public class DashboardAdFragment extends BaseMssaFragment<FragmentDashboardAdBin
     private static final String EVENT_RETENTION_NOTIFICATION_LOADED = null;
 
     static {
-        NativeStrings.a(DashboardAdFragment.class, 1278);
+        uN.a(DashboardAdFragment.class, 1278);
     }
 
     private boolean isAdAlreadyClosedForSession() {
         boolean isClose = ControlCenterApplication.getSessionVariables().dashboardRetentionAdClosed;
-        new StringBuilder().append(NativeStrings.a(6443)).append(isClose);
+        new StringBuilder().append(uN.a(6443)).append(isClose);
         return isClose;
     }
 
@@ -78,11 +78,11 @@ public class DashboardAdFragment extends BaseMssaFragment<FragmentDashboardAdBin
         return clickTarget -> {
             // This target is the close action: hide the slot and set the session flag. Every other
             // target is tracked and opened.
-            if (NativeStrings.a(6444).equals(clickTarget)) {
+            if (uN.a(6444).equals(clickTarget)) {
                 binding.getRoot().setVisibility(View.GONE);
                 ControlCenterApplication.getSessionVariables().dashboardRetentionAdClosed = true;
             } else {
-                acB.a(NativeStrings.a(6445), Category.STARTSEITE);
+                acB.a(uN.a(6445), Category.STARTSEITE);
                 bqI.a(DashboardAdFragment.this, adi.c(clickTarget, null));
             }
         };

@@ -21,7 +21,7 @@ import com.garlerio.controlcenter.databinding.FragmentDashboardGridBinding;
 import com.garlerio.controlcenter.dopas.ContentUnit;
 import com.garlerio.controlcenter.dopas.data.AdSpace;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ import n.bqI;
 import n.cm;
 import n.fW;
 import n.pQ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Four-cell ad grid. Each cell starts as a wrapper showing a progress indicator. The indicator is
@@ -92,7 +92,7 @@ public class DashboardAdGridFragment extends BaseMssaFragment<FragmentDashboardG
     private void getFallBackForContractType() {
         bmN mResponseListener = new bmN(this);
         Context context = getContext();
-        fW.a(NativeStrings.a(5021), Contracts.class, mResponseListener, context);
+        fW.a(uN.a(5021), Contracts.class, mResponseListener, context);
     }
 
     private void initAdWrapper() {
@@ -126,7 +126,7 @@ public class DashboardAdGridFragment extends BaseMssaFragment<FragmentDashboardG
         gridItemView.setBackgroundColor(getColor(background));
         updateGridItem(gridItemView, title, titleColor, subline, sublineColor, iconItem);
         View progressBar = viewGroupWrapper.getChildAt(0);
-        new StringBuilder().append(NativeStrings.a(5022)).append(title);
+        new StringBuilder().append(uN.a(5022)).append(title);
         progressBar.animate()
                 .alpha(0f)
                 .setDuration(200)
@@ -140,51 +140,51 @@ public class DashboardAdGridFragment extends BaseMssaFragment<FragmentDashboardG
     }
 
     private void navigateToAdTarget(String target) {
-        new StringBuilder().append(NativeStrings.a(5029)).append(target);
+        new StringBuilder().append(uN.a(5029)).append(target);
         // Grid targets are marked as needing authentication. The single ad slot's click is not.
         bqI.a(DashboardAdGridFragment.this, adi.c(target).setNeedsAuthentication(true));
     }
 
     private void showFallbackAd(ContentUnit contentUnit) {
-        cm.b(NativeStrings.a(5030));
+        cm.b(uN.a(5030));
         // A fallback can arrive after the fragment is detached. In that case nothing is inserted,
         // because the resources and the inflater need an attached fragment.
         if (isAdded()) {
             ViewGroup adWrapper = adRequestsMap.get(contentUnit);
             if (adWrapper == null) {
-                new StringBuilder().append(NativeStrings.a(5031)).append(contentUnit);
+                new StringBuilder().append(uN.a(5031)).append(contentUnit);
                 return;
             }
             // Arrow cases do not fall through. Each unit gets its own card, colours, tracking
             // action and target.
             switch (contentUnit) {
                 case DASHBOARD_GRID_TOP_LEFT -> {
-                    View topLeft = insertView(NativeStrings.a(5038), 2131099685, NativeStrings.a(5039), 2131099685, 2131231292, 2131100523, adWrapper);
+                    View topLeft = insertView(uN.a(5038), 2131099685, uN.a(5039), 2131099685, 2131231292, 2131100523, adWrapper);
                     topLeft.setOnClickListener(view -> {
-                        sendCardClickAction(NativeStrings.a(5025));
+                        sendCardClickAction(uN.a(5025));
                         navigateToAdTarget(AppContext.getInstance().getLinks().getRegularOffersLink());
                     });
                 }
                 case DASHBOARD_GRID_TOP_RIGHT -> {
-                    View topRight = insertView(NativeStrings.a(5036), 2131100515, NativeStrings.a(5037), 2131100515, 2131231014, 2131099693, adWrapper);
+                    View topRight = insertView(uN.a(5036), 2131100515, uN.a(5037), 2131100515, 2131231014, 2131099693, adWrapper);
                     topRight.setOnClickListener(view -> {
-                        sendCardClickAction(NativeStrings.a(5026));
+                        sendCardClickAction(uN.a(5026));
                         navigateToAdTarget(AppContext.getInstance().getLinks().getExtraContract());
                     });
                 }
                 case DASHBOARD_GRID_BOTTOM_LEFT -> {
-                    View bottomLeft = insertView(NativeStrings.a(5034), 2131099801, NativeStrings.a(5035), 2131099801, 2131231142, 2131099699, adWrapper);
+                    View bottomLeft = insertView(uN.a(5034), 2131099801, uN.a(5035), 2131099801, 2131231142, 2131099699, adWrapper);
                     bottomLeft.setOnClickListener(view -> {
-                        sendCardClickAction(NativeStrings.a(5027));
+                        sendCardClickAction(uN.a(5027));
                         // This card does not navigate directly. It first requests the contracts
                         // and leaves the next step to bmN.
                         getFallBackForContractType();
                     });
                 }
                 case DASHBOARD_GRID_BOTTOM_RIGHT -> {
-                    View bottomRight = insertView(NativeStrings.a(5032), 2131099685, NativeStrings.a(5033), 2131099685, 2131231183, 2131099800, adWrapper);
+                    View bottomRight = insertView(uN.a(5032), 2131099685, uN.a(5033), 2131099685, 2131231183, 2131099800, adWrapper);
                     bottomRight.setOnClickListener(view -> {
-                        sendCardClickAction(NativeStrings.a(5028));
+                        sendCardClickAction(uN.a(5028));
                         navigateToAdTarget(AppContext.getInstance().getLinks().getKwk());
                     });
                 }
@@ -230,7 +230,7 @@ public class DashboardAdGridFragment extends BaseMssaFragment<FragmentDashboardG
                     .setListener(new bmW(this, adWrapper, aditionView, progressbar))
                     .start();
         } else {
-            new StringBuilder().append(NativeStrings.a(5040)).append(contentUnit).append(NativeStrings.a(5041));
+            new StringBuilder().append(uN.a(5040)).append(contentUnit).append(uN.a(5041));
             showFallbackAd(contentUnit);
         }
     }
@@ -253,10 +253,10 @@ public class DashboardAdGridFragment extends BaseMssaFragment<FragmentDashboardG
                 // Tracks the 1-based grid position, for example TOP_LEFT gives 1 and BOTTOM_RIGHT
                 // gives 4. A unit not in the list gives -1 + 1 = 0. Any exception here is
                 // swallowed so that navigation still happens.
-                sendCardClickAction(NativeStrings.a(5023) + (contentList.indexOf(cu) + 1));
+                sendCardClickAction(uN.a(5023) + (contentList.indexOf(cu) + 1));
             } catch (Exception ignored) {
             }
-            new StringBuilder().append(NativeStrings.a(5024)).append(clickTarget);
+            new StringBuilder().append(uN.a(5024)).append(clickTarget);
             bqI.a(DashboardAdGridFragment.this, adi.c(clickTarget, null));
         };
     }

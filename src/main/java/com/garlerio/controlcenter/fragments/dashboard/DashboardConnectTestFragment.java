@@ -21,7 +21,7 @@ import n.WR;
 import n.ato;
 import n.axa;
 import n.ij;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class DashboardConnectTestFragment extends BaseMssaFragment<FragmentDashboardConnectTestBinding> {
 
@@ -34,7 +34,7 @@ public class DashboardConnectTestFragment extends BaseMssaFragment<FragmentDashb
     private Boolean downloadAlreadyRunning;
 
     static {
-        NativeStrings.a(DashboardConnectTestFragment.class, 299);
+        uN.a(DashboardConnectTestFragment.class, 299);
     }
 
     public static void y(DashboardConnectTestFragment fragment, Boolean downloadAlreadyRunning) {
@@ -59,14 +59,14 @@ public class DashboardConnectTestFragment extends BaseMssaFragment<FragmentDashb
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        final LocalDate dateAt9pm = LocalDate.parse(NativeStrings.a(53566), DateTimeFormatter.ISO_LOCAL_DATE);
+        final LocalDate dateAt9pm = LocalDate.parse(uN.a(53566), DateTimeFormatter.ISO_LOCAL_DATE);
         // LocalTime.MAX keeps the card visible through the very end of the parsed date. It is
         // hidden only once the current time in the given zone is past that day.
         final LocalDateTime listedDateTime = dateAt9pm.atTime(LocalTime.MAX);
 
         // The current time is taken in a fixed zone rather than the device zone, then compared as
         // a local date-time.
-        final LocalDateTime dateToCompareAgainst = LocalDateTime.now(ZoneId.of(NativeStrings.a(53567)));
+        final LocalDateTime dateToCompareAgainst = LocalDateTime.now(ZoneId.of(uN.a(53567)));
 
         if (listedDateTime.isBefore(dateToCompareAgainst)) {
             view.setVisibility(View.GONE);
@@ -81,13 +81,13 @@ public class DashboardConnectTestFragment extends BaseMssaFragment<FragmentDashb
         // Blocks a second download while one is running. The flag is set just before the download
         // starts.
         if (!downloadAlreadyRunning) {
-            String url = NativeStrings.a(53563);
+            String url = uN.a(53563);
             if (RI.b(url)) {
                 downloadAlreadyRunning = true;
                 binding.dashboardConnectTestProgressbar.setVisibility(View.VISIBLE);
                 Context context = getContext();
                 String title = getString(2132017503);
-                new ato(context, NativeStrings.a(53565), title, NativeStrings.a(53564), createDownloadFileTaskListener()).b();
+                new ato(context, uN.a(53565), title, uN.a(53564), createDownloadFileTaskListener()).b();
             } else {
                 showProcessFailedAlert(getString(2132019629), RI.a(url), null);
             }

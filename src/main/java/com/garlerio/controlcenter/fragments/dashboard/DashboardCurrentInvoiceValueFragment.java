@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.fragments.invoice.InvoicesMonthFragment;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
+import com.garlerio.controlcenter.mssa.container.invoice.Invoices;
 import com.garlerio.controlcenter.util.InvoiceMonth;
 import com.garlerio.controlcenter.util.InvoicesUtils;
 import com.garlerio.controlcenter.util.Tracking;

@@ -15,7 +15,7 @@ import n.adi
 import n.arz
 import n.bnV
 import n.pQ
-import app.ui2.NativeStrings
+import n.uN
 
 class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), pQ {
     public override fun getAditionRequestData(): List<AdSpace> =
@@ -48,7 +48,7 @@ class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), p
             val aditionTargetWebViewFragment =
                 adi.c(item, null)
             bnV.a(this, aditionTargetWebViewFragment)
-            acB.a(NativeStrings.a(48711), Category.STARTSEITE)
+            acB.a(uN.a(48711), Category.STARTSEITE)
         }
     }
     
@@ -58,6 +58,6 @@ class DashboardFTTHFragment: BaseMssaFragment<FragmentDashboardFtthBinding>(), p
 
     companion object {
         @JvmField
-        val EVENT_FTTH_AD_LOADED: String = NativeStrings.a(48705)
+        val EVENT_FTTH_AD_LOADED: String = uN.a(48705)
     }
 }

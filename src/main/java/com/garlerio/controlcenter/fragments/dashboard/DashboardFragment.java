@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentDashboardBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -34,7 +34,7 @@ import n.adi;
 import n.bqI;
 import n.fW;
 import n.pQ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Hosts the dashboard child fragments. On every resume it hands the active ad-capable children to
@@ -83,14 +83,14 @@ public class DashboardFragment extends Hilt_DashboardFragment<FragmentDashboardB
 
     @Override
     public void onSearchButtonPressed() {
-        bqI.a(DashboardFragment.this, Gt.a().setCallingFragmentName(NativeStrings.a(47280)));
+        bqI.a(DashboardFragment.this, Gt.a().setCallingFragmentName(uN.a(47280)));
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupLayoutTransitionAnimation();
-        new StringBuilder().append(NativeStrings.a(47281)).append(acB.a());
+        new StringBuilder().append(uN.a(47281)).append(acB.a());
         binding.dashboardFragmentFunctionsItem.getRoot().setOnClickListener(v -> {
             bqI.a(DashboardFragment.this, adi.y());
         });
@@ -105,7 +105,7 @@ public class DashboardFragment extends Hilt_DashboardFragment<FragmentDashboardB
     private void sendPageImpression() {
         aDT mResponseListener = new aDT(this);
         Context context = getContext();
-        fW.a(NativeStrings.a(47279), Contracts.class, mResponseListener, context);
+        fW.a(uN.a(47279), Contracts.class, mResponseListener, context);
     }
 
     private void animateMenuActionCartItem(MenuItem cartMenuItem) {

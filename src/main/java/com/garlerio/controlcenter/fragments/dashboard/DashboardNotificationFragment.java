@@ -29,14 +29,14 @@ import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment;
 import com.garlerio.controlcenter.fragments.simmigration.SimMigrationFragment;
 import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemPagerFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
-import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.shipmenttracking.Shipment;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.newarch.feature.customer.servicepin.ServicePinOverviewFragment;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
@@ -65,7 +65,7 @@ import n.cm;
 import n.fW;
 import n.lp;
 import n.pL;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDashboardNotificationsBinding> implements bhy, Bt<Contract> {
 
@@ -116,7 +116,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 addShipmentNotificationItem(notification, visibility);
                 // Shipment items get their own display event here, since
                 // sendNotificationDisplayedPixel runs only for regular items.
-                acB.a(NativeStrings.a(61085), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61085), Category.STARTSEITE, Action.SHOW);
             } else {
                 addNotificationItem(notification, visibility);
             }
@@ -190,7 +190,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
         trackingProgressView.d(trackingStepAmount);
         adjustShipmentTrackingSpacerWeighting(trackingSpacerBefore, trackingSpacerAfter, trackingStepNumber, trackingStepAmount);
         detailsButton.setOnClickListener(view -> {
-            acB.a(NativeStrings.a(61093), Category.STARTSEITE, Action.CLICK);
+            acB.a(uN.a(61093), Category.STARTSEITE, Action.CLICK);
             // Opens the shipment tracking link carried by the notification; no Shipment object is
             // passed.
             bqI.a(this, adi.a((Shipment) null, notification.getLinks().getShipmentTracking()));
@@ -229,7 +229,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return Ee.a(NativeStrings.a(61127));
+        return Ee.a(uN.a(61127));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
 
     @Override
     public void mssaRequestSucceeded(int requestId, Object response, String requestUrl, String responseTag) {
-        if (NativeStrings.a(61128).equals(responseTag)) {
+        if (uN.a(61128).equals(responseTag)) {
             // Clears earlier items first, because every onResume issues a new request and would
             // otherwise stack duplicate views.
             rootContainer.removeAllViews();
@@ -306,7 +306,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                         if (contractId != null) {
                             Bundle navigationData = new Bundle();
                             Bundle bundleArgs = new Bundle();
-                            navigationData.putSerializable(NativeStrings.a(61097), notification);
+                            navigationData.putSerializable(uN.a(61097), notification);
                             bundleArgs.putString(CarrierTicket.class.getSimpleName(), notification.getLinks().getCarrierTicket().getHref());
                             bqI.a(getActivity(), TechnicianAppointmentsFragment.class, navigationData, null, bundleArgs);
                         }
@@ -327,7 +327,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                     showAddressConfirmationDialog();
                 }
                 button.setOnClickListener(v -> {
-                    acB.a(NativeStrings.a(61105), Category.STARTSEITE);
+                    acB.a(uN.a(61105), Category.STARTSEITE);
                     navigateToAddressConfirmation(Boolean.FALSE);
                 });
                 break;
@@ -335,7 +335,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 button.setText(R.string.email_needs_to_be_verified_button_caption);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(view -> {
-                    acB.a(NativeStrings.a(61098), Category.STARTSEITE);
+                    acB.a(uN.a(61098), Category.STARTSEITE);
                     bqI.a(this, adi.a((Customer) null));
                 });
                 break;
@@ -343,7 +343,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 button.setText(R.string.letter_of_intent_needs_to_be_completed_button_caption);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(view -> {
-                    acB.a(NativeStrings.a(61100), Category.STARTSEITE, Action.CLICK, NativeStrings.a(61099));
+                    acB.a(uN.a(61100), Category.STARTSEITE, Action.CLICK, uN.a(61099));
                     // Expects at least one associated contract; get(0) throws on an empty set.
                     ArrayList<String> associatedContractIds = new ArrayList<>(notification.getAssociatedContracts().keySet());
                     bqI.a(getActivity(), LetterOfIntentFragment.class, null, associatedContractIds.get(0));
@@ -371,7 +371,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                     final Link finalChangeSimLink = changeSimLink;
                     button.setOnClickListener(view -> {
                         Bundle data = new Bundle();
-                        data.putSerializable(NativeStrings.a(61104), finalChangeSimLink);
+                        data.putSerializable(uN.a(61104), finalChangeSimLink);
 
                         bqI.a(getActivity(), SimMigrationFragment.class, data, contractId);
                     });
@@ -400,7 +400,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 button.setText(getString(R.string.mssa_voucher_notification));
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(view -> {
-                    acB.a(NativeStrings.a(61106), Category.STARTSEITE, Action.CLICK);
+                    acB.a(uN.a(61106), Category.STARTSEITE, Action.CLICK);
                     // Expects at least one associated contract; get(0) throws on an empty set.
                     ArrayList<String> associatedContractIds = new ArrayList<>(notification.getAssociatedContracts().keySet());
                     bqI.a(getActivity(), VoucherRedeemPagerFragment.class, null, associatedContractIds.get(0));
@@ -433,23 +433,23 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 setupActivateSimNotification(notification, button, buttonCaption);
                 break;
             case E_SIM_INSTALLATION:
-                acB.a(NativeStrings.a(61125), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61125), Category.STARTSEITE, Action.SHOW);
                 button.setText(R.string.esim_installation_button_caption);
                 button.setVisibility(View.VISIBLE);
                 button.setOnClickListener(view -> {
-                    acB.a(NativeStrings.a(61101), Category.STARTSEITE);
+                    acB.a(uN.a(61101), Category.STARTSEITE);
                     // Expects at least one associated contract; get(0) throws on an empty set.
                     ArrayList<String> associatedContractIds = new ArrayList<>(notification.getAssociatedContracts().keySet());
                     bqI.a(getActivity(), EsimMulticardFragment.class, null, associatedContractIds.get(0));
                 });
                 break;
             case SECOND_LINE:
-                acB.a(NativeStrings.a(61124), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61124), Category.STARTSEITE, Action.SHOW);
                 button.setVisibility(View.VISIBLE);
                 button.setText(R.string.second_line_button_caption);
                 button.setOnClickListener(view -> {
-                    acB.a(NativeStrings.a(61102), Category.STARTSEITE);
-                    openChooserForAssociatedContracts(notification.getAssociatedContracts().keySet(), NativeStrings.a(61103));
+                    acB.a(uN.a(61102), Category.STARTSEITE);
+                    openChooserForAssociatedContracts(notification.getAssociatedContracts().keySet(), uN.a(61103));
                 });
                 break;
 
@@ -573,10 +573,10 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
         // event is sent again on every refresh.
         switch (notification.getCategory()) {
             case VOUCHER:
-                acB.a(NativeStrings.a(61117), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61117), Category.STARTSEITE, Action.SHOW);
                 break;
             case ADDRESS_VALIDATION_NEEDED:
-                acB.a(NativeStrings.a(61118), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61118), Category.STARTSEITE, Action.SHOW);
                 break;
             case CORE_MNO_MIGRATION_REMINDER:
             case CORE_MNO_MIGRATION_STATUS:
@@ -585,16 +585,16 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 acB.a(notification.getId(), Category.STARTSEITE, Action.SHOW);
                 break;
             case LETTER_OF_INTENT_REQUESTED:
-                acB.a(NativeStrings.a(61120), Category.STARTSEITE, Action.SHOW, NativeStrings.a(61119));
+                acB.a(uN.a(61120), Category.STARTSEITE, Action.SHOW, uN.a(61119));
                 break;
             case EMAIL_VERIFICATION_NEEDED:
-                acB.a(NativeStrings.a(61121), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61121), Category.STARTSEITE, Action.SHOW);
                 break;
             case USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA:
-                acB.a(NativeStrings.a(61122), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61122), Category.STARTSEITE, Action.SHOW);
                 break;
             case USAGE_OF_TRAFFIC_MOVEMENT_DATA:
-                acB.a(NativeStrings.a(61123), Category.STARTSEITE, Action.SHOW);
+                acB.a(uN.a(61123), Category.STARTSEITE, Action.SHOW);
                 break;
         }
     }
@@ -622,8 +622,8 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                     if (notification.getLinks().getOrderState() != null) {
                         bqI.a(this, adi.k(notification.getLinks().getOrderState()));
                     } else {
-                        cm.a(NativeStrings.a(61107) + notification.getCategory());
-                        cm.a(new NullPointerException(NativeStrings.a(61108)));
+                        cm.a(uN.a(61107) + notification.getCategory());
+                        cm.a(new NullPointerException(uN.a(61108)));
                     }
                 });
                 break;
@@ -631,7 +631,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 notificationView.setOnClickListener(view -> {
                     Bundle bundle = new Bundle();
                     Bundle bundleArgs = new Bundle();
-                    bundle.putBoolean(NativeStrings.a(61109), true);
+                    bundle.putBoolean(uN.a(61109), true);
                     bundleArgs.putString(com.garlerio.controlcenter.mssa.container.mnp.Process.class.getSimpleName(), notification.getLinks().getProcess().getHref());
                     // Expects a non-empty associated-contracts map; next() throws on an empty one.
                     String contractId = notification.getAssociatedContracts().keySet().iterator().next();
@@ -670,14 +670,14 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
             // USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA falls to the last branch.
             // It is the only other category routed here from setUpButton.
             if (notification.getCategory() == Notification.Category.USAGE_OF_COMMUNICATION_CHANNELS) {
-                permissions = NativeStrings.a(61111);
-                privacyPolicy = NativeStrings.a(61112);
+                permissions = uN.a(61111);
+                privacyPolicy = uN.a(61112);
             } else if (notification.getCategory() == Notification.Category.USAGE_OF_TRAFFIC_MOVEMENT_DATA) {
-                permissions = NativeStrings.a(61113);
-                privacyPolicy = NativeStrings.a(61114);
+                permissions = uN.a(61113);
+                privacyPolicy = uN.a(61114);
             } else {
-                permissions = NativeStrings.a(61115);
-                privacyPolicy = NativeStrings.a(61116);
+                permissions = uN.a(61115);
+                privacyPolicy = uN.a(61116);
             }
 
             View progressIndicator = notificationView.findViewById(R.id.progress_indicator);
@@ -690,11 +690,11 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 // The query is the opt-in href plus the chosen permissions and a fixed value of 7.
                 // The privacy policy parameter is appended only when its value is non-empty.
                 String url = notification.getActions().getOptInPermissions().getHref()
-                        + NativeStrings.a(61094) + permissions
-                        + NativeStrings.a(61095) + "7";
+                        + uN.a(61094) + permissions
+                        + uN.a(61095) + "7";
 
                 if (!privacyPolicy.isEmpty()) {
-                    url += NativeStrings.a(61096) + privacyPolicy;
+                    url += uN.a(61096) + privacyPolicy;
                 }
 
                 progressIndicator.setVisibility(View.VISIBLE);
@@ -711,13 +711,13 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
     private void handleButtonClickPixelTracking(Notification notification) {
         switch (notification.getCategory()) {
             case USAGE_OF_COMMUNICATION_CHANNELS_AND_TRAFFIC_MOVEMENT_DATA:
-                acB.a(NativeStrings.a(61087), Category.EINWILLIGUNG);
+                acB.a(uN.a(61087), Category.EINWILLIGUNG);
                 break;
             case USAGE_OF_COMMUNICATION_CHANNELS:
-                acB.a(NativeStrings.a(61086), Category.EINWILLIGUNG);
+                acB.a(uN.a(61086), Category.EINWILLIGUNG);
                 break;
             case USAGE_OF_TRAFFIC_MOVEMENT_DATA:
-                acB.a(NativeStrings.a(61088), Category.EINWILLIGUNG);
+                acB.a(uN.a(61088), Category.EINWILLIGUNG);
                 break;
         }
     }
@@ -730,16 +730,16 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
                 acB.a(notification.getId(), Category.STARTSEITE, Action.CLOSE);
                 break;
             case 34:
-                acB.a(NativeStrings.a(61092), Category.EINWILLIGUNG);
+                acB.a(uN.a(61092), Category.EINWILLIGUNG);
                 break;
             case 33:
-                acB.a(NativeStrings.a(61091), Category.EINWILLIGUNG);
+                acB.a(uN.a(61091), Category.EINWILLIGUNG);
                 break;
             case 35:
-                acB.a(NativeStrings.a(61090), Category.EINWILLIGUNG);
+                acB.a(uN.a(61090), Category.EINWILLIGUNG);
                 break;
             case 38:
-                acB.a(NativeStrings.a(61089), Category.STARTSEITE);
+                acB.a(uN.a(61089), Category.STARTSEITE);
                 break;
             default:
                 break;
@@ -774,7 +774,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
         // handles the selection.
         aWv contractChooserListener = new aWv(this, contractIds, resultKey);
         Context context = getContext();
-        fW.a(NativeStrings.a(61110), Contracts.class, contractChooserListener, context);
+        fW.a(uN.a(61110), Contracts.class, contractChooserListener, context);
     }
 
     @Override
@@ -853,20 +853,20 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
 
     @Override
     public void performMssaRequest() {
-        fW.a(NativeStrings.a(61131), Notifications.class, this, getActivity(), NativeStrings.a(61130));
+        fW.a(uN.a(61131), Notifications.class, this, getActivity(), uN.a(61130));
     }
 
     @Override
     public void onFragmentResult(String resultKey, Contract contract) {
         // Only the chooser result key opens the second-line screen for the picked contract; other
         // keys are ignored.
-        if (NativeStrings.a(61129).equals(resultKey)) {
+        if (uN.a(61129).equals(resultKey)) {
             bqI.a(getActivity(), SecondLineFragment.class, null, contract.getContractId());
         }
     }
 
     private void showAddressConfirmationDialog() {
-        acB.a(NativeStrings.a(61126), Category.STARTSEITE, Action.SHOW);
+        acB.a(uN.a(61126), Category.STARTSEITE, Action.SHOW);
         showProcessWarningAlert(
                                        getString(R.string.address_needs_to_be_confirmed_dialog_title),
                                        getString(R.string.address_needs_to_be_confirmed_dialog_message),
@@ -879,7 +879,7 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
     }
 
     static {
-        NativeStrings.a(DashboardNotificationFragment.class, 1047);
+        uN.a(DashboardNotificationFragment.class, 1047);
     }
 
 

@@ -21,11 +21,11 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.fragments.dsldisruptionassistant.DslDisruptionAssistantStartFragment
 import com.garlerio.controlcenter.fragments.simcard.SimCardSettingsFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.contract.Contract
 import com.garlerio.controlcenter.mssa.container.contract.ContractType
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.core.api.mssa.container.push.PushPermissions
+import com.garlerio.controlcenter.mssa.container.contract.Contracts
+import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.push.PushPermissions
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 
@@ -35,9 +35,9 @@ import n.DashboardDirections
 import n.Drawables
 import n.RequestLauncher
 import n.ResultListener
-import app.ui2.NativeStrings
+import n.StringDecoder
 import n.Tracker
-import talvinor.TrackingData
+import n.TrackingData
 import n.navigate
 
 class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBinding>(), ResultListener<Contract> {
@@ -79,21 +79,21 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         // is not fetched again.
         if (customer == null) {
             RequestLauncher.launch(
-                NativeStrings.a(39035),
+                StringDecoder.decode(39035),
                 Customer::class.java,
                 this,
                 activity,
-                NativeStrings.a(39034)
+                StringDecoder.decode(39034)
             )
         }
 
         if (pushPermissions == null) {
             RequestLauncher.launch(
-                NativeStrings.a(39037),
+                StringDecoder.decode(39037),
                 PushPermissions::class.java,
                 this,
                 activity,
-                NativeStrings.a(39036)
+                StringDecoder.decode(39036)
             )
         }
 
@@ -101,11 +101,11 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         // contracts.
         if (filteredContracts.isEmpty()) {
             RequestLauncher.launch(
-                NativeStrings.a(39039),
+                StringDecoder.decode(39039),
                 Contracts::class.java,
                 this,
                 context,
-                NativeStrings.a(39038)
+                StringDecoder.decode(39038)
             )
         }
     }
@@ -138,14 +138,14 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         tag: String?
     ) {
 
-        if (NativeStrings.a(39017) == tag) {
+        if (StringDecoder.decode(39017) == tag) {
             contracts = resultObject as Contracts
             filteredContracts = Contracts.filterForDSLAndMobileAndHIBAndIPTVContracts(contracts)
                 .sortedContracts.toMutableList()
-        } else if (NativeStrings.a(39020) == tag) {
+        } else if (StringDecoder.decode(39020) == tag) {
             pushPermissions = resultObject as PushPermissions?
             permissionRequestFinished = true
-        } else if (NativeStrings.a(39021) == tag) {
+        } else if (StringDecoder.decode(39021) == tag) {
             customer = resultObject as Customer
             customerRequestFinished = true
         }
@@ -171,17 +171,17 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
 
         // Only a failed contracts request shows an error. A failed permission request still lets
         // the grid appear without the push ad.
-        if (NativeStrings.a(39014) == tag) {
+        if (StringDecoder.decode(39014) == tag) {
             showErrorIndicator(getErrorString(statusCode), statusCode)
             showError(getErrorString(statusCode), statusCode)
-        } else if (NativeStrings.a(39015) == tag) {
+        } else if (StringDecoder.decode(39015) == tag) {
             permissionRequestFinished = true
 
             if (filteredContracts.isNotEmpty()) {
                 initUI()
                 initListener()
             }
-        } else if (NativeStrings.a(39016) == tag) {
+        } else if (StringDecoder.decode(39016) == tag) {
             // Marking the customer request as finished lets the grid appear, and the replacement
             // ad is then left out.
             customerRequestFinished = true
@@ -190,26 +190,26 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
 
     override fun getFragmentResultKeys(): Set<String> {
         return setOf(
-            NativeStrings.a(39010),
-            NativeStrings.a(39011),
-            NativeStrings.a(39012),
-            NativeStrings.a(39008),
-            NativeStrings.a(39009)
+            StringDecoder.decode(39010),
+            StringDecoder.decode(39011),
+            StringDecoder.decode(39012),
+            StringDecoder.decode(39008),
+            StringDecoder.decode(39009)
         )
     }
 
     override fun onFragmentResult(key: String, result: Contract) {
         when (key) {
-            NativeStrings.a(39026) -> {
+            StringDecoder.decode(39026) -> {
                 navigate(DashboardDirections.toIptv2Settings(result))
             }
-            NativeStrings.a(39025) -> {
+            StringDecoder.decode(39025) -> {
                 dispatchTarget(result, SimCardSettingsFragment::class.java)
             }
-            NativeStrings.a(39030) -> {
+            StringDecoder.decode(39030) -> {
                 dispatchTarget(result, DslDisruptionAssistantStartFragment::class.java)
             }
-            NativeStrings.a(39031) -> {
+            StringDecoder.decode(39031) -> {
                 // Without a self link, this result does nothing.
                 result.links.self?.let {
                     navigate(
@@ -217,7 +217,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
                     )
                 }
             }
-            NativeStrings.a(39028) -> {
+            StringDecoder.decode(39028) -> {
                 val link = result.links.relocationCheck
                 // A missing relocation link passes a null href to the web view.
                 navigate(DashboardDirections.toAutoLoginWebView(link?.href))
@@ -416,7 +416,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
     // region Ad Click
     private fun handleAdItemClick(adType: AdType) {
         // Every ad click is tracked with the ad's pixelName before navigating.
-        Tracker.track(NativeStrings.a(38983), Category.STARTSEITE, Action.CLICK, adType.pixelName)
+        Tracker.track(StringDecoder.decode(38983), Category.STARTSEITE, Action.CLICK, adType.pixelName)
         when (adType) {
             AdType.CHANGE_CUSTOMER_DATA -> navigate(DashboardDirections.toPersonalData(null))
             AdType.SIM_SETTINGS -> simSettingsAdClick()
@@ -437,7 +437,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
                 // contracts.
                 val list = ArrayList(filteredContracts)
                 val directions = DashboardDirections.toContractChooser(
-                    NativeStrings.a(38985),
+                    StringDecoder.decode(38985),
                     list
                 )
                 navigate(directions)
@@ -467,7 +467,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         navigate(
-            DashboardDirections.toContractChooser(NativeStrings.a(39006), ArrayList(contracts))
+            DashboardDirections.toContractChooser(StringDecoder.decode(39006), ArrayList(contracts))
         )
     }
 
@@ -477,7 +477,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         val directions = DashboardDirections.toContractChooser(
-            NativeStrings.a(38981), ArrayList(contracts)
+            StringDecoder.decode(38981), ArrayList(contracts)
         )
         navigate(directions)
     }
@@ -488,7 +488,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         }
 
         val directions = DashboardDirections.toContractChooser(
-            NativeStrings.a(39004),
+            StringDecoder.decode(39004),
             ArrayList(contracts)
         )
         navigate(directions)
@@ -505,7 +505,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
             // relocation link is opened, and its href may be null.
             if (contracts.size > 1) {
                 val directions = DashboardDirections.toContractChooser(
-                    NativeStrings.a(38996), ArrayList(contracts)
+                    StringDecoder.decode(38996), ArrayList(contracts)
                 )
                 navigate(directions)
             } else {
@@ -516,7 +516,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         } else if (hasOnlyBroadbandGlassfiberContracts()) {
             navigate(
                 DashboardDirections
-                    .toCall(NativeStrings.a(38999))
+                    .toCall(StringDecoder.decode(38999))
                     .setAdditionalText(getString(R.string.hib_faber_relocation_title))
             )
         } else {

@@ -1,20 +1,20 @@
 package com.garlerio.controlcenter.fragments.dashboard
 
 import android.view.View
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentDashboardServicePinBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.mssa.container.customer.Customer
 import n.Bt
 import n.WR
 import n.adi
-import app.ui2.ControlCenterPrefs
+import n.auj
 import n.bnV
 import n.fW
-import app.ui2.NativeStrings
+import n.uN
 
 class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinBinding>(), Bt<ServicePin> {
 
@@ -24,30 +24,30 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
     private var servicePin: ServicePin? = null
 
     private fun setupClickListener() {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.dashboardServicePinContainer) {
+        c_2.B(binding.dashboardServicePinContainer) {
             bnV.a(this, adi.e())
         }
     }
 
     private fun updateUI() {
         binding.dashboardServicePinTextviewPin.text = when {
-            // The pin is shown only when isAnalyticsEnabled() is true. Until a pin is loaded, DEFAULT_PIN_TEXT
+            // The pin is shown only when auj.y() is true. Until a pin is loaded, DEFAULT_PIN_TEXT
             // is shown instead.
-            ControlCenterPrefs.isAnalyticsEnabled() -> servicePin?.pin ?: DEFAULT_PIN_TEXT
+            auj.y() -> servicePin?.pin ?: DEFAULT_PIN_TEXT
             else -> BLANK_PIN_PLACEHOLDER
         }
         setupClickListener()
     }
 
     public override fun performMssaRequest() {
-        fW.a(NativeStrings.a(41672), Customer::class.java, this, context, REQUEST_TAG_CUSTOMER)
+        fW.a(uN.a(41672), Customer::class.java, this, context, REQUEST_TAG_CUSTOMER)
     }
 
     private fun checkServicePinState() {
         customer?.let {
             // No pin request is sent when a pin is already held, including one delivered as a
             // fragment result, or when it would not be displayed.
-            if (servicePin != null || !ControlCenterPrefs.isAnalyticsEnabled()) {
+            if (servicePin != null || !auj.y()) {
                 updateUI()
             } else {
                 fW.a(it.links.servicePin?.href, ServicePin::class.java, this, context, REQUEST_TAG_PIN)
@@ -55,7 +55,7 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
         }
     }
 
-    public override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(41664), NativeStrings.a(41665))
+    public override fun getFragmentResultKeys(): Set<String> = setOf(uN.a(41664), uN.a(41665))
 
     public override fun onFragmentResult(requestKey: String?, result: ServicePin) {
         // The result is only stored here. It appears on screen at the next updateUI, such as in
@@ -109,12 +109,12 @@ class DashboardServicePinFragment: BaseMssaFragment<FragmentDashboardServicePinB
 
     companion object {
         @JvmField
-        val REQUEST_TAG_PIN: String = NativeStrings.a(41668)
+        val REQUEST_TAG_PIN: String = uN.a(41668)
         @JvmField
-        val REQUEST_TAG_CUSTOMER: String = NativeStrings.a(41669)
+        val REQUEST_TAG_CUSTOMER: String = uN.a(41669)
         @JvmField
-        val DEFAULT_PIN_TEXT: String = NativeStrings.a(41661)
+        val DEFAULT_PIN_TEXT: String = uN.a(41661)
         @JvmField
-        val BLANK_PIN_PLACEHOLDER: String = NativeStrings.a(41662)
+        val BLANK_PIN_PLACEHOLDER: String = uN.a(41662)
     }
 }

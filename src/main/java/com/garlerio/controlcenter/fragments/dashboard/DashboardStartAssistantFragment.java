@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentDashboardStartAssistantBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
@@ -22,7 +22,7 @@ import n.acB;
 import n.adi;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Start-assistant card. It becomes visible only when the response says it should be displayed on
@@ -33,7 +33,7 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
     private static final String TAG_CLOSE_ASSISTANT = null;
 
     static {
-        NativeStrings.a(DashboardStartAssistantFragment.class, 1431);
+        uN.a(DashboardStartAssistantFragment.class, 1431);
     }
 
     @Override
@@ -63,20 +63,20 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
 
         // Responses whose previous tag matches this value are skipped. Every other response is
         // treated as a StartAssistant.
-        if (!NativeStrings.a(58234).equals(previousTag)) {
+        if (!uN.a(58234).equals(previousTag)) {
             StartAssistant response = (StartAssistant) data;
             if (response.getDisplayOnStartPage()) {
                 // This is the only place the card is made visible. Otherwise it keeps the
                 // visibility from its layout.
                 binding.getRoot().setVisibility(View.VISIBLE);
-                InstrumentationCallbacks.setOnClickListenerCalled(binding.getRoot(), onClickListener -> {
+                c_2.B(binding.getRoot(), onClickListener -> {
                     bqI.a(DashboardStartAssistantFragment.this, adi.g());
-                    acB.a(NativeStrings.a(58228), Category.STARTSEITE);
+                    acB.a(uN.a(58228), Category.STARTSEITE);
                 });
 
                 // Closing asks for confirmation. Confirming sends the close status, hides the card
                 // and tracks it, while cancelling only tracks.
-                InstrumentationCallbacks.setOnClickListenerCalled(binding.dashboardStartAssiClose, v -> {
+                c_2.B(binding.dashboardStartAssiClose, v -> {
                     showAlert(getString(2132017869),
                             getString(2132017868), (DialogInterface dialogInterface, int i) -> {
                                 sendStartAssistantClosedStatus();
@@ -85,10 +85,10 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
                                 if (getView() != null) {
                                     getView().setVisibility(View.GONE);
                                 }
-                                acB.a(NativeStrings.a(58229), Category.STARTSEITE);
+                                acB.a(uN.a(58229), Category.STARTSEITE);
                             }, getString(2132017405), (DialogInterface dialogInterface, int i) -> {
                                 dialogInterface.dismiss();
-                                acB.a(NativeStrings.a(58230), Category.STARTSEITE);
+                                acB.a(uN.a(58230), Category.STARTSEITE);
                             }, getString(2132017967), true);
                 });
             }
@@ -101,11 +101,11 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
         // mssaRequestSucceeded.
         StartAssistantClose body = new StartAssistantClose(false);
         Context context = getContext();
-        String requestUrl = NativeStrings.a(58231);
-        String tag = NativeStrings.a(58232);
+        String requestUrl = uN.a(58231);
+        String tag = uN.a(58232);
         fW.a(
                 requestType,
-                NativeStrings.a(58233),
+                uN.a(58233),
                 body,
                 null,
                 this,
@@ -119,6 +119,6 @@ public class DashboardStartAssistantFragment extends BaseMssaFragment<FragmentDa
         // requireContext throws when the fragment is detached. Here it is called from
         // onViewCreated.
         Context context = requireContext();
-        fW.a(NativeStrings.a(58235), StartAssistant.class, this, context);
+        fW.a(uN.a(58235), StartAssistant.class, this, context);
     }
 }

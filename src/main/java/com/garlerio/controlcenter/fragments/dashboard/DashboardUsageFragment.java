@@ -15,8 +15,8 @@ import com.garlerio.controlcenter.fragments.usage.CostOverviewFragment;
 import com.garlerio.controlcenter.fragments.usage.UsageBaseFragment;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
@@ -35,10 +35,10 @@ import n.HideBubbleAnimationListener;
 import n.Navigator;
 import n.Routes;
 import n.ShowBubbleAnimationListener;
-import app.ui2.NativeStrings;
+import n.Strings;
 import n.Tracker;
-import talvinor.TrackingData;
-import app.ui2.UrlUtils;
+import n.TrackingData;
+import n.UrlUtils;
 import n.UsageTab;
 
 /**
@@ -162,7 +162,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
 
     @Override
     protected void sendHeaderClickAction() {
-        Tracker.a(NativeStrings.a(42876), Category.STARTSEITE);
+        Tracker.a(Strings.a(42876), Category.STARTSEITE);
     }
 
     @Override
@@ -178,12 +178,12 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
     @Override
     public void handleCurrentCostClick(final boolean isPriceChangeNotification) {
         Navigator.a(getActivity(), CostOverviewFragment.class, null, shallowContract.getContractId());
-        sendTabClickAction(NativeStrings.a(42874));
+        sendTabClickAction(Strings.a(42874));
     }
 
     @Override
     public void handleMoreDataVolumeClick(final String serviceId) {
-        Tracker.a(NativeStrings.a(42875), Category.STARTSEITE);
+        Tracker.a(Strings.a(42875), Category.STARTSEITE);
         Navigator.a(this, Routes.e(serviceId));
     }
 
@@ -200,7 +200,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
     }
 
     private void sendTabClickAction(final String eventType) {
-        Tracker.a(NativeStrings.a(42867), Category.STARTSEITE, Action.CLICK, eventType);
+        Tracker.a(Strings.a(42867), Category.STARTSEITE, Action.CLICK, eventType);
     }
 
     private void sendTabClickActionForServiceId(final UsageTab.Type type) {
@@ -208,16 +208,16 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
         // Every tab type other than DATA, TELEPHONY and MESSAGES shares one event type.
         switch (type) {
             case DATA:
-                eventType = NativeStrings.a(42871);
+                eventType = Strings.a(42871);
                 break;
             case TELEPHONY:
-                eventType = NativeStrings.a(42870);
+                eventType = Strings.a(42870);
                 break;
             case MESSAGES:
-                eventType = NativeStrings.a(42869);
+                eventType = Strings.a(42869);
                 break;
             default:
-                eventType = NativeStrings.a(42868);
+                eventType = Strings.a(42868);
         }
 
         sendTabClickAction(eventType);
@@ -269,7 +269,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
                 // add tracking
                 Map<String, Object> props = new HashMap<>();
                 props.put(PropKey.USER__CUSTOMER_ID.toString(), CustomerIds.a(getContext()));
-                Tracker.a(NativeStrings.a(42866), Category.STARTSEITE, Action.CLICK, props);
+                Tracker.a(Strings.a(42866), Category.STARTSEITE, Action.CLICK, props);
                 binding.usageContentContainer.fragmentUsageSpecialInfoOverlay.hide();
                 // Animate out
                 animateBubbleView(false);
@@ -291,7 +291,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
         // The tariff recommendation is read without a null check, so a retention offer must come
         // with one. Headline2 is appended with a separator only when it is non-null.
         String headline = shallowContract.getTariffRecommendation().getHeadline();
-        headline += (shallowContract.getTariffRecommendation().getHeadline2() != null ? NativeStrings.a(42864) + shallowContract.getTariffRecommendation().getHeadline2() : "");
+        headline += (shallowContract.getTariffRecommendation().getHeadline2() != null ? Strings.a(42864) + shallowContract.getTariffRecommendation().getHeadline2() : "");
         headlineTextView.setText(headline);
 
         // link text
@@ -306,7 +306,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
 
             Map<String, Object> props = new HashMap<>();
             props.put(PropKey.USER__CUSTOMER_ID.toString(), CustomerIds.a(getContext()));
-            Tracker.a(NativeStrings.a(42865), Category.STARTSEITE, Action.CLICK, props);
+            Tracker.a(Strings.a(42865), Category.STARTSEITE, Action.CLICK, props);
         });
         // listener
         binding.usageContentContainer.fragmentUsageSpecialInfoOverlay.setOnActionClick(() -> {
@@ -389,7 +389,7 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
         if (System.currentTimeMillis() > threshold.getTimeInMillis()) {
             return true;
         } else {
-            new StringBuilder().append(NativeStrings.a(42872)).append((Object) DateFormat.format(NativeStrings.a(42873), threshold));
+            new StringBuilder().append(Strings.a(42872)).append((Object) DateFormat.format(Strings.a(42873), threshold));
             return false;
         }
     }

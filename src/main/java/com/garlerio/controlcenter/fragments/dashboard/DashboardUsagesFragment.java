@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.ViewCompat;
-import androidx.fragment.app.Fragment;
+import androidx.core.view.b0_2;
+import androidx.fragment.app.p_2;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsagesBinding;
 import com.garlerio.controlcenter.fragments.usage.UsagesFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import n.ContractPrefs;
-import talvinor.TrackingData;
+import n.TrackingData;
 
 /**
  * Usages pager on the dashboard. It hides its header fragment, adds padding and elevation, and
@@ -34,7 +34,7 @@ public class DashboardUsagesFragment extends UsagesFragment {
         elevateViews();
         // The header may not have a view yet, so it is hidden only when both the fragment and its
         // view exist.
-        Fragment headerFragment = getChildFragmentManager().o0(R.id.fragment_usages_header);
+        p_2 headerFragment = getChildFragmentManager().o0(R.id.fragment_usages_header);
         // hide the header view
         if (headerFragment != null && headerFragment.getView() != null) {
             headerFragment.getView().setVisibility(View.GONE);
@@ -55,7 +55,7 @@ public class DashboardUsagesFragment extends UsagesFragment {
         binding.layoutRoot.setPadding(binding.layoutRoot.getPaddingLeft(), paddingTop, binding.layoutRoot.getPaddingRight(), paddingBottom);
 
         final View box = binding.fragmentUsagesUsageFailedForLongHint.getRoot();
-        ViewCompat.setElevation(box, getResources().getDimension(2131165303));
+        b0_2.t0(box, getResources().getDimension(2131165303));
 
         final RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) box.getLayoutParams();
         params.bottomMargin = paddingTop;

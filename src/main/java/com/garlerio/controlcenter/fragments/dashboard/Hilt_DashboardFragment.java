@@ -6,34 +6,34 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.f_2;
 
 import n.DashboardFragment_GeneratedInjector;
-import app.ui2.NativeStrings;
+import n.Strings;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.b_2;
+import p7.c_2;
+import p7.d_2;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 /**
  * Base of DashboardFragment. It wraps the fragment's context and injects dependencies once on
  * attach.
  */
 public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends BaseMssaFragment<T>
-        implements GeneratedComponentManager {
+        implements b_2 {
   private ContextWrapper componentContext;
 
   /**
    * volatile together with the lock gives double-checked creation, so only one manager is ever
    * built.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile f_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,13 +52,13 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
   private void initializeComponentContext() {
     // The wrapper is built once from the first base context, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      componentContext = f_2.b(super.getContext(), this);
       // whether the getContext() fix is disabled for this fragment
       disableGetContextFix = i7.a_2.a(super.getContext());
     }
   }
 
-  public GeneratedComponentManager componentManager() {
+  public b_2 componentManager() {
     return getComponentManager();
   }
 
@@ -67,8 +67,8 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
    *
    * <p>Subclasses can override this method to provide other implementations.
    */
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected f_2 createComponentManager() {
+    return new f_2(this);
   }
 
 
@@ -84,14 +84,14 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public W_2.c_2 getDefaultViewModelProviderFactory() {
     return l7.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment((DashboardFragment) UnsafeCasts.unsafeCast(this));
+      ((DashboardFragment_GeneratedInjector) generatedComponent()).injectDashboardFragment((DashboardFragment) d_2.a(this));
     }
   }
 
@@ -107,8 +107,8 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A wrapper left from an earlier attach must belong to this same activity.
-    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
-            NativeStrings.a(48264));
+    c_2.c(wrappedActivity == null || f_2.d(wrappedActivity) == activity,
+            Strings.a(48264));
     initializeComponentContext();
     inject();
   }
@@ -118,10 +118,10 @@ public abstract class Hilt_DashboardFragment<T extends ViewBinding> extends Base
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that inflated views get the component-aware context instead of the
     // plain one.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(f_2.c(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final f_2 getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

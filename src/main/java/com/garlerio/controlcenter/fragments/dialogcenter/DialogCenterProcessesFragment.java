@@ -9,35 +9,35 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.DialogcenterCardLayoutBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.mssa.container.mnp.Processes;
 import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
-import app.ui2.TechnicianNeededClickListener;
+import hega.TechnicianNeededClickListener;
 import hega.Arguments;
 import hega.ExpandableAnimator;
 import hega.Layouts;
 import hega.Navigator;
-import com.garlerio.controlcenter.fragments.CarrierTicketListAdapter;
-import app.ui2.NativeStrings;
-import resources.ResourceIds2;
+import hega.CarrierTicketListAdapter;
+import hega.Decryptor;
+import hega.Strings;
 import hega.Ids;
 import hega.Dimens;
 import hega.Tracker;
-import talvinor.TrackingData;
+import hega.TrackingData;
 import hega.MssaRequester;
-import app.ui2.DrawableIds;
+import hega.Drawables;
 
 /**
  * This fragment manages the "Laufende Vorgänge" Dialogcenter card and all dynamically added sub-items, like MNP Processes, succesfull LOIs or DSL disruption reports.
@@ -48,7 +48,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	
 	static
 	{
-		NativeStrings.a(DialogCenterProcessesFragment.class, 1316);
+		Decryptor.decrypt(DialogCenterProcessesFragment.class, 1316);
 	}
 	
 	private View rootView;
@@ -93,7 +93,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	{
 		// Starts the chain. Contracts come first, and only their handler sends the processes and
 		// notifications requests, which resolve contracts from the stored list.
-		MssaRequester.request(NativeStrings.a(51072), Contracts.class, this, getActivity());
+		MssaRequester.request(Decryptor.decrypt(51072), Contracts.class, this, getActivity());
 	}
 	
 	@Override
@@ -130,7 +130,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(ticket, notification));
 		};
 		
-		binding.dialogcenterCardLayoutTitleTextview.setText(ResourceIds2.dialog_center_processes_card_title);
+		binding.dialogcenterCardLayoutTitleTextview.setText(Strings.dialog_center_processes_card_title);
 		
 		performMssaRequest();
 	}
@@ -196,7 +196,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		additionalInfoTitleTextview.setText(title);
 		additionalInfoContentTextview.setText(additionalInfo);
 		
-		InstrumentationCallbacks.setOnClickListenerCalled(additionalInfoHeaderView, v -> expandableItemClicked(additionalInfoHeaderView, additionalInfoSubcontainer));
+		c_2.B(additionalInfoHeaderView, v -> expandableItemClicked(additionalInfoHeaderView, additionalInfoSubcontainer));
 		
 		binding.dialogcenterCardLayoutContainer.addView(additionalInfoHeaderView);
 		
@@ -233,8 +233,8 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	{
 		Contract contract = getContractForNotification(notification);
 		// Falls back to a fixed text when no loaded contract matches the notification.
-		String contractDescription = contract != null ? contract.getTitle() : NativeStrings.a(51067);
-		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(ResourceIds2.dialog_center_progress_dsl_disruption_title), contractDescription);
+		String contractDescription = contract != null ? contract.getTitle() : Decryptor.decrypt(51067);
+		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_dsl_disruption_title), contractDescription);
 		
 		// insert list view item to the sub container of the new expandable item
 		View ticketListItemView = carrierTicketListAdapter.getView(position, null, insertedView);
@@ -253,14 +253,14 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	private void insertExpandableItemForActivateSimCard(Notification notification)
 	{
 		Contract contract = getContractForNotification(notification);
-		String contractDescription = contract != null ? contract.getTitle() : NativeStrings.a(51066);
+		String contractDescription = contract != null ? contract.getTitle() : Decryptor.decrypt(51066);
 		// Always given a top margin, unlike the other expandable items, whose callers choose.
 		ViewGroup insertedView = insertExpandableItem(true, notification.getTitle(), contractDescription);
 		
 		// insert a little info text plus a button to the sub container of the new expandable item
 		View simActivateOverViewLayout = LayoutInflater.from(getActivity()).inflate(Layouts.dialog_center_mnp_process_overview_layout, insertedView, false);
 		((TextView) simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setText(notification.getText());
-		InstrumentationCallbacks.setOnClickListenerCalled(simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link), v -> simActivateMoreInfoClicked(notification));
+		c_2.B(simActivateOverViewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link), v -> simActivateMoreInfoClicked(notification));
 		insertedView.addView(simActivateOverViewLayout);
 	}
 	
@@ -288,9 +288,9 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		TextView header = (TextView) insertedView.findViewById(Ids.dialogcenter_expandable_item_title_textview);
 		TextView detail = (TextView) insertedView.findViewById(Ids.dialogcenter_expandable_item_additional_info_textview);
 		
-		header.setText(getString(ResourceIds2.dialog_center_progress_dsl_orderstatus_title));
+		header.setText(getString(Strings.dialog_center_progress_dsl_orderstatus_title));
 		detail.setText(contractDescription);
-		InstrumentationCallbacks.setOnClickListenerCalled(insertedView, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract.getLinks().getSelf(), contract.getLinks().getPurchases())));
+		c_2.B(insertedView, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract.getLinks().getSelf(), contract.getLinks().getPurchases())));
 		binding.dialogcenterCardLayoutContainer.addView(insertedView);
 	}
 	
@@ -303,8 +303,8 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 	private void insertExpandableItemForMnpProcess(Process process, boolean hasMargin)
 	{
 		Contract contractOfProcess = getContractForProcess(process);
-		String contractDescription = contractOfProcess != null ? contractOfProcess.getTitle() : NativeStrings.a(51068);
-		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(ResourceIds2.dialog_center_progress_mnp_process_title), contractDescription);
+		String contractDescription = contractOfProcess != null ? contractOfProcess.getTitle() : Decryptor.decrypt(51068);
+		ViewGroup insertedView = insertExpandableItem(hasMargin, getString(Strings.dialog_center_progress_mnp_process_title), contractDescription);
 		
 		// insert MNP process overview layout to the sub container of the new expandable item
 		View mnpProcessOverviewLayout = LayoutInflater.from(getActivity()).inflate(Layouts.dialog_center_mnp_process_overview_layout, insertedView, false);
@@ -312,7 +312,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		
 		// A process with an error gets the error icon in front of its description.
 		if (process.getError() != null)
-			((TextView) mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setCompoundDrawables(getDrawable(DrawableIds.ic_status_error_big), null, null, null);
+			((TextView) mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_message)).setCompoundDrawables(getDrawable(Drawables.ic_status_error_big), null, null, null);
 		
 		View linkButton = mnpProcessOverviewLayout.findViewById(Ids.dialog_center_mnp_process_overview_layout_link);
 		// Without a matching contract the link stays disabled, since the detail navigation needs
@@ -320,7 +320,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		if (contractOfProcess == null)
 			linkButton.setEnabled(false);
 		else
-			InstrumentationCallbacks.setOnClickListenerCalled(linkButton, v -> mnpProcessMoreInfoClicked(process, contractOfProcess));
+			c_2.B(linkButton, v -> mnpProcessMoreInfoClicked(process, contractOfProcess));
 		
 		insertedView.addView(mnpProcessOverviewLayout);
 	}
@@ -344,16 +344,16 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_arrow_imageview).setVisibility(View.GONE);
 			TextView header = (TextView) shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_title_textview);
 			TextView detail = (TextView) shipmentTrackingLayout.findViewById(Ids.dialogcenter_expandable_item_additional_info_textview);
-			header.setText(getString(ResourceIds2.shipment_tracking_shipment));
+			header.setText(getString(Strings.shipment_tracking_shipment));
 			detail.setText(contract.getTitle());
 			
-			InstrumentationCallbacks.setOnClickListenerCalled(shipmentTrackingLayout, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract)));
+			c_2.B(shipmentTrackingLayout, v -> Navigator.navigate(DialogCenterProcessesFragment.this, Arguments.create(contract)));
 			
 			binding.dialogcenterCardLayoutContainer.addView(shipmentTrackingLayout);
 		}
 		
 		if (hasShipment)
-			Tracker.track(NativeStrings.a(51069), Category.DIALOG_CENTER, Action.SHOW);
+			Tracker.track(Decryptor.decrypt(51069), Category.DIALOG_CENTER, Action.SHOW);
 	}
 	
 	private void updateCarrierTicketListAdapter()
@@ -428,7 +428,7 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 			updateContainerVisibility();
 			
 			// get notifications to determine if carrier ticket and/or activate sim card cards should be shown
-			MssaRequester.request(NativeStrings.a(51071), Notifications.class, this, getActivity(), NativeStrings.a(51070));
+			MssaRequester.request(Decryptor.decrypt(51071), Notifications.class, this, getActivity(), Decryptor.decrypt(51070));
 		}
 		else if (result instanceof Notifications)
 		{

@@ -18,7 +18,7 @@ import com.garlerio.controlcenter.disruptionreport.DisruptionReportPostObject;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.Request;
-import app.ui2.KeyboardUtils;
+import com.garlerio.controlcenter.util.KeyboardUtils;
 import com.garlerio.controlcenter.util.SiteCatalyst;
 import com.garlerio.controlcenter.util.Tracking;
 

@@ -3,19 +3,19 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentDslContractInfoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.DslContractInfo;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.DslContractInfo;
 
 import n.Qt;
 import n.WR;
 import n.agc;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows the line info of the contract passed in the fragment arguments. setupFragmentArgs must run
@@ -36,7 +36,7 @@ public class DslContractInfoFragment extends BaseMssaFragment<FragmentDslContrac
 
     @Override
     public WR getTrackingData(WR currentTrackingData) {
-        return currentTrackingData.b(NativeStrings.a(43267));
+        return currentTrackingData.b(uN.a(43267));
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DslContractInfoFragment extends BaseMssaFragment<FragmentDslContrac
         // object. Only the password link inside it is optional.
         if (dslContractInfo.getActions().getChangeDslAccessPassword() != null) {
             binding.fragmentDslContractInfoPasswordItem.setEnabled(true);
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDslContractInfoPasswordItem,
+            c_2.B(binding.fragmentDslContractInfoPasswordItem,
                     v -> bqI.a(this, Qt.a(dslContractInfo)));
         } else {
             // The explicit disable keeps the item in step when a later response lacks the link

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.annotations.RequiredData;
 import com.garlerio.controlcenter.annotations.ViewById;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.ui.menu.MenuItem;
 import com.garlerio.controlcenter.util.Tracking;
 

@@ -16,7 +16,7 @@ import n.WR;
 import n.aSS;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Changes the PIN of the Iptv2Account passed as argument. Nothing is loaded on open; the only
@@ -29,7 +29,7 @@ public class Iptv2ChangePinFragment extends BaseMssaFragment<FragmentIptv2Change
 
     // Class setup performed by uN at load time.
     static {
-        NativeStrings.a(Iptv2ChangePinFragment.class, 35);
+        uN.a(Iptv2ChangePinFragment.class, 35);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Iptv2ChangePinFragment extends BaseMssaFragment<FragmentIptv2Change
         binding.fragmentIptvChangePinSendButton.setOnClickListener(v -> {
             // Each tap builds the body from the field's current text and sends a new PUT. The
             // button stays enabled between taps, so repeated taps send repeated requests.
-            String requestPostString = String.format(NativeStrings.a(24731), binding.fragmentIptvChangePinEdittext.d().toString());
+            String requestPostString = String.format(uN.a(24731), binding.fragmentIptvChangePinEdittext.d().toString());
             // Requires the account's actions and PIN-change link to be non-null when the button is
             // tapped.
             fW.a(RY.Type.PUT, iptv2Account.getActions().getChangeIptv2AccountPin().getHref(), requestPostString, null, Iptv2ChangePinFragment.this, getContext(), null);

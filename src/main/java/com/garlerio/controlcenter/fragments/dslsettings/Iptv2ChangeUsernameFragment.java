@@ -13,13 +13,13 @@ import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 
 import java.util.regex.Pattern;
 
-import app.ui2.KeyboardUtils;
+import n.KeyboardUtils;
 import n.HttpRequest;
 import n.NavigationUtils;
 import n.UsernameInputFilter;
-import app.ui2.NativeStrings;
+import n.StringCipher;
 import n.MssaRequests;
-import talvinor.TrackingData;
+import n.TrackingData;
 
 /**
  * Screen for changing the username of the IPTV account passed in through navigation arguments. The
@@ -35,14 +35,14 @@ public class Iptv2ChangeUsernameFragment extends BaseMssaFragment<FragmentIptv2C
 
     static {
         // Runs before the pattern below is compiled.
-        NativeStrings.a(Iptv2ChangeUsernameFragment.class, 330);
+        StringCipher.a(Iptv2ChangeUsernameFragment.class, 330);
     }
 
     /**
      * Static initializers run in textual order, so the StringCipher block above runs before this
      * pattern is built. Moving this field above that block changes that order.
      */
-    private static final Pattern ALLOWED_CHARACTERS_REGEX = Pattern.compile(NativeStrings.a(62170));
+    private static final Pattern ALLOWED_CHARACTERS_REGEX = Pattern.compile(StringCipher.a(62170));
 
     @Override
     public String getTitle() {
@@ -59,7 +59,7 @@ public class Iptv2ChangeUsernameFragment extends BaseMssaFragment<FragmentIptv2C
         // Only a 409 whose error text matches this value gets its own message. Every other
         // failure, including other 409s, gets the generic one. Calling equals on the constant
         // keeps a null errorText from throwing.
-        if(409 == statusCode && NativeStrings.a(62172).equals(errorText)) {
+        if(409 == statusCode && StringCipher.a(62172).equals(errorText)) {
             showProcessFailedAlert(statusCode, getString(2132019018), null);
         } else {
             showProcessFailedAlert(statusCode, getString(2132019020), null);
@@ -119,7 +119,7 @@ public class Iptv2ChangeUsernameFragment extends BaseMssaFragment<FragmentIptv2C
         binding.fragmentIptvChangeUsernameSendButton.setOnClickListener((final View view) -> {
             // The current field text is put into the request body template as is. No escaping is
             // done here.
-            final String data = String.format(NativeStrings.a(62171), binding.fragmentIptvChangeUsernameEdittext.d().toString());
+            final String data = String.format(StringCipher.a(62171), binding.fragmentIptvChangeUsernameEdittext.d().toString());
             // The target is the account's own change-username link. This throws
             // NullPointerException if getActions or that action is null.
             MssaRequests.send(HttpRequest.Type.PUT, iptv2Account.getActions().getChangeIptv2AccountUsername().getHref(), data, null, this, getContext(), null);

@@ -3,10 +3,10 @@ package com.garlerio.controlcenter.fragments.dslsettings;
 import com.garlerio.controlcenter.fragments.BaseChangePasswordFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.PasswordWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.PasswordWrapper;
 
 import n.HttpRequest;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.NavigationUtils;
 import n.MssaRequests;
 

@@ -14,12 +14,12 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentIptv2SettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Account;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2AccountStatus;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Device;
 import com.garlerio.controlcenter.mssa.container.contract.Iptv2Devices;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
+import com.garlerio.controlcenter.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.SimpleDateFormat;
@@ -31,9 +31,9 @@ import n.HttpRequest;
 import n.MssaRequests;
 import n.Navigator;
 import n.ThemeColors;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.Tracker;
-import talvinor.TrackingData;
+import n.TrackingData;
 
 public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2SettingsBinding> {
 
@@ -47,7 +47,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
     private static final String LATIN1_CHARACTERS = null;
 
     static {
-        NativeStrings.a(Iptv2SettingsFragment.class, 955);
+        StringDecoder.a(Iptv2SettingsFragment.class, 955);
     }
 
     private Contract contract;
@@ -60,7 +60,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
      * SimpleDateFormat is not thread-safe; here it is only used from insertDeviceItemView.
      * Locale.GERMANY fixes month and day names regardless of the device locale.
      */
-    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(NativeStrings.a(61976), Locale.GERMANY);
+    private final SimpleDateFormat dateFormatter = new SimpleDateFormat(StringDecoder.a(61976), Locale.GERMANY);
 
     // Entry point for the device name text watcher.
     //
@@ -97,7 +97,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
         // This walks UTF-16 chars, so a character outside the Basic Multilingual Plane is tested
         // as two surrogate halves, each on its own.
         for(char UnicodeCharacter : inputText.toCharArray()) {
-            if(NativeStrings.a(61977).indexOf(UnicodeCharacter) >= 0) {
+            if(StringDecoder.a(61977).indexOf(UnicodeCharacter) >= 0) {
                 result.append(UnicodeCharacter);
             }
         }
@@ -217,7 +217,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
         deviceBeingDeleted = device;
 
         MssaRequests.a(HttpRequest.Type.DELETE, device.getActions().getDeleteIptvDevice().getHref(), null,
-            this, getContext(), NativeStrings.a(61979));
+            this, getContext(), StringDecoder.a(61979));
     }
 
     private void performRenameDeviceServerRequest(Iptv2Device device, String name) {
@@ -227,7 +227,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
         deviceBeingRenamed = device;
 
         MssaRequests.a(HttpRequest.Type.PUT, device.getActions().getChangeIptvDeviceName().getHref(),
-            new ChangeDeviceNameMssaObject(name), this, getContext(), NativeStrings.a(61980));
+            new ChangeDeviceNameMssaObject(name), this, getContext(), StringDecoder.a(61980));
     }
 
     private void removeDeviceItemView(Iptv2Device device) {
@@ -286,7 +286,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
                 Iptv2Account jsonPayload = new Iptv2Account(null, Iptv2AccountStatus.ACTIVE.getStatusString(), null, null);
 
                 MssaRequests.a(HttpRequest.Type.PUT, iptv2Account.getActions().getReactivateIptv2Account().getHref(),
-                    jsonPayload, this, getContext(), NativeStrings.a(61978));
+                    jsonPayload, this, getContext(), StringDecoder.a(61978));
             }, null, null);
 
         // Set initial button state.
@@ -299,10 +299,10 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
 
     private void startEmailVerification() {
 
-        Tracker.a(NativeStrings.a(61981), Category.EINSTELLUNGEN);
+        Tracker.a(StringDecoder.a(61981), Category.EINSTELLUNGEN);
 
         MssaRequests.a(HttpRequest.Type.POST, iptv2Account.getActions().getVerifyEmail().getHref(), null,
-            this, getContext(), NativeStrings.a(61982));
+            this, getContext(), StringDecoder.a(61982));
     }
 
     private void startRenameDevice(Iptv2Device device, View deviceView) {
@@ -455,11 +455,11 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
         // base class.
         getRootProgressBarContainer().setVisibility(View.GONE);
 
-        if(NativeStrings.a(61983).equals(tag) || NativeStrings.a(61984).equals(tag)) {
+        if(StringDecoder.a(61983).equals(tag) || StringDecoder.a(61984).equals(tag)) {
 
             showProcessFailedAlert(statusCode, getString(R.string.iptv2_settings_process_failed_alert_title), null);
 
-        } else if(NativeStrings.a(61985).equals(tag)) {
+        } else if(StringDecoder.a(61985).equals(tag)) {
 
             // 409 Conflict here means a verification process is already running, so a warning is
             // shown instead of a failure alert.
@@ -474,7 +474,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
                 showProcessFailedAlert(statusCode, getString(R.string.iptv2_settings_process_failed_alert_title), null);
             }
 
-        } else if(NativeStrings.a(61986).equals(tag)) {
+        } else if(StringDecoder.a(61986).equals(tag)) {
 
             View actionButtonView = binding.iptv2AccountReactivateNotificationContainerId
                 .findViewById(R.id.alert_dialog_action_button_id);
@@ -498,18 +498,18 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
 
         getRootProgressBarContainer().setVisibility(View.GONE);
 
-        if(NativeStrings.a(61987).equals(tag)) {
+        if(StringDecoder.a(61987).equals(tag)) {
 
             // A fresh account replaces the old one and the whole screen is redrawn from it.
             iptv2Account = (Iptv2Account) jsonParsedObject;
 
             updateUi();
 
-        } else if(NativeStrings.a(61988).equals(tag)) {
+        } else if(StringDecoder.a(61988).equals(tag)) {
 
             finishRenameDevice(deviceBeingRenamed);
 
-        } else if(NativeStrings.a(61989).equals(tag)) {
+        } else if(StringDecoder.a(61989).equals(tag)) {
 
             // The list is updated locally without reloading the account; the pending-deletion
             // notice is shown at once.
@@ -519,13 +519,13 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
             showNotification(NotificationType.WARNING, getString(R.string.iptv2_settings_device_removal_notification_label),
                 getString(R.string.device_deletion_pending_notification_content));
 
-        } else if(NativeStrings.a(61991).equals(tag)) {
+        } else if(StringDecoder.a(61991).equals(tag)) {
 
             showProcessSucceededAlert(R.string.reactivate_iptv2_account_process_started_alert_title_label,
                 R.string.reactivate_iptv2_account_process_started_alert_text_label, (dialog, which) ->
                     dialog.dismiss());
 
-        } else if(NativeStrings.a(61990).equals(tag)) {
+        } else if(StringDecoder.a(61990).equals(tag)) {
 
             showProcessSucceededAlert(R.string.verify_iptv2_account_process_started_alert_title_label,
                 R.string.verify_iptv2_account_process_started_alert_text_label, (dialog, which) ->
@@ -565,7 +565,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
 
         // contract must already be set by setupFragmentArgs.
         MssaRequests.a(contract.getLinks().getIptv2Account(),
-            Iptv2Account.class, this, getContext(), NativeStrings.a(61992));
+            Iptv2Account.class, this, getContext(), StringDecoder.a(61992));
     }
 
     // Contract method implementation.

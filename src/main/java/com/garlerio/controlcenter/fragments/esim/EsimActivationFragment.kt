@@ -12,7 +12,7 @@ import android.view.View
 
 import androidx.navigation.navArgs
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
@@ -29,8 +29,8 @@ import gfzqcjec.LinkTextHelper
 import gfzqcjec.NavigationHelper
 import gfzqcjec.QrCodeGenerator
 import gfzqcjec.ScreenController
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import gfzqcjec.Strings
+import gfzqcjec.TrackingData
 import gfzqcjec.Tracker
 
 import k1.a_2
@@ -60,8 +60,8 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
         return trackingData
-            .withPage(NativeStrings.a(51015))
-            .withEvent(NativeStrings.a(51016))
+            .withPage(Strings[51015])
+            .withEvent(Strings[51016])
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -155,7 +155,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
         generateQRCode()
         setupHelpCenterLink()
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.esimActivationManualItem) {
+        c_2.B(binding.esimActivationManualItem) {
             val directions = EsimDirections.fromActivationInfo(
                 args.eSimActivationInformation
             )
@@ -165,7 +165,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
 
     private fun isDeviceESimReady(): Boolean {
         // Returns false when there is no context, no EuiccManager, or the eUICC is disabled.
-        val manager = context?.getSystemService(NativeStrings.a(51001)) as? EuiccManager
+        val manager = context?.getSystemService(Strings[51001]) as? EuiccManager
         return manager?.isEnabled ?: false
     }
 
@@ -178,14 +178,14 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
     }
 
     fun onESIMActivationFailure() {
-        Tracker.track(NativeStrings.a(51003), Category.VERTRAG, Action.STATUS)
+        Tracker.track(Strings[51003], Category.VERTRAG, Action.STATUS)
         setPerformingDownload(false)
 
         showProcessFailedAlert(
             title = getString(R.string.fragment_esim_activation_failed_title),
             message = getString(R.string.fragment_esim_activation_failed_text),
             neutralButtonAction = { _, _ ->
-                Tracker.track(NativeStrings.a(51004), Category.VERTRAG)
+                Tracker.track(Strings[51004], Category.VERTRAG)
                 navigateToHelpCenter()
             },
             neutralButtonText = getString(R.string.fragment_esim_activation_failed_option_help),
@@ -196,7 +196,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
 
     fun onESimActivationSuccess() {
         setPerformingDownload(false)
-        Tracker.track(NativeStrings.a(51005), Category.VERTRAG, Action.STATUS)
+        Tracker.track(Strings[51005], Category.VERTRAG, Action.STATUS)
         showProcessSucceededAlert(
             title = getString(R.string.fragment_esim_activation_success_title),
             message = getString(R.string.fragment_esim_activation_success_text),
@@ -207,21 +207,21 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
                 if (args.additionalCardsToActivate) {
                     NavigationHelper.dismiss(this)
                 }
-                NavigationHelper.navigate(this, NativeStrings.a(51006), null)
+                NavigationHelper.navigate(this, Strings[51006], null)
                 NavigationHelper.openFeature(this, Feature.EsimMulticard, true)
             },
         )
     }
 
     private fun registerCallback() {
-        val euiccManager = context?.getSystemService(NativeStrings.a(51007)) as? EuiccManager
-        val action = NativeStrings.a(51008)
+        val euiccManager = context?.getSystemService(Strings[51007]) as? EuiccManager
+        val action = Strings[51008]
         // The explicit package limits who can receive the broadcast. FLAG_MUTABLE lets
         // EuiccManager add its result extras to the callback, and FLAG_UPDATE_CURRENT reuses any
         // PendingIntent with the same request code.
         callbackIntent = Intent(action)
             .apply {
-                setPackage(NativeStrings.a(51009))
+                setPackage(Strings[51009])
             }.let { intent ->
                 PendingIntent.getBroadcast(
                     context,
@@ -258,8 +258,8 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
         // lose the whole download section and keep the QR code and manual entry.
         if (eSimInfo?.isGarleRioProvider() == true) {
             if (isDeviceESimReady()) {
-                InstrumentationCallbacks.setOnClickListenerCalled(binding.activateOnThisDeviceButton) {
-                    Tracker.track(NativeStrings.a(51010), Category.VERTRAG)
+                c_2.B(binding.activateOnThisDeviceButton) {
+                    Tracker.track(Strings[51010], Category.VERTRAG)
                     startDownload()
                 }
             } else setupNotESimReadyUI()
@@ -293,7 +293,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
     }
 
     private fun setupNotESimReadyUI() {
-        Tracker.track(NativeStrings.a(51011), Category.VERTRAG, Action.SHOW)
+        Tracker.track(Strings[51011], Category.VERTRAG, Action.SHOW)
         // The button stays visible but cannot be tapped, and a warning explains why.
         binding.activateOnThisDeviceButton.isEnabled = false
         showNotification(
@@ -309,7 +309,7 @@ class EsimActivationFragment : BaseMssaFragment<FragmentEsimActivationBinding>()
         // resets it.
         setPerformingDownload(true)
 
-        val euiccManager = context?.getSystemService(NativeStrings.a(51012)) as? EuiccManager
+        val euiccManager = context?.getSystemService(Strings[51012]) as? EuiccManager
         val activationCode = args.eSimActivationInformation.activationCode
         val subscription = DownloadableSubscription.forActivationCode(activationCode)
 

@@ -8,21 +8,21 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentEsimMulticardBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
-import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardStatusType
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
+import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation
+import com.garlerio.controlcenter.mssa.container.contract.SimCard
+import com.garlerio.controlcenter.mssa.container.contract.SimCardStatusType
+import com.garlerio.controlcenter.mssa.container.contract.SimCards
+import com.garlerio.controlcenter.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import gfzqcjec.MssaRequests
 import gfzqcjec.NavDirectionFactory
 import gfzqcjec.NavigationHelper
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import gfzqcjec.StringTable
+import gfzqcjec.TrackingData
 import gfzqcjec.TrackingHelper
 
 /**
@@ -42,7 +42,7 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
 
         init {
             // Registers this class with the string table
-            NativeStrings.a(EsimMulticardFragment::class.java, 867)
+            StringTable.a(EsimMulticardFragment::class.java, 867)
         }
     }
 
@@ -61,19 +61,19 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
         tag ?: return
 
         when (tag) {
-            NativeStrings.a(41460) -> {
+            StringTable.a(41460) -> {
                 simCards = resultObject as SimCards
 
                 processSimCardsAfterRequests()
             }
 
-            NativeStrings.a(41462) -> {
+            StringTable.a(41462) -> {
                 customer = resultObject as Customer
 
                 processSimCardsAfterRequests()
             }
 
-            NativeStrings.a(41458) -> navigateToEsimActivationFragment(resultObject as EsimActivationInformation)
+            StringTable.a(41458) -> navigateToEsimActivationFragment(resultObject as EsimActivationInformation)
         }
     }
 
@@ -85,12 +85,12 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
         // Without a SIM cards link the screen is popped, but the customer request below still
         // runs.
         if (args.contract.links.simCards != null) {
-            MssaRequests.getResource(args.contract.links.simCards!!, SimCards::class.java, this, context, NativeStrings.a(41464))
+            MssaRequests.getResource(args.contract.links.simCards!!, SimCards::class.java, this, context, StringTable.a(41464))
         } else {
             NavigationHelper.pop(this)
         }
 
-        MssaRequests.getResource(NativeStrings.a(41466), Customer::class.java, this, context, NativeStrings.a(41465))
+        MssaRequests.getResource(StringTable.a(41466), Customer::class.java, this, context, StringTable.a(41465))
     }
 
     override fun onResume() {
@@ -103,8 +103,8 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
         return trackingData
-            .withPath(NativeStrings.a(41456))
-            ?.withPage(NativeStrings.a(41457))
+            .withPath(StringTable.a(41456))
+            ?.withPage(StringTable.a(41457))
     }
 
     private fun processSimCardsAfterRequests() {
@@ -172,7 +172,7 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
                 null
             )
             TrackingHelper.track(
-                NativeStrings.a(41449),
+                StringTable.a(41449),
                 Category.VERTRAG,
                 Action.SHOW
             )
@@ -264,7 +264,7 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
             // Without a secured link, the activation info is fetched and the response is handled
             // in mssaRequestSucceeded. A card with neither link does nothing.
             simCard.links.esimActivationInformation?.let { activationLink ->
-                MssaRequests.getResource(activationLink, EsimActivationInformation::class.java, this, context, NativeStrings.a(41451))
+                MssaRequests.getResource(activationLink, EsimActivationInformation::class.java, this, context, StringTable.a(41451))
             }
         }
     }

@@ -23,13 +23,13 @@ import com.garlerio.controlcenter.databinding.FragmentContactBlueBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.customer.servicepin.ServicePinContactChildFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ChannelAvailability;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PriorityHotlineActive;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PriorityHotlineActive;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -48,11 +48,11 @@ import n.Logs;
 import n.MssaRequests;
 import n.Navigator;
 import n.RequestMethod;
-import app.ui2.NativeStrings;
+import n.StringPool;
 import n.Toasts;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.Tracker;
-import app.ui2.ViewAnimations;
+import n.ViewAnimations;
 
 /**
  * Contact screen shown as a child of another BaseMssaFragment. The user picks a product, then a
@@ -73,7 +73,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
 
     static {
         // initialises the pooled strings of this class
-        NativeStrings.a(ContactChildFragment.class, 14);
+        StringPool.init(ContactChildFragment.class, 14);
     }
 
     /**
@@ -161,7 +161,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
         // Only an unavailable chat is tracked when the grid is drawn. Other unavailable channels
         // send nothing here.
         if (ContactChannelAvailabilityHelper.Channel.CHAT == channel && !isAvailable) {
-            Tracker.track(NativeStrings.a(6230), Category.HILFE_KONTAKT, Action.STATUS);
+            Tracker.track(StringPool.get(6230), Category.HILFE_KONTAKT, Action.STATUS);
         }
         return channelItemContainer;
     }
@@ -403,21 +403,21 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
         String topic;
         switch (selectedTopic) {
             case CONTRACT:
-                topic = NativeStrings.a(6235);
+                topic = StringPool.get(6235);
                 break;
             case INVOICE:
-                topic = NativeStrings.a(6234);
+                topic = StringPool.get(6234);
                 break;
             case TECHNICAL:
-                topic = NativeStrings.a(6233);
+                topic = StringPool.get(6233);
                 break;
             case TARIFF_ADVICE:
-                topic = NativeStrings.a(6232);
+                topic = StringPool.get(6232);
                 break;
             // All four current topics have their own value, so this branch is reached only if
             // TopicType gains a constant.
             default:
-                topic = NativeStrings.a(6231);
+                topic = StringPool.get(6231);
                 break;
         }
         return topic;
@@ -496,7 +496,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
                 contactChannelAvailabilityHelper.availability.getChannelPhone().getActions().getSubmitRequest() != null) {
             MssaRequests.request(RequestMethod.Type.POST, contactChannelAvailabilityHelper.availability.getChannelPhone().getActions()
                     .getSubmitRequest().getHref(), new ConcernRequest(getConcernForSelection()), null, this, getActivity
-                    (), NativeStrings.a(6242));
+                    (), StringPool.get(6242));
         }
     }
 
@@ -509,7 +509,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
         // Clearing first means a failed or slow request never leaves the previous topic's
         // availability in place.
         contactChannelAvailabilityHelper.clear();
-        MssaRequests.request(RequestMethod.Type.POST, NativeStrings.a(6244), new ConcernRequest(getConcernForSelection()), ChannelAvailability.class, this, getActivity(), NativeStrings.a(6243));
+        MssaRequests.request(RequestMethod.Type.POST, StringPool.get(6244), new ConcernRequest(getConcernForSelection()), ChannelAvailability.class, this, getActivity(), StringPool.get(6243));
     }
 
     /**
@@ -523,7 +523,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
         View view = configureAllSelectedView();
         binding.fragmentDashboardContactProductSelectionContainer.addView(view);
         binding.fragmentDashboardContactProductSelectionContainer.setVisibility(View.VISIBLE);
-        String message = NativeStrings.a(6245) + selectedProduct + NativeStrings.a(6246) + selectedTopic;
+        String message = StringPool.get(6245) + selectedProduct + StringPool.get(6246) + selectedTopic;
     }
 
     /**
@@ -531,11 +531,11 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
      */
     private void sendChannelAvailabilityPixel() {
         Map<String, Object> trackingData = new HashMap<>();
-        trackingData.put(NativeStrings.a(6247), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.PHONE, customer));
-        trackingData.put(NativeStrings.a(6248), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.CALLBACK, customer));
-        trackingData.put(NativeStrings.a(6249), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.CHAT, customer));
+        trackingData.put(StringPool.get(6247), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.PHONE, customer));
+        trackingData.put(StringPool.get(6248), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.CALLBACK, customer));
+        trackingData.put(StringPool.get(6249), contactChannelAvailabilityHelper.isAvailable(ContactChannelAvailabilityHelper.Channel.CHAT, customer));
 
-        Tracker.track(NativeStrings.a(6250), Category.HILFE_KONTAKT, Action.SHOW, trackingData);
+        Tracker.track(StringPool.get(6250), Category.HILFE_KONTAKT, Action.SHOW, trackingData);
     }
 
     /**
@@ -546,19 +546,19 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
         String siteCatalystPixelName;
         switch (type) {
             case CALLBACK:
-                siteCatalystPixelName = NativeStrings.a(6255);
+                siteCatalystPixelName = StringPool.get(6255);
                 break;
             case PHONE:
-                siteCatalystPixelName = NativeStrings.a(6254);
+                siteCatalystPixelName = StringPool.get(6254);
                 break;
             case EMAIL:
-                siteCatalystPixelName = NativeStrings.a(6253);
+                siteCatalystPixelName = StringPool.get(6253);
                 break;
             case CHAT:
-                siteCatalystPixelName = NativeStrings.a(6252);
+                siteCatalystPixelName = StringPool.get(6252);
                 break;
             default:
-                siteCatalystPixelName = NativeStrings.a(6251);
+                siteCatalystPixelName = StringPool.get(6251);
                 break;
         }
         Tracker.track(siteCatalystPixelName, Category.HILFE_KONTAKT);
@@ -576,9 +576,9 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
                     if (contactChannelAvailabilityHelper != null && contactChannelAvailabilityHelper.isAvailable(channel, customer)) {
                         performPhoneSupportIVRCallIfPossible(contactChannelAvailabilityHelper);
                         Toasts.show(getActivity(), contactChannelAvailabilityHelper.getPhoneText(getActivity()));
-                        Tracker.track(NativeStrings.a(6237), Category.HILFE_KONTAKT, Action.STATUS);
+                        Tracker.track(StringPool.get(6237), Category.HILFE_KONTAKT, Action.STATUS);
                     } else {
-                        Toasts.show(getActivity(), NativeStrings.a(6238));
+                        Toasts.show(getActivity(), StringPool.get(6238));
                     }
                     break;
                 case CALLBACK:
@@ -595,7 +595,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
                         Navigator.open(this, ContactIntents.createChat((String) null, AppSession.getChatUserId(), (HashMap<String, String>) null));
                     }
                     //Chat link click only for chat
-                    Tracker.track(NativeStrings.a(6236), Category.HILFE_KONTAKT, Action.CLICK, getTopicForPixel());
+                    Tracker.track(StringPool.get(6236), Category.HILFE_KONTAKT, Action.CLICK, getTopicForPixel());
                     break;
                 case EMAIL:
                     Navigator.open(this, ContactIntents.createEmail(contactChannelAvailabilityHelper.availability, getConcernForSelection()));
@@ -766,7 +766,7 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
             //track click
             String topic = ((TextView) view.findViewById(R.id.userinterface_fragment_dashboard_contact_product_label)).getText().toString();
             // The tracked value is the tile's displayed label text, not the enum name.
-            Tracker.track(NativeStrings.a(6239), Category.HILFE_KONTAKT, Action.CLICK, topic);
+            Tracker.track(StringPool.get(6239), Category.HILFE_KONTAKT, Action.CLICK, topic);
         });
     }
 
@@ -813,8 +813,8 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
             if (customer.getActions().getConfigurePriorityHotline() != null) {
                 binding.priorityHotlineButton.setOnClickListener(v -> {
                     MssaRequests.request(RequestMethod.Type.PUT, customer.getActions().getConfigurePriorityHotline().getHref(),
-                            new PriorityHotlineActive(true), this, getContext(), NativeStrings.a(6240));
-                    Tracker.track(NativeStrings.a(6241), Category.HILFE_KONTAKT);
+                            new PriorityHotlineActive(true), this, getContext(), StringPool.get(6240));
+                    Tracker.track(StringPool.get(6241), Category.HILFE_KONTAKT);
                 });
             } else {
                 // With no configure action, the button stays visible but cannot be pressed.
@@ -860,8 +860,8 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
      */
     private void trackProductChoiceAction() {
         //track click
-        String product = selectedProduct == ProductType.MOBILE ? NativeStrings.a(6258) : NativeStrings.a(6259);
-        Tracker.track(NativeStrings.a(6260), Category.HILFE_KONTAKT, Action.CLICK, product);
+        String product = selectedProduct == ProductType.MOBILE ? StringPool.get(6258) : StringPool.get(6259);
+        Tracker.track(StringPool.get(6260), Category.HILFE_KONTAKT, Action.CLICK, product);
     }
 
     /**
@@ -920,12 +920,12 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
      */
     @Override
     public void mssaRequestFailed(int httpStatus, String httpMessage, String errorMsg, CacheEntryAge cacheEntryAge, String oid, String tag) {
-        if (NativeStrings.a(6261).equals(tag)) {
+        if (StringPool.get(6261).equals(tag)) {
             contactChannelAvailabilityHelper.requestFailed = true;
             updateContactChannelGridLayout();
-        } else if (NativeStrings.a(6262).equals(tag)) {
+        } else if (StringPool.get(6262).equals(tag)) {
             updateContactChannelGridLayout();
-        } else if (NativeStrings.a(6263).equals(tag)) {
+        } else if (StringPool.get(6263).equals(tag)) {
             showProcessFailedAlert(httpStatus, getString(R.string.errors_generic_error_description), null);
         }
     }
@@ -934,10 +934,10 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
     public void mssaRequestSucceeded(int httpStatus, Object response, String oid, String tag) {
         // A null contracts response is only logged. A relevant cancelled contract replaces the
         // hint text with linked HTML.
-        if (NativeStrings.a(6264).equals(tag)) {
+        if (StringPool.get(6264).equals(tag)) {
             final Contracts contracts = (Contracts) response;
             if (contracts == null) {
-                Logs.log(NativeStrings.a(6265));
+                Logs.log(StringPool.get(6265));
             } else {
                 boolean isCancelledContractExist = isCancelledContractInContracts(contracts);
                 if (isCancelledContractExist) {
@@ -946,19 +946,19 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
                     binding.fragmentDashboardContactHintMessage.setMovementMethod(new ContactLinkMovementMethod(this));
                 }
             }
-        } else if (NativeStrings.a(6266).equals(tag)) {
+        } else if (StringPool.get(6266).equals(tag)) {
             // The grid is rebuilt only after the new availability is stored, because
             // addChannelItem reads it.
             contactChannelAvailabilityHelper.availability = (ChannelAvailability) response;
             updateContactChannelGridLayout();
 
-        } else if (NativeStrings.a(6267).equals(tag)) {
+        } else if (StringPool.get(6267).equals(tag)) {
             // The customer must be stored before the service pin child and the hotline view are
             // built from it.
             customer = (Customer) response;
             insertServicePinFragment();
             showPriorityHotlineView();
-        } else if (NativeStrings.a(6268).equals(tag)) {
+        } else if (StringPool.get(6268).equals(tag)) {
             showProcessSucceededAlert(R.string.contact_priority_hotline_alert_success_title, R.string
                     .contact_priority_hotline_alert_success_text, (dialog, which) -> {
                 dialog.dismiss();
@@ -998,8 +998,8 @@ public class ContactChildFragment extends BaseMssaFragment<FragmentContactBlueBi
      */
     @Override
     public void performMssaRequest() {
-        MssaRequests.request(NativeStrings.a(6270), Contracts.class, this, getActivity(), NativeStrings.a(6269));
-        MssaRequests.request(NativeStrings.a(6272), Customer.class, this, getActivity(), NativeStrings.a(6271));
+        MssaRequests.request(StringPool.get(6270), Contracts.class, this, getActivity(), StringPool.get(6269));
+        MssaRequests.request(StringPool.get(6272), Customer.class, this, getActivity(), StringPool.get(6271));
     }
 
     /* ***************************************************************************************************************************************************

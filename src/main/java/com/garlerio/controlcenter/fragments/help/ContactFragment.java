@@ -22,11 +22,11 @@ import com.garlerio.controlcenter.mssa.MssaConnectionListener;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.Request;
 import com.garlerio.controlcenter.mssa.container.contact.ChannelAvailability;
-import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest;
+import com.garlerio.controlcenter.mssa.container.contact.ConcernRequest;
 import com.garlerio.controlcenter.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 import com.garlerio.controlcenter.util.AnimationUtils;
-import app.ui2.CustomerTypeResolver;
+import com.garlerio.controlcenter.util.ContactUtils;
 import com.garlerio.controlcenter.util.ConversionUtils;
 import com.garlerio.controlcenter.util.FirebaseWrapper;
 import com.garlerio.controlcenter.util.HtmlCompat;
@@ -150,7 +150,7 @@ public class ContactFragment extends BaseMssaFragment {
 	private void setupContactProducts() {
 		final LayoutInflater inflater = LayoutInflater.from(getContext());
 
-		final CustomerTypeResolver.CustomerType contactCustomerType = SharedPrefsUtil.getContactCustomerType(getContext());
+		final ContactUtils.ContactCustomerType contactCustomerType = SharedPrefsUtil.getContactCustomerType(getContext());
 		Log.e(TAG, "customer-type: " + contactCustomerType);
 
 		// The parent fragment must be a BaseMssaFragment, or this cast throws.

@@ -18,11 +18,11 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.morefunctions.FunctionCategory;
 import com.garlerio.controlcenter.morefunctions.FunctionItem;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.help.Article;
+import com.garlerio.controlcenter.mssa.container.help.Articles;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -50,7 +50,7 @@ import n.arX;
 import n.ayF;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.uh;
 
 /**
@@ -83,7 +83,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
     private FunctionItem currentItem;
 
     static {
-        NativeStrings.a(FunctionAndHelpSearchFragment.class, 948);
+        uN.a(FunctionAndHelpSearchFragment.class, 948);
     }
 
     // Entry point used by the search text watcher
@@ -109,15 +109,15 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
     public void mssaRequestSucceeded(int requestMethod, Object responseBody, String url, String tag) {
         // The contracts and EVN responses may arrive in either order. Any other tag is an article
         // search, tagged with the search term itself in handleRemoteSearch.
-        if (NativeStrings.a(17248).equals(tag)) {
+        if (uN.a(17248).equals(tag)) {
             contracts = (Contracts) responseBody;
-        } else if (NativeStrings.a(17249).equals(tag)) {
+        } else if (uN.a(17249).equals(tag)) {
             isEvnSupported = ((EvnModeWrapper) responseBody).getEvnSupported();
             isEvnLoaded = true;
         } else {
             Articles articles = (Articles) responseBody;
 
-            new StringBuilder().append(NativeStrings.a(17250)).append(articles.getResults().size());
+            new StringBuilder().append(uN.a(17250)).append(articles.getResults().size());
 
             // Articles are drawn only if the field still holds the searched term, so a late
             // response for an older term does not replace newer results. Tracking is sent either
@@ -127,10 +127,10 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
             }
 
             Map<String, Object> trackingData = new HashMap<>();
-            trackingData.put(NativeStrings.a(17251), tag.toLowerCase(Locale.GERMANY));
-            trackingData.put(NativeStrings.a(17252), articles.getResults().size());
+            trackingData.put(uN.a(17251), tag.toLowerCase(Locale.GERMANY));
+            trackingData.put(uN.a(17252), articles.getResults().size());
 
-            acB.a(NativeStrings.a(17253), Category.HILFE_KONTAKT, Action.CLICK, trackingData);
+            acB.a(uN.a(17253), Category.HILFE_KONTAKT, Action.CLICK, trackingData);
             // Returning here keeps an article response from reaching the initialize check below.
             return;
         }
@@ -174,8 +174,8 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
 
     @Override
     public void performMssaRequest() {
-        fW.a(NativeStrings.a(17255), Contracts.class, this, getActivity(), NativeStrings.a(17254));
-        fW.a(NativeStrings.a(17257), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(17256));
+        fW.a(uN.a(17255), Contracts.class, this, getActivity(), uN.a(17254));
+        fW.a(uN.a(17257), EvnModeWrapper.class, this, getActivity(), uN.a(17256));
     }
 
     private void initialize(Contracts contracts, boolean isEvnSupported) {
@@ -245,7 +245,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
     }
 
     private List<FunctionItem> performLocalSearch(String input) {
-        final String[] searchTerms = input.toLowerCase(Locale.US).split(NativeStrings.a(17243));
+        final String[] searchTerms = input.toLowerCase(Locale.US).split(uN.a(17243));
 
         // If any term is longer than 2 characters, terms shorter than 3 are ignored; otherwise
         // every non-empty term counts. For example, "tv abc" uses only "abc", while "tv" alone
@@ -363,15 +363,15 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
         String encodedSearchTerm;
         try {
             // If encoding fails, the raw term is used in the URL.
-            encodedSearchTerm = URLEncoder.encode(searchTerm, NativeStrings.a(17239));
+            encodedSearchTerm = URLEncoder.encode(searchTerm, uN.a(17239));
         } catch (UnsupportedEncodingException e) {
             encodedSearchTerm = searchTerm;
         }
 
-        new StringBuilder().append(NativeStrings.a(17240)).append(encodedSearchTerm);
+        new StringBuilder().append(uN.a(17240)).append(encodedSearchTerm);
         // The unencoded term is passed as the tag so the response can be compared with the field
         // text.
-        fW.a(NativeStrings.a(17241) + encodedSearchTerm, Articles.class, this, getActivity(), searchTerm);
+        fW.a(uN.a(17241) + encodedSearchTerm, Articles.class, this, getActivity(), searchTerm);
     }
 
     private void updateLocalSearchResults(List<FunctionItem> items) {
@@ -385,7 +385,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
             // Every row except the last gets a divider.
             boolean divider = index < listSize - 1;
             String name = item.getSearchName() != null ? item.getSearchName() : item.getName();
-            name = name.replaceAll(NativeStrings.a(17244), NativeStrings.a(17245));
+            name = name.replaceAll(uN.a(17244), uN.a(17245));
             ViewGroup searchResult = createListItem(binding.upperContainer, name, R.drawable.ic_category_icon, divider, false);
 
             searchResult.setOnClickListener(v -> handleFunctionItemClick(item));
@@ -469,7 +469,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
             binding.resultCountTextView.setText(getString(R.string.help_articles_count_text, combinedSearchResultCount));
             binding.resultCountTextView.setVisibility(View.VISIBLE);
         } else {
-            binding.resultCountTextView.setText(NativeStrings.a(17246));
+            binding.resultCountTextView.setText(uN.a(17246));
             binding.resultCountTextView.setVisibility(View.GONE);
         }
     }
@@ -484,13 +484,13 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
         ayF.a(getActivity(), matchingContracts, clickedFunctionItem, () -> {
             // The matching contracts are copied into an ArrayList before being handed to TO.a.
             final ArrayList<Contract> matchingContractsList = new ArrayList<>(matchingContracts);
-            bqI.a(this, TO.a(NativeStrings.a(17242), matchingContractsList));
+            bqI.a(this, TO.a(uN.a(17242), matchingContractsList));
         });
 
         Ji.hideKeyboard(binding.searchEditText);
         binding.searchEditText.clearFocus();
 
-        acB.a(NativeStrings.a(17238), Category.HILFE_KONTAKT, Action.CLICK, clickedFunctionItem.getName());
+        acB.a(uN.a(17238), Category.HILFE_KONTAKT, Action.CLICK, clickedFunctionItem.getName());
     }
 
     private void handleArticleClick(Article article) {
@@ -498,8 +498,8 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
         String clickedUrl = article.getLinks().getHelpCenter().getHref();
         bqI.a(this, TO.g(clickedUrl));
 
-        new StringBuilder().append(NativeStrings.a(17236)).append(clickedUrl);
-        acB.a(NativeStrings.a(17237), Category.HILFE_KONTAKT, Action.CLICK, article.getTitle());
+        new StringBuilder().append(uN.a(17236)).append(clickedUrl);
+        acB.a(uN.a(17237), Category.HILFE_KONTAKT, Action.CLICK, article.getTitle());
 
         binding.searchEditText.clearFocus();
     }
@@ -511,7 +511,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return afp.a(NativeStrings.a(17247));
+        return afp.a(uN.a(17247));
     }
 
     @Override

@@ -6,17 +6,17 @@ import android.view.MenuInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentHelpAndContactBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import n.Destinations;
 import n.Navigator;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.Strings;
+import n.TrackingData;
 
 public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndContactBinding> {
 
@@ -33,7 +33,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.with(NativeStrings.a(11300));
+        return trackingData.with(Strings.get(11300));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
         super.onViewCreated(view, savedInstanceState);
         // The search entry navigates first and then scrolls the root back to the top, so the page
         // is at its start when the user returns.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHelpAndContactSearchWrapper, v -> {
+        c_2.B(binding.fragmentHelpAndContactSearchWrapper, v -> {
             displaySearchFragment();
             binding.getRoot().smoothScrollTo(0, 0);
         });
@@ -76,14 +76,14 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
         } else {
             // The cast below assumes the child under this id is an
             // OurRecommendationsChildFragment; any other type throws ClassCastException.
-            Fragment ourRecommendationsChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactRecommendationsFragment);
+            p_2 ourRecommendationsChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactRecommendationsFragment);
             if (ourRecommendationsChildFragment != null) {
                 ((OurRecommendationsChildFragment) ourRecommendationsChildFragment).setCallingFragmentPageName(callingFragmentPageName);
             }
             // The contract id is passed on only when it is non-null; otherwise the contact child
             // keeps whatever value it already has.
             if (relatedContractId != null) {
-                Fragment contactChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactCustomerFeedbackFragment);
+                p_2 contactChildFragment = getChildFragmentManager().o0(R.id.fragmentHelpAndContactCustomerFeedbackFragment);
                 if (contactChildFragment != null) {
                     ((ContactChildFragment) contactChildFragment).setRelatedContractId(relatedContractId);
                 }
@@ -99,7 +99,7 @@ public class HelpAndContactFragment extends BaseMssaFragment<FragmentHelpAndCont
     private void removeView(View view) {
         // The view's id is the key in the child fragment manager. A null result means nothing is
         // attached, and the call does nothing.
-        Fragment fragment = getChildFragmentManager().o0(view.getId());
+        p_2 fragment = getChildFragmentManager().o0(view.getId());
         if (fragment != null) {
             getChildFragmentManager().s().r(fragment).j();
         }

@@ -7,13 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentOurRecommendationsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Faq;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Faqs;
+import com.garlerio.controlcenter.mssa.container.help.Faq;
+import com.garlerio.controlcenter.mssa.container.help.Faqs;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -23,8 +23,8 @@ import java.net.URLEncoder;
 import n.Destinations;
 import n.MssaRequests;
 import n.Navigator;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.Strings;
+import n.TrackingData;
 import n.Tracker;
 import n.Views;
 
@@ -40,7 +40,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
     private Faqs faqs;
 
     static {
-        NativeStrings.a(OurRecommendationsChildFragment.class, 70);
+        Strings.get(OurRecommendationsChildFragment.class, 70);
     }
 
     @Override
@@ -58,9 +58,9 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
         try {
             // Precondition: callingFragmentPageName is non-null. URLEncoder.encode throws
             // NullPointerException on null, and both callers check for this first.
-            String encodedCallingFragmentPageName = URLEncoder.encode(callingFragmentPageName, NativeStrings.a(34734));
+            String encodedCallingFragmentPageName = URLEncoder.encode(callingFragmentPageName, Strings.get(34734));
             MssaRequests.request(
-                    NativeStrings.a(34735) + encodedCallingFragmentPageName, Faqs.class, this, getActivity());
+                    Strings.get(34735) + encodedCallingFragmentPageName, Faqs.class, this, getActivity());
         } catch (UnsupportedEncodingException e) {
             // The encoding is a constant name, so this exception is only wrapped and never
             // handled.
@@ -91,7 +91,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.inflater = LayoutInflater.from(getActivity());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentHelpAndContactRecommendationsAdditionalResultsButton, v -> toggleAdditionalResults());
+        c_2.B(binding.fragmentHelpAndContactRecommendationsAdditionalResultsButton, v -> toggleAdditionalResults());
         // check, if callingFragmentPageName was already received before UI initialization
         if (callingFragmentPageName != null) {
             performMssaRequest();
@@ -136,7 +136,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
             // addView attaches it.
             TextView bulletpointTextView = (TextView) inflater.inflate(R.layout.faq_bulletpoint_textview, insertionContainer, false);
             bulletpointTextView.setText(faq.getTitle());
-            InstrumentationCallbacks.setOnClickListenerCalled(bulletpointTextView, v -> faqClicked(faq));
+            c_2.B(bulletpointTextView, v -> faqClicked(faq));
             insertionContainer.addView(bulletpointTextView);
             itemIndex++;
         }
@@ -148,7 +148,7 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
         // Tracking is skipped for an empty title, but navigation always happens. The link chain
         // must be non-null, or this throws.
         if (!TextUtils.isEmpty(faqTitle)) {
-            Tracker.trackEvent(NativeStrings.a(34733), Category.HILFE_KONTAKT, Action.CLICK, faqTitle);
+            Tracker.trackEvent(Strings.get(34733), Category.HILFE_KONTAKT, Action.CLICK, faqTitle);
         }
         Navigator.navigateTo(this, Destinations.web(faq.getLinks().getHelpCenter().getHref()));
     }

@@ -14,8 +14,8 @@ import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.HelpCenterWebViewFragment;
 import com.garlerio.controlcenter.mssa.MssaCache;
 import com.garlerio.controlcenter.mssa.MssaConnector;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Article;
-import com.garlerio.controlcenter.core.api.mssa.container.help.Articles;
+import com.garlerio.controlcenter.mssa.container.help.Article;
+import com.garlerio.controlcenter.mssa.container.help.Articles;
 import com.garlerio.controlcenter.util.AnimationUtils;
 import com.garlerio.controlcenter.util.Tracking;
 

@@ -3,28 +3,28 @@ package com.garlerio.controlcenter.fragments.homeid
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentEnterHomeIdBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.HomeId
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
+import com.garlerio.controlcenter.mssa.container.orderstatus.HomeId
+import com.garlerio.controlcenter.mssa.container.orderstatus.Purchases
+import com.garlerio.controlcenter.mssa.mssaobject.Action
 import com.garlerio.controlcenter.tracking.Category
 import com.garlerio.controlcenter.tracking.Action as TrackingAction
 import yw.HomeIdTextWatcher
 import yw.HttpMethods
 import yw.MssaRequests
 import yw.Tracker
-import talvinor.TrackingData
+import yw.TrackingData
 import yw.navigateUp
-import app.ui2.NativeStrings
+import yw.vv
 
 class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     companion object {
         init {
-            NativeStrings.a(EnterHomeIdFragment::class.java, 463)
+            vv.a(EnterHomeIdFragment::class.java, 463)
         }
     }
 
@@ -41,8 +41,8 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     ) {
         // Only the request carrying this tag is tracked and shown as a failed process. Every other
         // failure goes to the base class handling.
-        if (tag == NativeStrings.a(38040)) {
-            Tracker.track(NativeStrings.a(38041), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
+        if (tag == vv.a(38040)) {
+            Tracker.track(vv.a(38041), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
             showProcessFailedAlert(statusCode, null, null)
         } else {
             super.mssaRequestFailed(statusCode, enhancedStatus, content, cacheEntryAge, calledResource, tag)
@@ -52,15 +52,15 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
         // A tagged success is tracked, and the success dialog closes this screen through
         // navigateUp.
-        if (tag == NativeStrings.a(38042)) {
-            Tracker.track(NativeStrings.a(38043), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
+        if (tag == vv.a(38042)) {
+            Tracker.track(vv.a(38043), Category.DSL_BESTELLUNG, TrackingAction.SHOW)
             showProcessSucceededAlert(
                 R.string.enter_home_id_dialog_success_title,
                 R.string.enter_home_id_dialog_success_message
             ) { _, _ ->
                 navigateUp()
             }
-        } else if (NativeStrings.a(38044) == tag) {
+        } else if (vv.a(38044) == tag) {
             // The cast throws if the result is not Purchases. A null homeIdAction means the
             // contract cannot take a Home ID.
             val homeIpAction = (resultObject as Purchases).homeIdAction
@@ -101,7 +101,7 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
     private fun updateUi(actionHomeId: Action) {
         // The input layout becomes visible only once there is an action to submit to.
         binding.homeIdRootLayout.visibility = View.VISIBLE
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.saveHomeIdButton) {
+        c_2.B(binding.saveHomeIdButton) {
             // Blank input gets the missing-input message and input failing the pattern gets the
             // wrong-input message. Only input that passes both checks is sent.
             if (binding.homeIdEditText.e().isNullOrBlank()) {
@@ -113,7 +113,7 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
             }
         }
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.homeIdUserInfo) {
+        c_2.B(binding.homeIdUserInfo) {
             activity?.let {
                 HomeIdBottomSheet().show(it.supportFragmentManager, HomeIdBottomSheet.TAG)
             }
@@ -133,12 +133,12 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
             HomeId(homeIdValue),
             this,
             context,
-            NativeStrings.a(38034)
+            vv.a(38034)
         )
     }
 
     private fun isLettersOrDigits(text: String): Boolean {
-        val regex = NativeStrings.a(38033).toRegex()
+        val regex = vv.a(38033).toRegex()
         // matches requires the whole text to fit the pattern, not just a part of it.
         return regex.matches(text)
     }
@@ -154,11 +154,11 @@ class EnterHomeIdFragment : BaseMssaFragment<FragmentEnterHomeIdBinding>() {
         // not-eligible dialog is shown instead.
         val purchases = args.contract?.links?.purchases
         purchases?.let {
-            MssaRequests.request(it, Purchases::class.java, this, activity, NativeStrings.a(38047))
+            MssaRequests.request(it, Purchases::class.java, this, activity, vv.a(38047))
         } ?: showContractNotEligibleDialog()
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData {
-        return trackingData.withCategory(NativeStrings.a(38037)).withAction(NativeStrings.a(38038))
+        return trackingData.withCategory(vv.a(38037)).withAction(vv.a(38038))
     }
 }

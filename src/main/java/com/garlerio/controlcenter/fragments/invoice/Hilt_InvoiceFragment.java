@@ -6,24 +6,24 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import i7.ContextFixes;
 
 import l7.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.FragmentComponentManager;
 
 import n.InvoiceFragmentComponent;
-import app.ui2.NativeStrings;
+import n.Strings;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.GeneratedComponentManager;
+import p7.Preconditions;
+import p7.UnsafeCasts;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 /**
  * Base for InvoiceFragment that builds the component context and runs injection once before the
@@ -48,7 +48,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     // Built once; later attaches reuse the same wrapper instead of wrapping again.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.wrap(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = ContextFixes.shouldDisable(super.getContext());
     }
   }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public W_2.c_2 getDefaultViewModelProviderFactory() {
     return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     // Both onAttach overloads call inject(), so the flag keeps injection to once per instance.
     if (!injected) {
       injected = true;
-      ((InvoiceFragmentComponent) generatedComponent()).injectInvoiceFragment((InvoiceFragment) UnsafeCasts.unsafeCast(this));
+      ((InvoiceFragmentComponent) generatedComponent()).injectInvoiceFragment((InvoiceFragment) UnsafeCasts.cast(this));
     }
   }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_InvoiceFragment<T extends ViewBinding> extends BaseMs
     ContextWrapper componentContext = this.componentContext;
     // An existing wrapper must belong to the activity being attached; attaching to a different
     // activity fails here.
-    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(7876));
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, Strings.get(7876));
     initializeComponentContext();
     inject();
   }

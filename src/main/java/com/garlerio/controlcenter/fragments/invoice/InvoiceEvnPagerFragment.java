@@ -3,16 +3,16 @@ package com.garlerio.controlcenter.fragments.invoice;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.e_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceEvnPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.invoice.BigInvoice;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.mssa.container.invoice.Part;
 
 import java.util.HashMap;
 
@@ -20,8 +20,8 @@ import n.InvoiceEvnPagerAdapter;
 import n.MssaRequests;
 import n.SearchNavigator;
 import n.SearchRequest;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.Strings;
+import n.TrackingData;
 
 /**
  * Shows a big invoice as pages, with a tab strip only when there is more than one page. The view
@@ -46,7 +46,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
     private String deeplinkInvoiceType;
 
     static {
-        NativeStrings.a(InvoiceEvnPagerFragment.class, 634);
+        Strings.get(InvoiceEvnPagerFragment.class, 634);
     }
 
     // Static accessors for the fragment's state
@@ -78,8 +78,8 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
     public void performMssaRequest() {
         // Both requests start together and may finish in either order; mssaRequestSucceeded tells
         // them apart by tag.
-        MssaRequests.request(getBigInvoiceLink(), BigInvoice.class, this, getActivity(), NativeStrings.a(10181));
-        MssaRequests.request(NativeStrings.a(10183), EvnModeWrapper.class, this, getActivity(), NativeStrings.a(10182));
+        MssaRequests.request(getBigInvoiceLink(), BigInvoice.class, this, getActivity(), Strings.get(10181));
+        MssaRequests.request(Strings.get(10183), EvnModeWrapper.class, this, getActivity(), Strings.get(10182));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object successResponse, String relativeURL, String requestTag) {
-        if (NativeStrings.a(10177).equals(requestTag)) {
+        if (Strings.get(10177).equals(requestTag)) {
             bigInvoice = (BigInvoice) successResponse;
             // Find the invoice part matching partId
             for (Part part : bigInvoice.getParts()) {
@@ -101,14 +101,14 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
             // The contract is fetched only for deep links whose arguments gave none. Its id comes
             // from the matched part, so this request can only start after the big invoice arrives.
             if (contract == null && deeplinkInvoiceId != null && fullInvoicePart.getContractId() != null) {
-                MssaRequests.request(NativeStrings.a(10179) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), NativeStrings.a(10178));
+                MssaRequests.request(Strings.get(10179) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), Strings.get(10178));
             }
-        } else if (NativeStrings.a(10180).equals(requestTag)) {
+        } else if (Strings.get(10180).equals(requestTag)) {
             EvnModeWrapper evnModeWrapper = (EvnModeWrapper) successResponse;
             // Stays true until this response arrives.
             isEvnSupported = evnModeWrapper.getEvnSupported();
             isEvnModeLoaded = true;
-        } else if (NativeStrings.a(10178).equals(requestTag)) {
+        } else if (Strings.get(10178).equals(requestTag)) {
             contract = (Contract) successResponse;
         }
         // The pager is built only when the contract, the big invoice and the EVN mode are all
@@ -123,7 +123,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
      */
     private String getBigInvoiceLink() {
         if (deeplinkInvoiceId != null) {
-            return String.format(NativeStrings.a(10176), deeplinkInvoiceType, deeplinkInvoiceId);
+            return String.format(Strings.get(10176), deeplinkInvoiceType, deeplinkInvoiceId);
         } else if (invoice != null) {
             return invoice.getLinks().getDetail();
         }
@@ -174,7 +174,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
         if (adapter.getItemCount() <= 1) {
             binding.fragmentInvoiceEvnPagerTablayout.setVisibility(View.GONE);
         } else {
-            new TabLayoutMediator(
+            new e_2(
                     binding.fragmentInvoiceEvnPagerTablayout,
                     binding.fragmentInvoiceEvnPagerViewpager,
                     (tab, position) -> {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.invoice;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,17 +10,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.W_2;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.BigInvoice;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.invoice.BigInvoice;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.mssa.container.invoice.InvoicePosition;
+import com.garlerio.controlcenter.mssa.container.invoice.Part;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 import com.garlerio.controlcenter.tracking.PropKey;
@@ -43,7 +43,7 @@ import n.awA;
 import n.bqI;
 import n.fW;
 import n.po;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding> implements aKB {
 
@@ -58,9 +58,9 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
     private String partId;
 
     static {
-        NativeStrings.a(InvoiceFragment.class, 502);
+        uN.a(InvoiceFragment.class, 502);
         // Dates are always formatted with German locale rules, whatever the device locale.
-        DATE_FORMATTER = new SimpleDateFormat(NativeStrings.a(22709), Locale.GERMANY);
+        DATE_FORMATTER = new SimpleDateFormat(uN.a(22709), Locale.GERMANY);
     }
 
     /**
@@ -236,19 +236,19 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
         // Without a contract id on the part, no request is made and the header keeps no contract
         // data.
         if (fullInvoicePart != null && fullInvoicePart.getContractId() != null) {
-            fW.a(NativeStrings.a(22710) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), NativeStrings.a(22711));
+            fW.a(uN.a(22710) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), uN.a(22711));
         }
     }
 
     private void showFrequentQuestions() {
         // No FAQ is shown when no part matched partId.
         if (fullInvoicePart == null) return;
-        new ViewModelProvider(this).a(aqx.class).a(fullInvoicePart.getLinks().getFaq());
+        new W_2(this).a(aqx.class).a(fullInvoicePart.getLinks().getFaq());
     }
 
     private void showInfoDialogForInvoicePartType(InvoicePosition invoicePosition) {
 
-        NativeStrings.a(22712).concat(invoicePosition.getType().toString());
+        uN.a(22712).concat(invoicePosition.getType().toString());
         String title = null;
         String message = invoicePosition.getProduct();
         String link = null;
@@ -259,8 +259,8 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
         switch (invoicePosition.getType()) {
             case PROVISION_FEE:
                 title = getString(R.string.invoice_dialog_provision_fee_title);
-                showTrackingName = NativeStrings.a(22713);
-                negativeButtonTrackingName = NativeStrings.a(22714);
+                showTrackingName = uN.a(22713);
+                negativeButtonTrackingName = uN.a(22714);
                 break;
             case HARDWARE_REPLACEMENT_FEE:
                 title = getString(R.string.invoice_dialog_hardware_replacement_fee_title);
@@ -268,23 +268,23 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
                     link = invoicePosition.getLinks().getHardwareReplacementFeeDocumentLink().getHref();
                 }
 
-                showTrackingName = NativeStrings.a(22715);
-                negativeButtonTrackingName = NativeStrings.a(22716);
-                positiveButtonTrackingName = NativeStrings.a(22717);
+                showTrackingName = uN.a(22715);
+                negativeButtonTrackingName = uN.a(22716);
+                positiveButtonTrackingName = uN.a(22717);
                 break;
             case CONTRACT_ADAPT_FEE:
                 title = getString(R.string.invoice_dialog_contract_adaption_fee_title);
                 if (invoicePosition.getLinks().getContractAdaptFeeDocumentLink() != null) {
                     link = invoicePosition.getLinks().getContractAdaptFeeDocumentLink().getHref();
                 }
-                showTrackingName = NativeStrings.a(22718);
-                negativeButtonTrackingName = NativeStrings.a(22719);
-                positiveButtonTrackingName = NativeStrings.a(22720);
+                showTrackingName = uN.a(22718);
+                negativeButtonTrackingName = uN.a(22719);
+                positiveButtonTrackingName = uN.a(22720);
                 break;
         }
 
         trackViewForDialogDisplay(showTrackingName);
-        MaterialAlertDialogBuilder contractInfoDialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 contractInfoDialogBuilder = new b_2(getContext());
         contractInfoDialogBuilder.u(message);
         contractInfoDialogBuilder.F(title);
 
@@ -341,14 +341,14 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(22721)).a(NativeStrings.a(22722));
+        return trackingData.b(uN.a(22721)).a(uN.a(22722));
     }
 
     @Override
     public void mssaRequestFailed(int httpStatusCode, String httpMessage, String errorCode, CacheEntryAge cacheEntryAge, String errorMessage, String requestTag) {
         // Failures for this one tag are swallowed without the default handling; all other failures
         // go to the superclass.
-        if (!NativeStrings.a(22723).equals(requestTag)) {
+        if (!uN.a(22723).equals(requestTag)) {
             super.mssaRequestFailed(httpStatusCode, httpMessage, errorCode, cacheEntryAge, errorMessage, requestTag);
         }
     }
@@ -358,7 +358,7 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
 
         // Only the contract request carries this tag; any other successful response is treated as
         // the big invoice.
-        if (NativeStrings.a(22724).equals(requestTag)) {
+        if (uN.a(22724).equals(requestTag)) {
             contract = (Contract) response;
             buildUi();
         } else {

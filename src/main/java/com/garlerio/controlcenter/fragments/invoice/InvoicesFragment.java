@@ -18,14 +18,14 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentInvoicesBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Credits;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.CollectionAgency;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.InvoicesNotifications;
+import com.garlerio.controlcenter.mssa.container.contract.Credits;
+import com.garlerio.controlcenter.mssa.container.invoice.Balance;
+import com.garlerio.controlcenter.mssa.container.invoice.Balances;
+import com.garlerio.controlcenter.mssa.container.invoice.CollectionAgency;
+import com.garlerio.controlcenter.mssa.container.invoice.Invoices;
+import com.garlerio.controlcenter.mssa.container.notification.InvoicesNotifications;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 
 import java.util.ArrayList;
@@ -39,20 +39,20 @@ import n.BalanceUtils;
 import n.DateHelper;
 import n.DeviceInfo;
 import n.DisplayUtils;
-import app.ui2.NativeStrings;
+import n.EncodedStrings;
 import n.ErrorReporter;
 import n.GraphPoint;
 import n.GraphSelectionListener;
 import n.InvoiceMonthMapper;
-import com.garlerio.controlcenter.fragments.invoice.InvoicesListAdapter;
+import n.InvoicesListAdapter;
 import n.MssaRequester;
 import n.Navigator;
 import n.NavigationTargets;
 import n.NotificationViewFactory;
 import n.TextFormatter;
 import n.ThemeColors;
-import talvinor.TrackingData;
-import app.ui2.ViewAnimations;
+import n.TrackingData;
+import n.ViewAnimations;
 
 /**
  * This is the card which displays basic information about the customers invoices including a graphical
@@ -63,7 +63,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
     static {
         // Runs once when the class is loaded, ahead of every EncodedStrings.get call made by the
         // methods below.
-        NativeStrings.a(InvoicesFragment.class, 720);
+        EncodedStrings.init(InvoicesFragment.class, 720);
     }
 
     private static final String RESPONSE_TAG_CONTRACTS = null;
@@ -279,7 +279,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
                 if (collectionAgency != null) {
 
                     // get country name from ISO code, format the string with additional data
-                    String countryName = new Locale(NativeStrings.a(10882), collectionAgency.getIsoCountryCode()).getDisplayCountry();
+                    String countryName = new Locale(EncodedStrings.get(10882), collectionAgency.getIsoCountryCode()).getDisplayCountry();
 
                     // The country name is upper-cased with German rules, so the result does not
                     // depend on the device locale's case mapping. A missing phone number is
@@ -288,9 +288,9 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
                             getString(R.string.invoice_notification_message_in_debt_collection,
                                     collectionAgency.getName(),
                                     collectionAgency.getStreet(),
-                                    collectionAgency.getZipCode() + NativeStrings.a(10881) + collectionAgency.getCity(),
+                                    collectionAgency.getZipCode() + EncodedStrings.get(10881) + collectionAgency.getCity(),
                                     countryName.toUpperCase(Locale.GERMANY),
-                                    (collectionAgency.getPhoneNumber() != null) ? collectionAgency.getPhoneNumber() : NativeStrings.a(10883))
+                                    (collectionAgency.getPhoneNumber() != null) ? collectionAgency.getPhoneNumber() : EncodedStrings.get(10883))
                     ));
 
                 } else {
@@ -298,7 +298,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
                     // reported instead of failing. The title is still set below.
                     message.setText(getString(R.string.invoice_notification_message_in_debt_collection_no_contact_data));
                     // else just set title text and report anomaly
-                    ErrorReporter.report(new IllegalArgumentException(NativeStrings.a(10884)));
+                    ErrorReporter.report(new IllegalArgumentException(EncodedStrings.get(10884)));
                 }
                 title.setText(getString(R.string.invoice_notification_title_in_debt_collection));
                 actionButton.setVisibility(View.GONE);
@@ -544,8 +544,8 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
     @Override
     public TrackingData getTrackingData(TrackingData trackingDatum) {
         // The section is null in dashboard mode. The name is the same in both modes.
-        return trackingDatum.withSection(dashboardMode ? null : NativeStrings.a(10885))
-                .withName(NativeStrings.a(10885));
+        return trackingDatum.withSection(dashboardMode ? null : EncodedStrings.get(10885))
+                .withName(EncodedStrings.get(10885));
     }
 
     @Override
@@ -553,7 +553,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
         // Errors are shown only when no cached entry exists. A failure that can fall back to
         // cached data keeps the cached content on screen. Responses tagged with the string from
         // EncodedStrings.get(10886) never show an error.
-        if (cacheEntryAge == CacheEntryAge.NO_CACHE_ENTRY && !NativeStrings.a(10886).equals(responseTag)) {
+        if (cacheEntryAge == CacheEntryAge.NO_CACHE_ENTRY && !EncodedStrings.get(10886).equals(responseTag)) {
             registerError(InvoicesFragment.this);
 
             String errorMessage = getString(R.string.invoices_failed_to_load);
@@ -578,7 +578,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
     public void mssaRequestSucceeded(final int requestCode, final Object response, String requestUrl, final String responseTag) {
         // Responses are dispatched by tag. This tag matches the balances request made further
         // down, which is only sent in list mode after invoices have loaded.
-        if (NativeStrings.a(10887).equals(responseTag)) {
+        if (EncodedStrings.get(10887).equals(responseTag)) {
             // don't update the whole card, update only the notification container with the corresponding animation
             balances = (Balances) response;
             balances.toString();
@@ -597,14 +597,14 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
             if (listAdapter != null) {
                 listAdapter.update(balances);
             }
-        } else if (NativeStrings.a(10888).equals(responseTag)) {
+        } else if (EncodedStrings.get(10888).equals(responseTag)) {
             Credits credits = (Credits) response;
             if (credits.hasCredits()) {
                 addCreditsHeader(credits);
             }
-        } else if (NativeStrings.a(10889).equals(responseTag)) {
+        } else if (EncodedStrings.get(10889).equals(responseTag)) {
             setupNotifications((Notifications) response);
-        } else if (NativeStrings.a(10890).equals(responseTag)) {
+        } else if (EncodedStrings.get(10890).equals(responseTag)) {
             Invoices invoices = (Invoices) response;
 
             // If there are no invoices yet, the no invoices hint is shown.
@@ -625,7 +625,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
                 if (!dashboardMode && invoices.getLinks().getBalances() != null) {
                     // Balances are fetched only after invoices and only in list mode, using the
                     // link from the invoices response.
-                    MssaRequester.request(invoices.getLinks().getBalances().getHref(), Balances.class, this, getActivity(), NativeStrings.a(10887));
+                    MssaRequester.request(invoices.getLinks().getBalances().getHref(), Balances.class, this, getActivity(), EncodedStrings.get(10887));
                 }
             } else {
                 showNoInvoicesAvailableHint();
@@ -699,17 +699,17 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
         // Today's date is passed into the invoices URL template, so the request changes daily.
         objects[0] = DateHelper.today();
 
-        MssaRequester.request(String.format(NativeStrings.a(10891), objects), Invoices.class, this, getActivity(), NativeStrings.a(10892));
+        MssaRequester.request(String.format(EncodedStrings.get(10891), objects), Invoices.class, this, getActivity(), EncodedStrings.get(10892));
 
         // Dashboard mode loads invoices only. Credits and notifications are used only by the list
         // layout.
         if (!dashboardMode) {
             // Performing the request for credits. The credits header is shown
             // when credits are available.
-            MssaRequester.request(NativeStrings.a(10894), Credits.class, this, getActivity(), NativeStrings.a(10893));
+            MssaRequester.request(EncodedStrings.get(10894), Credits.class, this, getActivity(), EncodedStrings.get(10893));
 
             // invoke notifications request to fetch a list of invoice notifications
-            MssaRequester.request(NativeStrings.a(10896), InvoicesNotifications.class, this, getContext(), NativeStrings.a(10895));
+            MssaRequester.request(EncodedStrings.get(10896), InvoicesNotifications.class, this, getContext(), EncodedStrings.get(10895));
         }
     }
 

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.fragments.invoice;
 
 import static java.util.Objects.isNull;
 import static java.util.Objects.nonNull;
-import static app.ui2.NativeStrings.a;
+import static n.StringTable.stream;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,14 +19,14 @@ import androidx.annotation.Nullable;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentInvoiceMonthBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balance;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.invoice.Balance;
+import com.garlerio.controlcenter.mssa.container.invoice.Balances;
 import com.garlerio.controlcenter.mssa.container.invoice.Invoice;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoices;
-import com.garlerio.controlcenter.core.api.mssa.container.invoice.Part;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.container.invoice.Invoices;
+import com.garlerio.controlcenter.mssa.container.invoice.Part;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth;
 
 import java.text.DateFormat;
@@ -53,7 +53,7 @@ import n.ReloginRetryTask;
 import n.SessionIds;
 import n.SessionRelogin;
 import n.TextStyler;
-import talvinor.TrackingData;
+import n.TrackingData;
 
 /**
  * Shows the invoices of one month as cards. Cards are built only once the month's invoices and the
@@ -83,8 +83,8 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
 
     static {
         // Registers this class with the string table before any lookup
-        a(InvoicesMonthFragment.class, 487);
-        DATE_FORMATTER = new SimpleDateFormat(a(7158), Locale.GERMANY);
+        stream(InvoicesMonthFragment.class, 487);
+        DATE_FORMATTER = new SimpleDateFormat(stream(7158), Locale.GERMANY);
     }
 
     /**
@@ -227,7 +227,7 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
                 this.invoicesMonth = invoicesMonth;
                 // Storing the month in the arguments lets setupFragmentArgs restore it on
                 // recreation, so performMssaRequest skips the invoices request.
-                requireArguments().putSerializable(a(7159), invoicesMonth);
+                requireArguments().putSerializable(stream(7159), invoicesMonth);
                 return;
             }
         }
@@ -357,19 +357,19 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
 
     @Override
     public String getFirebaseAnalyticsPageName() {
-        return a(7160);
+        return stream(7160);
     }
 
     @Override
     public String getTitle() {
-        final DateFormat format = new SimpleDateFormat(a(7161), Locale.GERMANY);
+        final DateFormat format = new SimpleDateFormat(stream(7161), Locale.GERMANY);
         // The title is null until the month is known.
-        return isNull(invoicesMonth) ? null : format.format(invoicesMonth.getDate()) + a(7162) + invoicesMonth.getPrettyGross();
+        return isNull(invoicesMonth) ? null : format.format(invoicesMonth.getDate()) + stream(7162) + invoicesMonth.getPrettyGross();
     }
 
     @Override
     public TrackingData getTrackingData(TrackingData parentData) {
-        return parentData.withPage(a(7163));
+        return parentData.withPage(stream(7163));
     }
 
     @Override
@@ -377,9 +377,9 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
 
         // Responses are routed by their extra tag. Any other response is treated as the invoices
         // list.
-        if (a(7164).equals(extra)) {
+        if (stream(7164).equals(extra)) {
             contracts = (Contracts) obj;
-        } else if (a(7165).equals(extra)) {
+        } else if (stream(7165).equals(extra)) {
             Balances balances = (Balances) obj;
             updateBalances(balances);
         } else {
@@ -419,17 +419,17 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
 
         //Contracts, balances and the invoices list are only requested if they are not already available.
         if (isNull(contracts)) {
-            MssaRequests.request(a(7167), Contracts.class, this, getActivity(), a(7166));
+            MssaRequests.request(stream(7167), Contracts.class, this, getActivity(), stream(7166));
         }
 
         if (isNull(balances)) {
-            MssaRequests.request(a(7169), Balances.class, this, getActivity(), a(7168));
+            MssaRequests.request(stream(7169), Balances.class, this, getActivity(), stream(7168));
         }
 
         // Invoices are fetched only for a deeplink with a positive month and no month already
         // passed in. Otherwise the month must come from the arguments.
         if (isNull(invoicesMonth) && deeplinkMonth > 0) {
-            String url = String.format(a(7170), SessionIds.current());
+            String url = String.format(stream(7170), SessionIds.current());
             MssaRequests.request(url, Invoices.class, this, getActivity(), null);
         }
     }
@@ -438,7 +438,7 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
         this.balances = balances;
         // Persisting the balances lets a recreated fragment skip the balances request.
         if (getArguments() != null) {
-            getArguments().putSerializable(a(7171), balances);
+            getArguments().putSerializable(stream(7171), balances);
         }
         if (nonNull(balances)) {
             // The set is cleared before refilling, so ids missing from the new balances lose their

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavDirections
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.garlerio.controlcenter.AppContext
 import com.garlerio.controlcenter.CentralLoginActivity
@@ -21,8 +21,8 @@ import com.garlerio.controlcenter.MainActivity
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentMoreMenuBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.message.MessageBoards
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
+import com.garlerio.controlcenter.mssa.container.message.MessageBoards
+import com.garlerio.controlcenter.mssa.container.notification.Notifications
 import com.garlerio.controlcenter.tracking.Category
 import n.AccountCleaner
 import n.AccountInfo
@@ -33,24 +33,24 @@ import n.DataReset
 import n.FeatureToggles
 import n.GlobalDirections
 import n.LogoutHelper
-import app.ui2.NativeStrings
+import n.Lookup
 import n.MenuIcons
-import app.ui2.MenuItemView
-import com.garlerio.controlcenter.MessageReadReceiver
+import n.MenuItemView
+import n.MessageReadReceiver
 import n.MssaRequestCallback
 import n.MssaRequests
 import n.NavHelper
-import com.garlerio.controlcenter.NotificationsReceiver
+import n.NotificationsReceiver
 import n.Prefs
 import n.Session
 import n.StartDirections
 import n.Tracker
 import n.TokenStore
-import talvinor.TrackingData
+import n.TrackingData
 import n.UiActions
 
 class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
-    private val pageName = NativeStrings.a(33153)
+    private val pageName = Lookup.a(33153)
     private lateinit var messageReadReceiver: MessageReadReceiver
     private lateinit var notificationsReceiver: NotificationsReceiver
 
@@ -65,7 +65,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? {
-        return trackingData.withPageName(pageName)?.withArea(NativeStrings.a(33223))
+        return trackingData.b(pageName)?.a(Lookup.a(33223))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,7 +95,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
     override fun performMssaRequest() {
         MssaRequests.a(
-            NativeStrings.a(33226),
+            Lookup.a(33226),
             MessageBoards::class.java,
             MssaRequestCallback(this),
             context
@@ -104,70 +104,70 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
 
     private fun setupLogoutAction() = with(binding) {
-        InstrumentationCallbacks.setOnClickListenerCalled(navigationLogoutItem) {
+        c_2.B(navigationLogoutItem) {
             askForLogout()
         }
     }
 
     private fun setupMenuItemActions() = with(binding) {
         // Data
-        InstrumentationCallbacks.setOnClickListenerCalled(contractsTitle) {
+        c_2.B(contractsTitle) {
             performNavigation(GlobalDirections.s())
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(tariffChangeTitle) {
+        c_2.B(tariffChangeTitle) {
             val shop = GlobalDirections.a(AppContext.getInstance().links.bkShop)
                 .setNeedsAuthentication(true)
             performNavigation(shop)
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(accShopTitle) {
+        c_2.B(accShopTitle) {
             val staticPages = GlobalDirections.a(AppContext.getInstance().links.accShop)
                 .setTitle(getString(R.string.shop_acc_title))
-                .setPageName(NativeStrings.a(33200))
-                .setTrackingArea(NativeStrings.a(33201))
+                .setPageName(Lookup.a(33200))
+                .setTrackingArea(Lookup.a(33201))
                 .setNeedsAuthentication(true)
             performNavigation(staticPages)
         }
         dashboardTitle?.let {
-            InstrumentationCallbacks.setOnClickListenerCalled(it) {
+            c_2.B(it) {
                 performNavigation(GlobalDirections.p())
             }
         }
         usagesTitle?.let {
-            InstrumentationCallbacks.setOnClickListenerCalled(it) {
+            c_2.B(it) {
                 performNavigation(GlobalDirections.k())
             }
         }
 
         invoicesTitle?.let {
-            InstrumentationCallbacks.setOnClickListenerCalled(it) {
+            c_2.B(it) {
                 performNavigation(GlobalDirections.h())
             }
         }
         shopTitle?.let {
-            InstrumentationCallbacks.setOnClickListenerCalled(it) {
+            c_2.B(it) {
                 val shopFragment = GlobalDirections.c()
                 performNavigation(shopFragment)
             }
         }
 
         // Settings
-        InstrumentationCallbacks.setOnClickListenerCalled(customerInfoTitle) {
+        c_2.B(customerInfoTitle) {
             performNavigation(GlobalDirections.d())
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(helpAndContactTitle) {
+        c_2.B(helpAndContactTitle) {
             val helpAndContactFragment = GlobalDirections.a()
                 .setCallingFragmentName(pageName)
             performNavigation(helpAndContactFragment)
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(dialogCenterTitle) {
+        c_2.B(dialogCenterTitle) {
             performNavigation(GlobalDirections.i())
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(homeNetworkTitle) {
-            Tracker.a(NativeStrings.a(33183), Category.MENUE)
+        c_2.B(homeNetworkTitle) {
+            Tracker.a(Lookup.a(33183), Category.MENUE)
             val homeNetworkFragment = GlobalDirections.o()
             performNavigation(homeNetworkFragment)
         }
-        InstrumentationCallbacks.setOnClickListenerCalled(settingsTitle) {
+        c_2.B(settingsTitle) {
             performNavigation(GlobalDirections.r())
         }
     }
@@ -212,7 +212,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
         for (accountName in Accounts.a()) {
             val account = Accounts.a(accountName) ?: continue
             getStyledMenuItemForAccount(account, accountName).apply {
-                InstrumentationCallbacks.setOnClickListenerCalled(this) { v ->
+                c_2.B(this) { v ->
                     if (!v.isSelected) {
                         switchAccount(accountName)
                     }
@@ -228,7 +228,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
                 val isEditingModeOn = isAccountEditingVisible()
                 menuItem.icon = if (isEditingModeOn) R.drawable.close else R.drawable.ic_keyboard_arrow
                 styleMenuItem(menuItem)
-                InstrumentationCallbacks.setOnClickListenerCalled(menuItem) { view: View ->
+                c_2.B(menuItem) { view: View ->
                     val accountName = menuItem.getTag(R.id.tag_user_account_name) as String
                     val username = menuItem.subtitle
                     val context = menuItem.context
@@ -311,22 +311,22 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
 
     private fun setAccountManagementActions() = with(binding) {
         with(accountManagementHeader.navigationMenuHeaderContainer) {
-            InstrumentationCallbacks.setOnClickListenerCalled(this) {
+            c_2.B(this) {
                 if (areMenuItemsVisible()) showAccountManagement() else showMenuItems()
             }
         }
 
         with(accountManagementContainer) {
-            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementDone)) {
+            c_2.B(findViewById<MenuItemView>(R.id.accountManagementDone)) {
                 setAccountEditingVisibility(false)
                 updateUserAccounts()
             }
-            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementEdit)) {
+            c_2.B(findViewById<MenuItemView>(R.id.accountManagementEdit)) {
                 setAccountEditingVisibility(true)
                 updateUserAccounts()
             }
 
-            InstrumentationCallbacks.setOnClickListenerCalled(findViewById<MenuItemView>(R.id.accountManagementAddAccount)) {
+            c_2.B(findViewById<MenuItemView>(R.id.accountManagementAddAccount)) {
                 startAddAccountActivity()
             }
         }
@@ -399,7 +399,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
             if (unreadMessagesCount > 0) {
                 badgeText = unreadMessagesCount.toString()
             } else {
-                badgeText = NativeStrings.a(33178)
+                badgeText = Lookup.a(33178)
                 isBadgeVisible = false
             }
         }
@@ -435,7 +435,7 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
                 startActivity(Intent(activity, CentralLoginAddAccountActivity::class.java))
             } else {
                 // Switch to a different user account
-                val domain = NativeStrings.a(33208)
+                val domain = Lookup.a(33208)
 
                 Cookies.a(domain)
                 Cookies.b(domain)
@@ -478,12 +478,12 @@ class MoreMenuFragment : BaseMssaFragment<FragmentMoreMenuBinding>() {
         context?.let {
             with(LocalBroadcastManager.getInstance(it)) {
                 messageReadReceiver = MessageReadReceiver { decrementUnreadMessagesCount() }
-                registerReceiver(messageReadReceiver, IntentFilter(NativeStrings.a(33159)))
+                registerReceiver(messageReadReceiver, IntentFilter(Lookup.a(33159)))
 
                 notificationsReceiver = NotificationsReceiver { notifications: Notifications ->
                     setDisruptionIconVisibility(notifications.hasDisruptionNotifications())
                 }
-                registerReceiver(notificationsReceiver, IntentFilter(NativeStrings.a(33160)))
+                registerReceiver(notificationsReceiver, IntentFilter(Lookup.a(33160)))
             }
         }
     }

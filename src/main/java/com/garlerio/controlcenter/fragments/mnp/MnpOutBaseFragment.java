@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.MnpOut;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.File;
@@ -26,16 +26,16 @@ import n.MssaRequests;
 import n.MssaScreen;
 import n.Navigator;
 import n.PdfDownloadTask;
-import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
+import n.PdfMenuItem;
 import n.Request;
 import n.ReloginListener;
 import n.Session;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.Tracker;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.FileOpener;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements MssaScreen {
     /**
@@ -51,7 +51,7 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
     protected boolean retryAvailable;
 
     static {
-        NativeStrings.a(MnpOutBaseFragment.class, 530);
+        StringDecoder.decode(MnpOutBaseFragment.class, 530);
     }
 
     public abstract CheckBox getAgreeCheckbox();
@@ -87,7 +87,7 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
             this.checkboxChecked = checked;
             getConfirmButton().setEnabled(this.checkboxChecked);
         });
-        getPortAgreementTextView().setOnClickListener(view -> setUpPortAgreementClickListener(NativeStrings.a(44271), getString(2132019277)));
+        getPortAgreementTextView().setOnClickListener(view -> setUpPortAgreementClickListener(StringDecoder.decode(44271), getString(2132019277)));
         // Reapplies the checkbox state restored through InstanceState, so the confirm button
         // matches after recreation.
         getConfirmButton().setEnabled(this.checkboxChecked);
@@ -109,7 +109,7 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
     }
 
     public TrackingData getTrackingData(TrackingData originalData) {
-        return originalData.setCategory(NativeStrings.a(44274)).setAction(NativeStrings.a(44275));
+        return originalData.setCategory(StringDecoder.decode(44274)).setAction(StringDecoder.decode(44275));
     }
 
     public boolean shouldAnimateActivityIndicator() {
@@ -119,7 +119,7 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
     public void mssaRequestFailed(int statusCode, String errorMessage, String errorCode, CacheEntryAge cacheEntryAge, String requestTag, String clientTag) {
         // Only requests with this client tag get the dedicated failure alert. All others use the
         // base handling.
-        if (NativeStrings.a(44276).equals(clientTag)) {
+        if (StringDecoder.decode(44276).equals(clientTag)) {
             showProcessFailedAlert(statusCode, getString(2132019265), null);
         } else {
             super.mssaRequestFailed(statusCode, errorMessage, errorCode, cacheEntryAge, requestTag, clientTag);
@@ -127,9 +127,9 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
     }
 
     public void mssaRequestSucceeded(int resultCode, Object object, String requestTag, String clientTag) {
-        if (NativeStrings.a(44277).equals(clientTag)) {
+        if (StringDecoder.decode(44277).equals(clientTag)) {
             showSuccessAlert();
-            Tracker.track(NativeStrings.a(44278), Category.VERTRAG);
+            Tracker.track(StringDecoder.decode(44278), Category.VERTRAG);
         }
     }
 
@@ -178,7 +178,7 @@ public abstract class MnpOutBaseFragment<T extends ViewBinding> extends BaseMssa
         Request.Type type = Request.Type.POST;
         String href = this.contract.getActions().getSubmitMnpoutAgreement().getHref();
         FragmentActivity activity = getActivity();
-        MssaRequests.send(type, href, NativeStrings.a(44273), null, this, activity, NativeStrings.a(44272));
+        MssaRequests.send(type, href, StringDecoder.decode(44273), null, this, activity, StringDecoder.decode(44272));
     }
 
     protected void setUpPdfItem() {

@@ -5,15 +5,15 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.databinding.FragmentMnpOutBinding;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MnpOut;
+import com.garlerio.controlcenter.mssa.container.contract.MnpOut;
 
 import n.LinkTextView;
 import n.MnpOutDirections;
 import n.MobileNumberItem;
 import n.Navigator;
-import com.garlerio.controlcenter.ui.menu.PdfMenuItem;
+import n.PdfMenuItem;
 import n.ScreenBuilder;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 
 public class MnpOutFragment extends MnpOutBaseFragment<FragmentMnpOutBinding> {
     public CheckBox getAgreeCheckbox() {
@@ -53,7 +53,7 @@ public class MnpOutFragment extends MnpOutBaseFragment<FragmentMnpOutBinding> {
         // The base class shows the success alert for its tag. Any other tag is treated here as the
         // MnpOut load.
         super.mssaRequestSucceeded(resultCode, object, requestTag, clientTag);
-        if (!NativeStrings.a(38917).equals(clientTag)) {
+        if (!StringDecoder.decode(38917).equals(clientTag)) {
             // This cast assumes every success that does not carry the excluded tag returns an
             // MnpOut.
             this.mnpOut = (MnpOut) object;

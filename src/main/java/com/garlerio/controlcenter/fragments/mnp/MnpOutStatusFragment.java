@@ -15,7 +15,7 @@ import n.aBG;
 import n.aRo;
 import n.bkw;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.uq;
 
 public class MnpOutStatusFragment extends MnpOutBaseFragment<FragmentMnpOutStatusBinding> {
@@ -24,7 +24,7 @@ public class MnpOutStatusFragment extends MnpOutBaseFragment<FragmentMnpOutStatu
     * device locale is. SimpleDateFormat keeps mutable state, so it must only be used from one
     * thread, as onViewCreated does.
     */
-   private static final SimpleDateFormat dateFormatter = new SimpleDateFormat(NativeStrings.a(4316), Locale.GERMANY);
+   private static final SimpleDateFormat dateFormatter = new SimpleDateFormat(uN.a(4316), Locale.GERMANY);
 
    private void initMnpOutAgreementUI() {
       // mnpOut must already be set by setupFragmentArgs. A null agreement throws here, and a null

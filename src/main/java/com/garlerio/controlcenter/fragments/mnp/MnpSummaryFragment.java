@@ -9,30 +9,30 @@ import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentMnpSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.mnp.Process;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.mnp.Process;
 import com.garlerio.controlcenter.mssa.container.mnp.Provider;
 import com.garlerio.controlcenter.mssa.container.mnp.Providers;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
-import app.ui2.NavActionIds;
+import rbs.aDX;
 import rbs.aXZ;
 import rbs.bHC;
-import app.ui2.ColorResources;
+import rbs.bXe;
 import rbs.brY;
-import resources.ResourceIds2;
+import rbs.cEe;
 import rbs.cNd;
 import rbs.cxP;
 import rbs.dx;
-import app.ui2.DrawableIds;
-import app.ui2.NativeStrings;
+import rbs.lQ;
+import rbs.lv;
 import rbs.mM;
 import rbs.yv;
 
@@ -44,7 +44,7 @@ import rbs.yv;
 public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBinding> {
 	
 	static {
-		NativeStrings.a(MnpSummaryFragment.class, 195);
+		lv.a(MnpSummaryFragment.class, 195);
 	}
 	
 	private Contract contract;
@@ -69,9 +69,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// An unedited process with an error uses the contract item title, since the screen then
 		// leads to editing.
 		if (process.getError() != null && !processWasEdited) {
-			return getString(ResourceIds2.contract_details_item_mnp);
+			return getString(cEe.contract_details_item_mnp);
 		} else {
-			return getString(ResourceIds2.mnp_summary_fragment_title);
+			return getString(cEe.mnp_summary_fragment_title);
 		}
 	}
 	
@@ -92,8 +92,8 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	@Override
 	public aXZ getTrackingData(aXZ builder) {
 		return builder
-				.b(NativeStrings.a(51447))
-				.a(NativeStrings.a(51448));
+				.b(lv.a(51447))
+				.a(lv.a(51448));
 	}
 	
 	@Override
@@ -127,10 +127,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// equal to lv.a(51444), gives the plain hint.
 		if (startMNPIn != null && startMNPIn.getAnnotations() != null) {
 			String bonus = startMNPIn.getAnnotations().getDiscount();
-			if (bonus != null && !bonus.equals(NativeStrings.a(51444))) {
-				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(ResourceIds2.mnp_basic_hint_change_bonus, bonus));
+			if (bonus != null && !bonus.equals(lv.a(51444))) {
+				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint_change_bonus, bonus));
 			} else {
-				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(ResourceIds2.mnp_basic_hint));
+				binding.fragmentMnpSummaryGeneralHintTextview.setText(getString(cEe.mnp_basic_hint));
 			}
 		} else {
 			binding.fragmentMnpSummaryGeneralHintTextview.setVisibility(View.GONE);
@@ -143,9 +143,9 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			binding.fragmentMnpSummaryScrollview.setVisibility(View.GONE);
 			binding.fragmentMnpSummaryFatalErrorContainer.setVisibility(View.VISIBLE);
 			if (process.getError() == Process.Error.INVALID_MNPIN_PRECONDITIONS) {
-				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(ResourceIds2.mnp_errortext_fatalerror_invalid_preconditions));
+				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(cEe.mnp_errortext_fatalerror_invalid_preconditions));
 			} else {
-				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(ResourceIds2.mnp_errortext_fatalerror_missing_optin));
+				binding.fragmentMnpSummaryFatalErrorTextview.setText(getString(cEe.mnp_errortext_fatalerror_missing_optin));
 			}
 			// show cancel button only if the process can be cancelled
 			if (process.getActions().getCancelMNPIn() != null) {
@@ -165,7 +165,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			
 			// This format always gets two values: street and house number, postal code and city,
 			// or first and last name.
-			String valuePairFormat = NativeStrings.a(51445);
+			String valuePairFormat = lv.a(51445);
 			// show company details if customer is company
 			if (process.getCompanyName() != null) {
 				binding.fragmentMnpSummaryContractTypePersonalContainer.setVisibility(View.GONE);
@@ -189,10 +189,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// shown.
 			if (process.getOptInDateAsDate() != null) {
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setText(MnpFragment.convertDateToStringForUi(process.getOptInDateAsDate()));
-				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(ResourceIds2.mnp_select_date_label));
+				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(cEe.mnp_select_date_label));
 			} else if (process.getCancellationDateAsDate() != null) {
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setText(MnpFragment.convertDateToStringForUi(process.getCancellationDateAsDate()));
-				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(ResourceIds2.mnp_select_date_endofcontract_label));
+				binding.fragmentMnpSummaryOptinCancellationDateLabel.setText(getString(cEe.mnp_select_date_endofcontract_label));
 			} else {
 				binding.fragmentMnpSummaryOptinCancellationDateLabel.setVisibility(View.GONE);
 				binding.fragmentMnpSummaryOptinCancellationDateTextview.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// Allow reopening of edit screen.
 			if (process.getError() != null && !processWasEdited) {
 				binding.fragmentMnpSummaryConfirmationContainer.setVisibility(View.GONE);
-				binding.fragmentMnpSummaryConfirmButton.setText(getString(ResourceIds2.mnp_summary_edit_button_label));
+				binding.fragmentMnpSummaryConfirmButton.setText(getString(cEe.mnp_summary_edit_button_label));
 				binding.fragmentMnpSummaryConfirmButton.setEnabled(true);
 			}
 			
@@ -217,10 +217,10 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			if (process.getContractType() != null) {
 				switch (process.getContractType()) {
 					case POSTPAID:
-						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(ResourceIds2.mnp_existing_contract_postpaid));
+						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(cEe.mnp_existing_contract_postpaid));
 						break;
 					case PREPAID:
-						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(ResourceIds2.mnp_existing_contract_prepaid));
+						binding.fragmentMnpSummaryExistingContractTypeTextview.setText(getString(cEe.mnp_existing_contract_prepaid));
 						break;
 				}
 			} else {
@@ -232,7 +232,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			if (providerName == null) {
 				binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.VISIBLE);
 				if (contract.getLinks().getProviders() != null && contract.getLinks().getProviders().getHref() != null) {
-					mM.a(contract.getLinks().getProviders().getHref(), Providers.class, this, getActivity(), NativeStrings.a(51446));
+					mM.a(contract.getLinks().getProviders().getHref(), Providers.class, this, getActivity(), lv.a(51446));
 				}
 			} else {
 				binding.fragmentMnpSummaryExistingContractProviderTextview.setText(providerName);
@@ -252,25 +252,25 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		// The loading indicator is hidden for every successful response, whatever its tag.
 		binding.loadingIndicator.setVisibility(View.GONE);
 		
-		if (NativeStrings.a(51452).equals(bundleTag)) {
+		if (lv.a(51452).equals(bundleTag)) {
 			binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.GONE);
 			Providers providers = (Providers) responseObject;
 			// Returns null when no provider matches the id, which leaves the text view empty.
 			String providerName = getProviderNameForId(providers, process.getProviderId());
 			binding.fragmentMnpSummaryExistingContractProviderTextview.setText(providerName);
-		} else if (NativeStrings.a(51453).equals(bundleTag)) {
+		} else if (lv.a(51453).equals(bundleTag)) {
 			// The edited flag only chooses the dialog text and the tracking event.
 			if (processWasEdited) {
-				showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_changes_text), requestSucceededDialogPositiveListener);
-				brY.a(NativeStrings.a(51454), Category.VERTRAG);
+				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_changes_text), requestSucceededDialogPositiveListener);
+				brY.a(lv.a(51454), Category.VERTRAG);
 			} else {
-				showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
-				brY.a(NativeStrings.a(51455), Category.VERTRAG);
+				showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
+				brY.a(lv.a(51455), Category.VERTRAG);
 			}
-		} else if (NativeStrings.a(51456).equals(bundleTag)) {
-			showProcessSucceededAlert(getString(ResourceIds2.mnp_success_dialog_title), getString(ResourceIds2.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
-		} else if (NativeStrings.a(51457).equals(bundleTag)) {
-			showProcessSucceededAlert(getString(ResourceIds2.mnp_summary_cancel_dialog_title), getString(ResourceIds2.mnp_summary_cancel_dialog_success_text), requestSucceededDialogPositiveListener);
+		} else if (lv.a(51456).equals(bundleTag)) {
+			showProcessSucceededAlert(getString(cEe.mnp_success_dialog_title), getString(cEe.mnp_success_dialog_text), requestSucceededDialogPositiveListener);
+		} else if (lv.a(51457).equals(bundleTag)) {
+			showProcessSucceededAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_success_text), requestSucceededDialogPositiveListener);
 		}
 	}
 	
@@ -278,20 +278,20 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	public void mssaRequestFailed(int responseCode, String enhancedStatus, String responseBodyStringRaw, CacheEntryAge cacheEntryAge, String connectionType, String tag) {
 		// Responses are told apart by tag. Any tag not listed falls through to the generic server
 		// error dialog.
-		if (NativeStrings.a(51449).equals(tag)) {
+		if (lv.a(51449).equals(tag)) {
 			// Silent fail if unable to load providers.
 			binding.fragmentMnpSummaryExistingContractProviderProgress.setVisibility(View.GONE);
-		} else if (NativeStrings.a(51450).equals(tag)) {
+		} else if (lv.a(51450).equals(tag)) {
 			// Map the enhanced failure status to a process error.
 			Process.Error error = getErrorForEnhancedStatus(enhancedStatus);
 			// A null error means no status or no known marker in it, so a generic dialog is shown.
 			if (error == null) {
-				showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_failed_default_text), null);
+				showProcessFailedAlert(responseCode, getString(cEe.mnp_failed_default_text), null);
 			} else {
 				// This error has no case in markAllInvalidTextViews, so it could not be marked on
 				// any field. It gets a dialog instead of a redisplay.
 				if (error == Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA) {
-					showProcessFailedAlert(getString(ResourceIds2.process_dialog_failed_title), getString(ResourceIds2.mnp_error_dialog_text_mnp_failed_for_unknown_reason), null);
+					showProcessFailedAlert(getString(cEe.process_dialog_failed_title), getString(cEe.mnp_error_dialog_text_mnp_failed_for_unknown_reason), null);
 				} else {
 					// Setting the error and clearing processWasEdited makes updateUi, getTitle and
 					// confirmButtonClicked treat the process as unedited with an error. The marked
@@ -303,17 +303,17 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 					updateUi();
 				}
 			}
-		} else if (NativeStrings.a(51451).equals(tag)) {
-			showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_errortext_storno_server_error), null);
+		} else if (lv.a(51451).equals(tag)) {
+			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_storno_server_error), null);
 		} else {
-			showProcessFailedAlert(responseCode, getString(ResourceIds2.mnp_errortext_server_error), null);
+			showProcessFailedAlert(responseCode, getString(cEe.mnp_errortext_server_error), null);
 		}
 	}
 	
 	private void setupListeners(View rootView) {
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryConfirmButton, v -> confirmButtonClicked());
-		CheckedTextView checkedTextView = rootView.findViewById(NavActionIds.fragment_mnp_summary_confirm_checkedtextview);
-		InstrumentationCallbacks.setOnClickListenerCalled(checkedTextView, v -> {
+		c_2.B(binding.fragmentMnpSummaryConfirmButton, v -> confirmButtonClicked());
+		CheckedTextView checkedTextView = rootView.findViewById(aDX.fragment_mnp_summary_confirm_checkedtextview);
+		c_2.B(checkedTextView, v -> {
 			checkedTextView.toggle();
 			// Kept in step with the view so the confirm button state can be restored in
 			// setupListeners.
@@ -325,23 +325,23 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			binding.fragmentMnpSummaryConfirmButton.setEnabled(checkboxChecked);
 		}
 		
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), NativeStrings.a(51440),null, this, getActivity(), NativeStrings.a(51441)));
+		c_2.B(binding.fragmentMnpSummaryFatalErrorRetryButton, v -> mM.a(cNd.Type.POST, process.getLinks().getSelf(), lv.a(51440),null, this, getActivity(), lv.a(51441)));
 		
-		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(ResourceIds2.mnp_summary_cancel_dialog_title), getString(ResourceIds2.mnp_summary_cancel_dialog_text),
+		View.OnClickListener cancelButtonClickListener = v -> showAlert(getString(cEe.mnp_summary_cancel_dialog_title), getString(cEe.mnp_summary_cancel_dialog_text),
 				(dialogInterface, i) -> {
 					binding.loadingIndicator.setVisibility(View.VISIBLE);
 					// The cancel action is read at click time. The buttons are only made visible
 					// when it exists.
-					mM.a(cNd.Type.DELETE, process.getActions().getCancelMNPIn().getHref(), null, this, getActivity(), NativeStrings.a(51442));
+					mM.a(cNd.Type.DELETE, process.getActions().getCancelMNPIn().getHref(), null, this, getActivity(), lv.a(51442));
 				},
-				getString(ResourceIds2.mnp_summary_cancel_dialog_positive_button_label),
+				getString(cEe.mnp_summary_cancel_dialog_positive_button_label),
 				(dialogInterface, i) -> {
 				},
-				getString(ResourceIds2.dialog_cancel),
+				getString(cEe.dialog_cancel),
 				false);
 		
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryCancelButton, cancelButtonClickListener);
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMnpSummaryFatalErrorCancelButton, cancelButtonClickListener);
+		c_2.B(binding.fragmentMnpSummaryCancelButton, cancelButtonClickListener);
+		c_2.B(binding.fragmentMnpSummaryFatalErrorCancelButton, cancelButtonClickListener);
 	}
 	
 	
@@ -350,7 +350,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	 */
 	public MnpSummaryFragment() {
 		requestSucceededDialogPositiveListener = (dialog, which) -> {
-			bHC.a(getActivity(), NavActionIds.contractDetailsFragment, false);
+			bHC.a(getActivity(), aDX.contractDetailsFragment, false);
 		};
 	}
 	
@@ -388,7 +388,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			// The start action link is preferred. Without it the process is posted to its own self
 			// link.
 			String mnpInRequestUrl = startMnpin != null ? startMnpin.getHref() : process.getLinks().getSelf();
-			mM.a(cNd.Type.POST, mnpInRequestUrl, process, this, getActivity(), NativeStrings.a(51433));
+			mM.a(cNd.Type.POST, mnpInRequestUrl, process, this, getActivity(), lv.a(51433));
 		}
 	}
 	
@@ -414,15 +414,15 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		if (enhancedStatus != null) {
 			// The first matching marker wins. If the status contains several, this order decides
 			// which error is reported.
-			if (enhancedStatus.contains(NativeStrings.a(51434)) || enhancedStatus.contains(NativeStrings.a(51435))) {
+			if (enhancedStatus.contains(lv.a(51434)) || enhancedStatus.contains(lv.a(51435))) {
 				error = Process.Error.INTERNAL_INVALID_PHONE_NUMBER;
-			} else if (enhancedStatus.contains(NativeStrings.a(51436))) {
+			} else if (enhancedStatus.contains(lv.a(51436))) {
 				error = Process.Error.INTERNAL_INVALID_OPT_IN;
-			} else if (enhancedStatus.contains(NativeStrings.a(51437))) {
+			} else if (enhancedStatus.contains(lv.a(51437))) {
 				error = Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE;
-			} else if (enhancedStatus.contains(NativeStrings.a(51438))) {
+			} else if (enhancedStatus.contains(lv.a(51438))) {
 				error = Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE;
-			} else if (enhancedStatus.contains(NativeStrings.a(51439))) {
+			} else if (enhancedStatus.contains(lv.a(51439))) {
 				error = Process.Error.INTERNAL_INVALID_MNP_IN_INPUT_DATA;
 			}
 		}
@@ -438,53 +438,53 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		if (error != null && !processWasEdited) {
 			switch (error) {
 				case INVALID_PROVIDER_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractProviderTextview, getString(ResourceIds2.mnp_errortext_phonenumber_unknown));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(cEe.mnp_errortext_phonenumber_unknown));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractProviderTextview, getString(cEe.mnp_errortext_phonenumber_unknown));
 					break;
 				
 				case INTERNAL_INVALID_PHONE_NUMBER:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(ResourceIds2.mnp_errortext_phonenumber_invalid));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryExistingContractPhonenumberTextview, getString(cEe.mnp_errortext_phonenumber_invalid));
 					break;
 				case INTERNAL_INVALID_OPT_IN:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_optinDate));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_optinDate));
 					break;
 				case INTERNAL_EXPIRED_CANCELLATION_DATE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_cancellationDate));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_cancellationDate));
 					break;
 				case INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(ResourceIds2.mnp_errortext_date_too_far_in_future));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryOptinCancellationDateTextview, getString(cEe.mnp_errortext_date_too_far_in_future));
 					break;
 				
 				case INVALID_COMPANY_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_customerdata));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(ResourceIds2.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(cEe.mnp_errortext_customerdata));
 					break;
 				case INVALID_PERSON_DATA:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_customerdata));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(ResourceIds2.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_customerdata));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(cEe.mnp_errortext_customerdata));
 					break;
 				
 				case INVALID_CUSTOMER_NUMBER:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(ResourceIds2.mnp_errortext_customernumber));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyCustomernumTextview, getString(cEe.mnp_errortext_customernumber));
 					break;
 				
 				case INVALID_DAY_OF_BIRTH:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(ResourceIds2.mnp_errortext_date_of_birth));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerDateofbirthTextview, getString(cEe.mnp_errortext_date_of_birth));
 					break;
 				
 				case INVALID_NAME:
 					// The name field to mark is chosen by the porting user. The layout chosen in
 					// updateUi depends on the company name.
 					if (process.getPortingUser() == Process.PortingUser.COMPANY) {
-						markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_name));
+						markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_name));
 					} else {
-						markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_name));
+						markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_name));
 					}
 					break;
 				
 				case INVALID_CUSTOMER_TYPE:
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(ResourceIds2.mnp_errortext_customer_type));
-					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(ResourceIds2.mnp_errortext_customer_type));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractCompanyTextview, getString(cEe.mnp_errortext_customer_type));
+					markTextViewAsInvalid(binding.fragmentMnpSummaryContractOwnerNameTextview, getString(cEe.mnp_errortext_customer_type));
 					break;
 				
 			}
@@ -503,7 +503,7 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 			ViewGroup viewGroup = (ViewGroup) rootView;
 			int index = viewGroup.indexOfChild(errorTextView);
 			int errorIndicatorIndex = index + 1;
-			errorTextView.setTextColor(getColor(ColorResources.red));
+			errorTextView.setTextColor(getColor(bXe.red));
 			int margin = dx.b(getContext(), 4);
 			ViewGroup.MarginLayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			layoutParams.setMargins(0, margin, 0, 0);
@@ -514,11 +514,11 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 	private TextView createErrorIndicatorTextView(String text) {
 		TextView errorTextView = new TextView(getActivity());
 		errorTextView.setText(text);
-		errorTextView.setTextColor(getColor(ColorResources.red));
-		errorTextView.setBackgroundColor(getColor(ColorResources.red_light));
+		errorTextView.setTextColor(getColor(bXe.red));
+		errorTextView.setBackgroundColor(getColor(bXe.red_light));
 		int padding = dx.b(getContext(), 4);
 		errorTextView.setPadding(padding, padding, padding, padding);
-		errorTextView.setCompoundDrawablesWithIntrinsicBounds(getDrawable(DrawableIds.ic_small_attention), null, null, null);
+		errorTextView.setCompoundDrawablesWithIntrinsicBounds(getDrawable(lQ.ic_small_attention), null, null, null);
 		errorTextView.setCompoundDrawablePadding(padding);
 		return errorTextView;
 	}
@@ -528,17 +528,17 @@ public class MnpSummaryFragment extends BaseMssaFragment<FragmentMnpSummaryBindi
 		boolean isEndOfContract = Process.Type.ENDOFCONTRACT == process.getType();
 		if (contract.getHasDesiredMobileNumber()) {
 			String text = isEndOfContract ?
-					getString(ResourceIds2.mnp_confirmation_end_of_contract_text, getString(ResourceIds2.mnp_confirmation_additional_desired_mobile_number_text)) :
-					getString(ResourceIds2.mnp_confirmation_asap_text, getString(ResourceIds2.mnp_confirmation_additional_desired_mobile_number_text));
+					getString(cEe.mnp_confirmation_end_of_contract_text, getString(cEe.mnp_confirmation_additional_desired_mobile_number_text)) :
+					getString(cEe.mnp_confirmation_asap_text, getString(cEe.mnp_confirmation_additional_desired_mobile_number_text));
 			
 			binding.fragmentMnpSummaryConfirmationText.setText(text);
 		} else {
 			// With no desired number, the same format slot gets lv.a(51443) instead of the desired
 			// number sentence.
-			String empty = NativeStrings.a(51443);
+			String empty = lv.a(51443);
 			String text = isEndOfContract ?
-					getString(ResourceIds2.mnp_confirmation_end_of_contract_text, empty) :
-					getString(ResourceIds2.mnp_confirmation_asap_text, empty);
+					getString(cEe.mnp_confirmation_end_of_contract_text, empty) :
+					getString(cEe.mnp_confirmation_asap_text, empty);
 			
 			binding.fragmentMnpSummaryConfirmationText.setText(text);
 		}

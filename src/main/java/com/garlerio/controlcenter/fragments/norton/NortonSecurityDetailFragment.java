@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityDetailBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.symantec.Seat;
-import com.garlerio.controlcenter.core.api.mssa.container.symantec.Software;
-import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
+import com.garlerio.controlcenter.mssa.container.symantec.Seat;
+import com.garlerio.controlcenter.mssa.container.symantec.Software;
+import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.text.DateFormat;
@@ -23,8 +23,8 @@ import java.util.Locale;
 import n.Analytics;
 import n.Links;
 import n.Navigator;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecoder;
+import n.TrackingData;
 
 /**
  * Shows one subscription's seats with install dates and its download link. Also shows an upgrade
@@ -66,12 +66,12 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withScreen(subscription.getProduct().getName()).withSection(NativeStrings.a(61816));
+        return trackingData.withScreen(subscription.getProduct().getName()).withSection(StringDecoder.decode(61816));
     }
 
     @Override
     public String getFirebaseAnalyticsPageName() {
-        return NativeStrings.a(61815);
+        return StringDecoder.decode(61815);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // One formatter is built per call and reused for every seat. The German locale is fixed,
         // whatever the device locale is.
-        DateFormat dateFormat = new SimpleDateFormat(NativeStrings.a(61812), Locale.GERMANY);
+        DateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(61812), Locale.GERMANY);
 
         // Seat headers are 1-based, so index 0 is shown as seat 1.
         for(int i=0; i<subscription.getSeats().size(); i++){
@@ -135,15 +135,15 @@ public class NortonSecurityDetailFragment extends BaseMssaFragment<FragmentNorto
         if(downloadLink == null) {
             binding.downloadLinkTextview.setVisibility(View.GONE);
         } else {
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.downloadLinkTextview, v -> {
+            c_2.B(binding.downloadLinkTextview, v -> {
                 Navigator.navigate(this, Links.parse(downloadLink));
-                Analytics.trackEvent(NativeStrings.a(61813), Category.VERTRAG);
+                Analytics.trackEvent(StringDecoder.decode(61813), Category.VERTRAG);
             });
         }
     }
 
     private void showUpgradeNotification() {
-        final String UPGRADE_PRODUCT_NAME_NSO_WITH_BACKUP = NativeStrings.a(61814);
+        final String UPGRADE_PRODUCT_NAME_NSO_WITH_BACKUP = StringDecoder.decode(61814);
 
         showNotification(NotificationType.UPGRADE,
                 getString(R.string.norton_upgrade_required_headline),

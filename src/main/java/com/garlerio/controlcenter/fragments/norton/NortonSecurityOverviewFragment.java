@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentNortonSecurityOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscription;
-import com.garlerio.controlcenter.core.api.mssa.container.symantec.Subscriptions;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.symantec.Subscription;
+import com.garlerio.controlcenter.mssa.container.symantec.Subscriptions;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,8 +25,8 @@ import n.Navigator;
 import n.ResultListener;
 import n.Routes;
 import n.Sets;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecoder;
+import n.TrackingData;
 
 /**
  * Lists every subscription of a contract with its seat count and the account pin. Results
@@ -44,14 +44,14 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
 
     static {
         // initializes the encoded static string fields of this class
-        NativeStrings.a(NortonSecurityOverviewFragment.class, 1051);
+        StringDecoder.decodeFields(NortonSecurityOverviewFragment.class, 1051);
     }
 
 
     @Override
     public Set<String> getFragmentResultKeys() {
         // Only results under this one key reach onFragmentResult.
-        return Sets.setOf(NativeStrings.a(34823));
+        return Sets.setOf(StringDecoder.decode(34823));
     }
 
     @Override
@@ -145,7 +145,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
                 }
 
                 // Each row's listener captures its own subscription.
-                InstrumentationCallbacks.setOnClickListenerCalled(container, v -> Navigator.navigate(this, Routes.toUpgradeOrDetail(subscription)));
+                c_2.B(container, v -> Navigator.navigate(this, Routes.toUpgradeOrDetail(subscription)));
 
                 binding.subscriptionList.addView(container);
             }
@@ -157,7 +157,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withScreen(NativeStrings.a(34824));
+        return trackingData.withScreen(StringDecoder.decode(34824));
     }
 
     @Override
@@ -173,7 +173,7 @@ public class NortonSecurityOverviewFragment extends BaseMssaFragment<FragmentNor
     //region Private methods
 
     private void showUpgradeNotification(Subscriptions subscriptions) {
-        String productName = NativeStrings.a(34822);
+        String productName = StringDecoder.decode(34822);
 
         showNotification(NotificationType.UPGRADE,
                 getString(R.string.norton_upgrade_optional_headline),

@@ -5,20 +5,20 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentNortonUpgradeBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import n.HttpRequest;
 import n.MssaRequests;
 import n.Navigator;
 import n.Pages;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecoder;
+import n.TrackingData;
 
 /**
  * Confirms the upgrade. The order button POSTs to the action's href and is gated by the agreement
@@ -35,7 +35,7 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        String product = NativeStrings.a(26245);
+        String product = StringDecoder.decode(26245);
 
         // The headline with the monthly fee is set only when an action is present. Otherwise the
         // layout's own text remains.
@@ -49,10 +49,10 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
         // toggle comes from the layout.
         binding.agreeSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> binding.orderButton.setEnabled(isChecked));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.orderButton, v -> MssaRequests.request(HttpRequest.Type.POST, upgradeAction.getHref(), null, this, getContext(), null));
+        c_2.B(binding.orderButton, v -> MssaRequests.request(HttpRequest.Type.POST, upgradeAction.getHref(), null, this, getContext(), null));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.agreementTextview, v -> {
-            Navigator.navigate(this, Pages.agreement(NativeStrings.a(26244)));
+        c_2.B(binding.agreementTextview, v -> {
+            Navigator.navigate(this, Pages.agreement(StringDecoder.decode(26244)));
         });
     }
 

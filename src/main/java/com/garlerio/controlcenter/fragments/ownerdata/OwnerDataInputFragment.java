@@ -3,19 +3,19 @@ package com.garlerio.controlcenter.fragments.ownerdata;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataInputBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import jbouefsn.LK;
 import jbouefsn.aJO;
 import jbouefsn.bNT;
 import jbouefsn.bWl;
-import resources.ResourceIds2;
+import jbouefsn.cfy;
 import jbouefsn.cqV;
-import app.ui2.NativeStrings;
+import jbouefsn.qf;
 import jbouefsn.yu;
 
 /**
@@ -110,14 +110,14 @@ public class OwnerDataInputFragment extends BaseMssaFragment<FragmentOwnerDataIn
 
   @Override
   public String getTitle() {
-    return getString(ResourceIds2.owner_data_title);
+    return getString(cfy.owner_data_title);
   }
 
   @Override
   public aJO getTrackingData(final aJO pageTrackingData) {
     return pageTrackingData
-        .b(NativeStrings.a(52791))
-        .a(NativeStrings.a(52792));
+        .b(qf.a(52791))
+        .a(qf.a(52792));
   }
 
   @Override
@@ -126,12 +126,12 @@ public class OwnerDataInputFragment extends BaseMssaFragment<FragmentOwnerDataIn
 
     textWatcher = new cqV(this);
     // Hints start as mandatory, matching the private branch of the radio listener below.
-    binding.fragmentOwnerDataEdittextFirstName.b(getString(ResourceIds2.owner_data_input_hint_label_first_name_mandatory));
-    binding.fragmentOwnerDataEdittextLastName.b(getString(ResourceIds2.owner_data_input_hint_label_last_name_mandatory));
+    binding.fragmentOwnerDataEdittextFirstName.b(getString(cfy.owner_data_input_hint_label_first_name_mandatory));
+    binding.fragmentOwnerDataEdittextLastName.b(getString(cfy.owner_data_input_hint_label_last_name_mandatory));
     // ownerData is dereferenced without a check here. fromBundle throws for missing or null owner
     // data, so it is non-null once setupFragmentArgs has run.
-    if (ownerData.getOwnershipLegalTypeCustomer().equals(getString(ResourceIds2.owner_data_manager_mssa))) {
-      binding.fragmentOwnerDataInputAddressTitle.setText(getString(ResourceIds2.owner_data_input_title_manager));
+    if (ownerData.getOwnershipLegalTypeCustomer().equals(getString(cfy.owner_data_manager_mssa))) {
+      binding.fragmentOwnerDataInputAddressTitle.setText(getString(cfy.owner_data_input_title_manager));
     }
 
     binding.fragmentOwnerDataInputRadiogroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -139,18 +139,18 @@ public class OwnerDataInputFragment extends BaseMssaFragment<FragmentOwnerDataIn
       // the new mode.
       toggleSubmitButton();
       if (checkedId == yu.fragment_owner_data_input_radio_button_private) {
-        binding.fragmentOwnerDataEdittextFirstName.b(getString(ResourceIds2.owner_data_input_hint_label_first_name_mandatory));
-        binding.fragmentOwnerDataEdittextLastName.b(getString(ResourceIds2.owner_data_input_hint_label_last_name_mandatory));
+        binding.fragmentOwnerDataEdittextFirstName.b(getString(cfy.owner_data_input_hint_label_first_name_mandatory));
+        binding.fragmentOwnerDataEdittextLastName.b(getString(cfy.owner_data_input_hint_label_last_name_mandatory));
         binding.fragmentOwnerDataEdittextCompanyName.setVisibility(View.GONE);
       } else {
-        binding.fragmentOwnerDataEdittextFirstName.b(getString(ResourceIds2.owner_data_input_hint_label_first_name_optional));
-        binding.fragmentOwnerDataEdittextLastName.b(getString(ResourceIds2.owner_data_input_hint_label_last_name_optional));
+        binding.fragmentOwnerDataEdittextFirstName.b(getString(cfy.owner_data_input_hint_label_first_name_optional));
+        binding.fragmentOwnerDataEdittextLastName.b(getString(cfy.owner_data_input_hint_label_last_name_optional));
         binding.fragmentOwnerDataEdittextCompanyName.setVisibility(View.VISIBLE);
       }
     });
 
     applyTextWatcherToInputFields();
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataInputBtn, v -> submitButtonClick());
+    c_2.B(binding.fragmentOwnerDataInputBtn, v -> submitButtonClick());
   }
 
   @Override

@@ -6,24 +6,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataOwnershipBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.mssa.container.orderstatus.Purchases;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 
 import jbouefsn.LK;
 import jbouefsn.aJO;
 import jbouefsn.bNT;
 import jbouefsn.bNn;
-import app.ui2.ResourceIds;
-import app.ui2.LayoutResources;
-import resources.ResourceIds2;
+import jbouefsn.boe;
+import jbouefsn.byl;
+import jbouefsn.cfy;
 import jbouefsn.cnz;
 import jbouefsn.qE;
-import app.ui2.NativeStrings;
+import jbouefsn.qf;
 
 /**
  * First owner-data step: picks the ownership type and the customer relation. It needs the
@@ -47,14 +47,14 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
   private String getOwnershipLegalTypeCustomerFromTextfield() {
     String userInput = binding.fragmentOwnerDataOwnershipCustomer.getText().toString();
 
-    if (userInput.contains(getString(ResourceIds2.owner_data_renter))) {
-      return getString(ResourceIds2.owner_data_renter_mssa);
+    if (userInput.contains(getString(cfy.owner_data_renter))) {
+      return getString(cfy.owner_data_renter_mssa);
     }
-    if (userInput.contains(getString(ResourceIds2.owner_data_owner))) {
-      return getString(ResourceIds2.owner_data_owner_mssa);
+    if (userInput.contains(getString(cfy.owner_data_owner))) {
+      return getString(cfy.owner_data_owner_mssa);
     }
-    if (userInput.contains(getString(ResourceIds2.owner_data_part_owner))) {
-      return getString(ResourceIds2.owner_data_part_owner_mssa);
+    if (userInput.contains(getString(cfy.owner_data_part_owner))) {
+      return getString(cfy.owner_data_part_owner_mssa);
     }
     return null;
   }
@@ -65,21 +65,21 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
    */
   private String getOwnershipLegalTypeFromTextfield() {
     String userInput = binding.fragmentOwnerDataOwnershipOwnership.getText().toString();
-    if (userInput.contains(getString(ResourceIds2.owner_data_owner))) {
-      return getString(ResourceIds2.owner_data_owner_mssa);
+    if (userInput.contains(getString(cfy.owner_data_owner))) {
+      return getString(cfy.owner_data_owner_mssa);
     }
-    if (userInput.contains(getString(ResourceIds2.owner_data_property_managment))) {
-      return getString(ResourceIds2.owner_data_manager_mssa);
+    if (userInput.contains(getString(cfy.owner_data_property_managment))) {
+      return getString(cfy.owner_data_manager_mssa);
     }
     return null;
   }
 
   private void initAdapters() {
     ArrayAdapter<CharSequence> ownershipAdapter = ArrayAdapter.createFromResource(requireContext(),
-        ResourceIds.owner_data_ownership_ownership_array, LayoutResources.simple_spinner_item);
+        boe.owner_data_ownership_ownership_array, byl.simple_spinner_item);
 
     ArrayAdapter<CharSequence> customerAdapter = ArrayAdapter.createFromResource(requireContext(),
-        ResourceIds.owner_data_ownership_customer_array, LayoutResources.simple_spinner_item);
+        boe.owner_data_ownership_customer_array, byl.simple_spinner_item);
 
     // the adapters are set with a short delay on the main thread
     new Handler(Looper.getMainLooper()).postDelayed(
@@ -98,7 +98,7 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
   }
 
   private void showContractNotEligibleDialog() {
-    showFunctionUnavailableAlert(getString(ResourceIds2.home_id_not_available_dialog_title), getString(ResourceIds2.home_id_not_available_dialog_text));
+    showFunctionUnavailableAlert(getString(cfy.home_id_not_available_dialog_title), getString(cfy.home_id_not_available_dialog_text));
   }
 
   private void submitButtonClicked() {
@@ -120,7 +120,7 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
     textWatcher = new cnz(this);
     applyTextWatcherToInputFields();
     initAdapters();
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataOwnershipSubmitButton, v -> submitButtonClicked());
+    c_2.B(binding.fragmentOwnerDataOwnershipSubmitButton, v -> submitButtonClicked());
   }
 
   // Called by the text watcher whenever an input field changes
@@ -135,14 +135,14 @@ public class OwnerDataOwnershipFragment extends BaseMssaFragment<FragmentOwnerDa
 
   @Override
   public String getTitle() {
-    return getString(ResourceIds2.owner_data_title);
+    return getString(cfy.owner_data_title);
   }
 
   @Override
   public aJO getTrackingData(final aJO pageTrackingData) {
     return pageTrackingData
-        .b(NativeStrings.a(23894))
-        .a(NativeStrings.a(23895));
+        .b(qf.a(23894))
+        .a(qf.a(23895));
   }
 
   @Override

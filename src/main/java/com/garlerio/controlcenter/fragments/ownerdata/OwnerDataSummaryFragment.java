@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentOwnerDataSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.OwnerData;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.container.orderstatus.OwnerData;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
 import jbouefsn.LK;
 import jbouefsn.aJO;
 import jbouefsn.bKz;
-import resources.ResourceIds2;
+import jbouefsn.cfy;
 import jbouefsn.clv;
 import jbouefsn.qE;
-import app.ui2.NativeStrings;
+import jbouefsn.qf;
 
 /**
  * Read-only summary of the entered owner data. Submitting it sends a PUT to the href of the action
@@ -29,7 +29,7 @@ import app.ui2.NativeStrings;
  */
 public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerDataSummaryBinding> {
 
-    private final String PERFORM_PUT_OWNER_DATA_TAG = NativeStrings.a(52322);
+    private final String PERFORM_PUT_OWNER_DATA_TAG = qf.a(52322);
 
     private Action action;
     private OwnerData ownerData;
@@ -42,12 +42,12 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
      */
     private String getOwnershipLegalTypeCustomerStringFromOwnerData() {
         String customerLegalType = ownerData.getOwnershipLegalTypeCustomer();
-        if (customerLegalType.equals(getString(ResourceIds2.owner_data_renter_mssa)))
-            return getString(ResourceIds2.owner_data_renter);
-        else if (customerLegalType.equals(getString(ResourceIds2.owner_data_owner_mssa)))
-            return getString(ResourceIds2.owner_data_owner);
-        else if (customerLegalType.equals(getString(ResourceIds2.owner_data_part_owner_mssa)))
-            return getString(ResourceIds2.owner_data_part_owner);
+        if (customerLegalType.equals(getString(cfy.owner_data_renter_mssa)))
+            return getString(cfy.owner_data_renter);
+        else if (customerLegalType.equals(getString(cfy.owner_data_owner_mssa)))
+            return getString(cfy.owner_data_owner);
+        else if (customerLegalType.equals(getString(cfy.owner_data_part_owner_mssa)))
+            return getString(cfy.owner_data_part_owner);
         else return null;
     }
 
@@ -57,10 +57,10 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
      */
     private String getOwnershipLegalTypeStringFromOwnerData() {
         String legalType = ownerData.getOwnershipLegalType();
-        if (legalType.equals(getString(ResourceIds2.owner_data_owner_mssa)))
-            return getString(ResourceIds2.owner_data_owner);
-        else if (legalType.equals(getString(ResourceIds2.owner_data_manager_mssa)))
-            return getString(ResourceIds2.owner_data_manager);
+        if (legalType.equals(getString(cfy.owner_data_owner_mssa)))
+            return getString(cfy.owner_data_owner);
+        else if (legalType.equals(getString(cfy.owner_data_manager_mssa)))
+            return getString(cfy.owner_data_manager);
         else return null;
     }
 
@@ -88,14 +88,14 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         // blank. The last name below follows the same rule.
         if (TextUtils.isEmpty(ownerData.getFirstName()))
             binding.fragmentOwnerDataSummaryFirstName
-                    .b(getString(ResourceIds2.owner_data_summary_missing_input));
+                    .b(getString(cfy.owner_data_summary_missing_input));
         else
             binding.fragmentOwnerDataSummaryFirstName
                     .b(ownerData.getFirstName());
 
         if (TextUtils.isEmpty(ownerData.getLastName()))
             binding.fragmentOwnerDataSummaryLastName
-                    .b(getString(ResourceIds2.owner_data_summary_missing_input));
+                    .b(getString(cfy.owner_data_summary_missing_input));
         else
             binding.fragmentOwnerDataSummaryLastName
                     .b(ownerData.getLastName());
@@ -138,18 +138,18 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
 
     @Override
     public String getTitle() {
-        return getString(ResourceIds2.owner_data_summary_title);
+        return getString(cfy.owner_data_summary_title);
     }
 
     @Override
     public aJO getTrackingData(aJO trackingData) {
-        return trackingData.b(NativeStrings.a(52323)).a(NativeStrings.a(52324));
+        return trackingData.b(qf.a(52323)).a(qf.a(52324));
     }
 
     @Override
     public void mssaRequestFailed(int statusCode, String contextAction, String url, CacheEntryAge cacheEntryAge, String mssaRequestIdentifier, String response) {
         super.mssaRequestFailed(statusCode, contextAction, url, cacheEntryAge, mssaRequestIdentifier, response);
-        bKz.a(NativeStrings.a(52325), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
+        bKz.a(qf.a(52325), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
         showProcessFailedAlert(statusCode, null, null);
     }
 
@@ -158,11 +158,11 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         super.mssaRequestSucceeded(statusCode, data, url, mssaRequestIdentifier);
         // Only the response with this identifier triggers the success alert. Other successful
         // requests reach only the superclass handling.
-        if (NativeStrings.a(52326).equals(mssaRequestIdentifier)) {
-            bKz.a(NativeStrings.a(52327), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
+        if (qf.a(52326).equals(mssaRequestIdentifier)) {
+            bKz.a(qf.a(52327), Category.DSL_BESTELLUNG, com.garlerio.controlcenter.tracking.Action.SHOW);
             showProcessSucceededAlert(
-                    getString(ResourceIds2.owner_data_summary_success_title),
-                    getString(ResourceIds2.owner_data_summary_success_text),
+                    getString(cfy.owner_data_summary_success_title),
+                    getString(cfy.owner_data_summary_success_text),
                     (dialog, which) -> LK.c(getActivity()));
         }
     }
@@ -173,20 +173,20 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
 
         // The button bound as the close button submits the data rather than only dismissing the
         // screen.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentOwnerDataSummaryCloseButton,
+        c_2.B(binding.fragmentOwnerDataSummaryCloseButton,
                 v -> submitButtonClick());
 
         // ownerData stays null if setupFragmentArgs has not run. In that case the screen keeps its
         // layout defaults.
         if (ownerData != null) {
             if (ownerData.getOwnershipLegalTypeCustomer()
-                    .equals(getString(ResourceIds2.owner_data_manager))) {
+                    .equals(getString(cfy.owner_data_manager))) {
                 // The titles are switched before initUI fills in the fields.
                 binding.fragmentOwnerDataSummaryAddressTitle
-                        .setText(getString(ResourceIds2.owner_data_input_title_manager));
+                        .setText(getString(cfy.owner_data_input_title_manager));
 
                 binding.fragmentOwnerDataSummaryContactTitle
-                        .setText(getString(ResourceIds2.owner_data_summary_titel_contact_data_manager));
+                        .setText(getString(cfy.owner_data_summary_titel_contact_data_manager));
             }
             initUI();
         }
@@ -202,7 +202,7 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
                 ownerData,
                 this,
                 getContext(),
-                NativeStrings.a(52328));
+                qf.a(52328));
     }
 
     @Override

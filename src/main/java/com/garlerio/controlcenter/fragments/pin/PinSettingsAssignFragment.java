@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -18,10 +18,10 @@ import n.Ji;
 import n.WR;
 import n.acB;
 import n.akx;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bqI;
 import n.pT;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Two-step PIN entry: the first four characters are kept in pin and the field is cleared. The
@@ -53,7 +53,7 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     }
 
     void clearPinEditTextField() {
-        binding.fragmentPinSettingsAssignEdittext.setText(NativeStrings.a(24118));
+        binding.fragmentPinSettingsAssignEdittext.setText(uN.a(24118));
     }
 
     @Override
@@ -69,27 +69,27 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     @Override
     public WR getTrackingData(WR builder) {
         // The tracking value depends on mode, so it differs between first entry and confirmation.
-        return builder.b(mode == PinAssignMode.FIRST_PIN_INPUT ? NativeStrings.a(24119) : NativeStrings.a(24120)).a(NativeStrings.a(24121));
+        return builder.b(mode == PinAssignMode.FIRST_PIN_INPUT ? uN.a(24119) : uN.a(24120)).a(uN.a(24121));
     }
 
     void handleAfterTextChangedInVerfiyPinMode(Editable editable) {
         // pin is assigned in the same step that switches to VERIFY_PIN, so it is set whenever this
         // runs.
         if (editable.length() == 4 && pin.equals(editable.toString())) {
-            // If any step throws, failure is tracked and setLocalFlag(false) is called. Steps that ran
+            // If any step throws, failure is tracked and auj.f(false) is called. Steps that ran
             // before the exception are not undone.
             try {
-                acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24123));
-                ControlCenterPrefs.INSTANCE.setLocalFlag(true);
-                ControlCenterPrefs.INSTANCE.setLanguage(pin);
+                acB.a(uN.a(24122), Category.EINSTELLUNGEN, Action.CLICK, uN.a(24123));
+                auj.f(true);
+                auj.i(pin);
                 bqI.a((Activity) getActivity());
                 Ji.hideKeyboard(binding.fragmentPinSettingsAssignEdittext);
             } catch (Exception e) {
-                acB.a(NativeStrings.a(24122), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(24124));
-                ControlCenterPrefs.INSTANCE.setLocalFlag(false);
+                acB.a(uN.a(24122), Category.EINSTELLUNGEN, Action.CLICK, uN.a(24124));
+                auj.f(false);
             }
         } else if (editable.length() == 4) {
-            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
+            b_2 builder = new b_2(getContext());
             builder.R(R.string.controlcenter_pin_dialog_titel).E(R.string.controlcenter_pin_dialog_text).M(R.string.controlcenter_pin_dialog_button,
                     (dialog, which) -> clearPinEditTextField());
             builder.a().show();
@@ -104,8 +104,8 @@ public class PinSettingsAssignFragment extends BaseMssaFragment<FragmentPinSetti
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs only on a fresh creation, not on restore, so the navigation is not repeated after
-        // recreation. It is skipped when isAnalyticsEnabledSession() is true.
-        if (savedInstanceState == null && !ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession()) {
+        // recreation. It is skipped when auj.w() is true.
+        if (savedInstanceState == null && !auj.w()) {
             bqI.a(this, akx.b(getString(R.string.controlcenter_pin_erlaubnis_datennutzung_uri),null,null));
         }
     }

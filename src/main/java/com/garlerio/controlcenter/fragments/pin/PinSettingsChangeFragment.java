@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -11,9 +11,9 @@ import com.garlerio.controlcenter.R;
 
 import n.Ji;
 import n.WR;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.ft;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Puts a PREVIOUS_PIN check in front of the inherited two-step entry. This mode field hides the
@@ -48,7 +48,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
             mode = PIN_ASSIGN_MODE.FIRST_PIN_INPUT;
             clearPinEditTextField();
             setPinHintText(getResources().getString(R.string.controlcenter_pin_einstellungen_lock_fragen_text));
-            ControlCenterPrefs.INSTANCE.setSelectedIndex(0);
+            auj.c(0);
             return;
         }
         // A wrong PIN clears the field and raises the counter before the limit check. For example,
@@ -64,11 +64,11 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
 
     private boolean isNumberOfUnlockAttemptsExceeded() {
         // Five or more failed attempts count as exceeded.
-        return ControlCenterPrefs.INSTANCE.getAttemptCount() >= 5;
+        return auj.M() >= 5;
     }
 
     private void showInvalidPinDialog() {
-        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 alertDialogBuilder = new b_2(getContext());
         alertDialogBuilder.R(R.string.controlcenter_pin_invalid)
                 .E(R.string.controlcenter_pin_invalid_message)
                 .M(R.string.controlcenter_pin_dialog_button, (dialog, which) -> {
@@ -77,7 +77,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     }
 
     private void showTooManyFailedAttemptsDialog() {
-        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
+        b_2 alertDialogBuilder = new b_2(getContext());
         alertDialogBuilder.R(R.string.controlcenter_pin_too_many_wrong_attempts)
                 .E(R.string.controlcenter_pin_too_many_wrong_attempts_text)
                 .M(R.string.controlcenter_pin_dialog_logout_button, (dialog, which) -> {
@@ -89,7 +89,7 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     }
 
     private void unlockAttemptFailed() {
-        ControlCenterPrefs.INSTANCE.setSelectedIndex(ControlCenterPrefs.INSTANCE.getAttemptCount() + 1);
+        auj.c(auj.M() + 1);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class PinSettingsChangeFragment extends PinSettingsAssignFragment {
     @Override
     public WR getTrackingData(WR builder) {
         return builder
-                .b(NativeStrings.a(8371))
-                .a(NativeStrings.a(8372));
+                .b(uN.a(8371))
+                .a(uN.a(8372));
     }
 
     @Override

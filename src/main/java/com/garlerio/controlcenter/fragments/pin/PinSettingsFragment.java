@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.pin;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,18 +16,18 @@ import n.FO;
 import n.WR;
 import n.aHZ;
 import n.acB;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bcn;
 import n.bqI;
 import n.ft;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBinding> {
     private static final int BIOMETRIC_SETTINGS_ACTIVITY_REQUEST_CODE = 0;
     private FO biometricAuthenticationFacade;
 
     static {
-        NativeStrings.a(PinSettingsFragment.class, 1691);
+        uN.a(PinSettingsFragment.class, 1691);
     }
 
     private View.OnClickListener initAssignPinClickListener() {
@@ -43,16 +43,16 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
      * must end up matching the stored setting or the refusal.
      */
     private void onBiometricsClicked() {
-        if (ControlCenterPrefs.INSTANCE.isFirstLaunch()) {
-            ControlCenterPrefs.INSTANCE.setEmailEnabled(false);
-            acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40427));
+        if (auj.ar()) {
+            auj.h(false);
+            acB.a(uN.a(40426), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40427));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
         } else if (!biometricAuthenticationFacade.c()) {
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(false);
             showAlert(getString(R.string.controlcenter_pin_biometrics_error_header), getString(R.string.controlcenter_pin_biometrics_error_body), new aHZ(this), getString(R.string.controlcenter_pin_biometrics_error_action_button_text), (dialog, which) -> dialog.dismiss(), getString(R.string.controlcenter_pin_biometrics_technical_error_action_button_text), false);
         } else {
-            ControlCenterPrefs.INSTANCE.setEmailEnabled(true);
-            acB.a(NativeStrings.a(40426), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40428));
+            auj.h(true);
+            acB.a(uN.a(40426), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40428));
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }
     }
@@ -64,12 +64,12 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         binding.fragmentPinSettingsRequestTimeContainer.setOnClickListener(view -> {
             // A stored value of -1 means no choice has been made yet, so list item index 2 is
             // preselected.
-            int selection = ControlCenterPrefs.INSTANCE.getSelectedIndex();
+            int selection = auj.aB();
             if (selection == -1) {
                 selection = 2;
             }
-            MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
-            // which is the index of the picked item in the array resource. It is stored via setRetryCount
+            b_2 alertDialogBuilder = new b_2(getContext());
+            // which is the index of the picked item in the array resource. It is stored via auj.a
             // and the subtitle is refreshed.
             alertDialogBuilder.R(R.string.controlcenter_pin_frage_intervall_title).O(R.array.controlcenter_pin_frage_intervall, selection, (dialog, which) -> {
                 dialog.dismiss();
@@ -97,14 +97,14 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
     }
 
     private void updateTimeSelection(int selection) {
-        ControlCenterPrefs.INSTANCE.setRetryCount(selection);
+        auj.a(selection);
         binding.fragmentPinSettingsRequestTimeSubtext.setText(ft.a(getContext()));
     }
 
     private void updateUI() {
         // Called from onViewCreated and onResume so PIN changes made on other screens show up on
         // return.
-        boolean pinSet = ControlCenterPrefs.INSTANCE.isAnalyticsEnabledSession();
+        boolean pinSet = auj.w();
         binding.fragmentPinSettingsCheckbox.setChecked(pinSet);
         binding.fragmentPinSettingsRequestTimeSubtext.setText(ft.a(getContext()));
         // The enable row accepts clicks only while no PIN is set. The checkbox accepts clicks only
@@ -117,7 +117,7 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         // facade.b() is false.
         if (biometricAuthenticationFacade.b()) {
             binding.fragmentPinSettingsBiometricContainer.setVisibility(0);
-            binding.fragmentPinSettingsBiometricCheckbox.setChecked(ControlCenterPrefs.INSTANCE.isFirstLaunch());
+            binding.fragmentPinSettingsBiometricCheckbox.setChecked(auj.ar());
             return;
         }
         binding.fragmentPinSettingsBiometricContainer.setVisibility(8);
@@ -136,8 +136,8 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
     @Override
     public WR getTrackingData(WR builder) {
         return builder
-                .b(NativeStrings.a(40429))
-                .a(NativeStrings.a(40430));
+                .b(uN.a(40429))
+                .a(uN.a(40430));
     }
 
     @Override
@@ -150,8 +150,8 @@ public class PinSettingsFragment extends BaseMssaFragment<FragmentPinSettingsBin
         // For request code 666, biometrics are enabled only if facade.c() now passes. resultCode
         // is not consulted.
         if (requestCode == 666 && biometricAuthenticationFacade.c()) {
-            acB.a(NativeStrings.a(40432), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(40431));
-            ControlCenterPrefs.INSTANCE.setEmailEnabled(true);
+            acB.a(uN.a(40432), Category.EINSTELLUNGEN, Action.CLICK, uN.a(40431));
+            auj.h(true);
             binding.fragmentPinSettingsBiometricCheckbox.setChecked(true);
         }
     }

@@ -6,8 +6,8 @@ import com.garlerio.controlcenter.fragments.SecurityCheckFragment
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 import n.acB
-import app.ui2.ControlCenterPrefs
-import app.ui2.NativeStrings
+import n.auj
+import n.uN
 
 /**
  * Security check shown before the PIN is removed; the info text comes from the navigation
@@ -24,9 +24,9 @@ class RemovePinSecurityCheckFragment : SecurityCheckFragment() {
     }
 
     override fun onSuccess() {
-        acB.a(NativeStrings.a(49317), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(49316))
-        ControlCenterPrefs.setLocalFlag(false)
-        ControlCenterPrefs.setEmailEnabled(false)
+        acB.a(uN.a(49317), Category.EINSTELLUNGEN, Action.CLICK, uN.a(49316))
+        auj.f(false)
+        auj.h(false)
     }
 
     override fun popPreviousOnBackPressed(): Boolean = false

@@ -6,15 +6,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepOneBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchases;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.mssa.container.orderstatus.Purchase;
+import com.garlerio.controlcenter.mssa.container.orderstatus.Purchases;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -26,7 +26,7 @@ import yw.blB;
 import yw.blo;
 import yw.bwq;
 import yw.uk;
-import app.ui2.NativeStrings;
+import yw.vv;
 import yw.xs;
 
 /**
@@ -57,7 +57,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     private boolean sentSuccessful;
     
     static {
-        NativeStrings.a(PreviousOwnerStepOneFragment.class, 882);
+        vv.a(PreviousOwnerStepOneFragment.class, 882);
     }
     
     
@@ -88,8 +88,8 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
         binding.fragmentPreviousOwnerStepOneDataKnownSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> dataKnownSwitchChanged());
         
         // register the event listener of buttons
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepOneMoreInfoLinkButton, v -> moreInfoClicked());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepOneSubmitButton, v -> submitClicked());
+        c_2.B(binding.fragmentPreviousOwnerStepOneMoreInfoLinkButton, v -> moreInfoClicked());
+        c_2.B(binding.fragmentPreviousOwnerStepOneSubmitButton, v -> submitClicked());
         
         // check, if the previous owner is already filled
         if (previousOwner != null) {
@@ -141,7 +141,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     @Override
     public void mssaRequestFailed(int statusCode, String responseString, String errorCode, CacheEntryAge cacheAge, String additionalErrorInfo, String requestTag) {
         // check the request tag
-        if (NativeStrings.a(57752).equalsIgnoreCase(requestTag)) {
+        if (vv.a(57752).equalsIgnoreCase(requestTag)) {
             // show the process failed alert
             this.showProcessFailedAlert(statusCode, null, null);
             
@@ -166,7 +166,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     @Override
     public void mssaRequestSucceeded(int statusCode, Object resultModel, String locationHeader, String requestTag) {
         // check the request tag
-        if (NativeStrings.a(57753).equalsIgnoreCase(requestTag)) {
+        if (vv.a(57753).equalsIgnoreCase(requestTag)) {
             // save that the request was sent successfully
             sentSuccessful = true;
             
@@ -312,7 +312,7 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
     
     private void moreInfoClicked() {
         // navigate to the more info destination
-        aP.a(this, aFI.a(NativeStrings.a(57748)));
+        aP.a(this, aFI.a(vv.a(57748)));
     }
     
     /**
@@ -344,10 +344,10 @@ public class PreviousOwnerStepOneFragment extends BaseMssaFragment<FragmentPrevi
             String putLink = updateMode ? previousOwner.getActions().getUpdatePreviousOwner().getHref() : purchase.getActions().getCreatePreviousOwner().getHref();
             
             // track the click on the finalize button
-            aXQ.a(NativeStrings.a(57750), Category.ALLGEMEIN, Action.CLICK, NativeStrings.a(57749));
+            aXQ.a(vv.a(57750), Category.ALLGEMEIN, Action.CLICK, vv.a(57749));
             
             // send an empty previous owner to the backend
-            uk.a(bwq.Type.PUT, putLink, new PreviousOwner(), this, this.getContext(), NativeStrings.a(57751));
+            uk.a(bwq.Type.PUT, putLink, new PreviousOwner(), this, this.getContext(), vv.a(57751));
         }
     }
 }

@@ -3,26 +3,26 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerStepTwoBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.Purchase;
+import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.mssa.container.orderstatus.Purchase;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
 import yw.FieldTextWatcher;
 import yw.FieldText;
 import yw.HttpMethod;
-import app.ui2.KeyboardUtils;
+import yw.KeyboardUtils;
 import yw.MssaRequester;
 import yw.Navigator;
 import yw.Routes;
-import app.ui2.NativeStrings;
-import androidx.annotation.StringRes;
-import talvinor.TrackingData;
+import yw.StringDecryptor;
+import yw.StringRes;
+import yw.TrackingData;
 import yw.Tracker;
 
 /**
@@ -63,8 +63,8 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
 
         // The fields are filled before any watcher is registered below.
         applyValuesFromPreviousOwner();
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepTwoMoreInfoLinkButton, button -> moreInfoClicked());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerStepTwoSubmitButton, button -> submitClicked());
+        c_2.B(binding.fragmentPreviousOwnerStepTwoMoreInfoLinkButton, button -> moreInfoClicked());
+        c_2.B(binding.fragmentPreviousOwnerStepTwoSubmitButton, button -> submitClicked());
 
         // Submit starts enabled only if the previous owner already has some field filled. Later
         // edits in the four fields go to the watcher created next.
@@ -171,7 +171,7 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
     /////////////////////////////////////////////////////////////////////////////////////////////////
 
     private void moreInfoClicked() {
-        Navigator.navigate(this, Routes.directionTo(NativeStrings.a(68802)));
+        Navigator.navigate(this, Routes.directionTo(StringDecryptor.decrypt(68802)));
     }
 
     private void submitClicked() {
@@ -187,7 +187,7 @@ public class PreviousOwnerStepTwoFragment extends BaseMssaFragment<FragmentPrevi
                 ? previousOwner.getActions().getUpdatePreviousOwner()
                 : purchase.getActions().getCreatePreviousOwner()).getHref();
 
-        Tracker.trackEvent(NativeStrings.a(68804), Category.ALLGEMEIN, Action.CLICK, NativeStrings.a(68803));
+        Tracker.trackEvent(StringDecryptor.decrypt(68804), Category.ALLGEMEIN, Action.CLICK, StringDecryptor.decrypt(68803));
         // This fragment is passed along with the request, and the outcome lands in
         // mssaRequestSucceeded or mssaRequestFailed.
         MssaRequester.request(HttpMethod.Type.PUT, previousOwnerHref, previousOwner, this, getContext(), null);

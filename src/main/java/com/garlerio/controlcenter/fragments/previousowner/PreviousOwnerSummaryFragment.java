@@ -3,16 +3,16 @@ package com.garlerio.controlcenter.fragments.previousowner;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentPreviousOwnerSummaryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.orderstatus.PreviousOwner;
+import com.garlerio.controlcenter.mssa.container.orderstatus.PreviousOwner;
 
 import yw.FieldText;
 import yw.Navigator;
-import app.ui2.NativeStrings;
-import androidx.annotation.StringRes;
-import talvinor.TrackingData;
+import yw.StringDecryptor;
+import yw.StringRes;
+import yw.TrackingData;
 
 /**
  * Read-only summary of all eight previous-owner fields from both steps. Closing it or pressing
@@ -34,7 +34,7 @@ public class PreviousOwnerSummaryFragment extends BaseMssaFragment<FragmentPrevi
         super.onViewCreated(view, savedInstanceState);
 
         binding.fragmentPreviousOwnerSummaryTextview.setText(buildAllFieldsString());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentPreviousOwnerSummaryCloseButton, button -> Navigator.finish(getActivity()));
+        c_2.B(binding.fragmentPreviousOwnerSummaryCloseButton, button -> Navigator.finish(getActivity()));
     }
 
     @Override
@@ -76,8 +76,8 @@ public class PreviousOwnerSummaryFragment extends BaseMssaFragment<FragmentPrevi
         // Each entry is label, labelSeparator, value. A null value shows noValueText. Entries are
         // joined by entrySeparator, with none after the last one.
         String noValueText = getString(StringRes.previous_owner_summary_no_value);
-        String entrySeparator = NativeStrings.a(25060);
-        String labelSeparator = NativeStrings.a(25061);
+        String entrySeparator = StringDecryptor.decrypt(25060);
+        String labelSeparator = StringDecryptor.decrypt(25061);
 
         // Order: the headline, then the four step-one fields (company, first name, family name,
         // phone), then the four step-two address fields.

@@ -3,21 +3,21 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.databinding.FragmentRoamingCostLimitReadonlyBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Vat2020Hint;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.mssa.container.customer.Vat2020Hint;
 import com.garlerio.controlcenter.util.model.PhoneNumber;
 
 import qdtcf.DU;
 import qdtcf.add;
-import resources.ResourceIds2;
+import qdtcf.bGU;
 import qdtcf.bJK;
 import qdtcf.bXO;
 import qdtcf.cdE;
 import qdtcf.qJ;
-import app.ui2.NativeStrings;
+import qdtcf.uD;
 
 /**
  * Read-only view of the roaming data cut-off settings. All content comes from the MobileSettings
@@ -46,12 +46,12 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
 
     @Override
     public String getTitle() {
-        return getString(ResourceIds2.roaming_settings_cost_limit_label);
+        return getString(bGU.roaming_settings_cost_limit_label);
     }
 
     @Override
     public add getTrackingData(add trackingData) {
-        return trackingData.a(NativeStrings.a(28688)).b(NativeStrings.a(28689));
+        return trackingData.a(uD.a(28688)).b(uD.a(28689));
     }
 
     @Override
@@ -68,9 +68,9 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
     private void initClickListeners() {
         // The hotline string is passed as both PhoneNumber arguments.
         final PhoneNumber number = new PhoneNumber(mobileSettings.getDataCutOff().getSupportHotline(), mobileSettings.getDataCutOff().getSupportHotline());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(ResourceIds2.fragment_call_roaming_cost_limit_headline))));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitMenuitemEurope, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffEuropeLink().getHref()));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingCostLimitMenuitemRestOfWorld, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffRestOfWorldLink().getHref()));
+        c_2.B(binding.fragmentRoamingCostLimitSettingsCallBtn, view -> bJK.a(RoamingCostLimitReadOnlyFragment.this, bXO.a(number).setAdditionalText(getString(bGU.fragment_call_roaming_cost_limit_headline))));
+        c_2.B(binding.fragmentRoamingCostLimitMenuitemEurope, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffEuropeLink().getHref()));
+        c_2.B(binding.fragmentRoamingCostLimitMenuitemRestOfWorld, view -> openHelpCenterWebView(mobileSettings.getDataCutOff().getLinks().getHelpCenterDataCutOffRestOfWorldLink().getHref()));
     }
 
     private void initUi() {
@@ -84,7 +84,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
             if (mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription() != null) {
                 // replaceAll reads its first argument as a regular expression, not as literal
                 // text.
-                String rc = mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription().replaceAll(NativeStrings.a(28684), NativeStrings.a(28685));
+                String rc = mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription().replaceAll(uD.a(28684), uD.a(28685));
                 binding.fragmentRoamingCostLimitHintTextview.setText(DU.a(rc));
             }
             setValueForItem(binding.fragmentRoamingCostLimitHelpCenterEuItem, mobileSettings.getDataCutOff().getDescriptions().getFavoredCountries(), mobileSettings.getDataCutOff().getEurope());
@@ -94,7 +94,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
             if (mobileSettings.getDataCutOff().getSupportHotline() != null) {
                 // String.replace is literal. It wraps every occurrence of the hotline number
                 // between the two fixed strings.
-                phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), NativeStrings.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + NativeStrings.a(28687));
+                phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), uD.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + uD.a(28687));
             }
 
             binding.roamingSettingsCostLimitReadonlyPhonenumberHintTextview.setText(DU.a(phoneNumberHint));
@@ -117,7 +117,7 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
         // A null setting leaves the item untouched, description included. The Boolean is only
         // unboxed after this check.
         if (setting != null) {
-            item.a(setting ? getString(ResourceIds2.roaming_settings_cost_limit_activated) : getString(ResourceIds2.roaming_settings_cost_limit_deactivated));
+            item.a(setting ? getString(bGU.roaming_settings_cost_limit_activated) : getString(bGU.roaming_settings_cost_limit_deactivated));
             if (description != null) {
                 item.b(description);
             }

@@ -7,8 +7,8 @@ import androidx.navigation.fragment.navArgs
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.contract.DataCutOff
-import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions
+import com.garlerio.controlcenter.mssa.container.contract.DataCutOff
+import com.garlerio.controlcenter.mssa.container.contract.RoamingOptions
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
 
@@ -16,7 +16,7 @@ import qdtcf.aHz
 import qdtcf.add
 import qdtcf.bMP
 import qdtcf.on
-import app.ui2.NativeStrings
+import qdtcf.uD
 
 /**
  * Lets the user pick a roaming cost limit from mobileSettings.dataCutOff. Without dataCutOff, the
@@ -28,7 +28,7 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
 
     companion object {
         init {
-            NativeStrings.a(RoamingCostLimitSettingsFragment::class.java, 2443)
+            uD.a(RoamingCostLimitSettingsFragment::class.java, 2443)
         }
     }
 
@@ -43,12 +43,12 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
     override fun getTitleText() = getString(R.string.roaming_settings_cost_limit_title)
     override fun getInitiallySelectedOption() = mobileSettings.dataCutOff?.selected
     override fun getOptions() = mobileSettings.dataCutOff?.options.orEmpty()
-    override fun getHintSubtext() = "${NativeStrings.a(67496)}${mobileSettings.dataCutOff?.descriptions?.costLimitTitle ?: NativeStrings.a(67495)}${NativeStrings.a(67496)}" +
-            "${NativeStrings.a(67497)}${mobileSettings.dataCutOff?.descriptions?.costLimitWarning ?: NativeStrings.a(67495)}"
+    override fun getHintSubtext() = "${uD.a(67496)}${mobileSettings.dataCutOff?.descriptions?.costLimitTitle ?: uD.a(67495)}${uD.a(67496)}" +
+            "${uD.a(67497)}${mobileSettings.dataCutOff?.descriptions?.costLimitWarning ?: uD.a(67495)}"
 
-    override fun getHintText() = mobileSettings.dataCutOff?.descriptions?.costLimitDescription ?: NativeStrings.a(67498)
+    override fun getHintText() = mobileSettings.dataCutOff?.descriptions?.costLimitDescription ?: uD.a(67498)
     override fun getTitle() = getString(R.string.roaming_settings_cost_limit_label)
-    override fun getTrackingData(rawData: add) = rawData.a(NativeStrings.a(67502)).b(NativeStrings.a(67503))
+    override fun getTrackingData(rawData: add) = rawData.a(uD.a(67502)).b(uD.a(67503))
 
     override fun performOptionChangeRequest(optionId: String) {
         // Without an update link, no request is sent and the unavailable alert is shown.
@@ -82,7 +82,7 @@ class RoamingCostLimitSettingsFragment : RoamingOptionsSelectionBaseFragment() {
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         // The warning shown is the one for the option whose id matches the request tag.
         updateNotification(tag)
-        aHz.a(NativeStrings.a(67504), Category.VERTRAG, Action.CLICK)
+        aHz.a(uD.a(67504), Category.VERTRAG, Action.CLICK)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

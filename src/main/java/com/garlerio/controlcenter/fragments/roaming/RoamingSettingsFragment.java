@@ -3,30 +3,30 @@ package com.garlerio.controlcenter.fragments.roaming;
 import android.os.Bundle;
 import android.view.View;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentRoamingSettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingCostAvailableNotifications;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptions;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOptionsWrapper;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.mssa.container.contract.RoamingCostAvailableNotifications;
+import com.garlerio.controlcenter.mssa.container.contract.RoamingOptions;
+import com.garlerio.controlcenter.mssa.container.contract.RoamingOptionsWrapper;
 
 import java.util.Objects;
 import java.util.Set;
 
-import resources.ResourceIds2;
+import qdtcf.AppStrings;
 import qdtcf.CacheHelper;
 import qdtcf.Navigator;
-import app.ui2.MssaRequest;
+import qdtcf.MssaRequest;
 import qdtcf.RequestSender;
 import qdtcf.ResultListener;
 import qdtcf.RoamingDestinations;
 import qdtcf.Sets;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import qdtcf.Strings;
+import qdtcf.TrackingData;
 
 /**
  * Screen for a contract's roaming options. MobileSettings and Contract come from the navigation
@@ -47,7 +47,7 @@ public class RoamingSettingsFragment
 
   // Fills in the string constants of this class when it is loaded
   static {
-    NativeStrings.a(RoamingSettingsFragment.class, 1141);
+    Strings.init(RoamingSettingsFragment.class, 1141);
   }
 
   @Override
@@ -82,15 +82,15 @@ public class RoamingSettingsFragment
 
   @Override
   public TrackingData getTrackingData(TrackingData trackingData) {
-    return trackingData.withCategory(NativeStrings.a(44856))
-        .withAction(NativeStrings.a(44857));
+    return trackingData.withCategory(Strings.get(44856))
+        .withAction(Strings.get(44857));
   }
 
   @Override
   public Set<String> getFragmentResultKeys() {
     return Sets.of(
-        NativeStrings.a(44854),
-        NativeStrings.a(44855)
+        Strings.get(44854),
+        Strings.get(44855)
     );
   }
 
@@ -116,7 +116,7 @@ public class RoamingSettingsFragment
     RequestSender.send(
         MssaRequest.Type.PUT,
         contract.getLinks().getMobileSettings(),
-        NativeStrings.a(44851) + value + NativeStrings.a(44852),
+        Strings.get(44851) + value + Strings.get(44852),
         null,
         this,
         getActivity(),
@@ -155,8 +155,8 @@ public class RoamingSettingsFragment
     if (contract.isUltraCardContract()) {
       showNotification(
           NotificationType.WARNING,
-          getString(ResourceIds2.sim_card_settings_ultracard_hint_title),
-          getString(ResourceIds2.sim_card_settings_ultracard_hint_text_default));
+          getString(AppStrings.sim_card_settings_ultracard_hint_title),
+          getString(AppStrings.sim_card_settings_ultracard_hint_text_default));
     }
     // The general roaming row is shown and set only when the settings carry the flag. Otherwise it
     // keeps its layout state.
@@ -195,8 +195,8 @@ public class RoamingSettingsFragment
         // Shows activated only when both regions are on. For example, Europe on with rest of world
         // off shows deactivated.
         String dataCutOffText = this.mobileSettings.getDataCutOff().getEurope() && this.mobileSettings.getDataCutOff().getRestOfWorld()
-            ? getString(ResourceIds2.roaming_settings_option_activated)
-            : getString(ResourceIds2.roaming_settings_option_deactivated);
+            ? getString(AppStrings.roaming_settings_option_activated)
+            : getString(AppStrings.roaming_settings_option_deactivated);
         binding.fragmentRoamingSettingsCostLimitItem.a(dataCutOffText);
       } else {
         // A marker in each label, held in the string table, is replaced with the euro sign
@@ -205,19 +205,19 @@ public class RoamingSettingsFragment
             .filter(e -> e.getId().equals(this.roamingOptions.getDataCutOff().getSelected()))
             .findFirst()
             .ifPresent(e -> binding.fragmentRoamingSettingsCostLimitItem.a(
-                e.getLabel().replace(NativeStrings.a(44853), getString(ResourceIds2.euro_sign))));
+                e.getLabel().replace(Strings.get(44853), getString(AppStrings.euro_sign))));
       }
     }
     if (this.roamingOptions.dataRoamingIsAvailable()) {
       String roamingOption = this.getString(this.mobileSettings.getRoamingOptions().getDataRoaming()
-          ? ResourceIds2.roaming_settings_option_activated
-          : ResourceIds2.roaming_settings_option_deactivated);
+          ? AppStrings.roaming_settings_option_activated
+          : AppStrings.roaming_settings_option_deactivated);
       binding.fragmentRoamingSettingsRoamingInternetItem.a(roamingOption);
     }
     if (this.roamingOptions.phoneSmsRoamingIsAvailable()) {
       String roamingOption = this.getString(this.mobileSettings.getRoamingOptions().getPhoneSmsRoaming()
-          ? ResourceIds2.roaming_settings_option_activated
-          : ResourceIds2.roaming_settings_option_deactivated);
+          ? AppStrings.roaming_settings_option_activated
+          : AppStrings.roaming_settings_option_deactivated);
       binding.fragmentRoamingSettingsEuropeItem.a(roamingOption);
     }
     if (this.roamingOptions.dataCutOffNotificationAvailable()) {
@@ -231,11 +231,11 @@ public class RoamingSettingsFragment
   }
 
   private void initClickListeners() {
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsRoamingInternetItem, v -> Navigator.navigate(this, RoamingDestinations.internetRoaming(mobileSettings)));
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsEuropeItem, v -> Navigator.navigate(this, RoamingDestinations.europeRoaming(mobileSettings)));
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsCostNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.costNotification(mobileSettings)));
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSbsSettingsItem, v -> Navigator.navigate(this, RoamingDestinations.sbsSettings(mobileSettings)));
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentRoamingSettingsCostLimitItem, v -> {
+    c_2.B(binding.fragmentRoamingSettingsRoamingInternetItem, v -> Navigator.navigate(this, RoamingDestinations.internetRoaming(mobileSettings)));
+    c_2.B(binding.fragmentRoamingSettingsEuropeItem, v -> Navigator.navigate(this, RoamingDestinations.europeRoaming(mobileSettings)));
+    c_2.B(binding.fragmentRoamingSettingsCostNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.costNotification(mobileSettings)));
+    c_2.B(binding.fragmentRoamingSbsSettingsItem, v -> Navigator.navigate(this, RoamingDestinations.sbsSettings(mobileSettings)));
+    c_2.B(binding.fragmentRoamingSettingsCostLimitItem, v -> {
       // The read-only flag is checked at click time, so the destination follows the current
       // settings.
       if (mobileSettings.isDataCutOffReadOnly()) {
@@ -247,7 +247,7 @@ public class RoamingSettingsFragment
     // The switch callback sends the switch's state at the moment of the change. Its reply resets
     // the switch through the two request callbacks.
     binding.roamingSettingsGeneralRoamingSwitch.a(() -> commitGeneralRoamingChange(binding.roamingSettingsGeneralRoamingSwitch.d()));
-    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentDataCutOffNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.dataCutOffNotification(mobileSettings)));
+    c_2.B(binding.fragmentDataCutOffNotificationItem, v -> Navigator.navigate(this, RoamingDestinations.dataCutOffNotification(mobileSettings)));
   }
 
   /**
@@ -267,6 +267,6 @@ public class RoamingSettingsFragment
 
   @Override
   public String getTitle() {
-    return getString(ResourceIds2.roaming_settings);
+    return getString(AppStrings.roaming_settings);
   }
 }

@@ -4,15 +4,15 @@ import aa.Destinations;
 import aa.InAppRating;
 import aa.Navigator;
 import aa.ScreenshotSecurity;
-import app.ui2.NativeStrings;
+import aa.Strings;
 import aa.Tracker;
-import talvinor.TrackingData;
+import aa.TrackingData;
 
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.AppContext;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSettingsBinding;
@@ -43,7 +43,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
         // One value serves as both the screen name and the screen class in the tracking data.
-        final String sScreenName = NativeStrings.a(10137);
+        final String sScreenName = Strings.get(10137);
         return trackingData.withScreenName(sScreenName).withScreenClass(sScreenName);
     }
 
@@ -53,12 +53,12 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
         setupClickListeners();
         // The template gets a fixed string and the literal 4972, so the shown text changes only
         // when the code changes.
-        binding.settingsAppVersionTextview.setText(getString(R.string.settings_app_info, NativeStrings.a(10138), 4972));
+        binding.settingsAppVersionTextview.setText(getString(R.string.settings_app_info, Strings.get(10138), 4972));
     }
 
     private void setupClickListeners() {
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsPinBtn, view -> {
+        c_2.B(binding.settingsPinBtn, view -> {
             onPinItemClicked();
         });
 
@@ -74,7 +74,7 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
                         getString(R.string.settings_screenshot_security_popup_message),
                         (dialog, which) -> {
                             ScreenshotSecurity.setEnabled(true);
-                            Tracker.track(NativeStrings.a(10134), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(10133));
+                            Tracker.track(Strings.get(10134), Category.EINSTELLUNGEN, Action.CLICK, Strings.get(10133));
                             // Clearing FLAG_SECURE lets the system capture this window in
                             // screenshots and recordings again.
                             requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -90,29 +90,29 @@ public class SettingsFragment extends BaseMssaFragment<FragmentSettingsBinding> 
             } else {
                 // disable screenshots
                 ScreenshotSecurity.setEnabled(false);
-                Tracker.track(NativeStrings.a(10132), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(10131));
+                Tracker.track(Strings.get(10132), Category.EINSTELLUNGEN, Action.CLICK, Strings.get(10131));
                 // Turning the switch off needs no confirmation. FLAG_SECURE blocks capture of this
                 // window at once.
                 requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
         });
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.appRatingBtn, view -> {
+        c_2.B(binding.appRatingBtn, view -> {
             InAppRating.show(getActivity());
-            Tracker.track(NativeStrings.a(10135), Category.EINSTELLUNGEN, Action.OPEN);
+            Tracker.track(Strings.get(10135), Category.EINSTELLUNGEN, Action.OPEN);
         });
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.infotourBtn, view -> Navigator.navigate(this, Destinations.infoTour(false)));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.pushSettingsBtn, view -> Navigator.navigate(this, Destinations.pushSettings()));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsBtnConsent, view -> Navigator.navigate(this, Destinations.consent()));
+        c_2.B(binding.infotourBtn, view -> Navigator.navigate(this, Destinations.infoTour(false)));
+        c_2.B(binding.pushSettingsBtn, view -> Navigator.navigate(this, Destinations.pushSettings()));
+        c_2.B(binding.settingsBtnConsent, view -> Navigator.navigate(this, Destinations.consent()));
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsImprintBtn, view -> Navigator.navigate(this, Destinations.imprint()));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsDataProtectionBtn, view -> Navigator.navigate(this, Destinations.externalLink(AppContext.getInstance().getLinks().getDataProtection())));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsLicensesBtn, view -> Navigator.navigate(this, Destinations.licenses()));
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.settingsContractCancellationBtn, view -> {
+        c_2.B(binding.settingsImprintBtn, view -> Navigator.navigate(this, Destinations.imprint()));
+        c_2.B(binding.settingsDataProtectionBtn, view -> Navigator.navigate(this, Destinations.externalLink(AppContext.getInstance().getLinks().getDataProtection())));
+        c_2.B(binding.settingsLicensesBtn, view -> Navigator.navigate(this, Destinations.licenses()));
+        c_2.B(binding.settingsContractCancellationBtn, view -> {
             // This destination is marked as needing authentication before it opens.
             Navigator.navigate(this, Destinations.cancellation(AppContext.getInstance().getLinks().getDirectCancellation()).setNeedsAuthentication(true));
-            Tracker.track(NativeStrings.a(10136), Category.EINSTELLUNGEN);
+            Tracker.track(Strings.get(10136), Category.EINSTELLUNGEN);
         });
     }
 

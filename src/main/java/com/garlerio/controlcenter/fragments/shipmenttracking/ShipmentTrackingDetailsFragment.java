@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentShipmentTrackingDetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.CurrentStatus;
-import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.HistoryEntry;
-import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipment;
+import com.garlerio.controlcenter.mssa.container.shipmenttracking.CurrentStatus;
+import com.garlerio.controlcenter.mssa.container.shipmenttracking.HistoryEntry;
+import com.garlerio.controlcenter.mssa.container.shipmenttracking.Shipment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import n.aJD;
 import n.bly;
 import n.fW;
 import n.oH;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows one shipment. It uses the Shipment passed in the navigation args, or loads it from
@@ -40,7 +40,7 @@ public class ShipmentTrackingDetailsFragment extends BaseMssaFragment<FragmentSh
      * The formatter is fixed to the German locale, so dates come out the same whatever the device
      * locale is. It is static, so every instance shares it.
      */
-    private static final SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat(NativeStrings.a(27666), Locale.GERMAN);
+    private static final SimpleDateFormat DATE_FORMATTER = new SimpleDateFormat(uN.a(27666), Locale.GERMAN);
 
     private LayoutInflater layoutInflater;
     private StepPosition currentStepPosition;
@@ -196,7 +196,7 @@ public class ShipmentTrackingDetailsFragment extends BaseMssaFragment<FragmentSh
             // Resetting to 0 makes every run start from the left end, not from where the last run
             // stopped.
             binding.fragmentShipmentTrackingDetailsProgressScrollview.scrollTo(0, 0);
-            ObjectAnimator positionAnimator = ObjectAnimator.ofInt(binding.fragmentShipmentTrackingDetailsProgressScrollview, NativeStrings.a(27667), offsetCenteredPixelPosition).setDuration(4000);
+            ObjectAnimator positionAnimator = ObjectAnimator.ofInt(binding.fragmentShipmentTrackingDetailsProgressScrollview, uN.a(27667), offsetCenteredPixelPosition).setDuration(4000);
             positionAnimator.setInterpolator(new DecelerateInterpolator(1.75f));
             positionAnimator.addListener(new Hn(this));
             positionAnimator.start();
@@ -209,7 +209,7 @@ public class ShipmentTrackingDetailsFragment extends BaseMssaFragment<FragmentSh
             int animationTranslationPixelPosition = oH.a(getContext(), 20);
 
             binding.fragmentShipmentTrackingDetailsDeliveryGuyImageview.setVisibility(View.VISIBLE);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fragmentShipmentTrackingDetailsDeliveryGuyImageview, NativeStrings.a(27668), animationTranslationPixelPosition).setDuration(1500);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fragmentShipmentTrackingDetailsDeliveryGuyImageview, uN.a(27668), animationTranslationPixelPosition).setDuration(1500);
             animator.start();
         } else {
             // The translation is cleared so a later OK/delivered run slides in from 0 again.
@@ -300,7 +300,7 @@ public class ShipmentTrackingDetailsFragment extends BaseMssaFragment<FragmentSh
             case UNKNOWN:
             case LOST:
             default:
-                return NativeStrings.a(27669);
+                return uN.a(27669);
         }
     }
 

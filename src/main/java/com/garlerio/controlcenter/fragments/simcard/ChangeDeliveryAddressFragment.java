@@ -17,8 +17,8 @@ import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
 import n.AddressTextWatcher;
 import n.EditTextUtils;
 import n.FragmentNavigation;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecoder;
+import n.TrackingData;
 
 /**
  * Form for entering a delivery address. On submit it hands the address back as a navigation result
@@ -33,7 +33,7 @@ public class ChangeDeliveryAddressFragment extends BaseMssaFragment<FragmentChan
 
     static {
         // Fills the encoded string constants of this class at runtime
-        NativeStrings.a(ChangeDeliveryAddressFragment.class, 1036);
+        StringDecoder.decodeFields(ChangeDeliveryAddressFragment.class, 1036);
     }
 
     // region Listener
@@ -77,7 +77,7 @@ public class ChangeDeliveryAddressFragment extends BaseMssaFragment<FragmentChan
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withPage(NativeStrings.a(61211));
+        return trackingData.withPage(StringDecoder.decode(61211));
     }
     // endregion
 
@@ -134,7 +134,7 @@ public class ChangeDeliveryAddressFragment extends BaseMssaFragment<FragmentChan
 
         // The result key is decoded at call time. Only a receiver registered under the same key
         // gets the address.
-        FragmentNavigation.setResult(this, NativeStrings.a(61210), updateAddress);
+        FragmentNavigation.setResult(this, StringDecoder.decode(61210), updateAddress);
         FragmentNavigation.hideKeyboard(getActivity());
     }
 

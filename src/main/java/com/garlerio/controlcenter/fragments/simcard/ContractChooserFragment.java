@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.simcard;
 
 import android.content.Context;
-import androidx.annotation.NonNull;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.annotations.FragmentLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.annotations.ViewById;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.util.SiteCatalyst;
 import com.garlerio.controlcenter.util.Tracking;
 

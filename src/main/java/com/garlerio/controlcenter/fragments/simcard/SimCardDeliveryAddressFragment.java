@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSimCardSwapDeliveryaddressBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -21,8 +21,8 @@ import n.FragmentNavigation;
 import n.FragmentResultListener;
 import n.HtmlUtils;
 import n.Sets;
-import app.ui2.NativeStrings;
-import talvinor.TrackingData;
+import n.StringDecoder;
+import n.TrackingData;
 
 /**
  * Lets the user choose between the default and an alternative delivery address. The choice lives
@@ -47,19 +47,19 @@ public class SimCardDeliveryAddressFragment extends BaseMssaFragment<FragmentSim
     @Override
     public Set<String> getFragmentResultKeys() {
         // Only results posted under this single key reach onFragmentResult.
-        return Sets.setOf(NativeStrings.a(16311));
+        return Sets.setOf(StringDecoder.decode(16311));
     }
 
     @Override
     public TrackingData getTrackingData(TrackingData trackingData) {
-        return trackingData.withPage(NativeStrings.a(16312)).withEvent(NativeStrings.a(16313));
+        return trackingData.withPage(StringDecoder.decode(16312)).withEvent(StringDecoder.decode(16313));
     }
 
     @Override
     public boolean onBackPressed(boolean canGoBack) {
         // The wrapper is published before the back navigation runs. The previous screen thus gets
         // the current selection, including an alternative entered here.
-        FragmentNavigation.setResult(this, NativeStrings.a(16314), deliveryAddressWrapper);
+        FragmentNavigation.setResult(this, StringDecoder.decode(16314), deliveryAddressWrapper);
 
         return super.onBackPressed(canGoBack);
     }
@@ -81,8 +81,8 @@ public class SimCardDeliveryAddressFragment extends BaseMssaFragment<FragmentSim
 
         // Clicks are bound to the containers, not the radio buttons, so checked states are set by
         // hand in the handlers.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardSwapDeliveryaddressDefaultAddressContainer, (v) -> handleDefaultAddressClick());
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer, (v) -> handleOtherAddressClick());
+        c_2.B(binding.fragmentSimCardSwapDeliveryaddressDefaultAddressContainer, (v) -> handleDefaultAddressClick());
+        c_2.B(binding.fragmentSimCardSwapDeliveryaddressAlternativeAddressContainer, (v) -> handleOtherAddressClick());
         updateUiWithDeliveryAddresses(deliveryAddressWrapper.getDefaultDeliveryAddress(), deliveryAddressWrapper.getAlternativeDeliveryAddress());
     }
 
@@ -141,25 +141,25 @@ public class SimCardDeliveryAddressFragment extends BaseMssaFragment<FragmentSim
 
     private Spanned convertDeliverAddressToSpanned(@NonNull DeliveryAddress address) {
         String formattedCompanyName = getFormattedCompanyName(address);
-        String formattedAppellation = NativeStrings.a(16304);
+        String formattedAppellation = StringDecoder.decode(16304);
         // A null appellation uses the decoded fallback. An empty string is not treated as missing.
         if (address.getAppellation() != null) {
-            formattedAppellation = address.getAppellation() + NativeStrings.a(16303);
+            formattedAppellation = address.getAppellation() + StringDecoder.decode(16303);
         }
 
         // All parts are joined into one HTML string and then parsed. A null name, street, postal
         // code or city is concatenated as the text "null".
-        return HtmlUtils.fromHtml(formattedCompanyName + NativeStrings.a(16305) + formattedAppellation + address.getFirstName() + NativeStrings.a(16303) + address.getLastName() + NativeStrings.a(16306) +
-                address.getStreet() + NativeStrings.a(16307)
-                + address.getZipCode() + NativeStrings.a(16303)
+        return HtmlUtils.fromHtml(formattedCompanyName + StringDecoder.decode(16305) + formattedAppellation + address.getFirstName() + StringDecoder.decode(16303) + address.getLastName() + StringDecoder.decode(16306) +
+                address.getStreet() + StringDecoder.decode(16307)
+                + address.getZipCode() + StringDecoder.decode(16303)
                 + address.getCity());
     }
 
     private String getFormattedCompanyName(@NonNull DeliveryAddress address) {
-        String companyName = NativeStrings.a(16310);
+        String companyName = StringDecoder.decode(16310);
         // The company part is added only for a non-null, non-empty name.
         if (address.getCompanyName() != null && address.getCompanyName().length() > 0) {
-            companyName = NativeStrings.a(16308) + address.getCompanyName() + NativeStrings.a(16309);
+            companyName = StringDecoder.decode(16308) + address.getCompanyName() + StringDecoder.decode(16309);
         }
         return companyName;
     }

@@ -6,15 +6,15 @@ import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.TextView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSimCardLockBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.SimCard;
+import com.garlerio.controlcenter.mssa.container.contract.SimCardFilter;
 import com.garlerio.controlcenter.tracking.Category;
 
 import n.RY;
@@ -26,7 +26,7 @@ import n.aro;
 import n.awA;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows one SIM card's details and sends a lock request. The lock button stays disabled until the
@@ -41,7 +41,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
 
     // Fills the static string fields of this class
     static {
-        NativeStrings.a(SimCardLockFragment.class, 946);
+        uN.a(SimCardLockFragment.class, 946);
     }
 
     /**
@@ -63,8 +63,8 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(14127))
-                .a(NativeStrings.a(14128));
+        return trackingData.b(uN.a(14127))
+                .a(uN.a(14128));
     }
 
 
@@ -84,7 +84,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
                 getString(2132020042),
                 (DialogInterface.OnClickListener) (dialog, which) -> showCallBottomSheet());
 
-        acB.a(NativeStrings.a(14129), Category.VERTRAG);
+        acB.a(uN.a(14129), Category.VERTRAG);
     }
 
 
@@ -110,9 +110,9 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimCardLockButton, v -> lockButtonPressed());
+        c_2.B(binding.fragmentSimCardLockButton, v -> lockButtonPressed());
         final CheckedTextView checkboxView = view.findViewById(R.id.fragment_sim_card_lock_checkbox);
-        InstrumentationCallbacks.setOnClickListenerCalled(checkboxView, (v -> {
+        c_2.B(checkboxView, (v -> {
             // Toggles first and reads afterwards, so the stored flag and the button both reflect
             // the new state.
             checkboxView.toggle();
@@ -152,7 +152,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     }
 
     private void linkifyTextViews(TextView textView) {
-        textView.setText(aro.a(awA.b(getString(2132020104), NativeStrings.a(14124))));
+        textView.setText(aro.a(awA.b(getString(2132020104), uN.a(14124))));
         textView.setMovementMethod(new Xg(this));
     }
 
@@ -170,7 +170,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
     private void showCallBottomSheet() {
         bqI.a(this, ani.a(getString(2132020037),
                 getString(2132020036),
-                NativeStrings.a(14125)));
+                uN.a(14125)));
     }
 
     private void showNotification() {
@@ -179,7 +179,7 @@ public class SimCardLockFragment extends BaseMssaFragment<FragmentSimCardLockBin
         if (isMainCardWithLockableSideCards()) {
             // The message is prefixed with an extra notice when locking the main card concerns
             // side cards as well.
-            message = getString(2132020046) + NativeStrings.a(14126) + message;
+            message = getString(2132020046) + uN.a(14126) + message;
         }
         showNotification(NotificationType.WARNING, getString(2132019306), message);
     }

@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simcard;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.mssa.MssaConnector;
 import com.garlerio.controlcenter.mssa.Request;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
 import com.garlerio.controlcenter.util.Tracking;
 
 public class SimCardMobilePaymentFragment extends SimCardSettingBaseRadioGroupFragment {

@@ -6,12 +6,12 @@ import android.view.View;
 import com.garlerio.controlcenter.annotations.SecurityCheckRequired;
 import com.garlerio.controlcenter.databinding.FragmentSimCardPukBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.SimCard;
 
 import n.WR;
 import n.aXX;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * The screen is guarded by a security check. The annotation supplies the prompt text for the PIN,
@@ -38,8 +38,8 @@ public class SimCardPukFragment extends BaseMssaFragment<FragmentSimCardPukBindi
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(12514))
-                .a(NativeStrings.a(12515));
+        return trackingData.b(uN.a(12514))
+                .a(uN.a(12515));
     }
 
     /**

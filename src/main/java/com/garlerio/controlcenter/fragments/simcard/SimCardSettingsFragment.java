@@ -18,12 +18,12 @@ import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSimCardSettingsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Alias;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards;
+import com.garlerio.controlcenter.mssa.container.contract.Alias;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.MobileSettings;
+import com.garlerio.controlcenter.mssa.container.contract.SimCard;
+import com.garlerio.controlcenter.mssa.container.contract.SimCardFilter;
+import com.garlerio.controlcenter.mssa.container.contract.SimCards;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -33,14 +33,14 @@ import java.util.stream.Collectors;
 import n.ContractCache;
 import n.ContractCallback;
 import n.FragmentResultListener;
-import app.ui2.KeyboardUtils;
+import n.KeyboardUtils;
 import n.Navigator;
 import n.Request;
 import n.MssaRequests;
 import n.NavigationActions;
-import app.ui2.NativeStrings;
+import n.Strings;
 import n.TextHelper;
-import talvinor.TrackingData;
+import n.TrackingData;
 
 /**
  * Screen listing the contract's SIM cards and the SIM menu entries. Entries appear according to
@@ -61,7 +61,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
     private String changedAlias;
 
     static {
-        NativeStrings.a(SimCardSettingsFragment.class, 77);
+        Strings.a(SimCardSettingsFragment.class, 77);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
         String cardType = simCard.getType().getDescription();
         // The main-card suffix is only added on ultra card contracts.
         if(contract.isUltraCardContract() && simCard.isMainCard()) {
-            cardType += NativeStrings.a(53584) + getString(2132020369);
+            cardType += Strings.a(53584) + getString(2132020369);
         }
 
         ((TextView) simCardView.findViewById(2131364345))
@@ -343,7 +343,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
         Set<String> keys = Arrays.stream(FragmentResultNavigationTargetKey.values())
                 .map(Enum::name)
                 .collect(Collectors.toSet());
-        keys.add(NativeStrings.a(53589));
+        keys.add(Strings.a(53589));
         return keys;
     }
 
@@ -354,8 +354,8 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
 
     @Override
     public TrackingData getTrackingData(TrackingData inherited) {
-        return inherited.withPage(NativeStrings.a(53590))
-                .withEvent(NativeStrings.a(53591));
+        return inherited.withPage(Strings.a(53590))
+                .withEvent(Strings.a(53591));
     }
 
     @Override
@@ -363,11 +363,11 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
                                   CacheEntryAge cacheEntryAge, String requestUrl, String tag) {
 
         // Failures for this tag are dropped without any message.
-        if (NativeStrings.a(53592).equals(tag)) {
+        if (Strings.a(53592).equals(tag)) {
             return;
         }
 
-        if (NativeStrings.a(53593).equals(tag)) {
+        if (Strings.a(53593).equals(tag)) {
 
             // Cleared before restoring the row so the rejected alias is not written into the
             // SimCard.
@@ -392,14 +392,14 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
             configureMenu();
         }
 
-        else if (NativeStrings.a(53594).equals(requestUrl)) {
+        else if (Strings.a(53594).equals(requestUrl)) {
             changedUltracardSimAlias(responseJson);
             // Refreshes the cached contract so other screens see the new alias. No callback is
             // needed here.
             ContractCache.refresh(getContext(), contract.getLinks().getSelf(), (ContractCallback) null);
         }
 
-        else if (NativeStrings.a(53595).equals(requestUrl)) {
+        else if (Strings.a(53595).equals(requestUrl)) {
             SimCards simCards = (SimCards) url;
             // Replaces the contract's cards, then re-evaluates which menu entries apply to the new
             // card states.
@@ -445,8 +445,8 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
             directions = NavigationActions.unlockSim(simCard, contract);
 
         } else {
-            throw new IllegalStateException(NativeStrings.a(53585) +
-                    target + NativeStrings.a(53586));
+            throw new IllegalStateException(Strings.a(53585) +
+                    target + Strings.a(53586));
         }
 
         Navigator.navigate(this, directions);
@@ -488,7 +488,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
                 alias,
                 this,
                 getActivity(),
-                NativeStrings.a(53587));
+                Strings.a(53587));
 
         simCardView.findViewById(2131364341).setVisibility(View.VISIBLE);
         aliasEditButton.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
                 SimCards.class,
                 this,
                 getActivity(),
-                NativeStrings.a(53588));
+                Strings.a(53588));
     }
 
     /**

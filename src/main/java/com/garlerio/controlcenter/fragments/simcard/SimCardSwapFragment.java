@@ -9,18 +9,18 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSimCardSwapBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel;
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationSimSwapModel;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.DeliveryAddress;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapOptions;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Annotations;
+import com.garlerio.controlcenter.mssa.container.contract.SimCard;
+import com.garlerio.controlcenter.mssa.container.contract.SimCardSwapOptions;
+import com.garlerio.controlcenter.mssa.container.contract.SimCardType;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.SecondFactorRequestCodeData;
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase;
+import com.garlerio.controlcenter.mssa.mssaobject.Action;
+import com.garlerio.controlcenter.mssa.mssaobject.Annotations;
 import com.garlerio.controlcenter.tracking.Category;
 import com.garlerio.controlcenter.util.DeliveryAddressWrapper;
 
@@ -40,7 +40,7 @@ import n.awA;
 import n.biQ;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Lets the user pick a new SIM format, a delivery address when shipment is needed, and accept the
@@ -67,7 +67,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
     static {
         // fills in the static string constants above at class load
-        NativeStrings.a(SimCardSwapFragment.class, 762);
+        uN.a(SimCardSwapFragment.class, 762);
     }
 
     @Override
@@ -84,14 +84,14 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return aWJ.a(NativeStrings.a(335), NativeStrings.a(336));
+        return aWJ.a(uN.a(335), uN.a(336));
     }
 
     @Override
     public void onFragmentResult(String requestKey, Serializable result) {
         // Any result under another key is cast to SimCardType, so each key must deliver the
         // matching payload type or the cast throws.
-        if (requestKey.equals(NativeStrings.a(341))) {
+        if (requestKey.equals(uN.a(341))) {
             DeliveryAddressWrapper wrapper = (DeliveryAddressWrapper) result;
             fillUiWithCustomerData(getView());
             // A null delivery address in swapOptions means the default address is used.
@@ -146,7 +146,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
     @Override
     public WR getTrackingData(WR builder) {
-        return builder.b(NativeStrings.a(337)).a(NativeStrings.a(338));
+        return builder.b(uN.a(337)).a(uN.a(338));
     }
 
     @Override
@@ -191,17 +191,17 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
                 final String appellation;
 
                 if (address.getAppellation() != null) {
-                    appellation = address.getAppellation() + NativeStrings.a(330);
+                    appellation = address.getAppellation() + uN.a(330);
                 } else {
-                    appellation = NativeStrings.a(331);
+                    appellation = uN.a(331);
                 }
 
                 TextView name = (TextView)view.findViewById(R.id.fragment_sim_card_swap_button_sim_card_deliveryaddress_name);
-                name.setText(String.format(NativeStrings.a(332), appellation, address.getFirstName(), address.getLastName()));
+                name.setText(String.format(uN.a(332), appellation, address.getFirstName(), address.getLastName()));
                 name.setVisibility(View.VISIBLE);
 
                 TextView zipAndCity = (TextView)view.findViewById(R.id.fragment_sim_card_swap_button_sim_card_deliveryaddress_zip_city);
-                zipAndCity.setText(String.format(NativeStrings.a(333), address.getZipCode(), address.getCity()));
+                zipAndCity.setText(String.format(uN.a(333), address.getZipCode(), address.getCity()));
                 zipAndCity.setVisibility(View.VISIBLE);
 
                 TextView street = (TextView)view.findViewById(R.id.fragment_sim_card_swap_button_sim_card_deliveryaddress_street);
@@ -237,14 +237,14 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
     @Override
     public void performMssaRequest() {
-        fW.a(NativeStrings.a(343), Customer.class, this, getActivity(), NativeStrings.a(342));
+        fW.a(uN.a(343), Customer.class, this, getActivity(), uN.a(342));
     }
 
     @Override
     public void mssaRequestSucceeded(int actionId, Object result, String request, String requestTag) {
         // Responses with other tags are ignored. A customer without an address leaves the default
         // address unset, so the fallback text stays.
-        if (NativeStrings.a(340).equalsIgnoreCase(requestTag)) {
+        if (uN.a(340).equalsIgnoreCase(requestTag)) {
             Customer customer = (Customer) result;
 
             if (customer.getAddress() != null) {
@@ -260,7 +260,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
     @Override
     public void mssaRequestFailed(int actionId, String request, String errorMessage, CacheEntryAge cacheEntryAge,
                                   String errorBody, String requestTag) {
-        if (NativeStrings.a(339).equalsIgnoreCase(requestTag)) {
+        if (uN.a(339).equalsIgnoreCase(requestTag)) {
             binding.loadingIndicator.setVisibility(View.GONE);
             showCustomerFallbackData(getView());
             binding.fragmentSimCardSwapButtonSimCardDeliveryaddress.setClickable(true);
@@ -284,7 +284,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
         TextView termsTextView = view.findViewById(R.id.fragment_sim_card_swap_terms_label);
         termsTextView.setText(aro.a(awA.b(getString(R.string.fragment_sim_card_swap_credit_info),
-                NativeStrings.a(327))));
+                uN.a(327))));
 
         termsTextView.setMovementMethod(new Xg(SimCardSwapFragment.this));
 
@@ -296,7 +296,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
     }
 
     private void configureNotification() {
-        final String defaultText = NativeStrings.a(328);
+        final String defaultText = uN.a(328);
         final String fee = getSimSwapFee(swapOptions.getSimCardType());
         final Annotations annotations = getSwapAnnotations(swapOptions.getSimCardType());
         // Without annotations for the chosen format, headline, text, link and link title all fall
@@ -317,7 +317,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
         // negative adds nothing.
         if (feeValue != null && feeValue > 0) {
             if (!notificationText.isEmpty()) {
-                notificationText += NativeStrings.a(329);
+                notificationText += uN.a(329);
             }
 
             notificationText += getString(R.string.fragment_sim_card_swap_notification_fees, biQ.b(fee));
@@ -356,7 +356,7 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
         });
 
         binding.fragmentSimCardSwapButton.setOnClickListener((l) -> {
-                acB.a(NativeStrings.a(334), Category.VERTRAG);
+                acB.a(uN.a(334), Category.VERTRAG);
                 SecondFactorAuthenticationSimSwapModel dataObject = new SecondFactorAuthenticationSimSwapModel();
                 // The second-factor request is scoped to the SIM swap use case and this contract's
                 // id.

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.databinding.UltracardChooserListItemBinding
 import com.garlerio.controlcenter.fragments.chooser.BaseSingleChoiceChooserBottomSheet
-import app.ui2.NativeStrings
+import app.ui2.wD
 
 /**
  * Bottom sheet that lets the user pick one SimCard, with each row showing its type, alias and
@@ -22,7 +22,7 @@ class UltraCardChooserFragment : BaseSingleChoiceChooserBottomSheet<SimCard, Ult
         get() = getString(R.string.ultracard_simcard_chooser_title)
 
     override val resultItemKey: String
-        get() = args.resultKey ?: NativeStrings.a(75660)
+        get() = args.resultKey ?: wD.a(75660)
 
     override val resultKey: String
         get() = args.key
@@ -45,7 +45,7 @@ class UltraCardChooserFragment : BaseSingleChoiceChooserBottomSheet<SimCard, Ult
 
     companion object {
         init {
-            NativeStrings.a(UltraCardChooserFragment::class.java, 2509)
+            wD.a(UltraCardChooserFragment::class.java, 2509)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.mssa.container.contract.TimeSlot
@@ -33,7 +33,7 @@ class SimMigrationDateSelectionBottomSheet : BottomSheetDialogFragment() {
         // instead of failing.
         recyclerView.adapter = bhf(this, args.migrationDates as? List<TimeSlot> ?: emptyList())
         recyclerView.j(alk.a(context))
-        InstrumentationCallbacks.setOnClickListenerCalled(sheet.findViewById(R.id.sim_migration_date_selection_cancel)) { this.dismiss() }
+        c_2.B(sheet.findViewById(R.id.sim_migration_date_selection_cancel)) { this.dismiss() }
         sheet.findViewById<TextView>(R.id.sim_migration_date_selection_title).setText(args.title)
         sheet.findViewById<TextView>(R.id.sim_migration_date_selection_text).setText(aro.a(args.text))
         return sheet

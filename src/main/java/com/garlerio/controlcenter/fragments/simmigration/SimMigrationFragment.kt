@@ -26,15 +26,15 @@ import java.io.Serializable
 import java.util.Locale
 import com.garlerio.controlcenter.mssa.HttpMethod
 import com.garlerio.controlcenter.mssa.MssaRequests
-import talvinor.TrackingData
+import com.garlerio.controlcenter.mssa.TrackingData
 import com.garlerio.controlcenter.mssa.HtmlTextHelper
 import com.garlerio.controlcenter.mssa.BubbleItem
 import com.garlerio.controlcenter.mssa.Dimens
 import com.garlerio.controlcenter.mssa.Tracker
-import app.ui2.FragmentResultListener
+import com.garlerio.controlcenter.mssa.FragmentResultListener
 import com.garlerio.controlcenter.mssa.map
 import com.garlerio.controlcenter.mssa.navigate
-import app.ui2.NativeStrings
+import n.uN
 
 class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), FragmentResultListener<Serializable> {
 
@@ -47,11 +47,11 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
         get() = getString(R.string.mssa_title_bubble_mail)
 
     override fun getFragmentResultKeys() = setOf(
-        NativeStrings.a(4119),
-        NativeStrings.a(4120),
-        NativeStrings.a(4121),
-        NativeStrings.a(4117),
-        NativeStrings.a(4118)
+        uN.a(4119),
+        uN.a(4120),
+        uN.a(4121),
+        uN.a(4117),
+        uN.a(4118)
     )
 
     /**
@@ -207,13 +207,13 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
         val nameText: TextView = stepView.findViewById(R.id.delivery_address_name)
         // The same format string is used for both "first last" and "zip city" lines.
         nameText.text = String.format(
-            Locale.getDefault(), NativeStrings.a(4075), address.firstName, address.lastName
+            Locale.getDefault(), uN.a(4075), address.firstName, address.lastName
         )
 
         val zipCodeAndCityText: TextView = stepView.findViewById(R.id.delivery_address_zip_code_and_city_name)
         zipCodeAndCityText.text = String.format(
             Locale.getDefault(),
-            NativeStrings.a(4075),
+            uN.a(4075),
             address.zipCode,
             address.city
         )
@@ -265,7 +265,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
             binding.fragmentSimMigrationHelpCenterSubtitle,
             getString(R.string.sim_migration_help_center_subtitle)
         ) { _ ->
-            navigate(SimMigrationFragmentDirections.toHelpCenterWebViewFragment(NativeStrings.a(4084)))
+            navigate(SimMigrationFragmentDirections.toHelpCenterWebViewFragment(uN.a(4084)))
         }
     }
 
@@ -304,7 +304,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
             SimShipment(null, alternativeAddress),
             this,
             context,
-            NativeStrings.a(4092)
+            uN.a(4092)
         )
     }
 
@@ -313,7 +313,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
         val tag: String
 
         if (isOTA) {
-            Tracker.track(NativeStrings.a(4093), VERTRAG)
+            Tracker.track(uN.a(4093), VERTRAG)
 
             // The OTA and SIM paths each use the first step with a non-blank href for their own
             // reschedule action. Only the OTA path is tracked.
@@ -322,14 +322,14 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
             }
 
             link = firstStepWithOtaOption?.actions?.rescheduleDeviceRestart?.href
-            tag = NativeStrings.a(4094)
+            tag = uN.a(4094)
         } else {
             val firstStepWithSimOption = args.simMigration.steps.firstOrNull {
                 !it.actions.rescheduleSimShipment?.href.isNullOrBlank()
             }
 
             link = firstStepWithSimOption?.actions?.rescheduleSimShipment?.href
-            tag = NativeStrings.a(4095)
+            tag = uN.a(4095)
         }
 
         // Only the slot is sent; the label stays local.
@@ -406,7 +406,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
                         ArrayList(scheduledTimes),
                         getString(R.string.sim_migration_ota_picker_header),
                         getString(R.string.sim_migration_ota_picker_subheader),
-                        NativeStrings.a(4101)
+                        uN.a(4101)
                     )
                 )
             }
@@ -526,7 +526,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
                         ArrayList(scheduledTimes),
                         pickerHeader,
                         pickerSubheader,
-                        NativeStrings.a(4112)
+                        uN.a(4112)
                     )
                 )
             }
@@ -583,7 +583,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
         SimMigration::class.java,
         this,
         activity,
-        NativeStrings.a(4115)
+        uN.a(4115)
     )
 
     private fun updateVerticalProgressLineColor(steps: List<Step>) {
@@ -634,7 +634,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
     }
 
     override fun getTrackingData(trackingData: TrackingData): TrackingData? =
-        trackingData.withSection(NativeStrings.a(4124))?.withPage(NativeStrings.a(4125))
+        trackingData.withSection(uN.a(4124))?.withPage(uN.a(4125))
 
     override fun mssaRequestSucceeded(
         statusCode: Int,
@@ -644,8 +644,8 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
     ) {
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         when {
-            NativeStrings.a(4128) == tag -> {
-                Tracker.track(NativeStrings.a(4129), VERTRAG, SHOW)
+            uN.a(4128) == tag -> {
+                Tracker.track(uN.a(4129), VERTRAG, SHOW)
                 showProcessSucceededAlert(
                     R.string.sim_migration_status_alert_title_reschedule_success,
                     R.string.sim_migration_status_alert_text_reschedule_success,
@@ -660,7 +660,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
 
                 updateSimMigration()
             }
-            NativeStrings.a(4130) == tag -> {
+            uN.a(4130) == tag -> {
                 showProcessSucceededAlert(
                     R.string.com_sim_migration_reschedule_ota_success_title,
                     if (args.simMigration.isESimMigrationType) {
@@ -676,7 +676,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
 
                 updateSimMigration()
             }
-            NativeStrings.a(4134) == tag -> {
+            uN.a(4134) == tag -> {
                 showProcessSucceededAlert(
                     R.string.status_alert_title_address_success,
                     R.string.status_alert_text_address_success,
@@ -687,9 +687,9 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
             }
             // This result must be a SimMigration. The fresh object is stored in the arguments
             // bundle before the rows are rebuilt from it.
-            NativeStrings.a(4131) == tag -> {
+            uN.a(4131) == tag -> {
                 arguments?.putSerializable(
-                    NativeStrings.a(4133),
+                    uN.a(4133),
                     resultObject as SimMigration
                 )
                 initUi(resultObject as SimMigration)
@@ -707,9 +707,9 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
     ) {
         // Tracking fires only for this tag, but the failure alert below is shown for every failed
         // request.
-        if (NativeStrings.a(4126) == tag) {
+        if (uN.a(4126) == tag) {
             Tracker.track(
-                NativeStrings.a(4127),
+                uN.a(4127),
                 VERTRAG,
                 SHOW
             )
@@ -732,13 +732,13 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
         val actionButton =
             currentStepBubble?.findViewById<Button>(R.id.component_vertical_list_action_button)
         when (key) {
-            NativeStrings.a(4138) -> {
+            uN.a(4138) -> {
                 currentStepBubble?.findViewById<TextView>(R.id.component_vertical_list_item_subtitle)?.visibility =
                     View.GONE
                 actionButton?.visibility = View.GONE
                 updateSimMigration()
             }
-            NativeStrings.a(4137) -> {
+            uN.a(4137) -> {
                 val timeSlot = result as TimeSlot
                 currentStepBubble?.findViewById<TextView>(R.id.component_vertical_list_item_date)?.text =
                     timeSlot.label
@@ -751,14 +751,14 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
                 }
 
             }
-            NativeStrings.a(4141) -> {
+            uN.a(4141) -> {
                 val timeSlot = result as TimeSlot
                 currentStepBubble?.findViewById<TextView>(R.id.component_vertical_list_item_date)?.text =
                     timeSlot.label
                 actionButton?.visibility = View.VISIBLE
                 actionButton?.setOnClickListener { postSelectedDate(timeSlot, true) }
             }
-            NativeStrings.a(4139) -> {
+            uN.a(4139) -> {
                 // The address is converted to the migration type once, so the same object is both
                 // displayed and later sent.
                 val alternativeAddress = (result as DeliveryAddress).map()
@@ -775,7 +775,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
                         initDeliveryAddressFields(alternativeAddress, it)
                     }
             }
-            NativeStrings.a(4136) -> updateSimMigration()
+            uN.a(4136) -> updateSimMigration()
         }
     }
 
@@ -804,7 +804,7 @@ class SimMigrationFragment : BaseMssaFragment<FragmentSimMigrationBinding>(), Fr
          */
         init {
             // loads the values of the constants above
-            NativeStrings.a(SimMigrationFragment::class.java, 104)
+            uN.a(SimMigrationFragment::class.java, 104)
         }
 
         /**

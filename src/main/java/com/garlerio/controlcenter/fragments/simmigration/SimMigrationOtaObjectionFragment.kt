@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.simmigration
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.navArgs
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentSimMigrationOtaObjectionBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
@@ -21,7 +21,7 @@ import n.anq
 import n.aoB
 import n.bnV
 import n.fW
-import app.ui2.NativeStrings
+import n.uN
 
 /**
  * Objection screen built only from navigation arguments; chosen slot and delivery address are
@@ -71,12 +71,12 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
         super.mssaRequestSucceeded(statusCode, resultObject, calledResource, tag)
         // Only the response with this tag shows the success dialog; other successful responses are
         // ignored here.
-        if (NativeStrings.a(67) == tag) {
+        if (uN.a(67) == tag) {
             showProcessSucceededAlert(
                     R.string.simmigration_ota_objection_success_dialog_title,
                     R.string.simmigration_ota_objection_success_dialog_text
             ) { _, _ ->
-                bnV.a(this, NativeStrings.a(51), null)
+                bnV.a(this, uN.a(51), null)
                 bnV.c(this)
             }
         }
@@ -96,15 +96,15 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
             setUpDeliveryFields(it)
         }
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionButton) { postOtaObjection() }
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionDateText) {
+        c_2.B(binding.simMigrationOtaObjectionButton) { postOtaObjection() }
+        c_2.B(binding.simMigrationOtaObjectionDateText) {
             // A missing shipment or slot list opens the dialog with no slots.
             val timeSlots = args.otaObjection.simShipment?.availableTimeSlots ?: listOf()
             val chooseDateDialog = anq.a(
                     ArrayList(timeSlots),
                     getString(R.string.simmigration_choose_date_dialog_title),
                     getString(R.string.simmigration_choose_date_dialog_text),
-                    NativeStrings.a(54)
+                    uN.a(54)
             )
             bnV.a(this, chooseDateDialog)
         }
@@ -121,7 +121,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
                         simMigrationOtaObjectionPutObject,
                         this,
                         context,
-                        NativeStrings.a(56)
+                        uN.a(56)
                 )
             }
         }
@@ -132,13 +132,13 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
         // address is sent unless edited.
         simMigrationOtaObjectionPutObject.alternativeDeliveryAddress = deliveryAddress
 
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.simMigrationOtaObjectionDeliveryAddress) {
+        c_2.B(binding.simMigrationOtaObjectionDeliveryAddress) {
             val editDeliveryAddressDialog = anq.a(aoB.a(deliveryAddress)).setShowTitle(false)
             bnV.a(this, editDeliveryAddressDialog)
         }
         // One format for both lines, taking two values each: first and last name, then zip code
         // and city.
-        val format = NativeStrings.a(57)
+        val format = uN.a(57)
         binding.simMigrationOtaObjectionDeliveryAddressFullnameTextview.text =
                 String.format(
                         Locale.getDefault(),
@@ -166,12 +166,12 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
     }
 
     override fun getFragmentResultKeys(): Set<String> = setOf(
-            NativeStrings.a(63),
-            NativeStrings.a(64)
+            uN.a(63),
+            uN.a(64)
     )
 
     override fun onFragmentResult(key: String?, result: Serializable?) {
-        if (key == NativeStrings.a(68)) {
+        if (key == uN.a(68)) {
             // The button is enabled once a slot arrives; its id goes into the request body and its
             // label is shown.
             binding.simMigrationOtaObjectionButton.isEnabled = true
@@ -179,7 +179,7 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
             val slot = result as TimeSlot
             simMigrationOtaObjectionPutObject.slot = slot.slot
             binding.simMigrationOtaObjectionDateText.text = slot.label
-        } else if (key == NativeStrings.a(70)) {
+        } else if (key == uN.a(70)) {
             // An edited address replaces the shown and stored one, and the edit dialog then starts
             // from it.
             setUpDeliveryFields(aoB.a(result as DeliveryAddress))

@@ -8,7 +8,7 @@ import android.widget.EditText
 import androidx.core.view.children
 import androidx.navigation.navArgs
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSimMigrationChangePinBinding
@@ -28,7 +28,7 @@ import n.afh
 import n.bke
 import n.bnV
 import n.fW
-import app.ui2.NativeStrings
+import n.uN
 
 class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePinBinding>(), Bt {
 	companion object
@@ -77,7 +77,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 		showProcessSucceededAlert(R.string.sim_operation_success, R.string.sim_pin_change_success_text) { _, _ ->
 			bnV.a(
 				this,
-				NativeStrings.a(27263),
+				uN.a(27263),
 				null,
 			)
 			bnV.a(
@@ -103,7 +103,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 	override fun getFragmentResultKeys(): Set<String> =
 		if (args.mode == FIRST_PIN_INPUT) {
 			setOf(
-				NativeStrings.a(27273),
+				uN.a(27273),
 			)
 		} else {
 			setOf()
@@ -135,7 +135,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 			binding.fragmentSimMigrationChangePinSubmitButton.text = getString(R.string.sim_pin_reenter)
 		}
 
-		InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSimMigrationChangePinSubmitButton) {
+		c_2.B(binding.fragmentSimMigrationChangePinSubmitButton) {
 			Ji.hideKeyboard(
 				binding.fragmentSimMigrationChangePinInputContainer.getChildAt(
 					binding.fragmentSimMigrationChangePinInputContainer.childCount - 1,
@@ -188,7 +188,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 				// Only a match with the pin carried over from the first screen sends the change,
 				// and the PUT body is that same pin.
 				if (pin == args.enteredPin) {
-					acB.a(NativeStrings.a(27264), Category.VERTRAG)
+					acB.a(uN.a(27264), Category.VERTRAG)
 					fW.a(
 						RY.Type.PUT,
 						args.changePinAction.href,
@@ -206,7 +206,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 						)
 						bnV.a(
 							this,
-							NativeStrings.a(27267),
+							uN.a(27267),
 							null,
 						)
 					}
@@ -215,7 +215,7 @@ class SimMigrationSetPinFragment : BaseMssaFragment<FragmentSimMigrationChangePi
 		}
 	}
 
-	override fun getTrackingData(trackingData: WR): WR? = trackingData.b(NativeStrings.a(27276))?.a(NativeStrings.a(27277))
+	override fun getTrackingData(trackingData: WR): WR? = trackingData.b(uN.a(27276))?.a(uN.a(27277))
 
 	fun updateSubmitButtonStatus() {
 		// Enabled only when every one of the four fields holds text; this cast assumes each child

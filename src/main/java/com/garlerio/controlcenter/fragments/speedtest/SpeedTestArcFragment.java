@@ -6,10 +6,10 @@ import android.view.View;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestArcviewAreaBinding;
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 
 import n.bkm;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Arc view for a single speed test value. setSpeedTestResult and updateValues must be called
@@ -63,19 +63,19 @@ public class SpeedTestArcFragment extends AnnotatedFragment<FragmentSpeedtestArc
             binding.speedtestPercentage.setVisibility(View.GONE);
         } else {
             // show min and max values on the top of the arc
-            binding.speedtestMeasurementArcMinValue.setText(NativeStrings.a(54912));
+            binding.speedtestMeasurementArcMinValue.setText(uN.a(54912));
 
             // A max of 0 also results when updateValues got null, and it shows fixed texts instead
             // of dividing.
             if (maxValue == 0.0) {
-                binding.speedtestMeasurementArcMaxValue.setText(NativeStrings.a(54913));
-                binding.speedtestPercentage.setText(NativeStrings.a(54914));
+                binding.speedtestMeasurementArcMaxValue.setText(uN.a(54913));
+                binding.speedtestPercentage.setText(uN.a(54914));
             } else {
                 double maxValue_mbit = maxValue;
                 // Example: 25 of 100 gives 25.0. This is not clamped either, so it can exceed 100.
                 double ratioInPercent = (double) (currentValue / maxValue * 100.0);
 
-                binding.speedtestMeasurementArcMaxValue.setText(String.format(NativeStrings.a(54915), maxValue_mbit));
+                binding.speedtestMeasurementArcMaxValue.setText(String.format(uN.a(54915), maxValue_mbit));
                 binding.speedtestPercentage.setText(speedTestUtils.j(ratioInPercent));
             }
         }

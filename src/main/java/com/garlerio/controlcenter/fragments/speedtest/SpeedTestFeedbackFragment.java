@@ -3,14 +3,14 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestFeedbackBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResultFeedback;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResultFeedback;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -24,7 +24,7 @@ import n.bkm;
 import n.bqI;
 import n.fW;
 import n.rJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Asks for feedback on a speed test result and sends the result once, whether the user answers by
@@ -48,7 +48,7 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
     public void mssaRequestSucceeded(int tag, Object responseObject, String requestId, String failedMssaRequestId) {
         // Both flags are set before navigating away. This way onDestroy, which runs after leaving,
         // does not send a second time.
-        bqI.a((Fragment) this, NativeStrings.a(31084), (Serializable) null);
+        bqI.a((p_2) this, uN.a(31084), (Serializable) null);
         resultsSubmittedToServer = true;
         submitRequestActive = false;
         bqI.a(this, rJ.a(speedTestResult, -1));
@@ -96,7 +96,7 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
 
     @Override
     public WR getTrackingData(WR builder) {
-        return builder.b(NativeStrings.a(31082)).a(NativeStrings.a(31083));
+        return builder.b(uN.a(31082)).a(uN.a(31083));
     }
 
     @Override
@@ -129,12 +129,12 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
         if (resultsSubmittedToServer || submitRequestActive || speedTestUtils == null) {
             return;
         }
-        final String SPEEDTESTINFO_PAYLOAD_URL = NativeStrings.a(31079);
+        final String SPEEDTESTINFO_PAYLOAD_URL = uN.a(31079);
 
         String speedTestDate = null;
         try {
             // The date is URL-encoded because it is appended directly to the request URL.
-            speedTestDate = URLEncoder.encode(speedTestUtils.b(speedTestResult.getMeasurement().getDate()), NativeStrings.a(31080));
+            speedTestDate = URLEncoder.encode(speedTestUtils.b(speedTestResult.getMeasurement().getDate()), uN.a(31080));
         } catch (UnsupportedEncodingException uee) {
             // ignore; very improbable
             return;
@@ -159,7 +159,7 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
         speedTestResult.getFeedback().setNoOutgoingCalls(binding.speedtestFeedbackNoOutgoingcalls.isChecked());
         speedTestResult.getFeedback().setIndoors(binding.speedtestFeedbackIndoors.isChecked());
 
-        new StringBuilder().append(NativeStrings.a(31081)).append(speedTestResult.getFeedback().toString());
+        new StringBuilder().append(uN.a(31081)).append(speedTestResult.getFeedback().toString());
     }
 
     private SpeedTestResult speedTestResult;

@@ -3,15 +3,15 @@ package com.garlerio.controlcenter.fragments.speedtest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestHistoryBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
-import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
+import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
 
 import java.util.List;
 import java.util.Set;
@@ -25,7 +25,7 @@ import n.aSH;
 import n.bqI;
 import n.fW;
 import n.rG;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.yL;
 
 /**
@@ -43,7 +43,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
     private boolean loading;
 
     static {
-        NativeStrings.a(SpeedTestHistoryFragment.class, 1300);
+        uN.a(SpeedTestHistoryFragment.class, 1300);
     }
 
     // Accessors for the paging state of the given fragment.
@@ -61,9 +61,9 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
 
     private void deleteAllMeasurements() {
         final RY.Type delete = RY.Type.DELETE;
-        final FragmentActivity activity = this.getActivity();
-        final String s = NativeStrings.a(16225);
-        fW.a(delete, NativeStrings.a(16226), null, this, activity, s);
+        final u_2 activity = this.getActivity();
+        final String s = uN.a(16225);
+        fW.a(delete, uN.a(16226), null, this, activity, s);
     }
 
     private void onDeleteAllClicked(final View view) {
@@ -98,7 +98,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return Yj.a(NativeStrings.a(16227));
+        return Yj.a(uN.a(16227));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
 
     @Override
     public WR getTrackingData(final WR wr) {
-        return wr.b(NativeStrings.a(16228)).a(NativeStrings.a(16229));
+        return wr.b(uN.a(16228)).a(uN.a(16229));
     }
 
     @Override
@@ -125,7 +125,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
         this.loading = false;
         // This runs on every success, before the response is told apart by its tag.
         this.adapter.a();
-        if (NativeStrings.a(16230).equals(s2)) {
+        if (uN.a(16230).equals(s2)) {
             this.refreshList();
         }
         else if (o instanceof NetworkQualityMeasurementsList) {
@@ -150,7 +150,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
 
     @Override
     public void onFragmentResult(final String s, final Integer n) {
-        if (NativeStrings.a(16231).equals(s)) {
+        if (uN.a(16231).equals(s)) {
             // Only an index from 0 to itemCount - 1 removes a row. -1 or an index past the end
             // leaves the list unchanged.
             if (-1 != n && this.adapter.getItemCount() > n) {
@@ -159,7 +159,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
             }
             else {
                 final StringBuilder sb = new StringBuilder();
-                sb.append(NativeStrings.a(16232)).append(n).append(NativeStrings.a(16233)).append(this.adapter.getItemCount());
+                sb.append(uN.a(16232)).append(n).append(uN.a(16233)).append(this.adapter.getItemCount());
             }
         }
     }
@@ -184,7 +184,7 @@ public class SpeedTestHistoryFragment extends BaseMssaFragment<FragmentSpeedtest
         // pending.
         this.loading = true;
         if (this.pagingNextLink == null) {
-            fW.a(NativeStrings.a(16234), NetworkQualityMeasurementsList.class, this, this.getActivity());
+            fW.a(uN.a(16234), NetworkQualityMeasurementsList.class, this, this.getActivity());
         }
         else {
             fW.a(this.pagingNextLink, NetworkQualityMeasurementsList.class, this, this.getActivity());

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -19,17 +19,17 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.m_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
-import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
-import com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurement;
+import com.garlerio.controlcenter.mssa.container.networkqualitymeasurement.NetworkQualityMeasurementsList;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
-import com.google.android.gms.location.LocationSettingsResponse;
+import j4.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ import n.aSq;
 import n.aaM;
 import n.acB;
 import n.aok;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bgI;
 import n.bkv;
 import n.bqI;
@@ -53,7 +53,7 @@ import n.mB;
 import n.mV;
 import n.ns;
 import n.rL;
-import app.ui2.NativeStrings;
+import n.uN;
 
 import org.json.JSONObject;
 
@@ -84,7 +84,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
     // prepares the strings looked up through uN.a(int)
     static {
-        NativeStrings.a(SpeedTestMainFragment.class, 265);
+        uN.a(SpeedTestMainFragment.class, 265);
     }
 
     // accessors used by the measurement callbacks and the timeout task
@@ -148,11 +148,11 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
     private ArrayList<String> getSites() {
         ArrayList<String> ipSites = new ArrayList<>();
-        ipSites.add(NativeStrings.a(5737));
-        ipSites.add(NativeStrings.a(5738));
-        ipSites.add(NativeStrings.a(5739));
-        ipSites.add(NativeStrings.a(5740));
-        ipSites.add(NativeStrings.a(5741));
+        ipSites.add(uN.a(5737));
+        ipSites.add(uN.a(5738));
+        ipSites.add(uN.a(5739));
+        ipSites.add(uN.a(5740));
+        ipSites.add(uN.a(5741));
         return ipSites;
     }
 
@@ -177,7 +177,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
                 binding.speedtestResultLayout.speedtestProgressbar.setSecondaryProgress(100000);
 
                 // Reset UI once test is done before displaying values of current measurement
-                binding.speedtestArcLayout.speedtestNetwork.setText(NativeStrings.a(5742));
+                binding.speedtestArcLayout.speedtestNetwork.setText(uN.a(5742));
                 binding.speedtestArcLayout.speedtestSubtext.setText(2132020298);
                 binding.speedtestArcLayout.speedtestArc.a(0f);
                 binding.speedtestArcLayout.speedtestArc.a();
@@ -185,7 +185,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
                 finishMeasurement(speedTestReport, currentWebsitePingAvg);
 
-            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(NativeStrings.a(5743)) && speedTestReport.getRttInfo() != null) {
+            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(uN.a(5743)) && speedTestReport.getRttInfo() != null) {
 
                 // Nanoseconds to milliseconds, e.g. 35,000,000 ns / 1E06 = 35.0 ms.
                 double latency = speedTestReport.getRttInfo().getAverageNs() / 1E06F;
@@ -203,7 +203,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
                     binding.speedtestResultLayout.currentResultPing.setText(speedTestUtils.f((double) latency));
                 }
 
-            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(NativeStrings.a(5746)) && speedTestReport.getDownloadInfo() != null) {
+            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(uN.a(5746)) && speedTestReport.getDownloadInfo() != null) {
 
                 // Uses the last entry of the download list and needs at least one. Bit/s to
                 // Mbit/s, e.g. 48,000,000 / 1E06 = 48.0.
@@ -234,7 +234,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
                 if (speedTestReport.getCmd() == SpeedTestReport.Cmd.FINISH) {
                     binding.speedtestResultLayout.currentResultDownload.setText(String.valueOf(speedTestUtils.d((double) downloadSpeed)));
                 }
-            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(NativeStrings.a(5747)) && speedTestReport.getUploadInfo() != null) {
+            } else if (speedTestReport != null && speedTestReport.getTestCase().equalsIgnoreCase(uN.a(5747)) && speedTestReport.getUploadInfo() != null) {
 
                 // Same conversion as download: last upload entry, bit/s divided by 1E06 to give
                 // Mbit/s.
@@ -285,9 +285,9 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         startClickListener = view -> {
             updateNetworkInfo();
             // track the click on the start button
-            acB.a(NativeStrings.a(5748), Category.VERTRAG);
+            acB.a(uN.a(5748), Category.VERTRAG);
             // if the terms of the app are not accepted
-            if (!ControlCenterPrefs.INSTANCE.isLegacyMigrated()) {
+            if (!auj.au()) {
                 showFirstUseDialog();
             } else if (!speedTestUtils.b()) {
                 startMeasuring();
@@ -304,7 +304,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         };
 
         binding.infoIcon.setOnClickListener(view ->
-                new MaterialAlertDialogBuilder(getActivity())
+                new b_2(getActivity())
                         .E(R.string.speedtest_about_speedtest_text)
                         .N(getString(android.R.string.ok), (di, i) -> {
                         }).w());
@@ -340,7 +340,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     private void onMeasurementTimeout() {
         // Posted to the main handler because it can be reached from outside the UI thread.
         handler.post(() -> {
-            acB.a(NativeStrings.a(5749), Category.VERTRAG);
+            acB.a(uN.a(5749), Category.VERTRAG);
             stopMeasuring(false);
             // show dialog to see the results measured before the timeout
             speedTestUtils.a((DialogInterface di, int i) -> finishMeasurement(currentReport, currentWebsitePingAvg));
@@ -349,7 +349,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
     private void performLastMeasurementRequest() {
         if (isAdded()) {
-            fW.a(NativeStrings.a(5754), NetworkQualityMeasurementsList.class, this, getActivity(), NativeStrings.a(5753));
+            fW.a(uN.a(5754), NetworkQualityMeasurementsList.class, this, getActivity(), uN.a(5753));
         }
     }
 
@@ -358,7 +358,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         // The flag is set before the check so that dismissing the permission dialog can clear it
         // again. If the permissions are not granted, the run is stopped and the UI reset.
         if (arePermissionsGranted(true, (DialogInterface dialog, int which) -> isMeasurementActivated = false)) {
-            TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(NativeStrings.a(5755));
+            TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(uN.a(5755));
             if (tm.isNetworkRoaming()) {
                 speedTestUtils.e();
             } else {
@@ -376,16 +376,16 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         // Reset progress, arc and result values to their initial state
         binding.speedtestResultLayout.speedtestProgressbar.setProgress(0);
         binding.speedtestResultLayout.speedtestProgressbar.setSecondaryProgress(0);
-        binding.speedtestArcLayout.speedtestMeasurementArcMinValue.setText(NativeStrings.a(5756));
-        binding.speedtestArcLayout.speedtestMeasurementArcMaxValue.setText(NativeStrings.a(5756));
+        binding.speedtestArcLayout.speedtestMeasurementArcMinValue.setText(uN.a(5756));
+        binding.speedtestArcLayout.speedtestMeasurementArcMaxValue.setText(uN.a(5756));
         binding.speedtestArcLayout.speedtestArc.g();
         binding.speedtestArcLayout.speedtestArc.a();
         binding.speedtestArcLayout.speedtestArc.a(0f);
         binding.speedtestArcLayout.speedtestStatus.setText(R.string.speedtest_readyToStart);
-        binding.speedtestResultLayout.currentResultPing.setText(NativeStrings.a(5757));
-        binding.speedtestResultLayout.currentResultDownload.setText(NativeStrings.a(5757));
-        binding.speedtestResultLayout.currentResultUpload.setText(NativeStrings.a(5757));
-        binding.speedtestArcLayout.speedtestSubtext.setText(NativeStrings.a(5756));
+        binding.speedtestResultLayout.currentResultPing.setText(uN.a(5757));
+        binding.speedtestResultLayout.currentResultDownload.setText(uN.a(5757));
+        binding.speedtestResultLayout.currentResultUpload.setText(uN.a(5757));
+        binding.speedtestArcLayout.speedtestSubtext.setText(uN.a(5756));
 
         // updateNetworkInfo sets the max-value visibility by connection type. The check below runs
         // after it and decides the final state.
@@ -399,10 +399,10 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     }
 
     private void setEmptyLastMeasurement() {
-        binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(NativeStrings.a(5758));
-        binding.speedtestMeasurementHistory.speedtestLastMeasurementDownload.setText(NativeStrings.a(5758));
-        binding.speedtestMeasurementHistory.speedtestLastMeasurementUpload.setText(NativeStrings.a(5758));
-        binding.speedtestMeasurementHistory.speedtestLastMeasurementPing.setText(NativeStrings.a(5758));
+        binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(uN.a(5758));
+        binding.speedtestMeasurementHistory.speedtestLastMeasurementDownload.setText(uN.a(5758));
+        binding.speedtestMeasurementHistory.speedtestLastMeasurementUpload.setText(uN.a(5758));
+        binding.speedtestMeasurementHistory.speedtestLastMeasurementPing.setText(uN.a(5758));
         binding.speedtestMeasurementHistory.speedtestLastMeasurementIcon.setVisibility(View.INVISIBLE);
     }
 
@@ -434,7 +434,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     }
 
     private void showFirstUseDialog() {
-        new MaterialAlertDialogBuilder(getActivity())
+        new b_2(getActivity())
                 .u(getString(R.string.speedtest_firstUseDialog_Title))
                 .F(getString(R.string.speedtest_firstUseDialog_Text))
                 .j(getString(2132017153), (dialog, id) -> {
@@ -442,7 +442,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
                 .N(getString(R.string.speedtest_agree), (dialog, id) -> {
                     // Acceptance is stored before the simulated click. Otherwise the start
                     // listener would find the terms unaccepted and open this dialog again.
-                    ControlCenterPrefs.INSTANCE.setTrackingEnabled(true);
+                    auj.j(true);
                     // simulate pressing the start button again
                     binding.speedtestArcLayout.speedtestStartstop.performClick();
                 }).w();
@@ -467,7 +467,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     }
 
     private void showWlanDialog() {
-        new MaterialAlertDialogBuilder(getContext())
+        new b_2(getContext())
                 .F(getString(R.string.speedtest_onlyOverMobile_Dialog_Text))
                 .N(getString(android.R.string.ok), (dialog, id) ->
                         startMeasuring()
@@ -513,15 +513,15 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         }
 
         // check the location settings before requesting the permissions
-        com.google.android.gms.tasks.Task<LocationSettingsResponse> locationSettingsResponseTask = getLocationSettingsResponseTask(getContext());
-        locationSettingsResponseTask.g(getActivity(), (LocationSettingsResponse task) -> requestPermissions());
+        o4.l_2<h_2> locationSettingsResponseTask = getLocationSettingsResponseTask(getContext());
+        locationSettingsResponseTask.g(getActivity(), (h_2 task) -> requestPermissions());
         locationSettingsResponseTask.d(getActivity(), (Exception exception) -> {
-            if (exception instanceof ResolvableApiException) {
+            if (exception instanceof m_2) {
                 try {
                     // The flag stays cleared while the resolution dialog is open. onActivityResult
                     // calls requestPermissions on RESULT_OK, which sets it again.
                     isMeasurementActivated = false;
-                    ((ResolvableApiException) exception).startResolutionForResult(getActivity(), 61817);
+                    ((m_2) exception).startResolutionForResult(getActivity(), 61817);
                 } catch (IntentSender.SendIntentException e1) {
                     stopMeasuring(false);
                     speedTestUtils.c();
@@ -542,7 +542,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         cancelTimeoutTimer();
         // track measurements that were stopped without a user action
         if (!cancelledByUser) {
-            acB.a(NativeStrings.a(5759), Category.VERTRAG, Action.STATUS);
+            acB.a(uN.a(5759), Category.VERTRAG, Action.STATUS);
         }
         // disable keep screen on
         if (getActivity() != null && getActivity().getWindow() != null) {
@@ -562,7 +562,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
         if (networkType == null) {
             binding.speedtestMeasurementHistory.speedtestLastMeasurementIcon.setVisibility(View.INVISIBLE);
-        } else if (NativeStrings.a(5760).equals(networkType)) {
+        } else if (uN.a(5760).equals(networkType)) {
             binding.speedtestMeasurementHistory.speedtestLastMeasurementIcon.setVisibility(View.VISIBLE);
             binding.speedtestMeasurementHistory.speedtestLastMeasurementIcon.setImageDrawable(getDrawable(R.drawable.ic_home));
         } else {
@@ -572,10 +572,10 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
         String date = result.getMeasurement().getDate();
         if (date == null) {
-            binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(NativeStrings.a(5761));
+            binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(uN.a(5761));
         } else {
             String convertedDate = speedTestUtils.d(date);
-            binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(convertedDate.replace(NativeStrings.a(5762), NativeStrings.a(5763)));
+            binding.speedtestMeasurementHistory.speedtestLastMeasurementDate.setText(convertedDate.replace(uN.a(5762), uN.a(5763)));
         }
         String downloadSpeedText = speedTestUtils.c(result.getMeasurement().getDownloadMBitS());
         binding.speedtestMeasurementHistory.speedtestLastMeasurementDownload.setText(downloadSpeedText);
@@ -609,7 +609,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
             default:
                 disableMaxValues();
-                binding.speedtestArcLayout.speedtestNetwork.setText(NativeStrings.a(5764));
+                binding.speedtestArcLayout.speedtestNetwork.setText(uN.a(5764));
                 break;
         }
     }
@@ -632,7 +632,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return aaM.a(NativeStrings.a(5765));
+        return aaM.a(uN.a(5765));
     }
 
     @Override
@@ -643,8 +643,8 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     @Override
     public WR getTrackingData(WR trackingData) {
         return trackingData
-                .b(NativeStrings.a(5766))
-                .a(NativeStrings.a(5767));
+                .b(uN.a(5766))
+                .a(uN.a(5767));
     }
 
     @Override
@@ -660,9 +660,9 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
         // The message string tells apart the responses this fragment handles. Other messages
         // change nothing.
-        if (NativeStrings.a(5768).equals(message)) {
+        if (uN.a(5768).equals(message)) {
             binding.speedtestArcLayout.speedtestStartstop.setEnabled(true);
-        } else if (NativeStrings.a(5769).equals(message)) {
+        } else if (uN.a(5769).equals(message)) {
             NetworkQualityMeasurementsList history = (NetworkQualityMeasurementsList) response;
 
             if (history != null && history.getMeasurements() != null && !history.getMeasurements().isEmpty()) {
@@ -723,7 +723,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
     @Override
     public void onFragmentResult(String s, Void aVoid) {
         // A result under this key reloads the last measurement card.
-        if (NativeStrings.a(5771).equals(s)) {
+        if (uN.a(5771).equals(s)) {
             if (isAdded()) {
                 performLastMeasurementRequest();
             }
@@ -772,7 +772,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         // it.
         handler = new Handler(Looper.getMainLooper());
 
-        networkChangeIntentFilter = new IntentFilter(NativeStrings.a(5772));
+        networkChangeIntentFilter = new IntentFilter(uN.a(5772));
         mNetworkConnectivityReceiver = new aok(this);
 
         initUI();

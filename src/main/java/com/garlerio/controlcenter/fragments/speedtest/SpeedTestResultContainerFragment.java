@@ -7,8 +7,8 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.FragmentLayout;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.util.Tracking;
 
 /**

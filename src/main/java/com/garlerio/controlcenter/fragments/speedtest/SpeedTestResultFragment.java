@@ -1,20 +1,20 @@
 package com.garlerio.controlcenter.fragments.speedtest;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import B4.b_2;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.databinding.FragmentSpeedtestResultdetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.adapter.ArcPagerAdapter;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult;
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.io.Serializable;
@@ -25,7 +25,7 @@ import n.acB;
 import n.bkm;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows one stored measurement, given by the fragment arguments together with its list position,
@@ -41,16 +41,16 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
      * speedTestUtils.b. It assumes speedTestResult and its measurement are non-null.
      */
     private void deleteMeasurement() {
-        acB.a(NativeStrings.a(44495), Category.VERTRAG);
+        acB.a(uN.a(44495), Category.VERTRAG);
         final String date = this.speedTestResult.getMeasurement().getDate();
         final String b = this.speedTestUtils.b(date);
         final StringBuilder sb = new StringBuilder(128);
-        sb.append(NativeStrings.a(44496)).append(b);
-        fW.a(RY.Type.DELETE, sb.toString(), null, this, this.getActivity(), NativeStrings.a(44497));
+        sb.append(uN.a(44496)).append(b);
+        fW.a(RY.Type.DELETE, sb.toString(), null, this, this.getActivity(), uN.a(44497));
     }
 
     private void showDeletionSucceededDialog() {
-        new MaterialAlertDialogBuilder(this.getContext()).u(this.getString(2132020288)).F(this.getString(2132020287)).N(this.getString(android.R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).w();
+        new b_2(this.getContext()).u(this.getString(2132020288)).F(this.getString(2132020287)).N(this.getString(android.R.string.ok), (dialogInterface, i) -> dialogInterface.dismiss()).w();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
 
     @Override
     public WR getTrackingData(final WR wr) {
-        return wr.b(NativeStrings.a(44498)).a(NativeStrings.a(44499));
+        return wr.b(uN.a(44498)).a(uN.a(44499));
     }
 
     @Override
@@ -79,9 +79,9 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
         // The only request this fragment sends is the deletion, so any success is treated as a
         // completed delete.
         this.showDeletionSucceededDialog();
-        bqI.a((Fragment)this, NativeStrings.a(44500), (Serializable)null);
+        bqI.a((p_2)this, uN.a(44500), (Serializable)null);
         // Sends back the list position read from the arguments as an Integer result.
-        bqI.a(this, NativeStrings.a(44501), (Integer)this.position);
+        bqI.a(this, uN.a(44501), (Integer)this.position);
         bqI.a((Activity)this.getActivity());
     }
 
@@ -107,7 +107,7 @@ public class SpeedTestResultFragment extends BaseMssaFragment<FragmentSpeedtestR
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultLatValue.setText(String.valueOf(this.speedTestResult.getLocation().getLatitude()));
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultLonValue.setText(String.valueOf(this.speedTestResult.getLocation().getLongitude()));
         ((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestResultAltValue.setText(this.speedTestUtils.e(Double.valueOf(this.speedTestResult.getLocation().getAltitude())));
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestDelete, (View.OnClickListener)((view2) -> deleteMeasurement()));
+        c_2.B(((FragmentSpeedtestResultdetailsBinding)this.binding).speedtestDelete, (View.OnClickListener)((view2) -> deleteMeasurement()));
     }
 
     /**

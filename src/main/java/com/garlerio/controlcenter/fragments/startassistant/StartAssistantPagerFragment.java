@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentStartAssistantPagerBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
@@ -19,8 +19,8 @@ import com.garlerio.controlcenter.fragments.customer.EvnSettingsFragment;
 import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPagerFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.StartAssistant;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -37,8 +37,8 @@ import yw.bZc;
 import yw.bfF;
 import yw.blB;
 import yw.uk;
-import app.ui2.NativeStrings;
-import app.ui2.DrawableIds;
+import yw.vv;
+import yw.wt;
 import yw.xb;
 
 /**
@@ -76,13 +76,13 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     private boolean customerCallFailed = false;
 
     static {
-        NativeStrings.a(StartAssistantPagerFragment.class, 804);
+        vv.a(StartAssistantPagerFragment.class, 804);
     }
 
     /**
      * Static accessors expose private members to code outside this class.
      */
-    public static void A(StartAssistantPagerFragment fragment, RecyclerView.ViewHolder holder, bKm task, int position) {
+    public static void A(StartAssistantPagerFragment fragment, RecyclerView.G_2 holder, bKm task, int position) {
         fragment.bindTaskHolder(holder, task, position);
     }
 
@@ -123,9 +123,9 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     @Override
     public void performMssaRequest() {
-        uk.a(NativeStrings.a(36533), Customer.class, this, requireContext(), NativeStrings.a(36532));
-        uk.a(NativeStrings.a(36535), StartAssistant.class, this, requireContext(), NativeStrings.a(36534));
-        uk.a(NativeStrings.a(36537), Contracts.class, this, requireContext(), NativeStrings.a(36536));
+        uk.a(vv.a(36533), Customer.class, this, requireContext(), vv.a(36532));
+        uk.a(vv.a(36535), StartAssistant.class, this, requireContext(), vv.a(36534));
+        uk.a(vv.a(36537), Contracts.class, this, requireContext(), vv.a(36536));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
         // If contracts are already here, build now. Otherwise the later contracts success builds
         // the pager, since this flag is set.
-        if (NativeStrings.a(36529).equals(responseCallTag)) {
+        if (vv.a(36529).equals(responseCallTag)) {
             customerCallFailed = true;
             if (contracts != null) setupViewPager();
         }
@@ -142,11 +142,11 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object response, String cacheEntryAge, String responseCallTag) {
-        if (NativeStrings.a(36530).equals(responseCallTag)) {
+        if (vv.a(36530).equals(responseCallTag)) {
             startAssistant = (StartAssistant) response;
         }
 
-        if (NativeStrings.a(36531).equals(responseCallTag)) {
+        if (vv.a(36531).equals(responseCallTag)) {
             contracts = (Contracts) response;
         }
         // The pager needs contracts plus either startAssistant or the failure flag. Each later
@@ -173,7 +173,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
     @Override
     public bfF getTrackingData(@NonNull bfF trackingEvent) {
-        return trackingEvent.a(NativeStrings.a(36528));
+        return trackingEvent.a(vv.a(36528));
     }
 
     private final Comparator<bKm> taskComparator = new aHJ(this);
@@ -183,7 +183,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      * tasks gets the inactive background, collapsible text and a button. Any other task gets the
      * active background and the check icon, and a tap jumps straight to its screen.
      */
-    private void bindTaskHolder(RecyclerView.ViewHolder holderRaw, final bKm task, final int position) {
+    private void bindTaskHolder(RecyclerView.G_2 holderRaw, final bKm task, final int position) {
         boolean taskDone = startAssistant.getTasks()
                 .stream()
                 .anyMatch(startAssistantTask -> startAssistantTask.getCategory().equals(task.getCategory()));
@@ -192,7 +192,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
 
         if (taskDone) {
             bZc.b(holder)
-                    .setBackgroundResource(DrawableIds.service_card_subelement_background_inactive);
+                    .setBackgroundResource(wt.service_card_subelement_background_inactive);
 
             final int openedTaskPosition = pagerAdapter.getOpenedTaskPositionForCurrentPage();
 
@@ -214,7 +214,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
             // opened row and this one, so the old row collapses. Example: opened 1, tapped 4 gives
             // fromPosition 1 and itemCount 4, so rows 1–4 are rebound. openedTaskPosition is the
             // value read when this row was bound.
-            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
+            c_2.B(bZc.b(holder), v -> {
 
                 if (bZc.d(holder).getVisibility() == View.GONE) {
                     pagerAdapter.setOpenedTaskPositionForCurrentPage(position);
@@ -228,7 +228,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
                 }
             });
 
-            InstrumentationCallbacks.setOnClickListenerCalled(bZc.a(holder), v -> {
+            c_2.B(bZc.a(holder), v -> {
 
                 // Cleared before leaving, so onViewCreated requests fresh data on return instead
                 // of reusing stale tasks.
@@ -241,14 +241,14 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
                     .setImageDrawable(loadDrawable(task.getIconName()));
         } else {
             bZc.b(holder)
-                    .setBackgroundResource(DrawableIds.service_card_subelement_background_active);
+                    .setBackgroundResource(wt.service_card_subelement_background_active);
 
-            InstrumentationCallbacks.setOnClickListenerCalled(bZc.b(holder), v -> {
+            c_2.B(bZc.b(holder), v -> {
                 sendPixel(task.getCategory(), false);
                 jumpToFunction(task.getCategory());
             });
 
-            bZc.c(holder).setImageDrawable(getDrawable(DrawableIds.ic_check_circle));
+            bZc.c(holder).setImageDrawable(getDrawable(wt.ic_check_circle));
         }
 
         bZc.e(holder)
@@ -277,11 +277,11 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     private void jumpToFunction(@NonNull String category) {
         Class destinationFragment = null;
-        if (category.equals(NativeStrings.a(36514))) {
+        if (category.equals(vv.a(36514))) {
             destinationFragment = ServiceCardPagerFragment.class;
-        } else if (category.equals(NativeStrings.a(36513))) {
+        } else if (category.equals(vv.a(36513))) {
             destinationFragment = AddUserNameFragment.class;
-        } else if (category.equals(NativeStrings.a(36515))) {
+        } else if (category.equals(vv.a(36515))) {
             destinationFragment = EvnSettingsFragment.class;
         }
 
@@ -297,7 +297,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
     @Nullable
     private Drawable loadDrawable(@Nullable String name) {
         if (getContext() != null && name != null) {
-            return getDrawable(getResources().getIdentifier(name, NativeStrings.a(36516), getContext().getPackageName()));
+            return getDrawable(getResources().getIdentifier(name, vv.a(36516), getContext().getPackageName()));
         }
 
         return null;
@@ -309,17 +309,17 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
      */
     private void sendPixel(@NonNull String category, boolean crossSell) {
         String eventProperty;
-        if (category.equals(NativeStrings.a(36519))) {
-            eventProperty = NativeStrings.a(36523);
-        } else if (category.equals(NativeStrings.a(36518))) {
-            eventProperty = NativeStrings.a(36522);
-        } else if (category.equals(NativeStrings.a(36517))) {
-            eventProperty = NativeStrings.a(36521);
+        if (category.equals(vv.a(36519))) {
+            eventProperty = vv.a(36523);
+        } else if (category.equals(vv.a(36518))) {
+            eventProperty = vv.a(36522);
+        } else if (category.equals(vv.a(36517))) {
+            eventProperty = vv.a(36521);
         } else {
-            eventProperty = NativeStrings.a(36520);
+            eventProperty = vv.a(36520);
         }
 
-        aXQ.a(eventProperty, Category.SERVICE_ASSISTANT, Action.CLICK, crossSell ? NativeStrings.a(36524) : NativeStrings.a(36525));
+        aXQ.a(eventProperty, Category.SERVICE_ASSISTANT, Action.CLICK, crossSell ? vv.a(36524) : vv.a(36525));
     }
 
     /**
@@ -330,9 +330,9 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
         try {
             StartAssistantStructure startAssistantStructure;
             if (AJ.b(contracts) == AJ.CustomerType.IPTV_STANDALONE_ONLY) {
-                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(NativeStrings.a(36526)), StartAssistantStructure.class);
+                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(vv.a(36526)), StartAssistantStructure.class);
             } else {
-                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(NativeStrings.a(36527)), StartAssistantStructure.class);
+                startAssistantStructure = aGW.a(requireContext().getResources().getAssets().open(vv.a(36527)), StartAssistantStructure.class);
             }
             pagerAdapter = new xb(this, startAssistantStructure.getPages());
             binding.startAssistantViewpager.setAdapter(pagerAdapter);

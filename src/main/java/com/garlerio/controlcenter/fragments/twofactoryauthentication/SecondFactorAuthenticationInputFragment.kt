@@ -6,31 +6,31 @@ import android.view.View
 import android.widget.EditText
 
 import androidx.core.view.g0_2
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.q_2
 import androidx.navigation.fragment.navArgs
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationInputBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationChangeCoreDataModel
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
-import com.garlerio.controlcenter.newarch.feature.secondFactorAuthentication.models.SecondFactorAuthenticationSimSwapModel
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationChangeCoreDataModel
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationEsimActivationInformationModel
+import com.garlerio.controlcenter.fragments.twofactoryauthentication.models.SecondFactorAuthenticationSimSwapModel
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.core.api.mssa.container.contract.EsimActivationInformation
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardSwapResponse
-import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
-import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedAddress
-import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.mssa.container.contract.EsimActivationInformation
+import com.garlerio.controlcenter.mssa.container.contract.SimCardSwapResponse
+import com.garlerio.controlcenter.mssa.container.contract.SimCardType
+import com.garlerio.controlcenter.mssa.container.customer.ValidatedAddress
+import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
-import com.garlerio.controlcenter.core.tracking.TrackingActionParams
+import com.garlerio.controlcenter.tracking.TrackingActionParams
 
 import java.util.Collections
 
 import rbs.Pz
-import app.ui2.NavActionIds
+import rbs.aDX
 import rbs.aXZ
 import rbs.aXr
 import rbs.bAh
@@ -40,7 +40,7 @@ import rbs.brY
 import rbs.cEe
 import rbs.cNd
 import rbs.czG
-import app.ui2.NativeStrings
+import rbs.lv
 import rbs.mM
 
 class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondFactorAuthenticationInputBinding>() {
@@ -82,9 +82,9 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
      * Only SIM swap and customer data change supply tracking data. Other use cases return null.
      */
     override fun getTrackingData(trackingData: aXZ) = if (UseCase.SIM_SWAP == args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-        trackingData.b(NativeStrings.a(34908))?.a(NativeStrings.a(34909))
+        trackingData.b(lv.a(34908))?.a(lv.a(34909))
     } else if (UseCase.CUSTOMER_DATA_CHANGE == args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-        trackingData.b(NativeStrings.a(34908))?.a(NativeStrings.a(34910))
+        trackingData.b(lv.a(34908))?.a(lv.a(34910))
     } else {
         null
     }
@@ -127,24 +127,24 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         tag: String?
     ) {
         when (tag) {
-            NativeStrings.a(34917) -> {
+            lv.a(34917) -> {
                 biQ.showKeyboard(binding.pinInputContainer.getChildAt(0))
             }
-            NativeStrings.a(34918) -> {
+            lv.a(34918) -> {
                 // Unchecked cast: a result of another type throws ClassCastException. The response
                 // is kept in instance state so the dialog can be rebuilt.
                 swapResponse = mssaResultObject as SimCardSwapResponse
                 showSuccessSimSwapDialog()
 
-                brY.a(NativeStrings.a(34920), Category.VERTRAG, Action.STATUS)
+                brY.a(lv.a(34920), Category.VERTRAG, Action.STATUS)
             }
-            NativeStrings.a(34921) -> {
+            lv.a(34921) -> {
                 showSuccessAddressChangeDialog()
 
-                brY.a(NativeStrings.a(34923), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(34922))
+                brY.a(lv.a(34923), Category.KUNDENDATEN, Action.SHOW, lv.a(34922))
             }
-            NativeStrings.a(34924) -> {
-                brY.a(NativeStrings.a(34925), Category.VERTRAG, Action.STATUS)
+            lv.a(34924) -> {
+                brY.a(lv.a(34925), Category.VERTRAG, Action.STATUS)
 
                 val esimActivationInformation = mssaResultObject as EsimActivationInformation
                 // If the navigation args hold another model type, the request succeeds but no
@@ -167,7 +167,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         tag: String?
     ) {
         when (tag) {
-            NativeStrings.a(34911) -> {
+            lv.a(34911) -> {
                 when (calledResourceStatusCode) {
                     // 502 also clears the entered digits, while 429 only disables the order
                     // button. Any other status for this tag shows no alert.
@@ -196,7 +196,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     }
                 }
             }
-            NativeStrings.a(34912) -> {
+            lv.a(34912) -> {
                 // Only 403 (wrong code) and 409 (too many tries) keep the user on this screen. Any
                 // other status shows the generic alert, which navigates back for SIM swap and
                 // customer data change.
@@ -206,22 +206,22 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     showMainRequestFailedAlert()
                 }
 
-                brY.a(NativeStrings.a(34913), Category.VERTRAG, Action.STATUS)
+                brY.a(lv.a(34913), Category.VERTRAG, Action.STATUS)
             }
-            NativeStrings.a(34914) -> {
+            lv.a(34914) -> {
                 addressChangeRequestFailed(
                     calledResourceStatusCode,
                     calledResourceResponseString
                 )
             }
-            NativeStrings.a(34915) -> {
+            lv.a(34915) -> {
                 if (calledResourceStatusCode == STATUS_CODE_CODE_WRONG || calledResourceStatusCode == STATUS_CODE_TO_MANY_TRIES) {
                     showCodeErrorAlert(calledResourceStatusCode)
                 } else {
                     showMainRequestFailedAlert()
                 }
 
-                brY.a(NativeStrings.a(34916), Category.VERTRAG, Action.STATUS)
+                brY.a(lv.a(34916), Category.VERTRAG, Action.STATUS)
             }
         }
     }
@@ -268,22 +268,22 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                     successDialogWasShown = false
                     dialog.dismiss()
                     (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationSimSwapModel)?.simCard?.actions?.removeSimSwapActions()
-                    bny.a(this as Fragment, NavActionIds.simCardSettingsFragment, false)
+                    bny.a(this as q_2, aDX.simCardSettingsFragment, false)
                 }
         }
     }
 
     private fun initCodeNotReceivedButtonClick(useCase: UseCase) {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
+        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeNotReceivedButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
-                    brY.a(NativeStrings.a(34883), Category.VERTRAG)
+                    brY.a(lv.a(34883), Category.VERTRAG)
                 }
                 UseCase.CUSTOMER_DATA_CHANGE -> {
-                    brY.a(NativeStrings.a(34882), Category.KUNDENDATEN)
+                    brY.a(lv.a(34882), Category.KUNDENDATEN)
                 }
                 UseCase.ESIM_INSTALLATION -> {
-                    brY.a(NativeStrings.a(34881), Category.VERTRAG)
+                    brY.a(lv.a(34881), Category.VERTRAG)
                 }
                 else -> {}
             }
@@ -304,13 +304,13 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     private fun getTrackingParameters(useCase: UseCase): TrackingActionParams? {
         return when (useCase) {
             UseCase.SIM_SWAP -> {
-                TrackingActionParams(NativeStrings.a(34879), Category.VERTRAG)
+                TrackingActionParams(lv.a(34879), Category.VERTRAG)
             }
             UseCase.CUSTOMER_DATA_CHANGE -> {
-                TrackingActionParams(NativeStrings.a(34878), Category.KUNDENDATEN)
+                TrackingActionParams(lv.a(34878), Category.KUNDENDATEN)
             }
             UseCase.ESIM_INSTALLATION -> {
-                TrackingActionParams(NativeStrings.a(34877), Category.VERTRAG)
+                TrackingActionParams(lv.a(34877), Category.VERTRAG)
             }
             UseCase.UNKNOWN -> {
                 null
@@ -319,16 +319,16 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initCodeRequestButtonClick(useCase: UseCase) {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
+        c_2.B(binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton) {
             when (useCase) {
                 UseCase.SIM_SWAP -> {
-                    brY.a(NativeStrings.a(34887), Category.VERTRAG)
+                    brY.a(lv.a(34887), Category.VERTRAG)
                 }
                 UseCase.CUSTOMER_DATA_CHANGE -> {
-                    brY.a(NativeStrings.a(34886), Category.KUNDENDATEN)
+                    brY.a(lv.a(34886), Category.KUNDENDATEN)
                 }
                 UseCase.ESIM_INSTALLATION -> {
-                    brY.a(NativeStrings.a(34885), Category.KUNDENDATEN)
+                    brY.a(lv.a(34885), Category.KUNDENDATEN)
                 }
                 else -> {}
             }
@@ -340,7 +340,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
     }
 
     private fun initOrderButtonClick(useCase: UseCase) {
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
+        c_2.B(binding.fragmentSecondFactoryAuthenticationInputOrderButton) {
             // Disabled on every click so one code cannot be submitted twice. It stays disabled
             // until updateOrderButtonStatus or an alert callback changes it, including when no
             // request is sent.
@@ -374,14 +374,14 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
 
     private fun requestCode() {
         mM.a(
-            cNd.Type.POST, NativeStrings.a(34898), args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData,
-            null, this, context, NativeStrings.a(34897)
+            cNd.Type.POST, lv.a(34898), args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData,
+            null, this, context, lv.a(34897)
         )
     }
 
     private fun deleteCode() {
         for (indexOfTextView in 0 until binding.pinInputContainer.childCount) {
-            (binding.pinInputContainer.getChildAt(indexOfTextView) as EditText).setText(NativeStrings.a(34876))
+            (binding.pinInputContainer.getChildAt(indexOfTextView) as EditText).setText(lv.a(34876))
         }
     }
 
@@ -402,7 +402,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                         ValidatedCoreData::class.java
                     )
                 }
-                brY.a(NativeStrings.a(34873), Category.KUNDENDATEN, Action.SHOW, NativeStrings.a(34872))
+                brY.a(lv.a(34873), Category.KUNDENDATEN, Action.SHOW, lv.a(34872))
 
                 if (validatedCoreData == null) {
                     showProcessFailedAlert(
@@ -464,12 +464,12 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
 
     private fun onDataChanged() {
         val url: String? = (args.secondFactorAuthenticationBaseModel as? SecondFactorAuthenticationChangeCoreDataModel)?.phoneNumbersLink
-        bAh.f(context, NativeStrings.a(34890))
+        bAh.f(context, lv.a(34890))
         bAh.f(context, url)
-        if (bny.a(this as Fragment, NavActionIds.dashboardFragment)) {
-            bny.a(this as Fragment)
+        if (bny.a(this as q_2, aDX.dashboardFragment)) {
+            bny.a(this as q_2)
         } else {
-            bny.a(this, NavActionIds.personalDataFragment, false)
+            bny.a(this, aDX.personalDataFragment, false)
         }
     }
 
@@ -483,12 +483,12 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
                 when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
                     UseCase.SIM_SWAP -> bny.a(
                         this,
-                        NavActionIds.simCardSettingsFragment,
+                        aDX.simCardSettingsFragment,
                         false
                     )
                     UseCase.CUSTOMER_DATA_CHANGE -> bny.a(
                         this,
-                        NavActionIds.customerPersonalDataEditFragment,
+                        aDX.customerPersonalDataEditFragment,
                         false
                     )
                     else -> {}
@@ -522,7 +522,7 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         }
     }
 
-    private fun getSwapAction(secondFactorAuthenticationSimSwapModel: SecondFactorAuthenticationSimSwapModel?): com.garlerio.controlcenter.core.api.mssa.mssaobject.Action? {
+    private fun getSwapAction(secondFactorAuthenticationSimSwapModel: SecondFactorAuthenticationSimSwapModel?): com.garlerio.controlcenter.mssa.mssaobject.Action? {
         // Only TRIPLE and ESIM map to a swap action. Any other type, or a missing model, yields
         // null, and then no swap request is sent.
         return when (secondFactorAuthenticationSimSwapModel?.swapOptions?.simCardType) {
@@ -545,8 +545,8 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         getSwapAction(swapModel)?.let {
             mM.a(
                 cNd.Type.POST, it.href, swapModel?.swapOptions, SimCardSwapResponse::class.java,
-                this, activity, NativeStrings.a(34896), Collections.singletonMap<String, String>(
-                    NativeStrings.a(34895), pin
+                this, activity, lv.a(34896), Collections.singletonMap<String, String>(
+                    lv.a(34895), pin
                 )
             )
         }
@@ -561,8 +561,8 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
         action?.let {
             mM.a(
                 cNd.Type.PUT, it.href, model?.coreData, ValidatedAddress::class.java, this,
-                activity, NativeStrings.a(34894), Collections.singletonMap<String, String>(
-                    NativeStrings.a(34893), pin
+                activity, lv.a(34894), Collections.singletonMap<String, String>(
+                    lv.a(34893), pin
                 )
             )
         }
@@ -576,8 +576,8 @@ class SecondFactorAuthenticationInputFragment : BaseMssaFragment<FragmentSecondF
             EsimActivationInformation::class.java,
             this,
             context,
-            NativeStrings.a(34892),
-            Collections.singletonMap(NativeStrings.a(34891), pin)
+            lv.a(34892),
+            Collections.singletonMap(lv.a(34891), pin)
         )
     }
 }

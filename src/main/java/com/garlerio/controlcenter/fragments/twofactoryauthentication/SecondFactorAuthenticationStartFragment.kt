@@ -10,18 +10,18 @@ import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.FragmentSecondFactorAuthenticationStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.CacheEntryAge
-import com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication.UseCase
+import com.garlerio.controlcenter.mssa.container.twofactoryauthentication.UseCase
 import com.garlerio.controlcenter.tracking.Category
-import com.garlerio.controlcenter.core.tracking.TrackingActionParams
+import com.garlerio.controlcenter.tracking.TrackingActionParams
 
 import rbs.AlertFactory
 import rbs.MssaRequests
 import rbs.Navigator
 import rbs.RequestMethod
 import rbs.SecondFactorSuccessFactory
-import app.ui2.NativeStrings
+import rbs.Strings
 import rbs.Tracker
-import talvinor.TrackingData
+import rbs.TrackingData
 
 class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFactorAuthenticationStartBinding>() {
 
@@ -63,9 +63,9 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
 
         binding.fragmentSecondFactoryAuthenticationStartInputCodeRequestButton.setOnClickListener { view ->
             when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-                UseCase.SIM_SWAP -> Tracker.a(NativeStrings.a(68325), Category.VERTRAG)
-                UseCase.CUSTOMER_DATA_CHANGE -> Tracker.a(NativeStrings.a(68324), Category.KUNDENDATEN)
-                UseCase.ESIM_INSTALLATION -> Tracker.a(NativeStrings.a(68323), Category.VERTRAG)
+                UseCase.SIM_SWAP -> Tracker.a(Strings.a(68325), Category.VERTRAG)
+                UseCase.CUSTOMER_DATA_CHANGE -> Tracker.a(Strings.a(68324), Category.KUNDENDATEN)
+                UseCase.ESIM_INSTALLATION -> Tracker.a(Strings.a(68323), Category.VERTRAG)
                 else -> {}
             }
             val fk = AlertFactory.a(
@@ -84,9 +84,9 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
      * expression, a new UseCase value will not compile until it is mapped here.
      */
     private fun getTrackingParameters(useCase: UseCase?): TrackingActionParams? = when(useCase) {
-        UseCase.SIM_SWAP -> TrackingActionParams(NativeStrings.a(68329), Category.VERTRAG)
-        UseCase.CUSTOMER_DATA_CHANGE -> TrackingActionParams(NativeStrings.a(68328), Category.KUNDENDATEN)
-        UseCase.ESIM_INSTALLATION -> TrackingActionParams(NativeStrings.a(68327), Category.VERTRAG)
+        UseCase.SIM_SWAP -> TrackingActionParams(Strings.a(68329), Category.VERTRAG)
+        UseCase.CUSTOMER_DATA_CHANGE -> TrackingActionParams(Strings.a(68328), Category.KUNDENDATEN)
+        UseCase.ESIM_INSTALLATION -> TrackingActionParams(Strings.a(68327), Category.VERTRAG)
         UseCase.UNKNOWN -> null
         null -> null
     }
@@ -120,8 +120,8 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
         // sends the request untracked.
         binding.fragmentSecondFactoryAuthenticationStartRequestCodeButton.setOnClickListener { view ->
             when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-                UseCase.SIM_SWAP -> Tracker.a(NativeStrings.a(68331), Category.VERTRAG)
-                UseCase.CUSTOMER_DATA_CHANGE -> Tracker.a(NativeStrings.a(68330), Category.KUNDENDATEN)
+                UseCase.SIM_SWAP -> Tracker.a(Strings.a(68331), Category.VERTRAG)
+                UseCase.CUSTOMER_DATA_CHANGE -> Tracker.a(Strings.a(68330), Category.KUNDENDATEN)
                 else -> {}
             }
             // Both controls are disabled before the request goes out, so a second tap cannot send
@@ -136,12 +136,12 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
     private fun requestCode() {
         MssaRequests.a(
             RequestMethod.POST,
-            NativeStrings.a(68335),
+            Strings.a(68335),
             args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData,
             null,
             this,
             context,
-            NativeStrings.a(68334)
+            Strings.a(68334)
         )
     }
 
@@ -192,8 +192,8 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         // This returns null for any other use case, and also when the chained calls yield null.
         when (args.secondFactorAuthenticationBaseModel.secondFactorRequestCodeData?.useCase) {
-            UseCase.SIM_SWAP -> tracking.withPageName(NativeStrings.a(68339))?.withArea(NativeStrings.a(68340))
-            UseCase.CUSTOMER_DATA_CHANGE -> tracking.withPageName(NativeStrings.a(68339))?.withArea(NativeStrings.a(68341))
+            UseCase.SIM_SWAP -> tracking.b(Strings.a(68339))?.a(Strings.a(68340))
+            UseCase.CUSTOMER_DATA_CHANGE -> tracking.b(Strings.a(68339))?.a(Strings.a(68341))
             else -> null
         }?.let { return it }
 
@@ -203,7 +203,7 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
     override fun mssaRequestFailed(statusCode: Int, enhancedStatus: String?, content: String?, cacheEntryAge: CacheEntryAge?, calledResource: String?, tag: String?) {
         // Failures carrying any other tag are ignored here, so the controls stay disabled for
         // them.
-        if (NativeStrings.a(68342) == tag) {
+        if (Strings.a(68342) == tag) {
             // HTTP 429 (Too Many Requests) gets its own rate-limit text, and every other status
             // gets the generic failure text. Both alerts re-enable the controls so the user can
             // try again.
@@ -227,7 +227,7 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
     }
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any?, calledResource: String?, tag: String?) {
-        if (NativeStrings.a(68343) == tag) {
+        if (Strings.a(68343) == tag) {
             // The controls are re-enabled before navigating, so they are usable if the user
             // returns to this screen.
             enabledButton()
@@ -245,7 +245,7 @@ class SecondFactorAuthenticationStartFragment: BaseMssaFragment<FragmentSecondFa
         private const val REQUEST_CODE_RATE_LIMIT_EXCEEDED = 0
 
         init {
-            NativeStrings.a(SecondFactorAuthenticationStartFragment::class.java, 221)
+            Strings.a(SecondFactorAuthenticationStartFragment::class.java, 221)
         }
     }
 }

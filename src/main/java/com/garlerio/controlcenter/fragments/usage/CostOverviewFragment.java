@@ -7,23 +7,23 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.V_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentCostOverviewBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.CreditListChildFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractFees;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOption;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractOptionsList;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Fees;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.CallDetailRecord;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractFees;
+import com.garlerio.controlcenter.mssa.container.contract.ContractOption;
+import com.garlerio.controlcenter.mssa.container.contract.ContractOptionsList;
+import com.garlerio.controlcenter.mssa.container.contract.Fees;
+import com.garlerio.controlcenter.mssa.container.usage.CallDetailRecord;
+import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DetailAggregations;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import n.bJ;
 import n.biQ;
 import n.bqI;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Shows a contract's cost breakdown. It waits for the consumption and options requests and any
@@ -50,7 +50,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
 
     // string table setup for this class
     static {
-        NativeStrings.a(CostOverviewFragment.class, 301);
+        uN.a(CostOverviewFragment.class, 301);
     }
 
     private Contract contract;
@@ -165,7 +165,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         creditsFragment.setContractName(contract.getTitle());
 
         binding.fragmentCostoverviewCreditsContainer.setVisibility(View.VISIBLE);
-        FragmentTransaction transaction = getChildFragmentManager().s();
+        V_2 transaction = getChildFragmentManager().s();
         transaction.z(4099);
         transaction.s(R.id.fragment_costoverview_credits_container, creditsFragment);
         transaction.k();
@@ -184,27 +184,27 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return trackingData.b(NativeStrings.a(58085)).a(NativeStrings.a(58086));
+        return trackingData.b(uN.a(58085)).a(uN.a(58086));
     }
 
     @Override
     public void mssaRequestSucceeded(int requestCode, Object response, String responseInfo, String callTag) {
-        if (NativeStrings.a(58087).equals(callTag)) {
+        if (uN.a(58087).equals(callTag)) {
             consumptionAggregations = (ConsumptionAggregations) response;
             consumptionCallDone = true;
             // Detail requests are started before allCallsDone() is checked below. This sets their
             // "Needed" flags so the UI does not build while they are still pending.
             requestDetailAggregations();
-        } else if (NativeStrings.a(58088).equals(callTag)) {
+        } else if (uN.a(58088).equals(callTag)) {
             contractOptionsList = (ContractOptionsList) response;
             optionsCallDone = true;
-        } else if (NativeStrings.a(58089).equals(callTag)) {
+        } else if (uN.a(58089).equals(callTag)) {
             telephonyDetails = (DetailAggregations) response;
             telephonyDetailsNeeded = false;
-        } else if (NativeStrings.a(58090).equals(callTag)) {
+        } else if (uN.a(58090).equals(callTag)) {
             messageDetails = (DetailAggregations) response;
             messagesDetailsNeeded = false;
-        } else if (NativeStrings.a(58091).equals(callTag)) {
+        } else if (uN.a(58091).equals(callTag)) {
             dataDetails = (DataDetailAggregations) response;
             dataDetailsNeeded = false;
         }
@@ -242,10 +242,10 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         if (contract.getLinks().getConsumptionAggregations() != null) {
             // The last argument is the call tag, which mssaRequestSucceeded uses to route each
             // response.
-            fW.a(contract.getLinks().getConsumptionAggregations(), ConsumptionAggregations.class, this, getActivity(), NativeStrings.a(58092));
+            fW.a(contract.getLinks().getConsumptionAggregations(), ConsumptionAggregations.class, this, getActivity(), uN.a(58092));
         }
         if (contract.getLinks().getOptions() != null) {
-            fW.a(contract.getLinks().getOptions(), ContractOptionsList.class, this, getActivity(), NativeStrings.a(58093));
+            fW.a(contract.getLinks().getOptions(), ContractOptionsList.class, this, getActivity(), uN.a(58093));
         }
     }
 
@@ -266,7 +266,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         titleTV.setText(getString(R.string.analysis_options_tariff_options));
         Double totalBasicFee = contractOptionsList.getTotalBasicFee();
         // A null total shows a placeholder text and hides the per-month label.
-        amountTV.setText(totalBasicFee == null ? NativeStrings.a(58081) : numberFormatter.format(totalBasicFee));
+        amountTV.setText(totalBasicFee == null ? uN.a(58081) : numberFormatter.format(totalBasicFee));
         if (totalBasicFee == null) {
             perMonthTV.setVisibility(View.GONE);
         }
@@ -295,7 +295,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         // An option without fees shows a placeholder amount, hides the per-month label, and shows
         // the no-fees label.
         if (feesData == null) {
-            amountTV.setText(NativeStrings.a(58080));
+            amountTV.setText(uN.a(58080));
             perMonthTV.setVisibility(View.GONE);
             noFeesTV.setVisibility(View.VISIBLE);
         } else if (feesData.getDiscount() == null) {
@@ -344,7 +344,7 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
 
         detailsButton.setVisibility(View.VISIBLE);
         // The lambda captures this record, so each button opens its own details.
-        InstrumentationCallbacks.setOnClickListenerCalled(detailsButton, v -> showDetailsForUsage(item));
+        c_2.B(detailsButton, v -> showDetailsForUsage(item));
 
         binding.fragmentCostoverviewCostsContainer.addView(costView);
     }
@@ -391,15 +391,15 @@ public class CostOverviewFragment extends BaseMssaFragment<FragmentCostOverviewB
         if (consumptionAggregations.getTelephony() != null && consumptionAggregations.getTelephony().getLinks().getConsumption() != null) {
             // The flag is set before the request so allCallsDone() waits for this response.
             telephonyDetailsNeeded = true;
-            fW.a(consumptionAggregations.getTelephony().getLinks().getConsumption(), DetailAggregations.class, this, getContext(), NativeStrings.a(58082));
+            fW.a(consumptionAggregations.getTelephony().getLinks().getConsumption(), DetailAggregations.class, this, getContext(), uN.a(58082));
         }
         if (consumptionAggregations.getMessages() != null && consumptionAggregations.getMessages().getLinks().getConsumption() != null) {
             messagesDetailsNeeded = true;
-            fW.a(consumptionAggregations.getMessages().getLinks().getConsumption(), DetailAggregations.class, this, getContext(), NativeStrings.a(58083));
+            fW.a(consumptionAggregations.getMessages().getLinks().getConsumption(), DetailAggregations.class, this, getContext(), uN.a(58083));
         }
         if (consumptionAggregations.getDataVolume() != null && consumptionAggregations.getDataVolume().getLinks().getConsumption() != null) {
             dataDetailsNeeded = true;
-            fW.a(consumptionAggregations.getDataVolume().getLinks().getConsumption(), DataDetailAggregations.class, this, getContext(), NativeStrings.a(58084));
+            fW.a(consumptionAggregations.getDataVolume().getLinks().getConsumption(), DataDetailAggregations.class, this, getContext(), uN.a(58084));
         }
     }
 

@@ -16,7 +16,7 @@ import com.garlerio.controlcenter.databinding.FragmentUsageDatatransferBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.Unit
 import com.garlerio.controlcenter.mssa.container.usage.Consumption
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionItems
+import com.garlerio.controlcenter.mssa.container.usage.ConsumptionItems
 
 import n.WR
 import n.aWm
@@ -24,7 +24,7 @@ import n.bQ
 import n.biQ
 import n.po
 import n.sF
-import app.ui2.NativeStrings
+import n.uN
 
 class DatatransferFragment : BaseMssaFragment<FragmentUsageDatatransferBinding>() {
     private val args: DatatransferFragmentArgs by navArgs()
@@ -98,7 +98,7 @@ class DatatransferFragment : BaseMssaFragment<FragmentUsageDatatransferBinding>(
                 consumptionView.a(item.consumption, args.type)
                 consumptionView.a(false)
                 consumptionView.a(bQ.TextSize.SMALL)
-                consumptionView.a(Typeface.create(NativeStrings.a(28407), Typeface.NORMAL))
+                consumptionView.a(Typeface.create(uN.a(28407), Typeface.NORMAL))
                 itemContainer.addView(detailItem)
                 detailItemInflated = true
             }

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
 
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui2.NativeStrings;
+import n.StringDecryptor;
 import n.UsageType;
 
 /**
@@ -39,43 +39,43 @@ public class DatatransferFragmentArgs implements NavArgs {
     // fail to unmarshal.
     bundle.setClassLoader(DatatransferFragmentArgs.class.getClassLoader());
     // Keys are checked in this order. A bundle missing several keys reports the first one missing.
-    if (bundle.containsKey(NativeStrings.a(23904))) {
+    if (bundle.containsKey(StringDecryptor.a(23904))) {
       if (Parcelable.class.isAssignableFrom(DataDetailAggregations.class) || Serializable.class.isAssignableFrom(DataDetailAggregations.class)) {
         // There is no null check here, unlike Type and Contract below. A present key with a null
         // value is accepted.
-        DataDetailAggregations dataDetailAggregations = (DataDetailAggregations) bundle.get(NativeStrings.a(23904));
-        result.arguments.put(NativeStrings.a(23904), dataDetailAggregations);
+        DataDetailAggregations dataDetailAggregations = (DataDetailAggregations) bundle.get(StringDecryptor.a(23904));
+        result.arguments.put(StringDecryptor.a(23904), dataDetailAggregations);
       } else {
-        throw new UnsupportedOperationException(DataDetailAggregations.class.getName() + NativeStrings.a(23905));
+        throw new UnsupportedOperationException(DataDetailAggregations.class.getName() + StringDecryptor.a(23905));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23912));
+      throw new IllegalArgumentException(StringDecryptor.a(23912));
     }
-    if (bundle.containsKey(NativeStrings.a(23906))) {
+    if (bundle.containsKey(StringDecryptor.a(23906))) {
       if (Parcelable.class.isAssignableFrom(UsageType.Type.class) || Serializable.class.isAssignableFrom(UsageType.Type.class)) {
-        UsageType.Type type = (UsageType.Type) bundle.get(NativeStrings.a(23906));
+        UsageType.Type type = (UsageType.Type) bundle.get(StringDecryptor.a(23906));
         if (type == null) {
-          throw new IllegalArgumentException(NativeStrings.a(23910));
+          throw new IllegalArgumentException(StringDecryptor.a(23910));
         }
-        result.arguments.put(NativeStrings.a(23906), type);
+        result.arguments.put(StringDecryptor.a(23906), type);
       } else {
-        throw new UnsupportedOperationException(UsageType.Type.class.getName() + NativeStrings.a(23905));
+        throw new UnsupportedOperationException(UsageType.Type.class.getName() + StringDecryptor.a(23905));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23911));
+      throw new IllegalArgumentException(StringDecryptor.a(23911));
     }
-    if (bundle.containsKey(NativeStrings.a(23907))) {
+    if (bundle.containsKey(StringDecryptor.a(23907))) {
       if (Parcelable.class.isAssignableFrom(Contract.class) || Serializable.class.isAssignableFrom(Contract.class)) {
-        Contract contract = (Contract) bundle.get(NativeStrings.a(23907));
+        Contract contract = (Contract) bundle.get(StringDecryptor.a(23907));
         if (contract == null) {
-          throw new IllegalArgumentException(NativeStrings.a(23908));
+          throw new IllegalArgumentException(StringDecryptor.a(23908));
         }
-        result.arguments.put(NativeStrings.a(23907), contract);
+        result.arguments.put(StringDecryptor.a(23907), contract);
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23905));
+        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(23905));
       }
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23909));
+      throw new IllegalArgumentException(StringDecryptor.a(23909));
     }
     return result;
   }
@@ -87,30 +87,30 @@ public class DatatransferFragmentArgs implements NavArgs {
   public static DatatransferFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     DatatransferFragmentArgs result = new DatatransferFragmentArgs();
-    if (savedStateHandle.contains(NativeStrings.a(23913))) {
+    if (savedStateHandle.contains(StringDecryptor.a(23913))) {
       DataDetailAggregations dataDetailAggregations =
-          (DataDetailAggregations) savedStateHandle.get(NativeStrings.a(23913));
-      result.arguments.put(NativeStrings.a(23913), dataDetailAggregations);
+          (DataDetailAggregations) savedStateHandle.get(StringDecryptor.a(23913));
+      result.arguments.put(StringDecryptor.a(23913), dataDetailAggregations);
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23920));
+      throw new IllegalArgumentException(StringDecryptor.a(23920));
     }
-    if (savedStateHandle.contains(NativeStrings.a(23914))) {
-      UsageType.Type type = (UsageType.Type) savedStateHandle.get(NativeStrings.a(23914));
+    if (savedStateHandle.contains(StringDecryptor.a(23914))) {
+      UsageType.Type type = (UsageType.Type) savedStateHandle.get(StringDecryptor.a(23914));
       if (type == null) {
-        throw new IllegalArgumentException(NativeStrings.a(23918));
+        throw new IllegalArgumentException(StringDecryptor.a(23918));
       }
-      result.arguments.put(NativeStrings.a(23914), type);
+      result.arguments.put(StringDecryptor.a(23914), type);
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23919));
+      throw new IllegalArgumentException(StringDecryptor.a(23919));
     }
-    if (savedStateHandle.contains(NativeStrings.a(23915))) {
-      Contract contract = (Contract) savedStateHandle.get(NativeStrings.a(23915));
+    if (savedStateHandle.contains(StringDecryptor.a(23915))) {
+      Contract contract = (Contract) savedStateHandle.get(StringDecryptor.a(23915));
       if (contract == null) {
-        throw new IllegalArgumentException(NativeStrings.a(23916));
+        throw new IllegalArgumentException(StringDecryptor.a(23916));
       }
-      result.arguments.put(NativeStrings.a(23915), contract);
+      result.arguments.put(StringDecryptor.a(23915), contract);
     } else {
-      throw new IllegalArgumentException(NativeStrings.a(23917));
+      throw new IllegalArgumentException(StringDecryptor.a(23917));
     }
     return result;
   }
@@ -119,15 +119,15 @@ public class DatatransferFragmentArgs implements NavArgs {
    * Each getter returns null when its key is absent.
    */
   public DataDetailAggregations getDataDetailAggregations() {
-    return (DataDetailAggregations) arguments.get(NativeStrings.a(23925));
+    return (DataDetailAggregations) arguments.get(StringDecryptor.a(23925));
   }
 
   public UsageType.Type getType() {
-    return (UsageType.Type) arguments.get(NativeStrings.a(23926));
+    return (UsageType.Type) arguments.get(StringDecryptor.a(23926));
   }
 
   public Contract getContract() {
-    return (Contract) arguments.get(NativeStrings.a(23924));
+    return (Contract) arguments.get(StringDecryptor.a(23924));
   }
 
   /**
@@ -137,38 +137,38 @@ public class DatatransferFragmentArgs implements NavArgs {
    */
   public Bundle toBundle() {
     Bundle result = new Bundle();
-    if (arguments.containsKey(NativeStrings.a(23927))) {
+    if (arguments.containsKey(StringDecryptor.a(23927))) {
       DataDetailAggregations dataDetailAggregations =
-          (DataDetailAggregations) arguments.get(NativeStrings.a(23927));
+          (DataDetailAggregations) arguments.get(StringDecryptor.a(23927));
       if (Parcelable.class.isAssignableFrom(DataDetailAggregations.class)
           || dataDetailAggregations == null) {
-        result.putParcelable(NativeStrings.a(23927),
+        result.putParcelable(StringDecryptor.a(23927),
             (Parcelable) Parcelable.class.cast(dataDetailAggregations));
       } else if (Serializable.class.isAssignableFrom(DataDetailAggregations.class)) {
-        result.putSerializable(NativeStrings.a(23927),
+        result.putSerializable(StringDecryptor.a(23927),
             (Serializable) Serializable.class.cast(dataDetailAggregations));
       } else {
-        throw new UnsupportedOperationException(DataDetailAggregations.class.getName() + NativeStrings.a(23928));
+        throw new UnsupportedOperationException(DataDetailAggregations.class.getName() + StringDecryptor.a(23928));
       }
     }
-    if (arguments.containsKey(NativeStrings.a(23929))) {
-      UsageType.Type type = (UsageType.Type) arguments.get(NativeStrings.a(23929));
+    if (arguments.containsKey(StringDecryptor.a(23929))) {
+      UsageType.Type type = (UsageType.Type) arguments.get(StringDecryptor.a(23929));
       if (Parcelable.class.isAssignableFrom(UsageType.Type.class) || type == null) {
-        result.putParcelable(NativeStrings.a(23929), (Parcelable) Parcelable.class.cast(type));
+        result.putParcelable(StringDecryptor.a(23929), (Parcelable) Parcelable.class.cast(type));
       } else if (Serializable.class.isAssignableFrom(UsageType.Type.class)) {
-        result.putSerializable(NativeStrings.a(23929), (Serializable) Serializable.class.cast(type));
+        result.putSerializable(StringDecryptor.a(23929), (Serializable) Serializable.class.cast(type));
       } else {
-        throw new UnsupportedOperationException(UsageType.Type.class.getName() + NativeStrings.a(23928));
+        throw new UnsupportedOperationException(UsageType.Type.class.getName() + StringDecryptor.a(23928));
       }
     }
-    if (arguments.containsKey(NativeStrings.a(23930))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.a(23930));
+    if (arguments.containsKey(StringDecryptor.a(23930))) {
+      Contract contract = (Contract) arguments.get(StringDecryptor.a(23930));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        result.putParcelable(NativeStrings.a(23930), (Parcelable) Parcelable.class.cast(contract));
+        result.putParcelable(StringDecryptor.a(23930), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.putSerializable(NativeStrings.a(23930), (Serializable) Serializable.class.cast(contract));
+        result.putSerializable(StringDecryptor.a(23930), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23928));
+        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(23928));
       }
     }
     return result;
@@ -179,37 +179,37 @@ public class DatatransferFragmentArgs implements NavArgs {
    */
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle result = new SavedStateHandle();
-    if (arguments.containsKey(NativeStrings.a(23931))) {
+    if (arguments.containsKey(StringDecryptor.a(23931))) {
       DataDetailAggregations dataDetailAggregations =
-          (DataDetailAggregations) arguments.get(NativeStrings.a(23931));
+          (DataDetailAggregations) arguments.get(StringDecryptor.a(23931));
       if (Parcelable.class.isAssignableFrom(DataDetailAggregations.class)
           || dataDetailAggregations == null) {
-        result.set(NativeStrings.a(23931), (Parcelable) Parcelable.class.cast(dataDetailAggregations));
+        result.set(StringDecryptor.a(23931), (Parcelable) Parcelable.class.cast(dataDetailAggregations));
       } else if (Serializable.class.isAssignableFrom(DataDetailAggregations.class)) {
-        result.set(NativeStrings.a(23931), (Serializable) Serializable.class.cast(dataDetailAggregations));
+        result.set(StringDecryptor.a(23931), (Serializable) Serializable.class.cast(dataDetailAggregations));
       } else {
         throw new UnsupportedOperationException(DataDetailAggregations.class.getName() +
-            NativeStrings.a(23932));
+            StringDecryptor.a(23932));
       }
     }
-    if (arguments.containsKey(NativeStrings.a(23933))) {
-      UsageType.Type type = (UsageType.Type) arguments.get(NativeStrings.a(23933));
+    if (arguments.containsKey(StringDecryptor.a(23933))) {
+      UsageType.Type type = (UsageType.Type) arguments.get(StringDecryptor.a(23933));
       if (Parcelable.class.isAssignableFrom(UsageType.Type.class) || type == null) {
-        result.set(NativeStrings.a(23933), (Parcelable) Parcelable.class.cast(type));
+        result.set(StringDecryptor.a(23933), (Parcelable) Parcelable.class.cast(type));
       } else if (Serializable.class.isAssignableFrom(UsageType.Type.class)) {
-        result.set(NativeStrings.a(23933), (Serializable) Serializable.class.cast(type));
+        result.set(StringDecryptor.a(23933), (Serializable) Serializable.class.cast(type));
       } else {
-        throw new UnsupportedOperationException(UsageType.Type.class.getName() + NativeStrings.a(23932));
+        throw new UnsupportedOperationException(UsageType.Type.class.getName() + StringDecryptor.a(23932));
       }
     }
-    if (arguments.containsKey(NativeStrings.a(23934))) {
-      Contract contract = (Contract) arguments.get(NativeStrings.a(23934));
+    if (arguments.containsKey(StringDecryptor.a(23934))) {
+      Contract contract = (Contract) arguments.get(StringDecryptor.a(23934));
       if (Parcelable.class.isAssignableFrom(Contract.class) || contract == null) {
-        result.set(NativeStrings.a(23934), (Parcelable) Parcelable.class.cast(contract));
+        result.set(StringDecryptor.a(23934), (Parcelable) Parcelable.class.cast(contract));
       } else if (Serializable.class.isAssignableFrom(Contract.class)) {
-        result.set(NativeStrings.a(23934), (Serializable) Serializable.class.cast(contract));
+        result.set(StringDecryptor.a(23934), (Serializable) Serializable.class.cast(contract));
       } else {
-        throw new UnsupportedOperationException(Contract.class.getName() + NativeStrings.a(23932));
+        throw new UnsupportedOperationException(Contract.class.getName() + StringDecryptor.a(23932));
       }
     }
     return result;
@@ -228,7 +228,7 @@ public class DatatransferFragmentArgs implements NavArgs {
       return false;
     }
     DatatransferFragmentArgs that = (DatatransferFragmentArgs) object;
-    if (arguments.containsKey(NativeStrings.a(23921)) != that.arguments.containsKey(NativeStrings.a(23921))) {
+    if (arguments.containsKey(StringDecryptor.a(23921)) != that.arguments.containsKey(StringDecryptor.a(23921))) {
       return false;
     }
     if (getDataDetailAggregations() != null
@@ -236,13 +236,13 @@ public class DatatransferFragmentArgs implements NavArgs {
         : that.getDataDetailAggregations() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.a(23922)) != that.arguments.containsKey(NativeStrings.a(23922))) {
+    if (arguments.containsKey(StringDecryptor.a(23922)) != that.arguments.containsKey(StringDecryptor.a(23922))) {
       return false;
     }
     if (getType() != null ? !getType().equals(that.getType()) : that.getType() != null) {
       return false;
     }
-    if (arguments.containsKey(NativeStrings.a(23923)) != that.arguments.containsKey(NativeStrings.a(23923))) {
+    if (arguments.containsKey(StringDecryptor.a(23923)) != that.arguments.containsKey(StringDecryptor.a(23923))) {
       return false;
     }
     if (getContract() != null ? !getContract().equals(that.getContract()) : that.getContract() != null) {
@@ -267,9 +267,9 @@ public class DatatransferFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.a(23935) + getDataDetailAggregations()
-        + NativeStrings.a(23936) + getType()
-        + NativeStrings.a(23937) + getContract()
-        + NativeStrings.a(23938);
+    return StringDecryptor.a(23935) + getDataDetailAggregations()
+        + StringDecryptor.a(23936) + getType()
+        + StringDecryptor.a(23937) + getContract()
+        + StringDecryptor.a(23938);
   }
 }

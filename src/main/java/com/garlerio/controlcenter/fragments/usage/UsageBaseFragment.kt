@@ -8,20 +8,20 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.p_2
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.mssa.CacheEntryAge
 import com.garlerio.controlcenter.mssa.Unit
-import com.garlerio.controlcenter.core.api.mssa.container.EvnModeWrapper
-import com.garlerio.controlcenter.core.api.mssa.container.usage.CommunicationDetails
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
+import com.garlerio.controlcenter.mssa.container.EvnModeWrapper
+import com.garlerio.controlcenter.mssa.container.usage.CommunicationDetails
+import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations
+import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations
+import com.garlerio.controlcenter.mssa.container.usage.DataVolume
+import com.garlerio.controlcenter.mssa.container.usage.DetailAggregations
+import com.garlerio.controlcenter.mssa.container.usage.ValueUnitPair
+import com.garlerio.controlcenter.mssa.mssaobject.Link
 
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
@@ -34,15 +34,15 @@ import n.biQ
 import n.fW
 import n.hS
 import n.oH
-import app.ui2.NativeStrings
+import n.uN
 
-import androidx.viewbinding.ViewBinding
+import q1.a_2
 
 /**
  * Base for the usage screens. Subclasses supply the views; this class loads the aggregations,
  * builds one tab per usage section and swaps the detail fragment below the tabs.
  */
-abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
+abstract class UsageBaseFragment<T : a_2> : UsagesChildFragment<T>() {
 
     abstract val leftSubContainer: ViewGroup
     abstract val rightSubContainer: ViewGroup
@@ -142,29 +142,29 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
     override fun mssaRequestSucceeded(statusCode: Int, resultObject: Any, calledResource: String?, tag: String?) {
         when (tag) {
-            NativeStrings.a(906) -> {
+            uN.a(906) -> {
                 consumptionAggregations = resultObject as? ConsumptionAggregations
                 if (shouldRequestDetails()) {
                     requestDetailAggregations()
                 }
             }
-            NativeStrings.a(911) -> {
+            uN.a(911) -> {
                 telephonyDetailAggregations = resultObject as DetailAggregations?
                 telephonyDetailsNeeded = false
             }
-            NativeStrings.a(910) -> {
+            uN.a(910) -> {
                 messagesDetailAggregations = resultObject as? DetailAggregations
                 messagesDetailsNeeded = false
             }
-            NativeStrings.a(907) -> {
+            uN.a(907) -> {
                 dataDetailAggregations = resultObject as? DataDetailAggregations
                 dataDetailsNeeded = false
             }
-            NativeStrings.a(909) -> {
+            uN.a(909) -> {
                 vodDetailAggregations = resultObject as? DetailAggregations
                 vodDetailsNeeded = false
             }
-            NativeStrings.a(908) -> {
+            uN.a(908) -> {
                 // The EVN flag is cleared only for a non-null EvnModeWrapper. Any other result
                 // keeps it pending, and isEvnSupported keeps its previous value.
                 val evnModeWrapper = resultObject as? EvnModeWrapper
@@ -210,7 +210,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
     }
 
     open fun sendPagePixel() {
-        sendPageImpressionPixel(WR().b(NativeStrings.a(914)))
+        sendPageImpressionPixel(WR().b(uN.a(914)))
     }
 
     override fun performMssaRequest() {
@@ -220,7 +220,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
         }
         val consumptionAggregationsHref = shallowContract.links.consumptionAggregations
         if (consumptionAggregationsHref != null) {
-            fW.a(consumptionAggregationsHref, ConsumptionAggregations::class.java, this, activity, NativeStrings.a(913))
+            fW.a(consumptionAggregationsHref, ConsumptionAggregations::class.java, this, activity, uN.a(913))
         } else {
             noDataHint.visibility = View.VISIBLE
         }
@@ -232,7 +232,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
         // The flag is set before the request is sent. If the callback ran first, setting it
         // afterwards would overwrite the cleared flag and block buildUI.
         evnModeNeeded = true
-        fW.a(NativeStrings.a(888), EvnModeWrapper::class.java, this, activity, NativeStrings.a(887))
+        fW.a(uN.a(888), EvnModeWrapper::class.java, this, activity, uN.a(887))
 
         // This is null if any link in the chain is missing. The section then sends no request and
         // sets no pending flag.
@@ -244,7 +244,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
         if (telephonyConsumptionLink != null) {
             telephonyDetailsNeeded = true
-            fW.a(telephonyConsumptionLink, DetailAggregations::class.java, this, activity, NativeStrings.a(889))
+            fW.a(telephonyConsumptionLink, DetailAggregations::class.java, this, activity, uN.a(889))
         }
 
         val messagesConsumptionLink =
@@ -255,7 +255,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
         if (messagesConsumptionLink != null) {
             messagesDetailsNeeded = true
-            fW.a(messagesConsumptionLink, DetailAggregations::class.java, this, activity, NativeStrings.a(890))
+            fW.a(messagesConsumptionLink, DetailAggregations::class.java, this, activity, uN.a(890))
         }
 
         val dataConsumptionLink =
@@ -266,7 +266,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
         if (dataConsumptionLink != null) {
             dataDetailsNeeded = true
-            fW.a(dataConsumptionLink, DataDetailAggregations::class.java, this, activity, NativeStrings.a(891))
+            fW.a(dataConsumptionLink, DataDetailAggregations::class.java, this, activity, uN.a(891))
         }
 
         val vodConsumptionLink =
@@ -277,7 +277,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
 
         if (vodConsumptionLink != null) {
             vodDetailsNeeded = true
-            fW.a(vodConsumptionLink, DetailAggregations::class.java, this, activity, NativeStrings.a(892))
+            fW.a(vodConsumptionLink, DetailAggregations::class.java, this, activity, uN.a(892))
         }
 
         // This is true only if every request sent above has already reported back. Otherwise the
@@ -373,7 +373,7 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
      * Every detail view, whether cost, data or position details, goes into
      * R.id.positionDetailsContainer through this method.
      */
-    private fun insertNewDetailsFragment(newFragment: Fragment) {
+    private fun insertNewDetailsFragment(newFragment: p_2) {
         val transaction = childFragmentManager.s()
         transaction.z(0)
         transaction.s(R.id.positionDetailsContainer, newFragment)
@@ -637,8 +637,8 @@ abstract class UsageBaseFragment<T : ViewBinding> : UsagesChildFragment<T>() {
         updateTimeTextView.visibility = View.VISIBLE
         // If dataUpdatedAt is missing, the text view is still shown, and both the date and time
         // arguments are null.
-        val date = updateDataDateTime?.toLocalDate()?.format(DateTimeFormatter.ofPattern(NativeStrings.a(897)))
-        val timeString = updateDataDateTime?.toLocalTime()?.format(DateTimeFormatter.ofPattern(NativeStrings.a(898)))
+        val date = updateDataDateTime?.toLocalDate()?.format(DateTimeFormatter.ofPattern(uN.a(897)))
+        val timeString = updateDataDateTime?.toLocalTime()?.format(DateTimeFormatter.ofPattern(uN.a(898)))
         updateTimeTextView.text = getString(R.string.as_of_time_usage, date, timeString)
     }
 

@@ -15,19 +15,19 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.CallDetailRecord;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.usage.CallDetailRecord;
+import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DetailAggregations;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.CurrencyFormatter;
+import n.CurrencyFormatter;
 import n.DimensionUtils;
 import n.NavigationHelper;
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.UsageDirections;
 
 /**

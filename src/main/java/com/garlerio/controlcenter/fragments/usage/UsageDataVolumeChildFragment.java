@@ -10,18 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.UsageDataVolumeBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.Unit;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ConsumptionAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataDetailAggregations;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume;
-import com.garlerio.controlcenter.core.api.mssa.container.usage.HighSpeedVolumeOption;
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.usage.ConsumptionAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DataDetailAggregations;
+import com.garlerio.controlcenter.mssa.container.usage.DataVolume;
+import com.garlerio.controlcenter.mssa.container.usage.HighSpeedVolumeOption;
+import com.garlerio.controlcenter.mssa.mssaobject.Link;
 import com.garlerio.controlcenter.tracking.Category;
 
 import java.time.format.DateTimeFormatter;
@@ -35,7 +35,7 @@ import n.acB;
 import n.bQ;
 import n.bhR;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 
 public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolumeBinding> {
 
@@ -101,13 +101,13 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
                     } else if (dataVolume.getEstimatedDateOfHighspeedLimitReached() != null) {
                         binding.usageDataVolumeEstimateTextview
                                 .setText(getString(2132020409,
-                                        dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(NativeStrings.a(10252), Locale.GERMANY))));
+                                        dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(uN.a(10252), Locale.GERMANY))));
                     }
 
                 } else if (dataVolume.getEstimatedDateOfHighspeedLimitReached() != null) {
                     binding.usageDataVolumeEstimateTextview
                             .setText(getString(2132020409,
-                                    dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(NativeStrings.a(10252), Locale.GERMANY))));
+                                    dataVolume.getEstimatedDateOfHighspeedLimitReached().format(DateTimeFormatter.ofPattern(uN.a(10252), Locale.GERMANY))));
                 }
 
                 setupHighSpeedVolumeOptions(dataVolume);
@@ -125,7 +125,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
 
     protected void handleMoreDataVolumeClick(Link link) {
         // The tracking event is sent before navigating.
-        acB.a(NativeStrings.a(10251), Category.VERBRAUCH);
+        acB.a(uN.a(10251), Category.VERBRAUCH);
 
         bqI.a(this, Gt.b(link.getHref()));
     }
@@ -203,14 +203,14 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
         // Only titles matching the pattern are split. Index 1 is then read, so the pattern must
         // guarantee at least two parts after the split, or this throws
         // ArrayIndexOutOfBoundsException.
-        if (optionTitle.matches(NativeStrings.a(10247))) {
+        if (optionTitle.matches(uN.a(10247))) {
 
-            String[] optionTitleSplit = optionTitle.split(NativeStrings.a(10248));
+            String[] optionTitleSplit = optionTitle.split(uN.a(10248));
 
             ((TextView) detailItem.findViewById(2131364931)).setText(optionTitleSplit[0]);
             ((TextView) detailItem.findViewById(R.id.subtitle)).setText(
                     getString(2132020408, optionTitleSplit[1])
-                            .replaceAll(NativeStrings.a(10249), NativeStrings.a(10250)));
+                            .replaceAll(uN.a(10249), uN.a(10250)));
 
         } else {
             ((TextView) detailItem.findViewById(2131364931)).setText(optionTitle);
@@ -224,7 +224,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
     private void addOnClickToggleListener(View detailItem) {
         // The listener receives the clicked item and toggles that item's own hide_layout and hide
         // views.
-        InstrumentationCallbacks.setOnClickListenerCalled(detailItem, detailItem2 -> OH.f(detailItem2.findViewById(R.id.hide_layout), detailItem2.findViewById(R.id.hide)));
+        c_2.B(detailItem, detailItem2 -> OH.f(detailItem2.findViewById(R.id.hide_layout), detailItem2.findViewById(R.id.hide)));
     }
 
     private void setupCurrentMobileDataTransferItem(DataVolume dataVolume) {
@@ -235,7 +235,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
             // getLinks() is read without a null check. The row is clickable only when a
             // consumption link exists; otherwise its icon is hidden as well.
             if (dataVolume.getLinks().getConsumption() != null) {
-                InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea, v -> handleDatatransferButtonClick());
+                c_2.B(binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea, v -> handleDatatransferButtonClick());
                 binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemTouchArea.setClickable(true);
             } else {
                 binding.fragmentUsageAccessDatatransfer.costoverviewUsageItemIcon.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class UsageDataVolumeChildFragment extends BaseMssaFragment<UsageDataVolu
                 binding.fragmentUsageMoreDatavolumeButton.setVisibility(View.GONE);
 
             } else {
-                InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentUsageMoreDatavolumeButton, v -> handleMoreDataVolumeClick(dataVolume.getDataOptionHint().getLinks().getOrderDataOptionLink()));
+                c_2.B(binding.fragmentUsageMoreDatavolumeButton, v -> handleMoreDataVolumeClick(dataVolume.getDataOptionHint().getLinks().getOrderDataOptionLink()));
             }
         } else {
             binding.fragmentUsageMoreDatavolumeButton.setVisibility(View.GONE);

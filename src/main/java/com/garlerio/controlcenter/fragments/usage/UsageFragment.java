@@ -13,7 +13,7 @@ import n.Pd;
 import n.acB;
 import n.bhR;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Maps the base usage screen onto FragmentUsageBinding. Most overrides only hand out views from
@@ -95,7 +95,7 @@ public class UsageFragment extends UsageBaseFragment<FragmentUsageBinding> {
     public void handleMoreDataVolumeClick(String link) {
         // The tracking event uses the STARTSEITE category and is sent before navigating with the
         // raw link string.
-        acB.a(NativeStrings.a(11904), Category.STARTSEITE);
+        acB.a(uN.a(11904), Category.STARTSEITE);
 
         bqI.a(this, Pd.b(link));
     }

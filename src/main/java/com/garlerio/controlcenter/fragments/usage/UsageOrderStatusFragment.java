@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentUsageOrderstatusBinding;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 
 import java.util.Locale;
@@ -20,7 +20,7 @@ import n.WR;
 import n.adr;
 import n.bqI;
 import n.fd;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * The order-status screen, built entirely from the shallow contract.
@@ -58,7 +58,7 @@ public class UsageOrderStatusFragment extends UsagesChildFragment<FragmentUsageO
 
     @Override
     public WR getTrackingData(WR garlerioTrackingData) {
-        return garlerioTrackingData.b(NativeStrings.a(30992)).a(NativeStrings.a(30993));
+        return garlerioTrackingData.b(uN.a(30992)).a(uN.a(30993));
     }
 
     @Override
@@ -76,7 +76,7 @@ public class UsageOrderStatusFragment extends UsagesChildFragment<FragmentUsageO
         }
 
         // The lambda skips navigation if the fragment has no activity when the click arrives.
-        InstrumentationCallbacks.setOnClickListenerCalled((TextView) view.findViewById(R.id.button), operstatusview -> {
+        c_2.B((TextView) view.findViewById(R.id.button), operstatusview -> {
             if (getActivity() != null) {
                 bqI.a(this, adr.b(contract.getLinks().getOrderState()));
             }

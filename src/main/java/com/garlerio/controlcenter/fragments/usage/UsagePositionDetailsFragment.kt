@@ -11,25 +11,25 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
+import com.appdynamics.eumagent.runtime.c_2
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.annotations.InstanceState
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsBinding
 import com.garlerio.controlcenter.databinding.UsagePositionDetailsLayoutBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
 import com.garlerio.controlcenter.mssa.Unit
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import com.garlerio.controlcenter.core.api.mssa.container.usage.CommunicationDetails
+import com.garlerio.controlcenter.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.usage.CommunicationDetails
 import com.garlerio.controlcenter.mssa.container.usage.Consumption
-import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
-import com.garlerio.controlcenter.core.api.mssa.container.usage.ValueUnitPair
+import com.garlerio.controlcenter.mssa.container.usage.DetailAggregations
+import com.garlerio.controlcenter.mssa.container.usage.ValueUnitPair
 
 import n.ConsumptionView
 import n.PhoneNumberFormatter
 import n.PriceFormatter
-import app.ui2.NativeStrings
+import n.StringTable
 import n.TimeRangeBinder
-import talvinor.TrackingData
+import n.TrackingData
 import n.UnitFormatter
 import n.UsageType
 import n.ValueFormatter
@@ -183,7 +183,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             UsageType.TELEPHONY -> getString(R.string.already_used_telephony)
             UsageType.MESSAGES -> getString(R.string.already_used_messages)
             UsageType.TELEPHONY_MESSAGES -> getString(R.string.already_used_both)
-            else -> NativeStrings.a(17325)
+            else -> StringTable.get(17325)
         }
 
     private fun getFreeUnitsText() =
@@ -191,7 +191,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             UsageType.TELEPHONY -> getString(R.string.usage_free_telephony_title)
             UsageType.MESSAGES -> getString(R.string.usage_free_messages_title)
             UsageType.TELEPHONY_MESSAGES -> getString(R.string.usage_free_both_title)
-            else -> NativeStrings.a(17323)
+            else -> StringTable.get(17323)
         }
 
     /**
@@ -204,7 +204,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
         }
         val minuteSuffix = getString(R.string._minutes_abbreviation)
 
-        return "$timeValueText${NativeStrings.a(17324)}$minuteSuffix"
+        return "$timeValueText${StringTable.get(17324)}$minuteSuffix"
     }
 
     private fun getPiecesStringFromValueUnitPair(valueUnitPair: ValueUnitPair?): String {
@@ -316,7 +316,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
 
         rootContainer.findViewById<View>(R.id.position_details_header_rate_info_icon)?.apply {
             visibility = View.VISIBLE
-            InstrumentationCallbacks.setOnClickListenerCalled(this) {
+            c_2.B(this) {
                 showUsageHint()
             }
         }
@@ -431,7 +431,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
                         setTextSize(ConsumptionView.TextSize.SMALL)
 
                         //Take the default style, but change the typeface
-                        val defaultTypeFace = Typeface.create(NativeStrings.a(17328), Typeface.NORMAL)
+                        val defaultTypeFace = Typeface.create(StringTable.get(17328), Typeface.NORMAL)
                         setTypeface(defaultTypeFace)
                     }
 
@@ -486,7 +486,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             if (chargedDetailInfoText != null) {
                 findViewById<ImageView>(R.id.uncharged_detail_item_rate_info_icon).apply {
                     visibility = View.VISIBLE
-                    InstrumentationCallbacks.setOnClickListenerCalled(this) {
+                    c_2.B(this) {
                         showProcessInfoAlert(
                             title = getString(R.string.alert_dialog_title),
                             message = chargedDetailInfoText,
@@ -562,7 +562,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
             fillCostViews(it.totalCosts?.amount, it.totalCosts?.currency, detailsItem.container)
             consumptionView?.setConsumption(it.totalConsumption, tapType)
         } ?: let {
-            fillCostViews(NativeStrings.a(17333), NativeStrings.a(17334), detailsItem.container)
+            fillCostViews(StringTable.get(17333), StringTable.get(17334), detailsItem.container)
             consumptionView?.setConsumption(totalConsumption, tapType)
         }
         detailsItem.root.visibility = View.VISIBLE
@@ -643,7 +643,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
      * only its own sub items and content.
      */
     private fun addOnClickToggleListener(view: View) {
-        InstrumentationCallbacks.setOnClickListenerCalled(view) {
+        c_2.B(view) {
             ViewToggler.toggle(
                 it.findViewById<View>(R.id.position_details_layout_sub_items),
                 it.findViewById<View>(R.id.content)
@@ -665,7 +665,7 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
          * Runs when the class is initialised, before any instance method can call StringTable.get.
          */
         init {
-            NativeStrings.a(UsagePositionDetailsFragment::class.java, 974)
+            StringTable.register(UsagePositionDetailsFragment::class.java, 974)
         }
     }
 }

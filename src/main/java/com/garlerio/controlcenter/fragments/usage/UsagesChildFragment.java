@@ -8,19 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
 
 import n.Gt;
 import n.Ur;
 import n.ViewPagerContainer;
 import n.awA;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 /**
  * One page of the usages pager. It shows a single shallowContract and drives the page arrows
@@ -54,16 +54,16 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
         if (getForwardButton() != null) {
             // The lambdas read viewPagerContainer at click time, so a container assigned later in
             // onResume is still used.
-            InstrumentationCallbacks.setOnClickListenerCalled(getForwardButton(), v -> viewPagerContainer.nextPage());
+            c_2.B(getForwardButton(), v -> viewPagerContainer.nextPage());
         }
 
         if (getBackButton() != null) {
-            InstrumentationCallbacks.setOnClickListenerCalled(getBackButton(), v -> viewPagerContainer.previousPage());
+            c_2.B(getBackButton(), v -> viewPagerContainer.previousPage());
         }
 
         var headerLayout = parent.findViewById(R.id.fragment_usage_header_layout);
         if (headerLayout != null) {
-            InstrumentationCallbacks.setOnClickListenerCalled(headerLayout, v -> {
+            c_2.B(headerLayout, v -> {
                 // Opens the contract's self link, then calls the hook that subclasses may
                 // override.
                 bqI.a(this, Gt.f(shallowContract.getLinks().getSelf()));
@@ -140,7 +140,7 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
 
         // A contract already given through setShallowContract wins over the saved one.
         if (savedInstanceState != null && shallowContract == null) {
-            shallowContract = (Contract) savedInstanceState.getSerializable(NativeStrings.a(38776));
+            shallowContract = (Contract) savedInstanceState.getSerializable(uN.a(38776));
         }
     }
 
@@ -170,7 +170,7 @@ public abstract class UsagesChildFragment<T extends ViewBinding> extends BaseMss
         super.onSaveInstanceState(outState);
 
         // Read back in onCreate after recreation.
-        outState.putSerializable(NativeStrings.a(38777), shallowContract);
+        outState.putSerializable(uN.a(38777), shallowContract);
     }
 
     protected void sendHeaderClickAction() {

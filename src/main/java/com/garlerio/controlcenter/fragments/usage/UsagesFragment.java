@@ -20,21 +20,21 @@ import com.garlerio.controlcenter.databinding.FragmentUsagesBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.fragments.dashboard.DashboardUsageFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ContractStatusType;
+import com.garlerio.controlcenter.mssa.container.contract.Contract;
+import com.garlerio.controlcenter.mssa.container.contract.ContractStatusType;
 import com.garlerio.controlcenter.mssa.container.contract.ContractType;
 import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import java.io.Serializable;
 
-import talvinor.TrackingData;
+import n.TrackingData;
 import n.aJD;
 import n.ViewPagerContainer;
-import com.garlerio.controlcenter.util.SharedPrefsUtil;
+import n.auj;
 import n.bmy;
 import n.cm;
 import n.fW;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Pager with one page per non-hosting contract. It serves as the ViewPagerContainer for its pages.
@@ -54,7 +54,7 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
      * If no id matches, the current page stays unchanged.
      */
     private void setAdapterIndexToDisplayLastUsedContract(Contracts contracts) {
-        String lastUsedContract = SharedPrefsUtil.getUsagesLastDisplayedContractId(getContext());
+        String lastUsedContract = auj.o();
         int i = 0;
         for (Contract contract : contracts.getSortedContracts()) {
             if (contract.getContractId().equals(lastUsedContract)) {
@@ -83,8 +83,8 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
     @Override
     public TrackingData getTrackingData(TrackingData parent) {
         return parent
-                .withPageName(NativeStrings.a(52812))
-                .withArea(NativeStrings.a(52812));
+                .b(uN.a(52812))
+                .a(uN.a(52812));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
     @Override
     public void mssaRequestSucceeded(int responseId, Object object, String responseDate, String tag) {
         // Once a response was handled, later ones are only taken if they carry the expected tag or an id of at least 2000.
-        if (!NativeStrings.a(52813).equals(tag) && responseReceived && responseId < 2000) {
+        if (!uN.a(52813).equals(tag) && responseReceived && responseId < 2000) {
             return;
         }
         // This flag is reset in onViewCreated, so the first response after each view creation is
@@ -122,8 +122,8 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
         // Null or empty results are logged. A null result leaves the adapter untouched, while an
         // empty list still replaces the pages.
         if (contracts == null || contracts.getSortedContracts().isEmpty()) {
-            cm.b(NativeStrings.a(52814));
-            cm.b(NativeStrings.a(52815) + responseId);
+            cm.b(uN.a(52814));
+            cm.b(uN.a(52815) + responseId);
         }
 
         if (contracts != null) {
@@ -193,7 +193,7 @@ public class UsagesFragment extends BaseMssaFragment<FragmentUsagesBinding> impl
     @Override
     public void performMssaRequest() {
         FragmentActivity parent = getActivity();
-        fW.a(NativeStrings.a(52816), Contracts.class, this, parent);
+        fW.a(uN.a(52816), Contracts.class, this, parent);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.navigation.NavArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 
 /**
  * Typed holder for the navigation arguments of the usages screen; the only argument is an optional
@@ -35,7 +35,7 @@ public class UsagesFragmentArgs implements NavArgs {
     // Sets the class loader so the bundle can unmarshal the app's own PreselectTabInfo class;
     // without it, reading a custom Parcelable can fail.
     bundle.setClassLoader(UsagesFragmentArgs.class.getClassLoader());
-    String key = NativeStrings.a(57633);
+    String key = StringDecoder.decode(57633);
     if (bundle.containsKey(key)) {
       UsagesFragment.PreselectTabInfo preselectTabInfo;
       // The type check can only fail if PreselectTabInfo stops being Parcelable or Serializable;
@@ -43,7 +43,7 @@ public class UsagesFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(UsagesFragment.PreselectTabInfo.class) || Serializable.class.isAssignableFrom(UsagesFragment.PreselectTabInfo.class)) {
         preselectTabInfo = (UsagesFragment.PreselectTabInfo) bundle.get(key);
       } else {
-        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + NativeStrings.a(57634));
+        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + StringDecoder.decode(57634));
       }
       __result.arguments.put(key, preselectTabInfo);
     } else {
@@ -59,7 +59,7 @@ public class UsagesFragmentArgs implements NavArgs {
   public static UsagesFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     UsagesFragmentArgs __result = new UsagesFragmentArgs();
-    String key = NativeStrings.a(57635);
+    String key = StringDecoder.decode(57635);
     if (savedStateHandle.contains(key)) {
       UsagesFragment.PreselectTabInfo preselectTabInfo;
       preselectTabInfo = savedStateHandle.get(key);
@@ -73,14 +73,14 @@ public class UsagesFragmentArgs implements NavArgs {
   @Nullable
   @SuppressWarnings("unchecked")
   public UsagesFragment.PreselectTabInfo getPreselectTabInfo() {
-    return (UsagesFragment.PreselectTabInfo) arguments.get(NativeStrings.a(57637));
+    return (UsagesFragment.PreselectTabInfo) arguments.get(StringDecoder.decode(57637));
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    String key = NativeStrings.a(57638);
+    String key = StringDecoder.decode(57638);
     if (arguments.containsKey(key)) {
       UsagesFragment.PreselectTabInfo preselectTabInfo = (UsagesFragment.PreselectTabInfo) arguments.get(key);
       // A null value takes the Parcelable branch, so a null argument is always written as a null
@@ -90,7 +90,7 @@ public class UsagesFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(UsagesFragment.PreselectTabInfo.class)) {
         __result.putSerializable(key, (Serializable) Serializable.class.cast(preselectTabInfo));
       } else {
-        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + NativeStrings.a(57639));
+        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + StringDecoder.decode(57639));
       }
     } else {
       // Only reachable for instances whose map lacks the key.
@@ -103,7 +103,7 @@ public class UsagesFragmentArgs implements NavArgs {
   @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __result = new SavedStateHandle();
-    String key = NativeStrings.a(57640);
+    String key = StringDecoder.decode(57640);
     if (arguments.containsKey(key)) {
       UsagesFragment.PreselectTabInfo preselectTabInfo = (UsagesFragment.PreselectTabInfo) arguments.get(key);
       if (Parcelable.class.isAssignableFrom(UsagesFragment.PreselectTabInfo.class) || preselectTabInfo == null) {
@@ -111,7 +111,7 @@ public class UsagesFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(UsagesFragment.PreselectTabInfo.class)) {
         __result.set(key, (Serializable) Serializable.class.cast(preselectTabInfo));
       } else {
-        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + NativeStrings.a(57641));
+        throw new UnsupportedOperationException(UsagesFragment.PreselectTabInfo.class.getName() + StringDecoder.decode(57641));
       }
     } else {
       __result.set(key, null);
@@ -129,7 +129,7 @@ public class UsagesFragmentArgs implements NavArgs {
         return false;
     }
     UsagesFragmentArgs that = (UsagesFragmentArgs) object;
-    String key = NativeStrings.a(57636);
+    String key = StringDecoder.decode(57636);
     // Key presence must match before values are compared, so a stored null and an absent key are
     // not equal.
     if (arguments.containsKey(key) != that.arguments.containsKey(key)) {
@@ -151,7 +151,7 @@ public class UsagesFragmentArgs implements NavArgs {
 
   @Override
   public String toString() {
-    return NativeStrings.a(57642) + getPreselectTabInfo()
-        + NativeStrings.a(57643) ;
+    return StringDecoder.decode(57642) + getPreselectTabInfo()
+        + StringDecoder.decode(57643) ;
   }
 }

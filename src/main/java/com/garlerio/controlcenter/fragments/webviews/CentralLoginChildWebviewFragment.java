@@ -22,7 +22,7 @@ import n.CentralLoginHelper;
 import n.CentralLoginListener;
 import n.NetworkUtils;
 import n.SessionStore;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.TokenCallback;
 import n.WebViewCallbacks;
 import n.WebViewCleaner;
@@ -49,7 +49,7 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 
 	static {
 		// registers this class with the string decoder
-		NativeStrings.a(CentralLoginChildWebviewFragment.class, 1263);
+		StringDecoder.init(CentralLoginChildWebviewFragment.class, 1263);
 	}
 
 	// =============================== PUBLIC ===============================
@@ -100,16 +100,16 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 	}
 
 	protected void onReceiveCodeRedirect(String url) {
-		String code = Uri.parse(url).getQueryParameter(NativeStrings.a(39053));
-	  new StringBuilder().append(NativeStrings.a(39054)).append(code);
+		String code = Uri.parse(url).getQueryParameter(StringDecoder.decode(39053));
+	  new StringBuilder().append(StringDecoder.decode(39054)).append(code);
 
 		CentralLoginHelper.requestTokens(code, pkceKey, new TokenCallback(this, url));
 	}
 
 	public void handleTokenResponse(CentralLoginHelper.TokenContainer tokenContainer) {
-	  new StringBuilder().append(NativeStrings.a(39050)).append(tokenContainer);
+	  new StringBuilder().append(StringDecoder.decode(39050)).append(tokenContainer);
 		final String userID = CentralLoginHelper.parseIdToken(tokenContainer.getIdToken()).getSub();
-		new StringBuilder().append(NativeStrings.a(39051)).append(userID);
+		new StringBuilder().append(StringDecoder.decode(39051)).append(userID);
 
 		// In security check mode the user id and tokens are not stored, but the listener is still
 		// told about the login.
@@ -123,7 +123,7 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 	}
 
 	private void finishLogin(String userID) {
-	  AppLog.log(NativeStrings.a(39049));
+	  AppLog.log(StringDecoder.decode(39049));
 
 		if (listener != null) {
 			listener.onLogin(userID);
@@ -178,11 +178,11 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 
 	@Override
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
-	  new StringBuilder().append(NativeStrings.a(39055)).append(url);
+	  new StringBuilder().append(StringDecoder.decode(39055)).append(url);
 
 		// The lowercase conversion uses a fixed locale, so the prefix match does not depend on the
 		// device language. Returning true keeps the WebView from loading the redirect itself.
-		if (url != null && url.toLowerCase(Locale.GERMANY).startsWith(NativeStrings.a(39056))) {
+		if (url != null && url.toLowerCase(Locale.GERMANY).startsWith(StringDecoder.decode(39056))) {
 			onReceiveCodeRedirect(url);
 			return true;
 		}
@@ -193,7 +193,7 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 
 	@Override
 	public void onPageError(WebView view, String url, int errorCode) {
-	  new StringBuilder().append(NativeStrings.a(39052)).append(errorCode);
+	  new StringBuilder().append(StringDecoder.decode(39052)).append(errorCode);
 		showError(true);
 	}
 

@@ -2,15 +2,15 @@ package com.garlerio.controlcenter.features.homenetwork.services
 
 import android.content.Context
 import com.garlerio.controlcenter.fragments.dashboard.DashboardUsageFragment
-import com.garlerio.controlcenter.core.api.mssa.container.Features
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
+import com.garlerio.controlcenter.mssa.container.Features
+import com.garlerio.controlcenter.mssa.container.contract.Contract
 import com.garlerio.controlcenter.mssa.container.contract.Contracts
 import java.io.Serializable
 import n.Jv
 import n.aZS
 import n.fW
 import n.pL
-import app.ui2.NativeStrings
+import n.uN
 
 class DashboardHomeNetworkTileRequestService(
     private var callback: aZS? = null
@@ -101,7 +101,7 @@ class DashboardHomeNetworkTileRequestService(
         homeNetworkPreconditionCheckModel = Jv()
         // Make MSSA contract request
         fW.a(
-            NativeStrings.a(48362),
+            uN.a(48362),
             Contracts::class.java,
             dashboardUsageFragment,
             context,
@@ -109,7 +109,7 @@ class DashboardHomeNetworkTileRequestService(
         )
         // Make MSSA features request
         fW.a(
-            NativeStrings.a(48364),
+            uN.a(48364),
             Features::class.java,
             dashboardUsageFragment,
             context,
@@ -118,8 +118,8 @@ class DashboardHomeNetworkTileRequestService(
     }
 
     companion object {
-        private val REQUEST_TAG_CONTRACTS = NativeStrings.a(48361)
-        private val REQUEST_TAG_CONTRACT_DETAIL = NativeStrings.a(48347)
-        private val REQUEST_TAG_FEATURES = NativeStrings.a(48363)
+        private val REQUEST_TAG_CONTRACTS = uN.a(48361)
+        private val REQUEST_TAG_CONTRACT_DETAIL = uN.a(48347)
+        private val REQUEST_TAG_FEATURES = uN.a(48363)
     }
 }

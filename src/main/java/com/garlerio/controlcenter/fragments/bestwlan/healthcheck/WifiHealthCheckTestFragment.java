@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.navigation.NavDirections;
+import androidx.navigation.v_2;
 
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckTestBinding;
@@ -39,7 +39,7 @@ import n.bgJ;
 import n.bpM;
 import n.bqI;
 import n.rp;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Runs the Wi-Fi health check tests and navigates either to the results or to the
@@ -64,7 +64,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
     private ArrayList<WifiHealthCheckTestResult> testResults;
 
     static {
-        NativeStrings.a(WifiHealthCheckTestFragment.class, 1583);
+        uN.a(WifiHealthCheckTestFragment.class, 1583);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
 
     @Override
     public WR getTrackingData(WR trackingData) {
-        return new WR().b(getTitle() + NativeStrings.a(34906));
+        return new WR().b(getTitle() + uN.a(34906));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
 
         // java.util.Timer runs bgJ once, 2000 ms later, on the timer's own background thread, not
         // on the UI thread.
-        new Timer(NativeStrings.a(34905)).schedule(new bgJ(this, tr), 2000L);
+        new Timer(uN.a(34905)).schedule(new bgJ(this, tr), 2000L);
 
         // Checks are handed over in getAllChecks order, and that order decides which failure
         // counts as the first.
@@ -126,7 +126,7 @@ public class WifiHealthCheckTestFragment extends BaseMssaFragment<FragmentWifiHe
             // test supplies.
             WifiHealthCheckBaseRecommendationFragment failedFragment = failedTest.i();
 
-            NavDirections action = null;
+            v_2 action = null;
 
             if (failedFragment instanceof WifiHealthCheckNotAtHomeRecommendationFragment) {
                 // Only the not-at-home recommendation also receives offlineChecksOnly. The DSL

@@ -19,7 +19,7 @@ import n.aJJ;
 import n.aSq;
 import n.aYN;
 import n.ate;
-import app.ui2.ControlCenterPrefs;
+import n.auj;
 import n.bbT;
 import n.bdW;
 import n.bfZ;
@@ -31,19 +31,19 @@ import n.hG;
 import n.hQ;
 import n.lR;
 import n.pL;
-import app.ui2.NativeStrings;
+import n.uN;
 import n.vR;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-import androidx.viewbinding.ViewBinding;
+import q1.a_2;
 
 /**
  * Base for fragments that send TR-064 requests. It answers auth failures by retrying with known
  * credentials, then falls back to pushing TR064LoginFragment and retrying with the credentials it
  * returns.
  */
-public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> implements lR, Bt<TelbeViaLoginResult> {
+public abstract class TR064BaseFragment<T extends a_2> extends BaseMssaFragment<T> implements lR, Bt<TelbeViaLoginResult> {
     /**
      * Upper bound on credential attempts per request chain. Once currentRetry reaches it,
      * onAuthRequired stops retrying and shows the login screen.
@@ -69,7 +69,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
     private Boolean anonymousLoginAllowed;
 
     static {
-        NativeStrings.a(TR064BaseFragment.class, 474);
+        uN.a(TR064BaseFragment.class, 474);
     }
 
     // Accessors used by the request callbacks.
@@ -107,7 +107,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
     }
 
     protected void performRequest(bgA request, String tag) {
-        new StringBuilder().append(NativeStrings.a(15277)).append(request);
+        new StringBuilder().append(uN.a(15277)).append(request);
         aJJ connection = new aJJ(request, this, tag);
         // Carries c() from the previous connection into the new one before starting it. The field
         // is replaced only after b() has been called.
@@ -125,7 +125,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
             return;
         }
 
-        new StringBuilder().append(NativeStrings.a(15270)).append(currentRetry).append(NativeStrings.a(15271));
+        new StringBuilder().append(uN.a(15270)).append(currentRetry).append(uN.a(15271));
         if (currentRetry >= MAX_RETRIES) {
             bfZ.c(aSq.c(getContext()));
             bfZ.a(HE.e.o(), username);
@@ -187,10 +187,10 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
         if (anonymousLoginAllowed == null) {
             // The hG callback receives this fragment and the pending error and continues the login
             // flow once the request answers.
-            aJJ reqHandler = new aJJ(bbT.c(new bpS(NativeStrings.a(15267))), new hG(this, error), null);
+            aJJ reqHandler = new aJJ(bbT.c(new bpS(uN.a(15267))), new hG(this, error), null);
             reqHandler.b();
         } else {
-            new StringBuilder().append(NativeStrings.a(15268)).append(anonymousLoginAllowed);
+            new StringBuilder().append(uN.a(15268)).append(anonymousLoginAllowed);
             if (anonymousLoginAllowed) {
                 pushLoginFragment(error, null);
             } else {
@@ -201,9 +201,9 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
 
     @Override
     public void onFailure(ate response) {
-        var descriptionTag = NativeStrings.a(15272);
-        var codeTag = NativeStrings.a(15273);
-        new StringBuilder().append(NativeStrings.a(15274)).append(response);
+        var descriptionTag = uN.a(15272);
+        var codeTag = uN.a(15273);
+        new StringBuilder().append(uN.a(15274)).append(response);
 
         if (!isAdded()) {
             return;
@@ -234,7 +234,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
 
         if (upnpErrorCode != null && Integer.parseInt(upnpErrorCode) == ERROR_CODE_INSUFFICIENT_USER_RIGHTS) {
             showLogin(TR064LoginFragment.Error.INSUFFICIENT_USER_RIGHTS);
-        } else if (upnpErrorCode != null && Integer.parseInt(upnpErrorCode) == ERROR_CODE_UNAUTHORIZED && NativeStrings.a(15275).equals(upnpErrorDescription)) {
+        } else if (upnpErrorCode != null && Integer.parseInt(upnpErrorCode) == ERROR_CODE_UNAUTHORIZED && uN.a(15275).equals(upnpErrorDescription)) {
             showLogin(TR064LoginFragment.Error.FEATURE_NOT_AVAILABLE);
         } else {
             handleOtherFailure(response);
@@ -259,7 +259,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
         password = loginResult.getPassword();
         storeCredentials = loginResult.getStoreCredentials();
         if (connection.a() != null && connection.a().j() != null && getContext() != null) {
-            ControlCenterPrefs.INSTANCE.setLocalPair(aSq.c(getContext()), connection.a().j());
+            auj.d(aSq.c(getContext()), connection.a().j());
         }
         retry(username, password);
     }
@@ -270,7 +270,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
 
         // Obtained only on resume. Until then, onAuthRequired skips the stored-credential lookups
         // and shows the login screen.
-        wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(NativeStrings.a(15276));
+        wifiManager = (WifiManager) getActivity().getApplicationContext().getSystemService(uN.a(15276));
     }
 
     @Override
@@ -311,7 +311,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
 
     @Override
     public Set<String> getFragmentResultKeys() {
-        return vR.a(NativeStrings.a(15269));
+        return vR.a(uN.a(15269));
     }
 
     protected int getLoginViewFunctionUnavailableNotificationText() {
@@ -326,7 +326,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
     }
 
     private void checkUserListAndPushLogin(TR064LoginFragment.Error error) {
-        aJJ reqHandler = new aJJ(bbT.a(new bpS(NativeStrings.a(15265))), new hQ(this, error), null);
+        aJJ reqHandler = new aJJ(bbT.a(new bpS(uN.a(15265))), new hQ(this, error), null);
         reqHandler.b();
     }
 
@@ -337,7 +337,7 @@ public abstract class TR064BaseFragment<T extends ViewBinding> extends BaseMssaF
     }
 
     private boolean isAutoGeneratedUser(String username) {
-        return username != null && username.matches(NativeStrings.a(15266));
+        return username != null && username.matches(uN.a(15266));
     }
 
     private void pushLoginFragment(TR064LoginFragment.Error error, Map<String, Boolean> users) {

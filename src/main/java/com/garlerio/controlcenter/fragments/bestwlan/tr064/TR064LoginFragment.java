@@ -32,7 +32,7 @@ import n.bdW;
 import n.bfZ;
 import n.bqI;
 import n.tI;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Login screen for the router. It returns a TelbeViaLoginResult to the caller through a fragment
@@ -63,7 +63,7 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
     private String title;
 
     static {
-        NativeStrings.a(TR064LoginFragment.class, 722);
+        uN.a(TR064LoginFragment.class, 722);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
     }
 
     private void setupFragmentResult(TelbeViaLoginResult telbeViaLoginResult) {
-        bqI.a(this, NativeStrings.a(52843), telbeViaLoginResult);
+        bqI.a(this, uN.a(52843), telbeViaLoginResult);
         // The result is set before navigating away so the caller receives it.
         bqI.a((Activity) getActivity());
     }
@@ -246,8 +246,8 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
 
     private void preselectLastLoggedInUser() {
         var username = Yn.b(availableUsers);
-        new StringBuilder().append(NativeStrings.a(52841)).append(username);
-        binding.usernameSpinner.setText(username == null ? NativeStrings.a(52842) : username, false);
+        new StringBuilder().append(uN.a(52841)).append(username);
+        binding.usernameSpinner.setText(username == null ? uN.a(52842) : username, false);
     }
 
     private void setupCredentialsSwitch() {
@@ -276,9 +276,9 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
                                 requestPermissions(CL.a());
                             } else if (getContext() != null) {
                                 Intent intent = new Intent();
-                                intent.setAction(NativeStrings.a(52839));
+                                intent.setAction(uN.a(52839));
                                 String packageName = getContext().getPackageName();
-                                Uri uri = Uri.fromParts(NativeStrings.a(52840), packageName, null);
+                                Uri uri = Uri.fromParts(uN.a(52840), packageName, null);
                                 intent.setData(uri);
                                 startActivity(intent);
                             }
@@ -330,8 +330,8 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
             username = binding.usernameSpinner.getText().toString();
         }
         Ji.hideKeyboard(getView());
-        String storeCredentialsAction = binding.storeCredentialsSwitch.isChecked() ? NativeStrings.a(52844) : NativeStrings.a(52845);
-        acB.a(NativeStrings.a(52846), Category.WLAN_VERBINDUNG, Action.CLICK, storeCredentialsAction);
+        String storeCredentialsAction = binding.storeCredentialsSwitch.isChecked() ? uN.a(52844) : uN.a(52845);
+        acB.a(uN.a(52846), Category.WLAN_VERBINDUNG, Action.CLICK, storeCredentialsAction);
         setupFragmentResult(new TelbeViaLoginResult(
                 username,
                 binding.passwordEdittext.d().toString(),

@@ -3,14 +3,14 @@ package com.garlerio.controlcenter.fragments.bestwlan.tr064;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.NavArgs;
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.ui2.NativeStrings;
+import n.ly;
+import n.uN;
 
 /**
  * Carries the navigation arguments for TR064LoginFragment in one map, with one entry per getter.
@@ -19,7 +19,7 @@ import app.ui2.NativeStrings;
  * defaults to 0.
  */
 public class TR064LoginFragmentArgs
-implements NavArgs {
+implements g_2 {
     /**
      * Values are stored boxed. The int and boolean getters unbox them, so reading an entry that
      * was never put throws NullPointerException.
@@ -36,7 +36,7 @@ implements NavArgs {
     /**
      * The second argument is never read; this constructor only copies the given map.
      */
-    public TR064LoginFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
+    public TR064LoginFragmentArgs(HashMap hashMap, ly marker) {
         this(hashMap);
     }
 
@@ -56,21 +56,21 @@ implements NavArgs {
         // Lets Parcelable and Serializable values be unmarshalled with this app's classes rather
         // than the framework's.
         bundle.setClassLoader(TR064LoginFragmentArgs.class.getClassLoader());
-        String titleKey = NativeStrings.a(62680);
+        String titleKey = uN.a(62680);
         if (!bundle.containsKey(titleKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62694));
+            throw new IllegalArgumentException(uN.a(62694));
         }
         String title = bundle.getString(titleKey);
         if (title == null) {
-            throw new IllegalArgumentException(NativeStrings.a(62693));
+            throw new IllegalArgumentException(uN.a(62693));
         }
         result.arguments.put(titleKey, title);
-        String availableUsersKey = NativeStrings.a(62681);
+        String availableUsersKey = uN.a(62681);
         if (!bundle.containsKey(availableUsersKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62692));
+            throw new IllegalArgumentException(uN.a(62692));
         }
         boolean mapIsParcelable = Parcelable.class.isAssignableFrom(HashMap.class);
-        String unsupportedSuffix = NativeStrings.a(62682);
+        String unsupportedSuffix = uN.a(62682);
         // Rejects the declared type only if it can be neither parcelled nor serialized.
         if (!mapIsParcelable && !Serializable.class.isAssignableFrom(HashMap.class)) {
             throw new UnsupportedOperationException(HashMap.class.getName() + unsupportedSuffix);
@@ -79,40 +79,40 @@ implements NavArgs {
         // accepted and stored.
         HashMap availableUsers = (HashMap) bundle.get(availableUsersKey);
         result.arguments.put(availableUsersKey, availableUsers);
-        String errorKey = NativeStrings.a(62683);
+        String errorKey = uN.a(62683);
         if (!bundle.containsKey(errorKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62691));
+            throw new IllegalArgumentException(uN.a(62691));
         }
         if (!Parcelable.class.isAssignableFrom(TR064LoginFragment.Error.class) && !Serializable.class.isAssignableFrom(TR064LoginFragment.Error.class)) {
             throw new UnsupportedOperationException(TR064LoginFragment.Error.class.getName() + unsupportedSuffix);
         }
         TR064LoginFragment.Error error = (TR064LoginFragment.Error) bundle.get(errorKey);
         if (error == null) {
-            throw new IllegalArgumentException(NativeStrings.a(62690));
+            throw new IllegalArgumentException(uN.a(62690));
         }
         result.arguments.put(errorKey, error);
-        String hideUsernameInputKey = NativeStrings.a(62684);
+        String hideUsernameInputKey = uN.a(62684);
         if (bundle.containsKey(hideUsernameInputKey)) {
             boolean hideUsernameInput = bundle.getBoolean(hideUsernameInputKey);
             result.arguments.put(hideUsernameInputKey, hideUsernameInput);
         } else {
             result.arguments.put(hideUsernameInputKey, false);
         }
-        String notificationTextKey = NativeStrings.a(62685);
+        String notificationTextKey = uN.a(62685);
         if (!bundle.containsKey(notificationTextKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62689));
+            throw new IllegalArgumentException(uN.a(62689));
         }
         // getInt returns 0 for a missing key, so the containsKey check above is what makes this
         // argument required.
         int notificationText = bundle.getInt(notificationTextKey);
         result.arguments.put(notificationTextKey, notificationText);
-        String headerTextIdKey = NativeStrings.a(62686);
+        String headerTextIdKey = uN.a(62686);
         if (!bundle.containsKey(headerTextIdKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62688));
+            throw new IllegalArgumentException(uN.a(62688));
         }
         int headerTextId = bundle.getInt(headerTextIdKey);
         result.arguments.put(headerTextIdKey, headerTextId);
-        String inputFieldErrorKey = NativeStrings.a(62687);
+        String inputFieldErrorKey = uN.a(62687);
         if (bundle.containsKey(inputFieldErrorKey)) {
             int inputFieldError = bundle.getInt(inputFieldErrorKey);
             result.arguments.put(inputFieldErrorKey, inputFieldError);
@@ -128,56 +128,56 @@ implements NavArgs {
      * Same required keys, null checks and defaults as fromBundle, but with no class-loader step
      * and no type-capability check.
      */
-    public static TR064LoginFragmentArgs fromSavedStateHandle(SavedStateHandle handle) {
+    public static TR064LoginFragmentArgs fromSavedStateHandle(J_2 handle) {
         TR064LoginFragmentArgs result = new TR064LoginFragmentArgs();
-        String titleKey = NativeStrings.a(62695);
-        if (!handle.contains(titleKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62708));
+        String titleKey = uN.a(62695);
+        if (!handle.e(titleKey)) {
+            throw new IllegalArgumentException(uN.a(62708));
         }
-        String title = (String) handle.get(titleKey);
+        String title = (String) handle.f(titleKey);
         if (title == null) {
-            throw new IllegalArgumentException(NativeStrings.a(62707));
+            throw new IllegalArgumentException(uN.a(62707));
         }
         result.arguments.put(titleKey, title);
-        String availableUsersKey = NativeStrings.a(62696);
-        if (!handle.contains(availableUsersKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62706));
+        String availableUsersKey = uN.a(62696);
+        if (!handle.e(availableUsersKey)) {
+            throw new IllegalArgumentException(uN.a(62706));
         }
-        HashMap availableUsers = (HashMap) handle.get(availableUsersKey);
+        HashMap availableUsers = (HashMap) handle.f(availableUsersKey);
         result.arguments.put(availableUsersKey, availableUsers);
-        String errorKey = NativeStrings.a(62697);
-        if (!handle.contains(errorKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62705));
+        String errorKey = uN.a(62697);
+        if (!handle.e(errorKey)) {
+            throw new IllegalArgumentException(uN.a(62705));
         }
-        TR064LoginFragment.Error error = (TR064LoginFragment.Error) handle.get(errorKey);
+        TR064LoginFragment.Error error = (TR064LoginFragment.Error) handle.f(errorKey);
         if (error == null) {
-            throw new IllegalArgumentException(NativeStrings.a(62704));
+            throw new IllegalArgumentException(uN.a(62704));
         }
         result.arguments.put(errorKey, error);
-        String hideUsernameInputKey = NativeStrings.a(62698);
-        if (handle.contains(hideUsernameInputKey)) {
+        String hideUsernameInputKey = uN.a(62698);
+        if (handle.e(hideUsernameInputKey)) {
             // Unboxing throws NullPointerException if the stored value is null. The same applies
             // to the Integer casts below.
-            boolean hideUsernameInput = (Boolean) handle.get(hideUsernameInputKey);
+            boolean hideUsernameInput = (Boolean) handle.f(hideUsernameInputKey);
             result.arguments.put(hideUsernameInputKey, hideUsernameInput);
         } else {
             result.arguments.put(hideUsernameInputKey, false);
         }
-        String notificationTextKey = NativeStrings.a(62699);
-        if (!handle.contains(notificationTextKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62703));
+        String notificationTextKey = uN.a(62699);
+        if (!handle.e(notificationTextKey)) {
+            throw new IllegalArgumentException(uN.a(62703));
         }
-        int notificationText = (Integer) handle.get(notificationTextKey);
+        int notificationText = (Integer) handle.f(notificationTextKey);
         result.arguments.put(notificationTextKey, notificationText);
-        String headerTextIdKey = NativeStrings.a(62700);
-        if (!handle.contains(headerTextIdKey)) {
-            throw new IllegalArgumentException(NativeStrings.a(62702));
+        String headerTextIdKey = uN.a(62700);
+        if (!handle.e(headerTextIdKey)) {
+            throw new IllegalArgumentException(uN.a(62702));
         }
-        int headerTextId = (Integer) handle.get(headerTextIdKey);
+        int headerTextId = (Integer) handle.f(headerTextIdKey);
         result.arguments.put(headerTextIdKey, headerTextId);
-        String inputFieldErrorKey = NativeStrings.a(62701);
-        if (handle.contains(inputFieldErrorKey)) {
-            int inputFieldError = (Integer) handle.get(inputFieldErrorKey);
+        String inputFieldErrorKey = uN.a(62701);
+        if (handle.e(inputFieldErrorKey)) {
+            int inputFieldError = (Integer) handle.f(inputFieldErrorKey);
             result.arguments.put(inputFieldErrorKey, inputFieldError);
         } else {
             result.arguments.put(inputFieldErrorKey, 0);
@@ -192,7 +192,7 @@ implements NavArgs {
         }
         if (object != null && this.getClass() == object.getClass()) {
             TR064LoginFragmentArgs other = (TR064LoginFragmentArgs) object;
-            String titleKey = NativeStrings.a(62709);
+            String titleKey = uN.a(62709);
             // Presence is compared before value, so an absent key and a key mapped to null are not
             // equal, even though both getters return null.
             if (this.arguments.containsKey(titleKey) != other.arguments.containsKey(titleKey)) {
@@ -201,21 +201,21 @@ implements NavArgs {
             if (this.getTitle() == null ? other.getTitle() != null : !this.getTitle().equals(other.getTitle())) {
                 return false;
             }
-            String availableUsersKey = NativeStrings.a(62710);
+            String availableUsersKey = uN.a(62710);
             if (this.arguments.containsKey(availableUsersKey) != other.arguments.containsKey(availableUsersKey)) {
                 return false;
             }
             if (this.getAvailableUsers() == null ? other.getAvailableUsers() != null : !this.getAvailableUsers().equals(other.getAvailableUsers())) {
                 return false;
             }
-            String errorKey = NativeStrings.a(62711);
+            String errorKey = uN.a(62711);
             if (this.arguments.containsKey(errorKey) != other.arguments.containsKey(errorKey)) {
                 return false;
             }
             if (this.getError() == null ? other.getError() != null : !this.getError().equals(other.getError())) {
                 return false;
             }
-            String hideUsernameInputKey = NativeStrings.a(62712);
+            String hideUsernameInputKey = uN.a(62712);
             if (this.arguments.containsKey(hideUsernameInputKey) != other.arguments.containsKey(hideUsernameInputKey)) {
                 return false;
             }
@@ -224,21 +224,21 @@ implements NavArgs {
             if (this.getHideUsernameInput() != other.getHideUsernameInput()) {
                 return false;
             }
-            String notificationTextKey = NativeStrings.a(62713);
+            String notificationTextKey = uN.a(62713);
             if (this.arguments.containsKey(notificationTextKey) != other.arguments.containsKey(notificationTextKey)) {
                 return false;
             }
             if (this.getFeatureUnavailableNotificationText() != other.getFeatureUnavailableNotificationText()) {
                 return false;
             }
-            String headerTextIdKey = NativeStrings.a(62714);
+            String headerTextIdKey = uN.a(62714);
             if (this.arguments.containsKey(headerTextIdKey) != other.arguments.containsKey(headerTextIdKey)) {
                 return false;
             }
             if (this.getHeaderTextId() != other.getHeaderTextId()) {
                 return false;
             }
-            String inputFieldErrorKey = NativeStrings.a(62715);
+            String inputFieldErrorKey = uN.a(62715);
             if (this.arguments.containsKey(inputFieldErrorKey) != other.arguments.containsKey(inputFieldErrorKey)) {
                 return false;
             }
@@ -248,31 +248,31 @@ implements NavArgs {
     }
 
     public HashMap getAvailableUsers() {
-        return (HashMap)this.arguments.get(NativeStrings.a(62716));
+        return (HashMap)this.arguments.get(uN.a(62716));
     }
 
     public TR064LoginFragment.Error getError() {
-        return (TR064LoginFragment.Error)this.arguments.get(NativeStrings.a(62717));
+        return (TR064LoginFragment.Error)this.arguments.get(uN.a(62717));
     }
 
     public int getFeatureUnavailableNotificationText() {
-        return (Integer)this.arguments.get(NativeStrings.a(62718));
+        return (Integer)this.arguments.get(uN.a(62718));
     }
 
     public int getHeaderTextId() {
-        return (Integer)this.arguments.get(NativeStrings.a(62719));
+        return (Integer)this.arguments.get(uN.a(62719));
     }
 
     public boolean getHideUsernameInput() {
-        return (Boolean)this.arguments.get(NativeStrings.a(62720));
+        return (Boolean)this.arguments.get(uN.a(62720));
     }
 
     public int getInputFieldError() {
-        return (Integer)this.arguments.get(NativeStrings.a(62721));
+        return (Integer)this.arguments.get(uN.a(62721));
     }
 
     public String getTitle() {
-        return (String)this.arguments.get(NativeStrings.a(62722));
+        return (String)this.arguments.get(uN.a(62722));
     }
 
     @Override
@@ -292,13 +292,13 @@ implements NavArgs {
      */
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
-        String titleKey = NativeStrings.a(62723);
+        String titleKey = uN.a(62723);
         if (this.arguments.containsKey(titleKey)) {
             bundle.putString(titleKey, (String)this.arguments.get(titleKey));
         }
-        String availableUsersKey = NativeStrings.a(62724);
+        String availableUsersKey = uN.a(62724);
         boolean hasAvailableUsers = this.arguments.containsKey(availableUsersKey);
-        String unsupportedSuffix = NativeStrings.a(62725);
+        String unsupportedSuffix = uN.a(62725);
         if (hasAvailableUsers) {
             HashMap availableUsers = (HashMap)this.arguments.get(availableUsersKey);
             // A null value skips the Serializable branch. Casting null to Parcelable succeeds, so
@@ -312,7 +312,7 @@ implements NavArgs {
                 bundle.putParcelable(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
             }
         }
-        String errorKey = NativeStrings.a(62726);
+        String errorKey = uN.a(62726);
         if (this.arguments.containsKey(errorKey)) {
             TR064LoginFragment.Error error = (TR064LoginFragment.Error)this.arguments.get(errorKey);
             // A non-null Error goes through putSerializable only when the type is not Parcelable.
@@ -326,23 +326,23 @@ implements NavArgs {
                 bundle.putParcelable(errorKey, (Parcelable)Parcelable.class.cast(error));
             }
         }
-        String hideUsernameInputKey = NativeStrings.a(62727);
+        String hideUsernameInputKey = uN.a(62727);
         if (this.arguments.containsKey(hideUsernameInputKey)) {
             bundle.putBoolean(hideUsernameInputKey, (Boolean)this.arguments.get(hideUsernameInputKey));
         } else {
             bundle.putBoolean(hideUsernameInputKey, false);
         }
-        String notificationTextKey = NativeStrings.a(62728);
+        String notificationTextKey = uN.a(62728);
         // Written only if present. A Bundle from an instance lacking this entry or the header text
         // id is rejected by fromBundle.
         if (this.arguments.containsKey(notificationTextKey)) {
             bundle.putInt(notificationTextKey, (Integer)this.arguments.get(notificationTextKey));
         }
-        String headerTextIdKey = NativeStrings.a(62729);
+        String headerTextIdKey = uN.a(62729);
         if (this.arguments.containsKey(headerTextIdKey)) {
             bundle.putInt(headerTextIdKey, (Integer)this.arguments.get(headerTextIdKey));
         }
-        String inputFieldErrorKey = NativeStrings.a(62730);
+        String inputFieldErrorKey = uN.a(62730);
         if (this.arguments.containsKey(inputFieldErrorKey)) {
             bundle.putInt(inputFieldErrorKey, (Integer)this.arguments.get(inputFieldErrorKey));
         } else {
@@ -355,67 +355,67 @@ implements NavArgs {
      * Follows the same write rules as toBundle: required entries only if present, optional ones
      * with their defaults.
      */
-    public SavedStateHandle toSavedStateHandle() {
-        SavedStateHandle handle = new SavedStateHandle();
-        String titleKey = NativeStrings.a(62731);
+    public J_2 toSavedStateHandle() {
+        J_2 handle = new J_2();
+        String titleKey = uN.a(62731);
         if (this.arguments.containsKey(titleKey)) {
-            handle.set(titleKey, (String)this.arguments.get(titleKey));
+            handle.j(titleKey, (String)this.arguments.get(titleKey));
         }
-        String availableUsersKey = NativeStrings.a(62732);
+        String availableUsersKey = uN.a(62732);
         boolean hasAvailableUsers = this.arguments.containsKey(availableUsersKey);
-        String unsupportedSuffix = NativeStrings.a(62733);
+        String unsupportedSuffix = uN.a(62733);
         if (hasAvailableUsers) {
             HashMap availableUsers = (HashMap)this.arguments.get(availableUsersKey);
             if (!Parcelable.class.isAssignableFrom(HashMap.class) && availableUsers != null) {
                 if (!Serializable.class.isAssignableFrom(HashMap.class)) {
                     throw new UnsupportedOperationException(HashMap.class.getName() + unsupportedSuffix);
                 }
-                handle.set(availableUsersKey, (Serializable)Serializable.class.cast(availableUsers));
+                handle.j(availableUsersKey, (Serializable)Serializable.class.cast(availableUsers));
             } else {
-                handle.set(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
+                handle.j(availableUsersKey, (Parcelable)Parcelable.class.cast(availableUsers));
             }
         }
-        String errorKey = NativeStrings.a(62734);
+        String errorKey = uN.a(62734);
         if (this.arguments.containsKey(errorKey)) {
             TR064LoginFragment.Error error = (TR064LoginFragment.Error)this.arguments.get(errorKey);
             if (!Parcelable.class.isAssignableFrom(TR064LoginFragment.Error.class) && error != null) {
                 if (!Serializable.class.isAssignableFrom(TR064LoginFragment.Error.class)) {
                     throw new UnsupportedOperationException(TR064LoginFragment.Error.class.getName() + unsupportedSuffix);
                 }
-                handle.set(errorKey, (Serializable)Serializable.class.cast(error));
+                handle.j(errorKey, (Serializable)Serializable.class.cast(error));
             } else {
-                handle.set(errorKey, (Parcelable)Parcelable.class.cast(error));
+                handle.j(errorKey, (Parcelable)Parcelable.class.cast(error));
             }
         }
-        String hideUsernameInputKey = NativeStrings.a(62735);
+        String hideUsernameInputKey = uN.a(62735);
         if (this.arguments.containsKey(hideUsernameInputKey)) {
             boolean hideUsernameInput = (Boolean)this.arguments.get(hideUsernameInputKey);
-            handle.set(hideUsernameInputKey, hideUsernameInput);
+            handle.j(hideUsernameInputKey, hideUsernameInput);
         } else {
-            handle.set(hideUsernameInputKey, false);
+            handle.j(hideUsernameInputKey, false);
         }
-        String notificationTextKey = NativeStrings.a(62736);
+        String notificationTextKey = uN.a(62736);
         if (this.arguments.containsKey(notificationTextKey)) {
             int notificationText = (Integer)this.arguments.get(notificationTextKey);
-            handle.set(notificationTextKey, notificationText);
+            handle.j(notificationTextKey, notificationText);
         }
-        String headerTextIdKey = NativeStrings.a(62737);
+        String headerTextIdKey = uN.a(62737);
         if (this.arguments.containsKey(headerTextIdKey)) {
             int headerTextId = (Integer)this.arguments.get(headerTextIdKey);
-            handle.set(headerTextIdKey, headerTextId);
+            handle.j(headerTextIdKey, headerTextId);
         }
-        String inputFieldErrorKey = NativeStrings.a(62738);
+        String inputFieldErrorKey = uN.a(62738);
         if (this.arguments.containsKey(inputFieldErrorKey)) {
             int inputFieldError = (Integer)this.arguments.get(inputFieldErrorKey);
-            handle.set(inputFieldErrorKey, inputFieldError);
+            handle.j(inputFieldErrorKey, inputFieldError);
         } else {
-            handle.set(inputFieldErrorKey, 0);
+            handle.j(inputFieldErrorKey, 0);
         }
         return handle;
     }
 
     @Override
     public String toString() {
-        return NativeStrings.a(62739) + this.getTitle() + NativeStrings.a(62740) + this.getAvailableUsers() + NativeStrings.a(62741) + this.getError() + NativeStrings.a(62742) + this.getHideUsernameInput() + NativeStrings.a(62743) + this.getFeatureUnavailableNotificationText() + NativeStrings.a(62744) + this.getHeaderTextId() + NativeStrings.a(62745) + this.getInputFieldError() + NativeStrings.a(62746);
+        return uN.a(62739) + this.getTitle() + uN.a(62740) + this.getAvailableUsers() + uN.a(62741) + this.getError() + uN.a(62742) + this.getHideUsernameInput() + uN.a(62743) + this.getFeatureUnavailableNotificationText() + uN.a(62744) + this.getHeaderTextId() + uN.a(62745) + this.getInputFieldError() + uN.a(62746);
     }
 }

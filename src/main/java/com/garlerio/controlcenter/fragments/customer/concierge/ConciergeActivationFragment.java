@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentConciergeActivationBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
 import com.garlerio.controlcenter.mssa.container.customer.Concierge;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
 import com.garlerio.controlcenter.tracking.Action;
 import com.garlerio.controlcenter.tracking.Category;
 
@@ -24,9 +24,9 @@ import common.MssaRequester;
 import common.Navigator;
 import common.PhoneNumberItemView;
 import common.SetPhoneNumberArgs;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 import common.Tracker;
-import talvinor.TrackingData;
+import common.TrackingData;
 
 /**
  * Screen that loads the customer, then that customer's phone numbers, and lists them. A PUT to the
@@ -51,7 +51,7 @@ public class ConciergeActivationFragment
     static
     {
         // registers this class with the string lookup
-        NativeStrings.a(ConciergeActivationFragment.class, 796);
+        StringLookup.init(ConciergeActivationFragment.class, 796);
     }
 
 
@@ -71,7 +71,7 @@ public class ConciergeActivationFragment
             binding.conciergeActivationAdditionalNumbersContainer.addView(itemView);
         }
 
-        InstrumentationCallbacks.setOnClickListenerCalled(
+        c_2.B(
                 binding.conciergeActivationAddNumberItem,
                 n -> Navigator.navigate(this, SetPhoneNumberArgs.create(this.phoneNumbers, this.customer)));
     }
@@ -93,7 +93,7 @@ public class ConciergeActivationFragment
         if (binding.conciergeActivationPhonenumberItem.getValue().length() > 0 || binding.conciergeActivationMobilenumberItem.getValue().length() > 0)
         {
             binding.conciergeActivationBtnActivate.setEnabled(true);
-            InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationBtnActivate, v -> performActivation());
+            c_2.B(binding.conciergeActivationBtnActivate, v -> performActivation());
         }
     }
 
@@ -116,14 +116,14 @@ public class ConciergeActivationFragment
     private void performPhoneNumbersRequest()
     {
         // Needs customer to be loaded, because the numbers link comes from it.
-        MssaRequester.fetch(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), NativeStrings.a(12302));
+        MssaRequester.fetch(customer.getLinks().getPhoneNumbers(), PhoneNumbers.class, this, getContext(), StringLookup.get(12302));
     }
 
     private void performActivation()
     {
-        Tracker.track(NativeStrings.a(12300), Category.KUNDENDATEN, Action.CLICK);
+        Tracker.track(StringLookup.get(12300), Category.KUNDENDATEN, Action.CLICK);
         // The outcome arrives in mssaRequestSucceeded or mssaRequestFailed, matched by tag.
-        MssaRequester.sendRequest(HttpRequestType.Type.PUT, this.customer.getActions().getConfigureConcierge().getHref(), new Concierge(true, null), this, getContext(), NativeStrings.a(12301));
+        MssaRequester.sendRequest(HttpRequestType.Type.PUT, this.customer.getActions().getConfigureConcierge().getHref(), new Concierge(true, null), this, getContext(), StringLookup.get(12301));
     }
 
     @Override
@@ -157,13 +157,13 @@ public class ConciergeActivationFragment
     @Override
     public TrackingData getTrackingData(final TrackingData trackingData)
     {
-        return trackingData.withSection(NativeStrings.a(12303)).withPage(NativeStrings.a(12304));
+        return trackingData.withSection(StringLookup.get(12303)).withPage(StringLookup.get(12304));
     }
 
     @Override
     public void performMssaRequest()
     {
-        MssaRequester.fetch(NativeStrings.a(12313), Customer.class, this, getContext(), NativeStrings.a(12312));
+        MssaRequester.fetch(StringLookup.get(12313), Customer.class, this, getContext(), StringLookup.get(12312));
     }
 
     @Override
@@ -171,12 +171,12 @@ public class ConciergeActivationFragment
     {
         // Chain: the customer response triggers the numbers request, and the numbers response
         // fills the screen. Tags are compared ignoring case.
-        if (NativeStrings.a(12308).equalsIgnoreCase(tag))
+        if (StringLookup.get(12308).equalsIgnoreCase(tag))
         {
             this.customer = (Customer)payload;
             performPhoneNumbersRequest();
         }
-        else if (NativeStrings.a(12309).equalsIgnoreCase(tag))
+        else if (StringLookup.get(12309).equalsIgnoreCase(tag))
         {
             this.phoneNumbers = (PhoneNumbers)payload;
             setupNumberItems();
@@ -189,10 +189,10 @@ public class ConciergeActivationFragment
                 hideProgress();
             }
         }
-        else if (NativeStrings.a(12310).equalsIgnoreCase(tag))
+        else if (StringLookup.get(12310).equalsIgnoreCase(tag))
         {
             // Passes the result to the previous screen before leaving.
-            Navigator.setResult(this, NativeStrings.a(12311), true);
+            Navigator.setResult(this, StringLookup.get(12311), true);
             Navigator.navigateBack(getActivity());
         }
     }
@@ -202,11 +202,11 @@ public class ConciergeActivationFragment
     {
         // Load failures go to the base handling. An activation failure shows an alert and stays on
         // this screen.
-        if (NativeStrings.a(12305).equalsIgnoreCase(tag) || NativeStrings.a(12306).equalsIgnoreCase(tag))
+        if (StringLookup.get(12305).equalsIgnoreCase(tag) || StringLookup.get(12306).equalsIgnoreCase(tag))
         {
             super.mssaRequestFailed(statusCode, payload, requestId, cacheAge, errorCode, tag);
         }
-        else if (NativeStrings.a(12307).equalsIgnoreCase(tag))
+        else if (StringLookup.get(12307).equalsIgnoreCase(tag))
         {
             showProcessFailedAlert(statusCode, getString(R.string.process_failed_alert_enhanced_default_prefix), null);
         }

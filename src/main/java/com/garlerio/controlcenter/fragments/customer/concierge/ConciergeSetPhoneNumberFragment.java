@@ -12,24 +12,24 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentConciergeSetPhonenumberBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.AddressElement;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.PhoneNumbers;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.ValidatedCoreData;
+import com.garlerio.controlcenter.mssa.container.customer.AddressElement;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.customer.PhoneNumbers;
+import com.garlerio.controlcenter.mssa.container.customer.ValidatedCoreData;
 
 import java.util.ArrayList;
 
 import common.ClearNoNumberSetErrorListener;
 import common.HttpRequestType;
 import common.JsonParser;
-import app.ui2.KeyboardUtils;
+import common.KeyboardUtils;
 import common.MssaRequester;
 import common.Navigator;
 import common.PhoneNumberInputField;
 import common.SetTagTextWatcher;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 import common.TextChangeListener;
-import talvinor.TrackingData;
+import common.TrackingData;
 
 /**
  * Edit screen for the fixed-line number, the mobile number and any count of additional numbers. It
@@ -50,7 +50,7 @@ public class ConciergeSetPhoneNumberFragment
     static
     {
         // registers this class with the string lookup
-        NativeStrings.a(ConciergeSetPhoneNumberFragment.class, 1270);
+        StringLookup.init(ConciergeSetPhoneNumberFragment.class, 1270);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ConciergeSetPhoneNumberFragment
     @Override
     public TrackingData getTrackingData(TrackingData trackingData)
     {
-        return trackingData.withSection(NativeStrings.a(26897)).withPage(NativeStrings.a(26898));
+        return trackingData.withSection(StringLookup.get(26897)).withPage(StringLookup.get(26898));
     }
 
     @Override
@@ -284,7 +284,7 @@ public class ConciergeSetPhoneNumberFragment
             enteredNumbers.add(phoneNumberInputField.getValue().toString());
         }
 
-        outState.putStringArrayList(NativeStrings.a(26899), enteredNumbers);
+        outState.putStringArrayList(StringLookup.get(26899), enteredNumbers);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class ConciergeSetPhoneNumberFragment
         if (savedInstanceState != null)
         {
             ArrayList<String> enteredNumbers
-                    = savedInstanceState.getStringArrayList(NativeStrings.a(26900));
+                    = savedInstanceState.getStringArrayList(StringLookup.get(26900));
 
             if (enteredNumbers != null)
             {

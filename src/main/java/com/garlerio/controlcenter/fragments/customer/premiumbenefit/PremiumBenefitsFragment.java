@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.mssa.container.customer.PremiumBenefits;
 import shared.CreditsAdapter;
 import shared.OptionsAdapter;
 import shared.SpacingItemDecoration;
-import talvinor.TrackingData;
+import shared.TrackingData;
 
 public class PremiumBenefitsFragment extends BaseMssaFragment<FragmentPremiumBenefitsBinding> {
    private PremiumBenefits premiumBenefits;

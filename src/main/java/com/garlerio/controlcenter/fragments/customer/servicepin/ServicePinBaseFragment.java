@@ -1,15 +1,15 @@
 package com.garlerio.controlcenter.fragments.customer.servicepin;
 
-import androidx.viewbinding.ViewBinding;
+import E1.a_2;
 
 import aa.MssaRequests;
-import app.ui2.NativeStrings;
+import aa.ObfuscatedStrings;
 import aa.PinEditButton;
 import aa.PinInputContainer;
 import aa.PinInputField;
 import aa.PinVisibility;
 import aa.PinVisibilitySwitch;
-import talvinor.TrackingData;
+import aa.TrackingData;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,16 +18,16 @@ import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer;
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin;
+import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.mssa.container.customer.Customer;
 
 /**
  * Shared base for service PIN screens. Subclasses supply the container, edit button and visibility
  * switch. Returning null for the edit button or the switch turns off the config request and the
  * switch handling.
  */
-public abstract class ServicePinBaseFragment<T extends ViewBinding> extends BaseMssaFragment<T> {
+public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFragment<T> {
 
 	protected static final int ERROR_CODE_NOT_FOUND = 0;
 	protected static final int ERROR_CODE_CONFLICT = 0;
@@ -46,7 +46,7 @@ public abstract class ServicePinBaseFragment<T extends ViewBinding> extends Base
 
 	static {
 		// initializes the obfuscated static fields of this class
-		NativeStrings.a(ServicePinBaseFragment.class, 132);
+		ObfuscatedStrings.decode(ServicePinBaseFragment.class, 132);
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public abstract class ServicePinBaseFragment<T extends ViewBinding> extends Base
 	@Override
 	public TrackingData getTrackingData(final TrackingData trackingData) {
 		return trackingData
-				.withScreen(NativeStrings.a(56400))
-				.withAction(NativeStrings.a(56401));
+				.withScreen(ObfuscatedStrings.decode(56400))
+				.withAction(ObfuscatedStrings.decode(56401));
 	}
 
 	// Layout behavior
@@ -122,14 +122,14 @@ public abstract class ServicePinBaseFragment<T extends ViewBinding> extends Base
 
 	protected void performPinRequest() {
 		MssaRequests.request(customer.getLinks().getServicePin().getHref(),
-				ServicePin.class, this, getContext(), NativeStrings.a(56405));
+				ServicePin.class, this, getContext(), ObfuscatedStrings.decode(56405));
 	}
 
 	@Override
 	public void performMssaRequest() {
 		if (customer.getLinks().getServicePinConfig() != null) {
 			MssaRequests.request(customer.getLinks().getServicePinConfig().getHref(),
-					ServicePinConfig.class, this, getContext(), NativeStrings.a(56404));
+					ServicePinConfig.class, this, getContext(), ObfuscatedStrings.decode(56404));
 		}
 	}
 
@@ -137,7 +137,7 @@ public abstract class ServicePinBaseFragment<T extends ViewBinding> extends Base
 	public void mssaRequestFailed(final int statusCode, final String errorCode, final String message, final CacheEntryAge cacheEntryAge, final String url, final String requestTag) {
 		// Only the request with this tag gets the special 404/409 alert. Its switch loader is
 		// cleared first. Every other failure goes to the default handling.
-		if (NativeStrings.a(56402).equals(requestTag)) {
+		if (ObfuscatedStrings.decode(56402).equals(requestTag)) {
 			updatePinSwitch(false);
 			// Pin does not exist or process has failed
 			if (statusCode == 404 || statusCode == 409) {
@@ -154,7 +154,7 @@ public abstract class ServicePinBaseFragment<T extends ViewBinding> extends Base
 	@Override
 	public void mssaRequestSucceeded(final int statusCode, final Object mssaObject, final String url, final String requestTag) {
 		// Any success that is not the config request is treated as the PIN response.
-		if (NativeStrings.a(56403).equals(requestTag)) {
+		if (ObfuscatedStrings.decode(56403).equals(requestTag)) {
 			servicePinConfig = (ServicePinConfig) mssaObject;
 			initServicePinConfig();
 		} else {

@@ -1,20 +1,20 @@
 package com.garlerio.controlcenter.fragments.customer.servicepin;
 
 import aa.EventTracker;
-import app.ui2.NativeStrings;
+import aa.ObfuscatedStrings;
 import aa.PinEditButton;
 import aa.PinInputContainer;
 import aa.PinInputField;
 import aa.PinVisibility;
 import aa.PinVisibilitySwitch;
-import talvinor.TrackingData;
+import aa.TrackingData;
 
 import android.os.Bundle;
 import android.view.View;
 
 import com.garlerio.controlcenter.databinding.FragmentServicePinContactBinding;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
 import com.garlerio.controlcenter.tracking.Category;
 
 /**
@@ -54,7 +54,7 @@ public class ServicePinContactChildFragment extends ServicePinBaseFragment<Fragm
 				changePinUItoVisible();
 
 				// tracking
-				EventTracker.trackEvent(NativeStrings.a(39495), Category.HILFE_KONTAKT);
+				EventTracker.trackEvent(ObfuscatedStrings.decode(39495), Category.HILFE_KONTAKT);
 			});
 		}
 	}
@@ -83,7 +83,7 @@ public class ServicePinContactChildFragment extends ServicePinBaseFragment<Fragm
 		super.mssaRequestSucceeded(statusCode, mssaObject, url, requestTag);
 
 		// Once the tagged PIN response has arrived, the button stays disabled at half opacity.
-		if (NativeStrings.a(39496).equals(requestTag)) {
+		if (ObfuscatedStrings.decode(39496).equals(requestTag)) {
 			enableShowPinButton(false);
 		}
 

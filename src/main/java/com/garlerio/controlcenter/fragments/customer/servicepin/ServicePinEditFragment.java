@@ -3,12 +3,12 @@ package com.garlerio.controlcenter.fragments.customer.servicepin;
 import aa.DimensionUtils;
 import aa.EventTracker;
 import aa.FragmentNavigator;
-import app.ui2.KeyboardUtils;
+import aa.KeyboardUtils;
 import aa.MssaRequests;
-import app.ui2.NativeStrings;
-import app.ui2.PinTextWatcher;
+import aa.ObfuscatedStrings;
+import aa.PinTextWatcher;
 import aa.RequestMethod;
-import talvinor.TrackingData;
+import aa.TrackingData;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,15 +18,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import androidx.core.widget.i_2;
 
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentServicePinEditBinding;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePinConfig;
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin;
+import com.garlerio.controlcenter.mssa.container.contract.ServicePinConfig;
 import com.garlerio.controlcenter.tracking.Category;
 
 /**
@@ -44,7 +44,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 
 	static {
 		// initializes the obfuscated static fields of this class
-		NativeStrings.a(ServicePinEditFragment.class, 1971);
+		ObfuscatedStrings.decode(ServicePinEditFragment.class, 1971);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutParams.bottomMargin = DimensionUtils.dpToPx(getContext(), 5);
 		final TextView passwordRestrictionTextView = new TextView(context);
-		TextViewCompat.setTextAppearance(passwordRestrictionTextView, R.style.TextSmall);
+		i_2.n(passwordRestrictionTextView, R.style.TextSmall);
 		passwordRestrictionTextView.setText(passwordRestriction);
 		passwordRestrictionTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_security, 0, 0, 0);
 		passwordRestrictionTextView.setCompoundDrawablePadding(DimensionUtils.dpToPx(getContext(), 2));
@@ -125,9 +125,9 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 	public void mssaRequestFailed(final int statusCode, final String errorCode, final String message, final CacheEntryAge cacheEntryAge, final String url, final String requestTag) {
 		// This 400 case turns the fields and hints red instead of showing an alert, so the user
 		// can correct the input in place.
-		if (statusCode == 400 && NativeStrings.a(3866).equals(errorCode)) {
+		if (statusCode == 400 && ObfuscatedStrings.decode(3866).equals(errorCode)) {
 			switchUIMode(true);
-		} else if (statusCode == 404 || statusCode == 409 || (statusCode == 403 && NativeStrings.a(3867).equals(errorCode))) {
+		} else if (statusCode == 404 || statusCode == 409 || (statusCode == 403 && ObfuscatedStrings.decode(3867).equals(errorCode))) {
 			showProcessFailedAlert(getString(R.string.servicepin_modify_failed_title), getString(R.string.servicepin_fetch_failed_text), null);
 		} else {
 			showProcessFailedAlert(statusCode, getString(R.string.error_technical), null);
@@ -143,8 +143,8 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 			FragmentNavigator.navigate(getActivity(), R.id.nav_home, false);
 		});
 		// The new PIN is handed back right away, before the dialog is dismissed.
-		FragmentNavigator.navigate(this, NativeStrings.a(3868), getEnteredPin());
-		EventTracker.trackEvent(NativeStrings.a(3869), Category.KUNDENDATEN);
+		FragmentNavigator.navigate(this, ObfuscatedStrings.decode(3868), getEnteredPin());
+		EventTracker.trackEvent(ObfuscatedStrings.decode(3869), Category.KUNDENDATEN);
 	}
 
 	@Override
@@ -163,7 +163,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 	@Override
 	public TrackingData getTrackingData(TrackingData mapTo) {
 		return mapTo
-				.withScreen(NativeStrings.a(3865));
+				.withScreen(ObfuscatedStrings.decode(3865));
 	}
 
 	public static void updateSubmitButton(final ServicePinEditFragment fragment) {

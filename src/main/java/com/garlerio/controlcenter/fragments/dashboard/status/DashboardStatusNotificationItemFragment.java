@@ -25,7 +25,7 @@ import com.garlerio.controlcenter.fragments.mnp.MnpSummaryFragment;
 import com.garlerio.controlcenter.fragments.simcard.SimCardActivateFragment;
 import com.garlerio.controlcenter.mssa.container.notification.CarrierTicket;
 import com.garlerio.controlcenter.mssa.container.notification.Notification;
-import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications;
+import com.garlerio.controlcenter.mssa.container.notification.Notifications;
 import com.garlerio.controlcenter.util.ChildControllable;
 import com.garlerio.controlcenter.util.HtmlCompat;
 import com.garlerio.controlcenter.util.LinkifyTextUtils;

@@ -9,7 +9,7 @@ import e.aqL
 import e.arh
 import e.bKO
 import e.bqO
-import app.ui2.NativeStrings
+import e.ug
 import e.wV
 
 /**
@@ -19,14 +19,14 @@ class KwkMenuTargetFragment : WebViewFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bqO.b(NativeStrings.a(48789), Category.ALLGEMEIN)
-        arh.a(NativeStrings.a(48789))
+        bqO.b(ug.a(48789), Category.ALLGEMEIN)
+        arh.a(ug.a(48789))
 
         val kwkUrl = aqL.g.i().links.kwk
         val urlParameter = wV.e(bKO.m.ad())
         // The extra parameter is appended only when one is present. Otherwise the configured KWK
         // link is loaded unchanged.
-        val url = if (urlParameter != null) kwkUrl + NativeStrings.a(48790) + urlParameter else kwkUrl
+        val url = if (urlParameter != null) kwkUrl + ug.a(48790) + urlParameter else kwkUrl
 
         setUrl(url)
     }

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as cDc
-import app.ui2.NativeStrings
+import y.cDc
+import y.lE
 
 class PhoneNumberForwardingJsonAdapter(
   moshi: Moshi
@@ -18,29 +18,29 @@ class PhoneNumberForwardingJsonAdapter(
    * target, type, links, actions.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    NativeStrings.a(487),
-    NativeStrings.a(488),
-    NativeStrings.a(489),
-    NativeStrings.a(490)
+    lE.a(487),
+    lE.a(488),
+    lE.a(489),
+    lE.a(490)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
-      emptySet(), NativeStrings.a(487))
+      emptySet(), lE.a(487))
 
   private val nullablePhoneNumberForwardingTypeAdapter:
       JsonAdapter<PhoneNumberForwardingType?> =
       moshi.adapter<PhoneNumberForwardingType>(PhoneNumberForwardingType::class.java, emptySet(),
-      NativeStrings.a(488))
+      lE.a(488))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter<Links>(Links::class.java, setOf(cDc()), NativeStrings.a(489))
+      moshi.adapter<Links>(Links::class.java, setOf(cDc()), lE.a(489))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter<Actions>(Actions::class.java, setOf(cDc()), NativeStrings.a(490))
+      moshi.adapter<Actions>(Actions::class.java, setOf(cDc()), lE.a(490))
 
   override fun toString(): String = buildString(43) {
-      append(NativeStrings.a(503))
-      append(NativeStrings.a(504))
+      append(lE.a(503))
+      append(lE.a(504))
       append(')')
   }
 
@@ -56,10 +56,10 @@ class PhoneNumberForwardingJsonAdapter(
         1 -> _type = nullablePhoneNumberForwardingTypeAdapter.fromJson(reader)
         // An explicit null for links or actions fails with a JsonDataException, while target and
         // type accept null.
-        2 -> _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(
-            496), NativeStrings.a(496), reader)
+        2 -> _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(lE.a(
+            496), lE.a(496), reader)
         3 -> _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            Util.unexpectedNull(NativeStrings.a(495), NativeStrings.a(495),
+            Util.unexpectedNull(lE.a(495), lE.a(495),
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -82,24 +82,24 @@ class PhoneNumberForwardingJsonAdapter(
   override fun toJson(writer: JsonWriter, value: PhoneNumberForwarding?) {
     // A null value is rejected rather than written as JSON null.
     if (value == null) {
-      throw java.lang.NullPointerException(NativeStrings.a(502))
+      throw java.lang.NullPointerException(lE.a(502))
     }
     // Fields are written in a fixed order: target, type, links, actions.
     writer.beginObject()
-    writer.name(NativeStrings.a(498))
+    writer.name(lE.a(498))
     nullableStringAdapter.toJson(writer, value.target)
-    writer.name(NativeStrings.a(499))
+    writer.name(lE.a(499))
     nullablePhoneNumberForwardingTypeAdapter.toJson(writer, value.type)
-    writer.name(NativeStrings.a(500))
+    writer.name(lE.a(500))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.a(501))
+    writer.name(lE.a(501))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
 companion object {
 init {
-NativeStrings.a(PhoneNumberForwardingJsonAdapter::class.java, 1623)
+lE.a(PhoneNumberForwardingJsonAdapter::class.java, 1623)
 }
 }
 }

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.mssa.container.contract
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as Cq
-import app.ui2.NativeStrings
+import y.Cq
+import y.lE
 
 class PhoneNumberJsonAdapter(
   moshi: Moshi
@@ -18,23 +18,23 @@ class PhoneNumberJsonAdapter(
    * number, links, actions.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-    NativeStrings.a(56107),
-    NativeStrings.a(56108),
-    NativeStrings.a(56109)
+    lE.a(56107),
+    lE.a(56108),
+    lE.a(56109)
   )
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java,
-      emptySet(), NativeStrings.a(56107))
+      emptySet(), lE.a(56107))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
-      moshi.adapter<Links>(Links::class.java, setOf(Cq()), NativeStrings.a(56108))
+      moshi.adapter<Links>(Links::class.java, setOf(Cq()), lE.a(56108))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
-      moshi.adapter<Actions>(Actions::class.java, setOf(Cq()), NativeStrings.a(56109))
+      moshi.adapter<Actions>(Actions::class.java, setOf(Cq()), lE.a(56109))
 
   override fun toString(): String = buildString(33) {
-      append(NativeStrings.a(56121))
-      append(NativeStrings.a(56122))
+      append(lE.a(56121))
+      append(lE.a(56122))
       append(')')
   }
 
@@ -48,10 +48,10 @@ class PhoneNumberJsonAdapter(
         0 -> _number = nullableStringAdapter.fromJson(reader)
         // Unlike number, links and actions reject an explicit JSON null with a JsonDataException.
         1 -> _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            Util.unexpectedNull(NativeStrings.a(56115), NativeStrings.a(56115),
+            Util.unexpectedNull(lE.a(56115), lE.a(56115),
             reader)
         2 -> _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            Util.unexpectedNull(NativeStrings.a(56114), NativeStrings.a(56114),
+            Util.unexpectedNull(lE.a(56114), lE.a(56114),
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -73,22 +73,22 @@ class PhoneNumberJsonAdapter(
   override fun toJson(writer: JsonWriter, value: PhoneNumber?) {
     // A null PhoneNumber throws instead of being written as JSON null.
     if (value == null) {
-      throw java.lang.NullPointerException(NativeStrings.a(56120))
+      throw java.lang.NullPointerException(lE.a(56120))
     }
     // Output order is fixed: number, links, actions.
     writer.beginObject()
-    writer.name(NativeStrings.a(56117))
+    writer.name(lE.a(56117))
     nullableStringAdapter.toJson(writer, value.number)
-    writer.name(NativeStrings.a(56118))
+    writer.name(lE.a(56118))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.a(56119))
+    writer.name(lE.a(56119))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
 companion object {
 init {
-NativeStrings.a(PhoneNumberJsonAdapter::class.java, 2200)
+lE.a(PhoneNumberJsonAdapter::class.java, 2200)
 }
 }
 }

@@ -1,15 +1,15 @@
 package com.garlerio.controlcenter.mssa.container.customer
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as cDt
-import app.ui2.NativeStrings
+import x8.Util
+import y.cDt
+import y.lE
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -18,26 +18,26 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * actions are assigned after construction.
  */
 class AddressElementJsonAdapter(moshi: Moshi) : JsonAdapter<AddressElement>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(16674), NativeStrings.a(16675), NativeStrings.a(16676), NativeStrings.a(16677), NativeStrings.a(16672),
-            NativeStrings.a(16673))
+    private val options: JsonReader.Options = JsonReader.Options.of(lE.a(16674), lE.a(16675), lE.a(16676), lE.a(16677), lE.a(16672),
+            lE.a(16673))
 
     /**
      * This adapter and the next two are declared nullable, so an explicit JSON null stores null in
      * the field instead of failing.
      */
     private val nullableValidationStatusAdapter: JsonAdapter<AddressElement.ValidationStatus?> = moshi.adapter<AddressElement.ValidationStatus>(
-            AddressElement.ValidationStatus::class.java, emptySet(), NativeStrings.a(16679))
+            AddressElement.ValidationStatus::class.java, emptySet(), lE.a(16679))
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet(), NativeStrings.a(16681))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet(), lE.a(16681))
 
     private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
-            String::class.java), emptySet(), NativeStrings.a(16682))
+            String::class.java), emptySet(), lE.a(16682))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(
-            cDt()), NativeStrings.a(16683))
+            cDt()), lE.a(16683))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-            setOf(cDt()), NativeStrings.a(16684))
+            setOf(cDt()), lE.a(16684))
 
     /**
      * Cached defaults constructor, looked up on first use. If two threads race, both look up the
@@ -48,8 +48,8 @@ class AddressElementJsonAdapter(moshi: Moshi) : JsonAdapter<AddressElement>() {
 
     override fun toString(): String {
         return buildString(36) {
-            append(NativeStrings.a(16699))
-            append(NativeStrings.a(16700))
+            append(lE.a(16699))
+            append(lE.a(16700))
             append(')')
         }
     }
@@ -93,13 +93,13 @@ class AddressElementJsonAdapter(moshi: Moshi) : JsonAdapter<AddressElement>() {
                     // A present but null links value is rejected. An absent one keeps the
                     // constructed default.
                     if (links == null) {
-                        throw Util.unexpectedNull(NativeStrings.a(16688), NativeStrings.a(16688), reader)
+                        throw Util.unexpectedNull(lE.a(16688), lE.a(16688), reader)
                     }
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(NativeStrings.a(16687), NativeStrings.a(16687), reader)
+                        throw Util.unexpectedNull(lE.a(16687), lE.a(16687), reader)
                     }
                 }
             }
@@ -146,20 +146,20 @@ class AddressElementJsonAdapter(moshi: Moshi) : JsonAdapter<AddressElement>() {
      */
     override fun toJson(writer: JsonWriter, value_: AddressElement?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.a(16698))
+            throw NullPointerException(lE.a(16698))
         }
         writer.beginObject()
-        writer.name(NativeStrings.a(16692))
+        writer.name(lE.a(16692))
         nullableValidationStatusAdapter.toJson(writer, value_.validationStatus)
-        writer.name(NativeStrings.a(16693))
+        writer.name(lE.a(16693))
         nullableStringAdapter.toJson(writer, value_.initialValue)
-        writer.name(NativeStrings.a(16694))
+        writer.name(lE.a(16694))
         nullableStringAdapter.toJson(writer, value_.correctedValue)
-        writer.name(NativeStrings.a(16695))
+        writer.name(lE.a(16695))
         nullableListOfStringAdapter.toJson(writer, value_.suggestions)
-        writer.name(NativeStrings.a(16696))
+        writer.name(lE.a(16696))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.a(16697))
+        writer.name(lE.a(16697))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

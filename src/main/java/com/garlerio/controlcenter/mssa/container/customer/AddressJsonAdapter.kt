@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.mssa.container.customer
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as aUx
-import app.ui2.NativeStrings
+import x8.Util
+import y.aUx
+import y.lE
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
 
@@ -17,19 +17,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * set after construction.
  */
 class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(185), NativeStrings.a(186), NativeStrings.a(187), NativeStrings.a(188), NativeStrings.a(189), NativeStrings.a(190), NativeStrings.a(183),
-            NativeStrings.a(184))
+    private val options: JsonReader.Options = JsonReader.Options.of(lE.a(185), lE.a(186), lE.a(187), lE.a(188), lE.a(189), lE.a(190), lE.a(183),
+            lE.a(184))
 
     /**
      * One nullable String adapter serves all six text fields, so any of them may be JSON null.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet(), NativeStrings.a(192))
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String>(String::class.java, emptySet(), lE.a(192))
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(Links::class.java, setOf(
-            aUx()), NativeStrings.a(194))
+            aUx()), lE.a(194))
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(Actions::class.java,
-            setOf(aUx()), NativeStrings.a(195))
+            setOf(aUx()), lE.a(195))
 
     /**
      * Constructor looked up lazily and reused. A concurrent first use only repeats the same
@@ -40,8 +40,8 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
 
     override fun toString(): String {
         return buildString(29) {
-            append(NativeStrings.a(212))
-            append(NativeStrings.a(213))
+            append(lE.a(212))
+            append(lE.a(213))
             append(')')
         }
     }
@@ -93,13 +93,13 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     // An explicit null for links fails. Omitting the key keeps the default.
                     if (links == null) {
-                        throw Util.unexpectedNull(NativeStrings.a(199), NativeStrings.a(199), reader)
+                        throw Util.unexpectedNull(lE.a(199), lE.a(199), reader)
                     }
                 }
                 7 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw Util.unexpectedNull(NativeStrings.a(198), NativeStrings.a(198), reader)
+                        throw Util.unexpectedNull(lE.a(198), lE.a(198), reader)
                     }
                 }
             }
@@ -151,24 +151,24 @@ class AddressJsonAdapter(moshi: Moshi) : JsonAdapter<Address>() {
      */
     override fun toJson(writer: JsonWriter, value_: Address?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.a(211))
+            throw NullPointerException(lE.a(211))
         }
         writer.beginObject()
-        writer.name(NativeStrings.a(203))
+        writer.name(lE.a(203))
         nullableStringAdapter.toJson(writer, value_.zipCode)
-        writer.name(NativeStrings.a(204))
+        writer.name(lE.a(204))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.name(NativeStrings.a(205))
+        writer.name(lE.a(205))
         nullableStringAdapter.toJson(writer, value_.countryCode)
-        writer.name(NativeStrings.a(206))
+        writer.name(lE.a(206))
         nullableStringAdapter.toJson(writer, value_.streetLine1)
-        writer.name(NativeStrings.a(207))
+        writer.name(lE.a(207))
         nullableStringAdapter.toJson(writer, value_.streetLine2)
-        writer.name(NativeStrings.a(208))
+        writer.name(lE.a(208))
         nullableStringAdapter.toJson(writer, value_.streetLine3)
-        writer.name(NativeStrings.a(209))
+        writer.name(lE.a(209))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.a(210))
+        writer.name(lE.a(210))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
         writer.endObject()
     }

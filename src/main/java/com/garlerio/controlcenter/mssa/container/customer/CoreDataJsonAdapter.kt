@@ -1,29 +1,29 @@
 package com.garlerio.controlcenter.mssa.container.customer
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
+import com.squareup.moshi.y_2
 import java.lang.reflect.Constructor
 import kotlin.collections.d0_2
-import com.squareup.moshi.internal.Util
+import x8.b_2
 import y.dJ
-import app.ui2.NativeStrings
+import y.lE
 
 /**
  * Reads and writes CoreData. The five constructor fields are tracked in a mask, and links and
  * actions are set on the built object afterwards.
  */
-class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
-    private val options: JsonReader.Options = JsonReader.Options.of(NativeStrings.a(508), NativeStrings.a(509), NativeStrings.a(510), NativeStrings.a(511), NativeStrings.a(512), NativeStrings.a(506), NativeStrings.a(507))
-    private val nullableAddressAdapter: JsonAdapter<Address?> = moshi.adapter(Address::class.java, d0_2.e(), NativeStrings.a(514))
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, d0_2.e(), NativeStrings.a(516))
-    private val mutableListOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), d0_2.e(), NativeStrings.a(517))
-    private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(Links::class.java, d0_2.d(dJ()), NativeStrings.a(518))
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(Actions::class.java, d0_2.d(dJ()), NativeStrings.a(519))
+class CoreDataJsonAdapter(moshi: u_2) : h_2<CoreData>() {
+    private val options: m_2.a_2 = m_2.a_2.a(lE.a(508), lE.a(509), lE.a(510), lE.a(511), lE.a(512), lE.a(506), lE.a(507))
+    private val nullableAddressAdapter: h_2<Address?> = moshi.f(Address::class.java, d0_2.e(), lE.a(514))
+    private val nullableStringAdapter: h_2<String?> = moshi.f(String::class.java, d0_2.e(), lE.a(516))
+    private val mutableListOfStringAdapter: h_2<List<String>> = moshi.f(y_2.j(List::class.java, String::class.java), d0_2.e(), lE.a(517))
+    private val linksAtNotExportedAdapter: h_2<Links> = moshi.f(Links::class.java, d0_2.d(dJ()), lE.a(518))
+    private val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(Actions::class.java, d0_2.d(dJ()), lE.a(519))
 
     /**
      * Caches the defaults constructor. If two first reads run at once, each may look it up, which
@@ -33,11 +33,11 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
     private var constructorRef: Constructor<CoreData>? = null
 
     override fun toString(): String {
-        return NativeStrings.a(537) + NativeStrings.a(538) + ')'
+        return lE.a(537) + lE.a(538) + ')'
     }
 
-    override fun fromJson(reader: JsonReader): CoreData {
-        reader.beginObject()
+    override fun fromJson(reader: m_2): CoreData {
+        reader.f()
         var actions: Actions? = null
         var address: Address? = null
         var phoneNumber: String? = null
@@ -48,13 +48,13 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
         // Starts with all bits set, and each constructor field clears its bit when its name is
         // read. If all five arrive: -1 & ~1 & ~2 & ~4 & ~8 & ~16 = -32.
         var mask0 = -1
-        while (reader.hasNext()) {
+        while (reader.t()) {
             // Branch numbers are positions in options, so reordering that list changes which field
             // each value lands in.
-            when (reader.selectName(options)) {
+            when (reader.u0(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.J0()
+                    reader.P0()
                 }
                 0 -> {
                     address = nullableAddressAdapter.fromJson(reader)
@@ -75,16 +75,16 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
                 4 -> {
                     // An explicit null here fails the read instead of falling back to the default
                     // list.
-                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(524), NativeStrings.a(524), reader)
+                    additionalNumbers = mutableListOfStringAdapter.fromJson(reader) ?: throw b_2.x(lE.a(524), lE.a(524), reader)
                     mask0 = mask0 and 16.inv()
                 }
                 // Links and actions leave the mask untouched because they are not constructor
                 // arguments.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(523), NativeStrings.a(523), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(522), NativeStrings.a(522), reader)
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(523), lE.a(523), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw b_2.x(lE.a(522), lE.a(522), reader)
             }
         }
-        reader.endObject()
+        reader.j()
         @Suppress("UNCHECKED_CAST")
         val result: CoreData = if (mask0 == -32) CoreData(
             address = address,
@@ -97,7 +97,7 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
             // Missing fields are filled in by the synthetic defaults constructor, driven by the mask
             val localConstructor: Constructor<CoreData> = this.constructorRef ?: CoreData::class.java.getDeclaredConstructor(
                 Address::class.java, String::class.java, String::class.java, String::class.java,
-                MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
+                MutableList::class.java, Int::class.javaPrimitiveType, b_2.c
             ).also { this.constructorRef = it }
             // Bits still set in mask0 mark the arguments the constructor replaces with its own
             // defaults. The trailing null fills the last parameter.
@@ -111,30 +111,30 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
         return result
     }
 
-    override fun toJson(writer: JsonWriter, value: CoreData?) {
+    override fun toJson(writer: r_2, value: CoreData?) {
         // A null CoreData is rejected instead of being written.
-        if (value == null) throw NullPointerException(NativeStrings.a(536))
-        writer.beginObject()
-        writer.name(NativeStrings.a(529))
+        if (value == null) throw NullPointerException(lE.a(536))
+        writer.f()
+        writer.F(lE.a(529))
         nullableAddressAdapter.toJson(writer, value.address)
-        writer.name(NativeStrings.a(530))
+        writer.F(lE.a(530))
         nullableStringAdapter.toJson(writer, value.phoneNumber)
-        writer.name(NativeStrings.a(531))
+        writer.F(lE.a(531))
         nullableStringAdapter.toJson(writer, value.mobileNumber)
-        writer.name(NativeStrings.a(532))
+        writer.F(lE.a(532))
         nullableStringAdapter.toJson(writer, value.faxNumber)
-        writer.name(NativeStrings.a(533))
+        writer.F(lE.a(533))
         mutableListOfStringAdapter.toJson(writer, value.additionalNumbers)
-        writer.name(NativeStrings.a(534))
+        writer.F(lE.a(534))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.a(535))
+        writer.F(lE.a(535))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
-        writer.endObject()
+        writer.l()
     }
 
     companion object {
         init {
-            NativeStrings.a(CoreDataJsonAdapter::class.java, 530)
+            lE.a(CoreDataJsonAdapter::class.java, 530)
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.garlerio.controlcenter.mssa.container.customer
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported
-import app.ui2.NativeStrings
+import x8.Util
+import y.NotExported
+import y.StringDecoder
 import java.io.IOException
 
 class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
@@ -18,31 +18,31 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
      * branches below.
      */
     private val options = JsonReader.Options.of(
-        NativeStrings.a(13),
-        NativeStrings.a(14),
-        NativeStrings.a(15),
-        NativeStrings.a(16)
+        StringDecoder.decode(13),
+        StringDecoder.decode(14),
+        StringDecoder.decode(15),
+        StringDecoder.decode(16)
     )
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(
         String::class.java,
-        emptySet(), NativeStrings.a(13)
+        emptySet(), StringDecoder.decode(13)
     )
 
     private val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter<Links>(
         Links::class.java,
-        setOf(NotExported()), NativeStrings.a(15)
+        setOf(NotExported()), StringDecoder.decode(15)
     )
 
     private val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter<Actions>(
         Actions::class.java,
-        setOf(NotExported()), NativeStrings.a(16)
+        setOf(NotExported()), StringDecoder.decode(16)
     )
 
     override fun toString(): String {
         return StringBuilder(28)
-            .append(NativeStrings.a(29))
-            .append(NativeStrings.a(30))
+            .append(StringDecoder.decode(29))
+            .append(StringDecoder.decode(30))
             .append(')')
             .toString()
     }
@@ -69,13 +69,13 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
 	            // An explicit JSON null throws, while an absent key keeps the instance's own
 	            // links.
 	            2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-	                NativeStrings.a(22),
-	                NativeStrings.a(22), reader
+	                StringDecoder.decode(22),
+	                StringDecoder.decode(22), reader
 	            )
 	            3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
 	            Util.unexpectedNull(
-	                NativeStrings.a(21),
-	                NativeStrings.a(21), reader
+	                StringDecoder.decode(21),
+	                StringDecoder.decode(21), reader
 	            )
 	        }
         }
@@ -92,21 +92,21 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, value: PayPal?) {
         // A null value is rejected rather than written as JSON null.
-        value ?: throw NullPointerException(NativeStrings.a(28))
+        value ?: throw NullPointerException(StringDecoder.decode(28))
 
         writer.beginObject()
-        writer.name(NativeStrings.a(24))
+        writer.name(StringDecoder.decode(24))
         nullableStringAdapter.toJson(writer, value.payPalEmail)
-        writer.name(NativeStrings.a(25))
+        writer.name(StringDecoder.decode(25))
         nullableStringAdapter.toJson(writer, value.payPalRef)
-        writer.name(NativeStrings.a(26))
+        writer.name(StringDecoder.decode(26))
         linksAtNotExportedAdapter.toJson(writer, value.links)
-        writer.name(NativeStrings.a(27))
+        writer.name(StringDecoder.decode(27))
         actionsAtNotExportedAdapter.toJson(writer, value.actions)
         writer.endObject()
     }
 
     companion object {
-        private val stable = NativeStrings.a(PayPalJsonAdapter::class.java, 1933)
+        private val stable = StringDecoder.decode(PayPalJsonAdapter::class.java, 1933)
     }
 }

@@ -1,40 +1,40 @@
 package com.garlerio.controlcenter.mssa.container.mnp
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonWriter
-import com.squareup.moshi.Moshi
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
+import com.squareup.moshi.h_2
+import com.squareup.moshi.m_2
+import com.squareup.moshi.r_2
+import com.squareup.moshi.u_2
 
 import java.io.IOException
 
 import kotlin.collections.d0_2
 
-import com.squareup.moshi.internal.Util
+import x8.b_2
 
 import y.buN
-import app.ui2.NativeStrings
+import y.lE
 
 /**
  * Converts a Process to and from a JSON object. Every field except links and actions is nullable,
  * so only those two reject a null value.
  */
-class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
-    private val options: JsonReader.Options
-    private val nullableStringAtNotExportedAdapter: JsonAdapter<String?>
-    private val nullableMnpInStateAdapter: JsonAdapter<MnpInState?>
-    private val nullableStringAdapter: JsonAdapter<String?>
-    private val nullablePortingUserAdapter: JsonAdapter<Process.PortingUser?>
-    private val nullableContractTypeAdapter: JsonAdapter<Process.ContractType?>
-    private val nullableTypeAdapter: JsonAdapter<Process.Type?>
-    private val nullableErrorAtNotExportedAdapter: JsonAdapter<Process.Error?>
-    private val linksAtNotExportedAdapter: JsonAdapter<Links>
-    private val actionsAtNotExportedAdapter: JsonAdapter<Actions>
+class ProcessJsonAdapter(moshi: u_2) : h_2<Process>() {
+    private val options: m_2.a_2
+    private val nullableStringAtNotExportedAdapter: h_2<String?>
+    private val nullableMnpInStateAdapter: h_2<MnpInState?>
+    private val nullableStringAdapter: h_2<String?>
+    private val nullablePortingUserAdapter: h_2<Process.PortingUser?>
+    private val nullableContractTypeAdapter: h_2<Process.ContractType?>
+    private val nullableTypeAdapter: h_2<Process.Type?>
+    private val nullableErrorAtNotExportedAdapter: h_2<Process.Error?>
+    private val linksAtNotExportedAdapter: h_2<Links>
+    private val actionsAtNotExportedAdapter: h_2<Actions>
     override fun toString(): String {
         return buildString(29) {
-            append(NativeStrings.a(35242))
-            append(NativeStrings.a(35243))
+            append(lE.a(35242))
+            append(lE.a(35243))
             append(')')
         }
     }
@@ -44,7 +44,7 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
      * simply assigns.
      */
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader): Process {
+    override fun fromJson(reader: m_2): Process {
         // Every local starts null. For all fields but links and actions, a missing key and an
         // explicit JSON null give the same result.
         var providerName: String? = null
@@ -70,15 +70,15 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
         var portingDate: String? = null
         var links: Links? = null
         var actions: Actions? = null
-        reader.beginObject()
-        while (reader.hasNext()) {
+        reader.f()
+        while (reader.t()) {
             // The branch numbers are positions in options. Branches 0 to 20 follow the first
             // twenty-one names, and 21 and 22 follow the last two. Reordering that list without
             // renumbering these branches sends values to the wrong field.
-            when (reader.selectName(options)) {
+            when (reader.u0(options)) {
                 -1 -> {
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.J0()
+                    reader.P0()
                 }
 
                 0 -> providerName = nullableStringAtNotExportedAdapter.fromJson(reader)
@@ -107,9 +107,9 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
                     // A JSON null for links is rejected. A missing links key is allowed and leaves
                     // whatever value Process sets itself.
                     if (links == null) {
-                        throw Util.unexpectedNull(
-                            NativeStrings.a(35216),
-                            NativeStrings.a(35216),
+                        throw b_2.x(
+                            lE.a(35216),
+                            lE.a(35216),
                             reader
                         )
                     }
@@ -120,16 +120,16 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
                     // Same rule as links: an explicit null throws, while an absent key keeps the
                     // Process value.
                     if (actions == null) {
-                        throw Util.unexpectedNull(
-                            NativeStrings.a(35215),
-                            NativeStrings.a(35215),
+                        throw b_2.x(
+                            lE.a(35215),
+                            lE.a(35215),
                             reader
                         )
                     }
                 }
             }
         }
-        reader.endObject()
+        reader.j()
         // links and actions are not constructor parameters, so they are assigned after
         // construction.
         return Process(
@@ -166,146 +166,146 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
      * A null Process is rejected rather than written out.
      */
     @Throws(IOException::class)
-    override fun toJson(writer: JsonWriter, value_: Process?) {
+    override fun toJson(writer: r_2, value_: Process?) {
         if (value_ == null) {
-            throw NullPointerException(NativeStrings.a(35241))
+            throw NullPointerException(lE.a(35241))
         }
         // Every field is handed to its adapter, null or not, in the same field order as the
         // branches in fromJson.
-        writer.beginObject()
-        writer.name(NativeStrings.a(35218))
+        writer.f()
+        writer.F(lE.a(35218))
         nullableStringAtNotExportedAdapter.toJson(writer, value_.providerName)
-        writer.name(NativeStrings.a(35219))
+        writer.F(lE.a(35219))
         nullableMnpInStateAdapter.toJson(writer, value_.mnpInState)
-        writer.name(NativeStrings.a(35220))
+        writer.F(lE.a(35220))
         nullableStringAdapter.toJson(writer, value_.providerId)
-        writer.name(NativeStrings.a(35221))
+        writer.F(lE.a(35221))
         nullableStringAdapter.toJson(writer, value_.phoneNumber)
-        writer.name(NativeStrings.a(35222))
+        writer.F(lE.a(35222))
         nullablePortingUserAdapter.toJson(writer, value_.portingUser)
-        writer.name(NativeStrings.a(35223))
+        writer.F(lE.a(35223))
         nullableContractTypeAdapter.toJson(writer, value_.contractType)
-        writer.name(NativeStrings.a(35224))
+        writer.F(lE.a(35224))
         nullableTypeAdapter.toJson(writer, value_.type)
-        writer.name(NativeStrings.a(35225))
+        writer.F(lE.a(35225))
         nullableErrorAtNotExportedAdapter.toJson(writer, value_.error)
-        writer.name(NativeStrings.a(35226))
+        writer.F(lE.a(35226))
         nullableStringAdapter.toJson(writer, value_.optInDate)
-        writer.name(NativeStrings.a(35227))
+        writer.F(lE.a(35227))
         nullableStringAdapter.toJson(writer, value_.cancellationDate)
-        writer.name(NativeStrings.a(35228))
+        writer.F(lE.a(35228))
         nullableStringAdapter.toJson(writer, value_.firstName)
-        writer.name(NativeStrings.a(35229))
+        writer.F(lE.a(35229))
         nullableStringAdapter.toJson(writer, value_.lastName)
-        writer.name(NativeStrings.a(35230))
+        writer.F(lE.a(35230))
         nullableStringAdapter.toJson(writer, value_.companyName)
-        writer.name(NativeStrings.a(35231))
+        writer.F(lE.a(35231))
         nullableStringAdapter.toJson(writer, value_.customerNumberAtFormerProvider)
-        writer.name(NativeStrings.a(35232))
+        writer.F(lE.a(35232))
         nullableStringAdapter.toJson(writer, value_.dateOfBirth)
-        writer.name(NativeStrings.a(35233))
+        writer.F(lE.a(35233))
         nullableStringAdapter.toJson(writer, value_.street)
-        writer.name(NativeStrings.a(35234))
+        writer.F(lE.a(35234))
         nullableStringAdapter.toJson(writer, value_.houseNumber)
-        writer.name(NativeStrings.a(35235))
+        writer.F(lE.a(35235))
         nullableStringAdapter.toJson(writer, value_.zipCode)
-        writer.name(NativeStrings.a(35236))
+        writer.F(lE.a(35236))
         nullableStringAdapter.toJson(writer, value_.city)
-        writer.name(NativeStrings.a(35237))
+        writer.F(lE.a(35237))
         nullableStringAdapter.toJson(writer, value_.contractId)
-        writer.name(NativeStrings.a(35238))
+        writer.F(lE.a(35238))
         nullableStringAdapter.toJson(writer, value_.portingDate)
-        writer.name(NativeStrings.a(35239))
+        writer.F(lE.a(35239))
         linksAtNotExportedAdapter.toJson(writer, value_.links)
-        writer.name(NativeStrings.a(35240))
+        writer.F(lE.a(35240))
         actionsAtNotExportedAdapter.toJson(writer, value_.actions)
-        writer.endObject()
+        writer.l()
     }
 
     /**
      * Each adapter is fetched once here and reused for every read and write.
      */
     init {
-        val options: JsonReader.Options = JsonReader.Options.of(
-            NativeStrings.a(35181),
-            NativeStrings.a(35182),
-            NativeStrings.a(35183),
-            NativeStrings.a(35184),
-            NativeStrings.a(35185),
-            NativeStrings.a(35186),
-            NativeStrings.a(35187),
-            NativeStrings.a(35188),
-            NativeStrings.a(35189),
-            NativeStrings.a(35190),
-            NativeStrings.a(35191),
-            NativeStrings.a(35192),
-            NativeStrings.a(35193),
-            NativeStrings.a(35194),
-            NativeStrings.a(35195),
-            NativeStrings.a(35196),
-            NativeStrings.a(35197),
-            NativeStrings.a(35198),
-            NativeStrings.a(35199),
-            NativeStrings.a(35200),
-            NativeStrings.a(35201),
-            NativeStrings.a(35179),
-            NativeStrings.a(35180)
+        val options: m_2.a_2 = m_2.a_2.a(
+            lE.a(35181),
+            lE.a(35182),
+            lE.a(35183),
+            lE.a(35184),
+            lE.a(35185),
+            lE.a(35186),
+            lE.a(35187),
+            lE.a(35188),
+            lE.a(35189),
+            lE.a(35190),
+            lE.a(35191),
+            lE.a(35192),
+            lE.a(35193),
+            lE.a(35194),
+            lE.a(35195),
+            lE.a(35196),
+            lE.a(35197),
+            lE.a(35198),
+            lE.a(35199),
+            lE.a(35200),
+            lE.a(35201),
+            lE.a(35179),
+            lE.a(35180)
         )
         this.options = options
         // providerName gets its own String adapter, built with a different second argument. The
         // other plain String fields all share nullableStringAdapter.
-        val nullableStringAtNotExportedAdapter: JsonAdapter<String?> = moshi.adapter(
+        val nullableStringAtNotExportedAdapter: h_2<String?> = moshi.f(
             String::class.java,
             d0_2.d(buN()),
-            NativeStrings.a(35203)
+            lE.a(35203)
         )
         this.nullableStringAtNotExportedAdapter = nullableStringAtNotExportedAdapter
-        val nullableMnpInStateAdapter: JsonAdapter<MnpInState?> = moshi.adapter(
+        val nullableMnpInStateAdapter: h_2<MnpInState?> = moshi.f(
             MnpInState::class.java,
             d0_2.e(),
-            NativeStrings.a(35205)
+            lE.a(35205)
         )
         this.nullableMnpInStateAdapter = nullableMnpInStateAdapter
-        val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
+        val nullableStringAdapter: h_2<String?> = moshi.f(
             String::class.java,
             d0_2.e(),
-            NativeStrings.a(35206)
+            lE.a(35206)
         )
         this.nullableStringAdapter = nullableStringAdapter
-        val nullablePortingUserAdapter: JsonAdapter<Process.PortingUser?> = moshi.adapter(
+        val nullablePortingUserAdapter: h_2<Process.PortingUser?> = moshi.f(
             Process.PortingUser::class.java,
             d0_2.e(),
-            NativeStrings.a(35207)
+            lE.a(35207)
         )
         this.nullablePortingUserAdapter = nullablePortingUserAdapter
-        val nullableContractTypeAdapter: JsonAdapter<Process.ContractType?> = moshi.adapter(
+        val nullableContractTypeAdapter: h_2<Process.ContractType?> = moshi.f(
             Process.ContractType::class.java,
             d0_2.e(),
-            NativeStrings.a(35208)
+            lE.a(35208)
         )
         this.nullableContractTypeAdapter = nullableContractTypeAdapter
-        val nullableTypeAdapter: JsonAdapter<Process.Type?> = moshi.adapter(
+        val nullableTypeAdapter: h_2<Process.Type?> = moshi.f(
             Process.Type::class.java,
             d0_2.e(),
-            NativeStrings.a(35209)
+            lE.a(35209)
         )
         this.nullableTypeAdapter = nullableTypeAdapter
-        val nullableErrorAtNotExportedAdapter: JsonAdapter<Process.Error?> = moshi.adapter(
+        val nullableErrorAtNotExportedAdapter: h_2<Process.Error?> = moshi.f(
             Process.Error::class.java,
             d0_2.d(buN()),
-            NativeStrings.a(35210)
+            lE.a(35210)
         )
         this.nullableErrorAtNotExportedAdapter = nullableErrorAtNotExportedAdapter
-        val linksAtNotExportedAdapter: JsonAdapter<Links> = moshi.adapter(
+        val linksAtNotExportedAdapter: h_2<Links> = moshi.f(
             Links::class.java,
             d0_2.d(buN()),
-            NativeStrings.a(35211)
+            lE.a(35211)
         )
         this.linksAtNotExportedAdapter = linksAtNotExportedAdapter
-        val actionsAtNotExportedAdapter: JsonAdapter<Actions> = moshi.adapter(
+        val actionsAtNotExportedAdapter: h_2<Actions> = moshi.f(
             Actions::class.java,
             d0_2.d(buN()),
-            NativeStrings.a(35212)
+            lE.a(35212)
         )
         this.actionsAtNotExportedAdapter = actionsAtNotExportedAdapter
     }

@@ -1,15 +1,15 @@
 package com.garlerio.controlcenter.mssa.container.networkqualitymeasurement
 
-import com.garlerio.controlcenter.core.api.mssa.container.SpeedTestResult
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.container.SpeedTestResult
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as NetworkQualityMeasurementNotExported
-import app.ui2.NativeStrings
+import x8.Util
+import y.NetworkQualityMeasurementNotExported
+import y.lE
 
 class NetworkQualityMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQualityMeasurement>() {
   /**
@@ -17,32 +17,32 @@ class NetworkQualityMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQu
    * result, 4 links, 5 actions. The when in fromJson must keep the same order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.a(143),
-      NativeStrings.a(144),
-      NativeStrings.a(145),
-      NativeStrings.a(146),
-      NativeStrings.a(141),
-      NativeStrings.a(142))
+      lE.a(143),
+      lE.a(144),
+      lE.a(145),
+      lE.a(146),
+      lE.a(141),
+      lE.a(142))
 
   private val nullableStringAdapter: JsonAdapter<String?> =
-      moshi.adapter(String::class.java, emptySet(), NativeStrings.a(148))
+      moshi.adapter(String::class.java, emptySet(), lE.a(148))
 
   private val nullableSpeedTestResultAdapter: JsonAdapter<SpeedTestResult?> =
-      moshi.adapter(SpeedTestResult::class.java, emptySet(), NativeStrings.a(150))
+      moshi.adapter(SpeedTestResult::class.java, emptySet(), lE.a(150))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf<Annotation>(
           NetworkQualityMeasurementNotExported()),
-      NativeStrings.a(151))
+      lE.a(151))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter(Actions::class.java, setOf<Annotation>(
           NetworkQualityMeasurementNotExported()),
-      NativeStrings.a(152))
+      lE.a(152))
 
   override fun toString(): String = StringBuilder(47)
-      .append(NativeStrings.a(165))
-      .append(NativeStrings.a(166))
+      .append(lE.a(165))
+      .append(lE.a(166))
       .append(')')
       .toString()
 
@@ -66,9 +66,9 @@ class NetworkQualityMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQu
         // links and actions accept no JSON null. When their keys are absent, the defaults from
         // construction are kept below.
         4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: throw Util.unexpectedNull(NativeStrings.a(156), NativeStrings.a(156), reader)
+            ?: throw Util.unexpectedNull(lE.a(156), lE.a(156), reader)
         5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: throw Util.unexpectedNull(NativeStrings.a(155), NativeStrings.a(155), reader)
+            ?: throw Util.unexpectedNull(lE.a(155), lE.a(155), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -93,28 +93,28 @@ class NetworkQualityMeasurementJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQu
     // A null measurement cannot be written. Its null fields are still written, so all six names
     // always appear in the output.
     if (value == null) {
-      throw NullPointerException(NativeStrings.a(164))
+      throw NullPointerException(lE.a(164))
     }
     writer.beginObject()
-    writer.name(NativeStrings.a(158))
+    writer.name(lE.a(158))
     nullableStringAdapter.toJson(writer, value.customerNumber)
-    writer.name(NativeStrings.a(159))
+    writer.name(lE.a(159))
     nullableStringAdapter.toJson(writer, value.contractNumber)
-    writer.name(NativeStrings.a(160))
+    writer.name(lE.a(160))
     nullableStringAdapter.toJson(writer, value.timestamp)
-    writer.name(NativeStrings.a(161))
+    writer.name(lE.a(161))
     // The data property is written in result's slot, mirroring fromJson.
     nullableSpeedTestResultAdapter.toJson(writer, value.data)
-    writer.name(NativeStrings.a(162))
+    writer.name(lE.a(162))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.a(163))
+    writer.name(lE.a(163))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
 
   companion object {
     init {
-      NativeStrings.a(NetworkQualityMeasurementJsonAdapter::class.java, 318)
+      lE.a(NetworkQualityMeasurementJsonAdapter::class.java, 318)
     }
   }
 }

@@ -1,41 +1,41 @@
 package com.garlerio.controlcenter.mssa.container.networkqualitymeasurement
 
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
-import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
+import com.garlerio.controlcenter.mssa.mssaobject.Actions
+import com.garlerio.controlcenter.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util
-import com.garlerio.controlcenter.core.old.NotExported as NetworkQualityMeasurementsListNotExported
-import app.ui2.NativeStrings
+import x8.Util
+import y.NetworkQualityMeasurementsListNotExported
+import y.lE
 import java.lang.reflect.Constructor
 
 class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkQualityMeasurementsList>() {
   private val options: JsonReader.Options = JsonReader.Options.of(
-      NativeStrings.a(53822),
-      NativeStrings.a(53823),
-      NativeStrings.a(53824))
+      lE.a(53822),
+      lE.a(53823),
+      lE.a(53824))
 
   private val listOfNetworkQualityMeasurementAdapter: JsonAdapter<List<NetworkQualityMeasurement>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, NetworkQualityMeasurement::class.java),
       emptySet(),
-      NativeStrings.a(53822))
+      lE.a(53822))
 
   private val linksAtNotExportedAdapter: JsonAdapter<Links> =
       moshi.adapter(Links::class.java, setOf<Annotation>(
           NetworkQualityMeasurementsListNotExported()),
-      NativeStrings.a(53823))
+      lE.a(53823))
 
   private val actionsAtNotExportedAdapter: JsonAdapter<Actions> =
       moshi.adapter(Actions::class.java, setOf<Annotation>(
           NetworkQualityMeasurementsListNotExported()),
-      NativeStrings.a(53824))
+      lE.a(53824))
 
   override fun toString(): String = StringBuilder(52)
-      .append(NativeStrings.a(53840))
-      .append(NativeStrings.a(53841))
+      .append(lE.a(53840))
+      .append(lE.a(53841))
       .append(')')
       .toString()
 
@@ -52,15 +52,15 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
       when (reader.selectName(options)) {
         0 -> {
           measurements = listOfNetworkQualityMeasurementAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-              NativeStrings.a(53831), NativeStrings.a(53831), reader)
+              lE.a(53831), lE.a(53831), reader)
           // 0xfffffffe is -2: bit 0 is cleared to mark measurements as supplied. A JSON null
           // already threw above, so measurements is non-null whenever this runs.
           mask0 = 0xfffffffe.toInt()
         }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            NativeStrings.a(53830), NativeStrings.a(53830), reader)
+            lE.a(53830), lE.a(53830), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
-            NativeStrings.a(53829), NativeStrings.a(53829), reader)
+            lE.a(53829), lE.a(53829), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -97,14 +97,14 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
 
   override fun toJson(writer: JsonWriter, value: NetworkQualityMeasurementsList?) {
     if (value == null) {
-      throw NullPointerException(NativeStrings.a(53839))
+      throw NullPointerException(lE.a(53839))
     }
     writer.beginObject()
-    writer.name(NativeStrings.a(53836))
+    writer.name(lE.a(53836))
     listOfNetworkQualityMeasurementAdapter.toJson(writer, value.measurements)
-    writer.name(NativeStrings.a(53837))
+    writer.name(lE.a(53837))
     linksAtNotExportedAdapter.toJson(writer, value.links)
-    writer.name(NativeStrings.a(53838))
+    writer.name(lE.a(53838))
     actionsAtNotExportedAdapter.toJson(writer, value.actions)
     writer.endObject()
   }
@@ -118,7 +118,7 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
 
   companion object {
     init {
-      NativeStrings.a(NetworkQualityMeasurementsListJsonAdapter::class.java, 429)
+      lE.a(NetworkQualityMeasurementsListJsonAdapter::class.java, 429)
     }
   }
 }

@@ -7,14 +7,14 @@ import aa.ContactChannelsAction
 import aa.ContactChannelsEvent
 import aa.ContactChannelsScreen
 import aa.ContactChannelsState
-import app.ui2.ContactChannelsViewModel
+import aa.ContactChannelsViewModel
 import aa.ContactDismissed
 import aa.Navigation
 import aa.PhoneIntents
 import aa.StartChat
 import aa.StartGenesysChat
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import aa.Strings
+import aa.TrackingData
 
 import android.view.Menu
 
@@ -60,7 +60,7 @@ class ContactChannelsFragment : Hilt_ContactChannelsFragment<ContactChannelsStat
      * Only a section is set, with no action.
      */
     override fun getTrackingData(ep: TrackingData) =
-        ep.section(NativeStrings.a(66281))
+        ep.section(Strings.get(66281))
 
     override val fullScreenErrorText = R.string.genericErrorMessage
 

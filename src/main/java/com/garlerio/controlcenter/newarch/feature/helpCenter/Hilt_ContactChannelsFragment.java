@@ -2,17 +2,17 @@ package com.garlerio.controlcenter.newarch.feature.helpCenter;
 
 import A7.ComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.Preconditions;
+import D7.GeneratedComponent;
+import D7.UnsafeCasts;
+import D7.Preconditions;
 
-import app.ui2.BaseViewModel;
+import aa.BaseViewModel;
 import aa.ContactChannelsFragmentComponent;
 import aa.ContactChannelsViewModelMarker;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -133,7 +133,7 @@ public abstract class Hilt_ContactChannelsFragment<STATE extends UiState, ACTION
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity than the one behind the existing wrapper fails this
     // check.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(27632));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(27632));
     initializeComponentContext();
     inject();
   }

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui2.NativeStrings
+import jw.Cipher
 import jw.DeepLinks
 import jw.NoContractFallbackContent
 import jw.NoContractsEvent
@@ -18,7 +18,7 @@ import jw.NoContractsState
 import jw.NoContractsViewModel
 import jw.OnboardingRequested
 import jw.ShopClicked
-import talvinor.TrackingData
+import jw.TrackingData
 import jw.navigate
 
 @AndroidEntryPoint
@@ -27,7 +27,7 @@ class NoContractsHomeNetworkFragment : BaseMVIComposeFragment<NoContractsState, 
     companion object {
         init {
             // registers the encoded string table used by this class
-            NativeStrings.a(NoContractsHomeNetworkFragment::class.java, 1272)
+            Cipher.register(NoContractsHomeNetworkFragment::class.java, 1272)
         }
     }
 
@@ -53,7 +53,7 @@ class NoContractsHomeNetworkFragment : BaseMVIComposeFragment<NoContractsState, 
      * init registers before any instance exists.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(NativeStrings.a(62134)).action(NativeStrings.a(62135))
+        tracking.category(Cipher.decode(62134)).action(Cipher.decode(62135))
 
     override fun onFragmentEvent(event: NoContractsEvent) {
         // Only OnboardingRequested is handled. Its onboarding link is turned into navigation

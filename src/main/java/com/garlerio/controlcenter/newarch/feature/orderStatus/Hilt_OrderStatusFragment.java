@@ -1,11 +1,11 @@
 package com.garlerio.controlcenter.newarch.feature.orderStatus;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import Q7.a_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import U7.f_2;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
+import X7.c_2;
+import X7.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.X_2;
 
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner;
 import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorFragment;
@@ -24,22 +24,22 @@ import kgdla.bZQ;
 import kgdla.brU;
 import kgdla.kQ;
 import kgdla.nk;
-import app.ui2.NativeStrings;
+import kgdla.xS;
 
-import kotlin.reflect.KClass;
+import kotlin.reflect.d_2;
 
 /**
  * Base that connects the fragment to its component. Injection runs once, on the first attach.
  */
 public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends nk, EVENT extends bZQ, VM extends DB<STATE, ACTION> & brU> extends
-    FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+    FullScreenErrorFragment<STATE, ACTION, EVENT, VM> implements c_2 {
   private ContextWrapper componentContext;
 
   /**
    * volatile lets the double-checked lock in componentManager() publish a fully built instance to
    * other threads.
    */
-  private volatile FragmentComponentManager componentManager;
+  private volatile f_2 componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +47,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
 
   private boolean disableGetContextFix;
 
-  Hilt_OrderStatusFragment(KClass<VM> viewModelClass, ViewModelOwner viewModelOwner) {
+  Hilt_OrderStatusFragment(d_2<VM> viewModelClass, ViewModelOwner viewModelOwner) {
     super(viewModelClass, viewModelOwner);
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   private void initializeComponentContext() {
     // The wrapper is built once, and later calls reuse it.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      componentContext = f_2.b(super.getContext(), this);
+      disableGetContextFix = a_2.a(super.getContext());
     }
   }
 
-  public final FragmentComponentManager componentManager() {
+  public final f_2 componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     return componentManager;
   }
 
-  protected FragmentComponentManager createComponentManager() {
-    return new FragmentComponentManager(this);
+  protected f_2 createComponentManager() {
+    return new f_2(this);
   }
 
   @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   }
 
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+  public X_2.c_2 getDefaultViewModelProviderFactory() {
     return T7.a_2.b(this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     if (!injected) {
       injected = true;
       ((kQ) generatedComponent()).injectOrderStatusFragment(
-          (OrderStatusFragment) UnsafeCasts.unsafeCast(this));
+          (OrderStatusFragment) e_2.a(this));
     }
   }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment see the component context.
-    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    return inflater.cloneInContext(f_2.c(inflater, this));
   }
 
   @Override
@@ -126,8 +126,8 @@ public abstract class Hilt_OrderStatusFragment<STATE extends bVD, ACTION extends
     // A wrapper left over from an earlier attach must belong to this same activity. Attaching to a
     // different activity fails this check.
     X7.d_2.c(
-        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
-        NativeStrings.a(14920));
+        wrappedContext == null || f_2.d(wrappedContext) == activity,
+        xS.a(14920));
     initializeComponentContext();
     inject();
   }

@@ -16,7 +16,7 @@ import kgdla.bmn
 import kgdla.bza
 import kgdla.navigate
 import kgdla.onBack
-import app.ui2.NativeStrings
+import kgdla.xS
 
 /**
  * The view model is scoped to this fragment, so it is recreated whenever a new fragment instance
@@ -31,8 +31,8 @@ class OrderStatusFragment : Hilt_OrderStatusFragment<bRa, aGL, My, bza>(
     override fun getTitle(): String = getString(aBY.order_status_fragment_title)
 
     override fun getTrackingData(trackingData: aIz): aIz =
-        trackingData.b(NativeStrings.a(66599)).a(
-            NativeStrings.a(66600),
+        trackingData.b(xS.a(66599)).a(
+            xS.a(66600),
         )
 
 
@@ -78,7 +78,7 @@ class OrderStatusFragment : Hilt_OrderStatusFragment<bRa, aGL, My, bza>(
 
     companion object {
         init {
-            NativeStrings.a(OrderStatusFragment::class.java, 1310)
+            xS.a(OrderStatusFragment::class.java, 1310)
         }
     }
 }

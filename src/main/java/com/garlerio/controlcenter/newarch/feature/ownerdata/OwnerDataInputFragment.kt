@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.R
 import dagger.hilt.android.AndroidEntryPoint
 
 import jw.BackEvent
-import app.ui2.NativeStrings
+import jw.Cipher
 import jw.OwnerDataInputEvent
 import jw.OwnerDataInputScreen
 import jw.OwnerDataInputState
@@ -17,7 +17,7 @@ import jw.OwnerDataInputViewModel
 import jw.OwnerDataIntent
 import jw.OwnerDataRouting
 import jw.SubmitEvent
-import talvinor.TrackingData
+import jw.TrackingData
 import jw.navigate
 import jw.navigateBack
 
@@ -27,7 +27,7 @@ class OwnerDataInputFragment : BaseMVIComposeFragment<OwnerDataInputState, Owner
     companion object {
         init {
             // registers the encoded string table used by this class
-            NativeStrings.a(OwnerDataInputFragment::class.java, 1794)
+            Cipher.register(OwnerDataInputFragment::class.java, 1794)
         }
     }
 
@@ -50,7 +50,7 @@ class OwnerDataInputFragment : BaseMVIComposeFragment<OwnerDataInputState, Owner
      * Both values come from the string table registered in the companion init.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(NativeStrings.a(117)).action(NativeStrings.a(118))
+        tracking.category(Cipher.decode(117)).action(Cipher.decode(118))
 
     override fun onFragmentEvent(event: OwnerDataInputEvent) {
         when (event) {

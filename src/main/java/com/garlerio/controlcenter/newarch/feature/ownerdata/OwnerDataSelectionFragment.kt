@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui2.NativeStrings
+import jw.Cipher
 import jw.OwnerDataSelectionEvent
 import jw.OwnerDataSelectionIntent
 import jw.OwnerDataSelectionRouting
@@ -17,7 +17,7 @@ import jw.OwnerDataSelectionState
 import jw.OwnerDataSelectionViewModel
 import jw.SelectionBackEvent
 import jw.SelectionSubmitEvent
-import talvinor.TrackingData
+import jw.TrackingData
 import jw.navigate
 import jw.navigateBack
 
@@ -27,7 +27,7 @@ class OwnerDataSelectionFragment : BaseMVIComposeFragment<OwnerDataSelectionStat
     companion object {
         init {
             // registers the encoded string table used by this class
-            NativeStrings.a(OwnerDataSelectionFragment::class.java, 1729)
+            Cipher.register(OwnerDataSelectionFragment::class.java, 1729)
         }
     }
 
@@ -49,7 +49,7 @@ class OwnerDataSelectionFragment : BaseMVIComposeFragment<OwnerDataSelectionStat
      * tracking labels.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(NativeStrings.a(47765)).action(NativeStrings.a(47766))
+        tracking.category(Cipher.decode(47765)).action(Cipher.decode(47766))
 
     override fun onFragmentEvent(event: OwnerDataSelectionEvent) {
         // Submit resolves a routed destination, and back simply pops this screen.

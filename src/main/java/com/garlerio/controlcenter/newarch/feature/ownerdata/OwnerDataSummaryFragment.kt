@@ -8,14 +8,14 @@ import com.garlerio.controlcenter.R
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui2.NativeStrings
+import jw.Cipher
 import jw.OpenSelectionEvent
 import jw.OwnerDataSummaryEvent
 import jw.OwnerDataSummaryIntent
 import jw.OwnerDataSummaryScreen
 import jw.OwnerDataSummaryState
-import app.ui2.OwnerDataSummaryViewModel
-import talvinor.TrackingData
+import jw.OwnerDataSummaryViewModel
+import jw.TrackingData
 import jw.navigate
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class OwnerDataSummaryFragment : BaseMVIComposeFragment<OwnerDataSummaryState, O
     companion object {
         init {
             // registers the encoded string table used by this class
-            NativeStrings.a(OwnerDataSummaryFragment::class.java, 943)
+            Cipher.register(OwnerDataSummaryFragment::class.java, 943)
         }
     }
 
@@ -44,7 +44,7 @@ class OwnerDataSummaryFragment : BaseMVIComposeFragment<OwnerDataSummaryState, O
      * Category and action are decoded from the string table registered in the companion init.
      */
     override fun getTrackingData(tracking: TrackingData): TrackingData =
-        tracking.category(NativeStrings.a(63648)).action(NativeStrings.a(63649))
+        tracking.category(Cipher.decode(63648)).action(Cipher.decode(63649))
 
     override fun onFragmentEvent(event: OwnerDataSummaryEvent) {
         // OpenSelectionEvent is the only event handled here. This fragment reacts to no back event

@@ -8,13 +8,13 @@ import jw.awX
 import jw.bIh
 import jw.bWd
 import jw.bnE
-import app.ui2.StringResources
+import jw.cIb
 import jw.cpt
 
 class ShipmentTrackingDetailsFragment :
     Hilt_ShipmentTrackingDetailsFragment<bIh, bWd, bnE, asO>(asO::class) {
     override val title: String
-        get() = getString(StringResources.shipment_tracking_details_title)
+        get() = getString(cIb.shipment_tracking_details_title)
 
     /**
      * Returns null, so this screen supplies no tracking data of its own.

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.newarch.feature.startAssistant;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.UnsafeCasts;
+import B8.c_2;
+import B8.e_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,28 +9,28 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.X_2;
 
 import com.garlerio.controlcenter.newarch.base.BaseComposeFragment;
 
-import kotlin.reflect.KClass;
+import kotlin.reflect.d_2;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import u8.a_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import y8.f_2;
 
 import yw.KM;
 import yw.agj;
 import yw.aiB;
 import yw.ckR;
 import yw.mI;
-import app.ui2.NativeStrings;
+import yw.vv;
 
 /**
  * Base fragment that lazily builds the dependency component from the host context and injects the
  * fragment once on attach.
  */
-public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends agj, ACTION extends mI, EVENT extends aiB, VM extends KM<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends agj, ACTION extends mI, EVENT extends aiB, VM extends KM<STATE, ACTION>> extends BaseComposeFragment<STATE, ACTION, EVENT, VM> implements c_2 {
     /**
      * The ContextWrapper for the component manager.
      */
@@ -44,7 +44,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
     /**
      * The component manager, created lazily on first use.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile f_2 componentManager;
 
     /**
      * An object used for creating and providing the component {@link #componentManager}.
@@ -59,7 +59,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
     /**
      * The view-model class is passed through to BaseComposeFragment.
      */
-    Hilt_DashboardStartAssistantChildFragment(KClass<VM> viewModelClass) {
+    Hilt_DashboardStartAssistantChildFragment(d_2<VM> viewModelClass) {
         super(viewModelClass);
     }
 
@@ -68,15 +68,15 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = a_2.a(super.getContext());
         }
     }
 
     /**
      * Returns the component manager.
      */
-    public final FragmentComponentManager componentManager() {
+    public final f_2 componentManager() {
         // Double-checked locking: volatile publishes the finished manager to other threads, and
         // the lock ensures only one is created.
         if (componentManager == null) {
@@ -92,8 +92,8 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
     /**
      * Creates the component manager for this Fragment.
      */
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected f_2 createComponentManager() {
+        return new f_2(this);
     }
 
     /**
@@ -116,7 +116,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public X_2.c_2 getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the component.
         return x8.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
@@ -124,7 +124,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((ckR) generatedComponent()).injectDashboardStartAssistantChildFragment(((DashboardStartAssistantChildFragment) UnsafeCasts.unsafeCast(this)));
+            ((ckR) generatedComponent()).injectDashboardStartAssistantChildFragment(((DashboardStartAssistantChildFragment) e_2.a(this)));
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater see the component context instead of the plain host
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(f_2.c(inflater, this));
     }
 
     @SuppressWarnings("deprecation")
@@ -152,8 +152,8 @@ public abstract class Hilt_DashboardStartAssistantChildFragment<STATE extends ag
         // An existing component context must belong to the activity being attached to.
         ContextWrapper componentContext = this.componentContext;
         B8.d_2.c(
-                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
-                NativeStrings.a(56452));
+                componentContext == null || f_2.d(componentContext) == activity,
+                vv.a(56452));
         initializeComponentContext();
         inject();
     }

@@ -11,7 +11,7 @@ import n.azT
 import n.bbe
 import n.bcW
 import n.tJ
-import app.ui2.NativeStrings
+import n.uN
 
 class TestNewArchitectureFragment :
         Hilt_TestNewArchitectureFragment<FragmentSimpleTestParameterBinding, bbe, aRd, asQ, bcW>(
@@ -37,7 +37,7 @@ class TestNewArchitectureFragment :
         // For example, if b() gives 12, text2 becomes uN.a(59992) followed by "12".
         val version = state.b()?.toInt()
         if (version != null) {
-            binding.text2.text = NativeStrings.a(59992) + version
+            binding.text2.text = uN.a(59992) + version
         }
 
         val versionName = state.i()

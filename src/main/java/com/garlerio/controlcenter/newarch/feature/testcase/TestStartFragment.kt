@@ -5,14 +5,14 @@ import android.view.View
 
 import com.garlerio.controlcenter.databinding.FragmentTestStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.customer.Customer
 
 import n.Auth
 import n.Mssa
 import n.Navigator
-import app.ui2.NativeStrings
+import n.Strings
 import n.TestStartFragmentDirections
-import talvinor.TrackingData
+import n.TrackingData
 import n.Tokens
 
 class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
@@ -31,7 +31,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
         binding.buttonPersonalData.isEnabled = true
     }
 
-    override fun performMssaRequest() = Mssa.performRequest(NativeStrings.a(42021), Customer::class.java, this, context)
+    override fun performMssaRequest() = Mssa.performRequest(Strings.get(42021), Customer::class.java, this, context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
         binding.buttonComposeNavi.setOnClickListener {
             Navigator.navigate(
                 this,
-                TestStartFragmentDirections.composeNavigation(NativeStrings.a(42009))
+                TestStartFragmentDirections.composeNavigation(Strings.get(42009))
             )
         }
         binding.buttonServicePin.setOnClickListener {
@@ -64,7 +64,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
             Tokens.copyToken(
                 Auth.currentToken(),
                 Tokens.TokenType.ACCESS,
-                NativeStrings.a(42017)
+                Strings.get(42017)
             )
         }
         // Copies the access token and then the refresh token, passing the same Strings entry to
@@ -73,12 +73,12 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
             Tokens.copyToken(
                 Auth.currentToken(),
                 Tokens.TokenType.ACCESS,
-                NativeStrings.a(42018)
+                Strings.get(42018)
             )
             Tokens.copyToken(
                 Auth.currentToken(),
                 Tokens.TokenType.REFRESH,
-                NativeStrings.a(42018)
+                Strings.get(42018)
             )
         }
     }
@@ -86,7 +86,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
     companion object {
         init {
             // Registers this class with the string table.
-            NativeStrings.a(TestStartFragment::class.java, 570);
+            Strings.register(TestStartFragment::class.java, 570);
         }
     }
 

@@ -2,7 +2,7 @@ package com.garlerio.controlcenter.newarch.feature.updateTour
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+import com.garlerio.controlcenter.util.data.FragmentBackButtonMode
 import dagger.hilt.android.AndroidEntryPoint
 import yw.Jv
 import yw.aAU
@@ -12,7 +12,7 @@ import yw.agl
 import yw.bfF
 import yw.cto
 import yw.cxa
-import app.ui2.NativeStrings
+import yw.vv
 import yw.xN
 
 @AndroidEntryPoint
@@ -38,7 +38,7 @@ class UpdateTourFragment : Hilt_UpdateTourFragment<
     }
 
     // The same string serves as both tracking values.
-    override fun getTrackingData(f: bfF) = f.a(NativeStrings.a(27641)).b(NativeStrings.a(27641))
+    override fun getTrackingData(f: bfF) = f.a(vv.a(27641)).b(vv.a(27641))
     // All three leading flags are off and no back button is shown.
     override fun getControlElementVisibility() = agf(
         false,

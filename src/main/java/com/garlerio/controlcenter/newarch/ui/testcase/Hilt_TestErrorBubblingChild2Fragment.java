@@ -16,17 +16,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.reflect.KClass;
 
 import common.ViewState;
-import app.ui2.NativeStrings;
-import app.ui2.ViewModelBase;
+import common.StringLookup;
+import common.ViewModelBase;
 import common.TestErrorBubblingChild2FragmentComponent;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
+import injection.UnsafeCasts;
 
 import presenter.PresenterBase;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import support.ContextUtils;
 
 import viewmodel.ViewModelHelper;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TestErrorBubblingChild2Fragment<T extends PresenterBa
             // Created once from the host context, so the fragment must be attached; the wrapper
             // persists past detach.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TestErrorBubblingChild2Fragment<T extends PresenterBa
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, NativeStrings.a(32607));
+        Preconditions.checkState(sameActivity, StringLookup.lookup(32607));
         initializeComponentContext();
         inject();
     }

@@ -17,16 +17,16 @@ import kotlin.reflect.KClass;
 
 import common.TestErrorBubblingFragmentComponent;
 import common.ViewState;
-import app.ui2.NativeStrings;
-import app.ui2.ViewModelBase;
+import common.StringLookup;
+import common.ViewModelBase;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import injection.GeneratedComponentManager;
+import injection.Preconditions;
+import injection.UnsafeCasts;
 
 import presenter.PresenterBase;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import support.ContextUtils;
 
 import viewmodel.ViewModelHelper;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TestErrorBubblingFragment<T extends PresenterBase, S 
             // Made once from the host context and kept after detach, so the first call must come
             // while attached.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = ContextUtils.needsContextFix(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_TestErrorBubblingFragment<T extends PresenterBase, S 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.checkState(sameActivity, NativeStrings.a(53521));
+        Preconditions.checkState(sameActivity, StringLookup.lookup(53521));
         initializeComponentContext();
         inject();
     }

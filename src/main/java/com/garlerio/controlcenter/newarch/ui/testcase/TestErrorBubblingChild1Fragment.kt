@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.ui.testcase
 import com.garlerio.controlcenter.databinding.FragmentErrorBubblingChild1Binding
 import common.Child1State
 import common.Child1ViewModel
-import talvinor.TrackingData
+import common.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

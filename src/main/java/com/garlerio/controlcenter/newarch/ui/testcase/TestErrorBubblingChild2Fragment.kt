@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.ui.testcase
 import com.garlerio.controlcenter.databinding.FragmentErrorBubblingChild2Binding
 import common.Child2State
 import common.Child2ViewModel
-import talvinor.TrackingData
+import common.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -2,8 +2,8 @@ package com.garlerio.controlcenter.newarch.ui.testcase
 
 import com.garlerio.controlcenter.databinding.FragmentErrorBubblingMainBinding
 import common.MainState
-import app.ui2.MainViewModel
-import talvinor.TrackingData
+import common.MainViewModel
+import common.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -4,10 +4,10 @@ import android.view.View
 import com.garlerio.controlcenter.databinding.FragmentSimpleTestParameterBinding
 import common.ErrorEvent
 import common.FragmentEvent
-import app.ui2.NativeStrings
+import common.StringLookup
 import common.TestState
 import common.TestViewModel
-import talvinor.TrackingData
+import common.TrackingData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -22,7 +22,7 @@ class TestNewArchitectureFragment :
     override fun onStateChanged(state: TestState) {
         state.text1?.let { binding.text1.text = it }
         // For a fractional number, toInt drops the fraction, so 3.9 is shown as 3.
-        state.number?.let { binding.text2.text = NativeStrings.a(49061) + it.toInt() }
+        state.number?.let { binding.text2.text = StringLookup.get(49061) + it.toInt() }
         state.text3?.let { binding.text3.text = it }
         state.text4?.let { binding.text4.text = it }
     }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.View
 import com.garlerio.controlcenter.databinding.FragmentTestStartBinding
 import com.garlerio.controlcenter.fragments.BaseMssaFragment
-import com.garlerio.controlcenter.core.api.mssa.container.customer.Customer
+import com.garlerio.controlcenter.mssa.container.customer.Customer
 import common.MssaRequester
 import common.SessionStore
-import app.ui2.NativeStrings
+import common.StringLookup
 import common.TestStartDirections
 import common.TokenStorage
-import talvinor.TrackingData
+import common.TrackingData
 import common.navigate
 
 class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
@@ -18,7 +18,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
     companion object {
         init {
             // Class-level initialisation required by StringLookup
-            NativeStrings.a(TestStartFragment::class.java, 675)
+            StringLookup.load(TestStartFragment::class.java, 675)
         }
     }
 
@@ -35,7 +35,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
         }
 
         binding.buttonComposeNavi.setOnClickListener {
-            val action = TestStartDirections.toComposeNavigationTestFragment(NativeStrings.a(1813))
+            val action = TestStartDirections.toComposeNavigationTestFragment(StringLookup.get(1813))
             navigate(action)
         }
 
@@ -59,10 +59,10 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
         }
 
         binding.button4.setOnClickListener {
-            TokenStorage.save(SessionStore.token(), TokenStorage.TokenType.ACCESS, NativeStrings.a(1821))
+            TokenStorage.save(SessionStore.token(), TokenStorage.TokenType.ACCESS, StringLookup.get(1821))
         }
         binding.button5.setOnClickListener {
-            val value = NativeStrings.a(1822)
+            val value = StringLookup.get(1822)
             TokenStorage.save(SessionStore.token(), TokenStorage.TokenType.ACCESS, value)
             // The same value is stored as both the access and the refresh token.
             TokenStorage.save(SessionStore.token(), TokenStorage.TokenType.REFRESH, value)
@@ -77,7 +77,7 @@ class TestStartFragment : BaseMssaFragment<FragmentTestStartBinding>() {
 
     override fun performMssaRequest() {
         MssaRequester.request(
-             NativeStrings.a(1824),
+             StringLookup.get(1824),
              Customer::class.java,
              this,
              context

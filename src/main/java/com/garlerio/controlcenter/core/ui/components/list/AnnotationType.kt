@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import app.ui2.DrawableIds
-import app.ui2.StringResources
+import app.StringResources
 import app.ui2.ThemeLocals
 
 enum class AnnotationType {

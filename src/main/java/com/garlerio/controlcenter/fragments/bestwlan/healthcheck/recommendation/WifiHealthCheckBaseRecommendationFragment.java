@@ -13,15 +13,15 @@ import java.util.List;
 
 import n.WR;
 import n.bqI;
-import app.ui2.NativeStrings;
+import n.uN;
 
-import androidx.viewbinding.ViewBinding;
+import q1.a_2;
 
 /**
  * Shared base for the health-check recommendation screens. Subclasses supply the headline string
  * resource and fill testResults in setupFragmentArgs.
  */
-public abstract class WifiHealthCheckBaseRecommendationFragment<T extends ViewBinding> extends TR064BaseFragment<T> {
+public abstract class WifiHealthCheckBaseRecommendationFragment<T extends a_2> extends TR064BaseFragment<T> {
 
   @InstanceState
   protected int headline;
@@ -51,7 +51,7 @@ public abstract class WifiHealthCheckBaseRecommendationFragment<T extends ViewBi
   public WR getTrackingData( WR options ) {
     // The tracking label joins the title and the headline text. headline is an int and stays 0
     // until initData runs in onViewCreated, unless instance state restores it.
-    return new WR().b( getTitle() + NativeStrings.a( 25962 ) + getString( headline ) );
+    return new WR().b( getTitle() + uN.a( 25962 ) + getString( headline ) );
   }
 
 

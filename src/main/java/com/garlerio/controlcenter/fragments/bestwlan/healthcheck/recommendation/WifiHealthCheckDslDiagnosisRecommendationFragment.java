@@ -20,7 +20,7 @@ import n.bqI;
 import n.gR;
 import n.rp;
 import n.tJ;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Recommendation screen in which the headline, image, text, steps, step click actions and footer
@@ -42,26 +42,26 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
     final String positiveButtonText  = getString( 2132020580 );
     final DialogInterface.OnClickListener positiveClickListener = ( dialog, which ) -> {
       performRequest( new bgA(
-                        NativeStrings.a( 53935 ),
-                        NativeStrings.a( 53936 ),
-                        NativeStrings.a( 53937 ),
+                        uN.a( 53935 ),
+                        uN.a( 53936 ),
+                        uN.a( 53937 ),
                         null,
                         null
       ) );
       // The overlay background is set before the overlay becomes visible.
       getRootProgressBarContainer().setBackgroundColor( getColor( 2131100520 ) );
       getRootProgressBarContainer().setVisibility( View.VISIBLE );
-      acB.a( NativeStrings.a( 53938 ), Category.WLAN_VERBINDUNG );
+      acB.a( uN.a( 53938 ), Category.WLAN_VERBINDUNG );
     };
     final String negativeButtonText  = getString( 2132019456 );
     final DialogInterface.OnClickListener negativeClickListener = ( dialog, which ) -> {
       dialog.dismiss();
     };
     final String naturalButtonText = getString( 2132020579 );
-    showAlert( NativeStrings.a( 53939 ), positiveButtonText, positiveClickListener,
+    showAlert( uN.a( 53939 ), positiveButtonText, positiveClickListener,
                negativeButtonText, negativeClickListener, naturalButtonText, true );
     // This tracks the opening of the dialog. The positive listener tracks its own event.
-    acB.a( NativeStrings.a( 53940 ), Category.WLAN_VERBINDUNG, Action.OPEN );
+    acB.a( uN.a( 53940 ), Category.WLAN_VERBINDUNG, Action.OPEN );
   }
 
 
@@ -79,8 +79,8 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
       case UNCONFIGURED:
         if ( position == 2 ) {
           return super.createClickableStep( step, position, view -> {
-            bqI.a( this, gR.a( NativeStrings.a( 53928 ) ) );
-            acB.a( NativeStrings.a( 53929 ), Category.WLAN_VERBINDUNG );
+            bqI.a( this, gR.a( uN.a( 53928 ) ) );
+            acB.a( uN.a( 53929 ), Category.WLAN_VERBINDUNG );
           } );
         }
         return super.createStep( step, position );
@@ -88,15 +88,15 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
       case EXTERNAL_MODEM_BY_RADIO:
         if ( position == 2 ) {
           return super.createClickableStep( step, position, 48, 93, view -> {
-            tJ.b( getActivity(), NativeStrings.a( 53930 ) );
-            acB.a( NativeStrings.a( 53931 ), Category.WLAN_VERBINDUNG, Action.OPEN );
+            tJ.b( getActivity(), uN.a( 53930 ) );
+            acB.a( uN.a( 53931 ), Category.WLAN_VERBINDUNG, Action.OPEN );
           } );
         }
         return super.createStep( step, position );
       case LINE_FAULT:
         return super.createClickableStep( step, position, view -> {
-          tJ.b( getActivity(), NativeStrings.a( 53932 ) );
-          acB.a( NativeStrings.a( 53933 ), Category.WLAN_VERBINDUNG, Action.OPEN );
+          tJ.b( getActivity(), uN.a( 53932 ) );
+          acB.a( uN.a( 53933 ), Category.WLAN_VERBINDUNG, Action.OPEN );
         } );
     }
     // Diagnoses that are not listed fall back to the parent's step view.
@@ -217,10 +217,10 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
     super.initUI();
     // This reads the text already on the footer view, so it must run after super.initUI() has set
     // it. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-    binding.footerTextview.setText( Html.fromHtml( awA.b( binding.footerTextview.getText().toString(), NativeStrings.a( 53941 ) ),
+    binding.footerTextview.setText( Html.fromHtml( awA.b( binding.footerTextview.getText().toString(), uN.a( 53941 ) ),
                                                    0 ) );
     binding.footerTextview.setOnClickListener( view -> {
-      tJ.b( getActivity(), NativeStrings.a( 53934 ) );
+      tJ.b( getActivity(), uN.a( 53934 ) );
     } );
   }
 
@@ -232,7 +232,7 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
     getRootProgressBarContainer().setVisibility( View.GONE );
     final String message = getString( 2132019630 );
 
-    showProcessFailedAlert( NativeStrings.a( 53942 ), message, null );
+    showProcessFailedAlert( uN.a( 53942 ), message, null );
   }
 
 

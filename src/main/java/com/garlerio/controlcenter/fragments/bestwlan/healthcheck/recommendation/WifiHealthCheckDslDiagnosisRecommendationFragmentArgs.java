@@ -3,21 +3,21 @@ package com.garlerio.controlcenter.fragments.bestwlan.healthcheck.recommendation
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.lifecycle.SavedStateHandle;
-import androidx.navigation.NavArgs;
+import androidx.lifecycle.J_2;
+import androidx.navigation.g_2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import n.rp;
-import app.ui2.NativeStrings;
+import n.uN;
 
 /**
  * Argument holder for the DSL-diagnosis screen. testResults and diagnosis are both required: every
  * reader throws if either one is absent or null.
  */
-public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements NavArgs {
+public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements g_2 {
 
   private final HashMap arguments = new HashMap();
 
@@ -40,67 +40,67 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
             new WifiHealthCheckDslDiagnosisRecommendationFragmentArgs();
     // The class loader is set so that app classes stored in the bundle can be unmarshalled.
     bundle.setClassLoader( WifiHealthCheckDslDiagnosisRecommendationFragmentArgs.class.getClassLoader() );
-    if ( bundle.containsKey( NativeStrings.a( 8665 ) ) ) {
+    if ( bundle.containsKey( uN.a( 8665 ) ) ) {
       ArrayList testResults;
       // ArrayList implements Serializable, so this condition is always true and the else branch
       // never runs.
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || Serializable.class.isAssignableFrom(
               ArrayList.class ) ) {
-        testResults = (ArrayList) bundle.get( NativeStrings.a( 8665 ) );
+        testResults = (ArrayList) bundle.get( uN.a( 8665 ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 8666 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 8666 ) );
       }
       if ( testResults == null ) {
-        throw new IllegalArgumentException( NativeStrings.a( 8670 ) );
+        throw new IllegalArgumentException( uN.a( 8670 ) );
       }
-      __result.arguments.put( NativeStrings.a( 8665 ), testResults );
+      __result.arguments.put( uN.a( 8665 ), testResults );
     } else {
-      throw new IllegalArgumentException( NativeStrings.a( 8671 ) );
+      throw new IllegalArgumentException( uN.a( 8671 ) );
     }
-    if ( bundle.containsKey( NativeStrings.a( 8667 ) ) ) {
+    if ( bundle.containsKey( uN.a( 8667 ) ) ) {
       rp.Diagnosis diagnosis;
       // rp.Diagnosis is an enum, and every Java enum is Serializable, so this read path is always
       // taken.
       if ( Parcelable.class.isAssignableFrom( rp.Diagnosis.class )
            || Serializable.class.isAssignableFrom( rp.Diagnosis.class ) ) {
-        diagnosis = (rp.Diagnosis) bundle.get( NativeStrings.a( 8667 ) );
+        diagnosis = (rp.Diagnosis) bundle.get( uN.a( 8667 ) );
       } else {
-        throw new UnsupportedOperationException( rp.Diagnosis.class.getName() + NativeStrings.a( 8666 ) );
+        throw new UnsupportedOperationException( rp.Diagnosis.class.getName() + uN.a( 8666 ) );
       }
       if ( diagnosis == null ) {
-        throw new IllegalArgumentException( NativeStrings.a( 8668 ) );
+        throw new IllegalArgumentException( uN.a( 8668 ) );
       }
-      __result.arguments.put( NativeStrings.a( 8667 ), diagnosis );
+      __result.arguments.put( uN.a( 8667 ), diagnosis );
     } else {
-      throw new IllegalArgumentException( NativeStrings.a( 8669 ) );
+      throw new IllegalArgumentException( uN.a( 8669 ) );
     }
     return __result;
   }
 
 
   @SuppressWarnings( "unchecked" )
-  public static WifiHealthCheckDslDiagnosisRecommendationFragmentArgs fromSavedStateHandle( SavedStateHandle savedStateHandle ) {
+  public static WifiHealthCheckDslDiagnosisRecommendationFragmentArgs fromSavedStateHandle( J_2 savedStateHandle ) {
     WifiHealthCheckDslDiagnosisRecommendationFragmentArgs __result =
             new WifiHealthCheckDslDiagnosisRecommendationFragmentArgs();
-    if ( savedStateHandle.contains( NativeStrings.a( 8672 ) ) ) {
+    if ( savedStateHandle.e( uN.a( 8672 ) ) ) {
       ArrayList testResults;
-      testResults = (ArrayList) savedStateHandle.get( NativeStrings.a( 8672 ) );
+      testResults = (ArrayList) savedStateHandle.f( uN.a( 8672 ) );
       if ( testResults == null ) {
-        throw new IllegalArgumentException( NativeStrings.a( 8676 ) );
+        throw new IllegalArgumentException( uN.a( 8676 ) );
       }
-      __result.arguments.put( NativeStrings.a( 8672 ), testResults );
+      __result.arguments.put( uN.a( 8672 ), testResults );
     } else {
-      throw new IllegalArgumentException( NativeStrings.a( 8677 ) );
+      throw new IllegalArgumentException( uN.a( 8677 ) );
     }
-    if ( savedStateHandle.contains( NativeStrings.a( 8673 ) ) ) {
+    if ( savedStateHandle.e( uN.a( 8673 ) ) ) {
       rp.Diagnosis diagnosis;
-      diagnosis = (rp.Diagnosis) savedStateHandle.get( NativeStrings.a( 8673 ) );
+      diagnosis = (rp.Diagnosis) savedStateHandle.f( uN.a( 8673 ) );
       if ( diagnosis == null ) {
-        throw new IllegalArgumentException( NativeStrings.a( 8674 ) );
+        throw new IllegalArgumentException( uN.a( 8674 ) );
       }
-      __result.arguments.put( NativeStrings.a( 8673 ), diagnosis );
+      __result.arguments.put( uN.a( 8673 ), diagnosis );
     } else {
-      throw new IllegalArgumentException( NativeStrings.a( 8675 ) );
+      throw new IllegalArgumentException( uN.a( 8675 ) );
     }
     return __result;
   }
@@ -111,13 +111,13 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
    */
   @SuppressWarnings( "unchecked" )
   public rp.Diagnosis getDiagnosis() {
-    return (rp.Diagnosis) arguments.get( NativeStrings.a( 8680 ) );
+    return (rp.Diagnosis) arguments.get( uN.a( 8680 ) );
   }
 
 
   @SuppressWarnings( "unchecked" )
   public ArrayList getTestResults() {
-    return (ArrayList) arguments.get( NativeStrings.a( 8681 ) );
+    return (ArrayList) arguments.get( uN.a( 8681 ) );
   }
 
 
@@ -134,14 +134,14 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
     }
     WifiHealthCheckDslDiagnosisRecommendationFragmentArgs that =
             (WifiHealthCheckDslDiagnosisRecommendationFragmentArgs) object;
-    if ( arguments.containsKey( NativeStrings.a( 8678 ) ) != that.arguments.containsKey( NativeStrings.a( 8678 ) ) ) {
+    if ( arguments.containsKey( uN.a( 8678 ) ) != that.arguments.containsKey( uN.a( 8678 ) ) ) {
       return false;
     }
     if ( getTestResults() != null ? !getTestResults().equals(
             that.getTestResults() ) : that.getTestResults() != null ) {
       return false;
     }
-    if ( arguments.containsKey( NativeStrings.a( 8679 ) ) != that.arguments.containsKey( NativeStrings.a( 8679 ) ) ) {
+    if ( arguments.containsKey( uN.a( 8679 ) ) != that.arguments.containsKey( uN.a( 8679 ) ) ) {
       return false;
     }
     if ( getDiagnosis() != null ? !getDiagnosis().equals(
@@ -166,29 +166,29 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
   @SuppressWarnings( "unchecked" )
   public Bundle toBundle() {
     Bundle __result = new Bundle();
-    if ( arguments.containsKey( NativeStrings.a( 8682 ) ) ) {
-      ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 8682 ) );
+    if ( arguments.containsKey( uN.a( 8682 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( uN.a( 8682 ) );
       // ArrayList is not Parcelable. A non-null list therefore goes through putSerializable, while
       // a null value takes the putParcelable branch and is stored as null.
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.putParcelable( NativeStrings.a( 8682 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.putParcelable( uN.a( 8682 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.putSerializable( NativeStrings.a( 8682 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.putSerializable( uN.a( 8682 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 8683 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 8683 ) );
       }
     }
-    if ( arguments.containsKey( NativeStrings.a( 8684 ) ) ) {
-      rp.Diagnosis diagnosis = (rp.Diagnosis) arguments.get( NativeStrings.a( 8684 ) );
+    if ( arguments.containsKey( uN.a( 8684 ) ) ) {
+      rp.Diagnosis diagnosis = (rp.Diagnosis) arguments.get( uN.a( 8684 ) );
       // An enum value uses putParcelable only if rp.Diagnosis implements Parcelable. Otherwise it
       // falls to putSerializable, which every enum satisfies.
       if ( Parcelable.class.isAssignableFrom( rp.Diagnosis.class ) || diagnosis == null ) {
-        __result.putParcelable( NativeStrings.a( 8684 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
+        __result.putParcelable( uN.a( 8684 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
       } else if ( Serializable.class.isAssignableFrom( rp.Diagnosis.class ) ) {
-        __result.putSerializable( NativeStrings.a( 8684 ), (Serializable) Serializable.class.cast( diagnosis ) );
+        __result.putSerializable( uN.a( 8684 ), (Serializable) Serializable.class.cast( diagnosis ) );
       } else {
         throw new UnsupportedOperationException( rp.Diagnosis.class
-                                                         .getName() + NativeStrings.a( 8683 ) );
+                                                         .getName() + uN.a( 8683 ) );
       }
     }
     return __result;
@@ -196,28 +196,28 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
 
 
   @SuppressWarnings( "unchecked" )
-  public SavedStateHandle toSavedStateHandle() {
+  public J_2 toSavedStateHandle() {
     // Mirrors toBundle, but writes into a new J_2 instead of a Bundle.
-    SavedStateHandle __result = new SavedStateHandle();
-    if ( arguments.containsKey( NativeStrings.a( 8685 ) ) ) {
-      ArrayList testResults = (ArrayList) arguments.get( NativeStrings.a( 8685 ) );
+    J_2 __result = new J_2();
+    if ( arguments.containsKey( uN.a( 8685 ) ) ) {
+      ArrayList testResults = (ArrayList) arguments.get( uN.a( 8685 ) );
       if ( Parcelable.class.isAssignableFrom( ArrayList.class ) || testResults == null ) {
-        __result.set( NativeStrings.a( 8685 ), (Parcelable) Parcelable.class.cast( testResults ) );
+        __result.j( uN.a( 8685 ), (Parcelable) Parcelable.class.cast( testResults ) );
       } else if ( Serializable.class.isAssignableFrom( ArrayList.class ) ) {
-        __result.set( NativeStrings.a( 8685 ), (Serializable) Serializable.class.cast( testResults ) );
+        __result.j( uN.a( 8685 ), (Serializable) Serializable.class.cast( testResults ) );
       } else {
-        throw new UnsupportedOperationException( ArrayList.class.getName() + NativeStrings.a( 8686 ) );
+        throw new UnsupportedOperationException( ArrayList.class.getName() + uN.a( 8686 ) );
       }
     }
-    if ( arguments.containsKey( NativeStrings.a( 8687 ) ) ) {
-      rp.Diagnosis diagnosis = (rp.Diagnosis) arguments.get( NativeStrings.a( 8687 ) );
+    if ( arguments.containsKey( uN.a( 8687 ) ) ) {
+      rp.Diagnosis diagnosis = (rp.Diagnosis) arguments.get( uN.a( 8687 ) );
       if ( Parcelable.class.isAssignableFrom( rp.Diagnosis.class ) || diagnosis == null ) {
-        __result.set( NativeStrings.a( 8687 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
+        __result.j( uN.a( 8687 ), (Parcelable) Parcelable.class.cast( diagnosis ) );
       } else if ( Serializable.class.isAssignableFrom( rp.Diagnosis.class ) ) {
-        __result.set( NativeStrings.a( 8687 ), (Serializable) Serializable.class.cast( diagnosis ) );
+        __result.j( uN.a( 8687 ), (Serializable) Serializable.class.cast( diagnosis ) );
       } else {
         throw new UnsupportedOperationException( rp.Diagnosis.class
-                                                         .getName() + NativeStrings.a( 8686 ) );
+                                                         .getName() + uN.a( 8686 ) );
       }
     }
     return __result;
@@ -227,9 +227,9 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragmentArgs implements Na
   @Override
   public String toString() {
     // Includes both values, so null shows as "null".
-    return NativeStrings.a( 8688 ) + getTestResults()
-           + NativeStrings.a( 8689 ) + getDiagnosis()
-           + NativeStrings.a( 8690 );
+    return uN.a( 8688 ) + getTestResults()
+           + uN.a( 8689 ) + getDiagnosis()
+           + uN.a( 8690 );
   }
 
 }

@@ -6,20 +6,20 @@ import android.text.Html;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.u_2;
 
 import com.garlerio.controlcenter.LoginProgressActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckOkRecommendationBinding;
 import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity;
 import com.garlerio.controlcenter.mssa.CacheEntryAge;
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contracts;
+import com.garlerio.controlcenter.mssa.container.contract.Contracts;
 
 import n.BrowserLauncher;
 import n.LinkHelper;
 import n.MssaRequester;
 import n.Navigator;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.SurveyDirections;
 
 public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHealthCheckBaseRecommendationFragment<FragmentWifiHealthCheckOkRecommendationBinding> {
@@ -33,7 +33,7 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHeal
         binding.headlineTextview.setText(getHeadline());
         // Only the linked span of the footer text opens the browser, not the whole text view.
         LinkHelper.setLinkText(binding.footerTextview, getString(R.string.wifi_health_check_success_footer), s ->
-                BrowserLauncher.open(getActivity(), NativeStrings.a(1740))
+                BrowserLauncher.open(getActivity(), StringDecoder.decode(1740))
         );
         // In offline mode the same button leads to login instead of home, so its label is switched
         // before the click listener is attached.
@@ -93,8 +93,8 @@ public class WifiHealthCheckNoErrorsFoundRecommendationFragment extends WifiHeal
 
     @Override
     public void performMssaRequest() {
-        FragmentActivity activity = getActivity();
-        MssaRequester.request(NativeStrings.a(1741), Contracts.class, this, activity);
+        u_2 activity = getActivity();
+        MssaRequester.request(StringDecoder.decode(1741), Contracts.class, this, activity);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 import n.BrowserLauncher;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.Tracking;
 
 public class WifiHealthCheckNoInternetRecommendationFragment extends WifiHealthCheckRecommendationFragment {
@@ -23,8 +23,8 @@ public class WifiHealthCheckNoInternetRecommendationFragment extends WifiHealthC
     public TextView createStepForPosition(String step, int pos) {
         if(pos == 1) {
             return super.createClickableStep(step, pos, view -> {
-                BrowserLauncher.open(getActivity(), NativeStrings.a(20420));
-                Tracking.track(NativeStrings.a(20421), Category.WLAN_VERBINDUNG, Action.OPEN);
+                BrowserLauncher.open(getActivity(), StringDecoder.decode(20420));
+                Tracking.track(StringDecoder.decode(20421), Category.WLAN_VERBINDUNG, Action.OPEN);
             });
         } else {
             return super.createStep(step, pos);

@@ -7,9 +7,9 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.widget.TextViewCompat;
+import androidx.core.widget.i_2;
 
-import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
+import com.appdynamics.eumagent.runtime.c_2;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.databinding.FragmentWifiHealthCheckRecommendationBinding;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n.DimensionUtils;
-import app.ui2.NativeStrings;
+import n.Decoder;
 import n.ListArgs;
 import n.Navigator;
 import n.Result;
@@ -46,7 +46,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
     protected boolean addRestartStep = true;
 
     static {
-        NativeStrings.a(WifiHealthCheckRecommendationFragment.class, 441);
+        Decoder.register(WifiHealthCheckRecommendationFragment.class, 441);
     }
 
     @Override
@@ -82,7 +82,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         binding.headlineTextview.setText(this.headline);
         binding.recommendationTextview.setText(this.recommendationText);
         // The list is copied so the next screen does not share the list held here.
-        InstrumentationCallbacks.setOnClickListenerCalled(binding.detailsButton, view -> Navigator.navigate(this, ListArgs.wrap(new ArrayList<>(testResults))));
+        c_2.B(binding.detailsButton, view -> Navigator.navigate(this, ListArgs.wrap(new ArrayList<>(testResults))));
         // A missing image keeps its space (INVISIBLE), while a missing footer collapses (GONE).
         if (-1 == this.image) {
             binding.imageview.setVisibility(View.INVISIBLE);
@@ -107,7 +107,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         // 3.
         return createClickableStep(getString(2132020623), recommendationSteps.size() + 1, view -> {
             Navigator.navigate(getActivity(), R.id.WifiHealthCheckFragment, false);
-            Tracker.track(NativeStrings.a(36921), Category.WLAN_VERBINDUNG, Action.OPEN);
+            Tracker.track(Decoder.decode(36921), Category.WLAN_VERBINDUNG, Action.OPEN);
         });
     }
 
@@ -124,9 +124,9 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
 
     protected TextView createStep(String recommendationStep, int position) {
         TextView step = new TextView(getContext());
-        TextViewCompat.setTextAppearance(step, 2132083140);
+        i_2.o(step, 2132083140);
         step.setPadding(0, 0, 0, DimensionUtils.dpToPx(getContext(), 10));
-        step.setText(String.format(NativeStrings.a(36922), position, recommendationStep));
+        step.setText(String.format(Decoder.decode(36922), position, recommendationStep));
         return step;
     }
 
@@ -143,7 +143,7 @@ public abstract class WifiHealthCheckRecommendationFragment extends WifiHealthCh
         // or setSpan throws.
         link.setSpan(new ForegroundColorSpan(getColor(2131099698)), elementStart, elementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         step.setText(link);
-        InstrumentationCallbacks.setOnClickListenerCalled(step, clickListener);
+        c_2.B(step, clickListener);
         return step;
     }
 

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.tracking.Category;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.NativeStrings;
+import n.Decoder;
 import n.FirmwareRequests;
 import n.Result;
 import n.Tracker;
@@ -62,12 +62,12 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragment extends WifiHea
                     getRootProgressBarContainer().setBackgroundColor(getColor(2131100520));
                     getRootProgressBarContainer().setVisibility(View.VISIBLE);
 
-                    Tracker.track(NativeStrings.a(29892), Category.WLAN_VERBINDUNG);
+                    Tracker.track(Decoder.decode(29892), Category.WLAN_VERBINDUNG);
                 };
                 DialogInterface.OnClickListener onProfileClick = (dialogInterface, which) -> dialogInterface.dismiss();
-                showAlert(NativeStrings.a(29893), enableFirmwareUpdateMessage, onFirmwareUpdateClick, getString(2132020619), onProfileClick, getString(2132020617), true);
+                showAlert(Decoder.decode(29893), enableFirmwareUpdateMessage, onFirmwareUpdateClick, getString(2132020619), onProfileClick, getString(2132020617), true);
 
-                Tracker.track(NativeStrings.a(29894), Category.WLAN_VERBINDUNG, Action.OPEN);
+                Tracker.track(Decoder.decode(29894), Category.WLAN_VERBINDUNG, Action.OPEN);
             });
         }
         return super.createStep(recommendationStep, position);
@@ -88,7 +88,7 @@ public class WifiHealthCheckUpdateFirmwareRecommendationFragment extends WifiHea
         getRootProgressBarContainer().setVisibility(View.GONE);
 
         String message = getString(2132019630);
-        showProcessFailedAlert(NativeStrings.a(29895), message, null);
+        showProcessFailedAlert(Decoder.decode(29895), message, null);
     }
 
 }

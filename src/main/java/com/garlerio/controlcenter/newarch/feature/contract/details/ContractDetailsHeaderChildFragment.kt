@@ -10,11 +10,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import n.AliasTextWatcher
 import n.ContractDetailsEvent
 import n.ContractDetailsState
-import app.ui2.ContractDetailsViewModel
+import n.ContractDetailsViewModel
 import n.FragmentArgs
-import app.ui2.KeyboardUtils
+import n.KeyboardUtils
 import n.SublabelUtils
-import talvinor.TrackingData
+import n.TrackingData
 
 /**
  * The view model is requested with ViewModelOwner.PARENT_FRAGMENT.

@@ -16,24 +16,24 @@ import f8.ViewBindingInflater;
 
 import kotlin.reflect.KClass;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import i7.ContextUtils;
 
 import l7.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.FragmentComponentManager;
 
-import app.ui2.BaseViewModel;
+import n.BaseViewModel;
 import n.ContractDetailsHeaderChildFragmentComponent;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.UiAction;
 import n.UiEvent;
 import n.UiState;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.GeneratedComponentManagerHolder;
+import p7.Preconditions;
+import p7.UnsafeCasts;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 /**
  * Base class that builds a Hilt component for the fragment and injects it once it is attached.
@@ -65,7 +65,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<VIEW_BINDING exten
         // is asked again.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<VIEW_BINDING exten
         super.onAttach(activity);
         // On a repeat attach, the stored wrapper must wrap the same activity. Otherwise the
         // injected component would belong to a different activity.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(43532));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, StringDecoder.decode(43532));
         initializeComponentContext();
         inject();
     }
@@ -122,7 +122,7 @@ public abstract class Hilt_ContractDetailsHeaderChildFragment<VIEW_BINDING exten
         LayoutInflater inflater = super.onGetLayoutInflater(instanceState);
         // The cloned inflater uses the component context, so inflated views can reach the
         // fragment's bindings.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {

@@ -16,23 +16,23 @@ import f8.ViewBindingInflater;
 
 import kotlin.reflect.KClass;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import i7.ContextUtils;
 
 import l7.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.FragmentComponentManager;
 
-import app.ui2.BaseViewModel;
+import n.BaseViewModel;
 import n.MatchingSuggestionAdsChildFragmentComponent;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 import n.UiAction;
 import n.UiState;
 
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.GeneratedComponentManagerHolder;
+import p7.Preconditions;
+import p7.UnsafeCasts;
 
-import androidx.viewbinding.ViewBinding;
+import q1.ViewBinding;
 
 /**
  * Base class that builds a Hilt component for the ads fragment and injects it once it is attached.
@@ -58,7 +58,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<VIEW_BINDING exten
         // Created only once. The flag is read from the same first context.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextUtils.needsGetContextFix(super.getContext());
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<VIEW_BINDING exten
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A repeat attach must be to the activity the existing wrapper already wraps.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(61081));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.unwrap(componentContext) == activity, StringDecoder.decode(61081));
         initializeComponentContext();
         inject();
     }
@@ -112,7 +112,7 @@ public abstract class Hilt_MatchingSuggestionAdsChildFragment<VIEW_BINDING exten
     public LayoutInflater onGetLayoutInflater(Bundle instanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(instanceState);
         // Views inflated through this inflater see the component context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
     }
 
     public final FragmentComponentManager componentManagerInternal() {

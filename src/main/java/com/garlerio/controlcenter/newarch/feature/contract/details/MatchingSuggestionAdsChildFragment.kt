@@ -14,8 +14,8 @@ import n.MatchingSuggestionEvent
 import n.MatchingSuggestionState
 import n.MatchingSuggestionViewModel
 import n.NavigationHelper
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import n.StringDecoder
+import n.TrackingData
 import n.TrackingHelper
 
 @AndroidEntryPoint
@@ -78,7 +78,7 @@ class MatchingSuggestionAdsChildFragment :
     override fun getAditionBrowser(adViewIndex: Int): AditionBrowser =
         AditionBrowser { url ->
             TrackingHelper.track(
-                NativeStrings.a(15551) + adViewIndex,
+                StringDecoder.decode(15551) + adViewIndex,
                 Category.VERTRAG
             )
             NavigationHelper.navigate(

@@ -19,7 +19,7 @@ import n.bgF
 import n.bhn
 import n.oH
 import n.tR
-import app.ui2.NativeStrings
+import n.uN
 
 /**
  * Shows personal data as label/value rows. The rows are rebuilt from scratch on every state
@@ -137,7 +137,7 @@ class PersonalDataNewArchitectureFragment :
                                  false,
                                  it.b().asString(requireContext())) {
                     // The notification action first sends tracking, then calls viewModel.d().
-                    acB.a(NativeStrings.a(52513), Category.KUNDENDATEN)
+                    acB.a(uN.a(52513), Category.KUNDENDATEN)
                     viewModel.d()
                 }
             } else {
@@ -165,7 +165,7 @@ class PersonalDataNewArchitectureFragment :
         updateNotification(state)
     }
 
-    override fun getTrackingData(base: WR): WR = base.b(NativeStrings.a(52515)).a(NativeStrings.a(52516))
+    override fun getTrackingData(base: WR): WR = base.b(uN.a(52515)).a(uN.a(52516))
 
     companion object {
 

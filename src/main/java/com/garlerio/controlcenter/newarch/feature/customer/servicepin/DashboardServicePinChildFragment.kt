@@ -11,15 +11,15 @@ import aa.ServicePinChildContent
 import aa.ServicePinChildSelected
 import aa.ServicePinChildState
 import aa.ServicePinChildViewModel
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import aa.Strings
+import aa.TrackingData
 import aa.setThemedContent
 
 import android.os.Bundle
 import android.view.View
 
 import com.garlerio.controlcenter.databinding.FragmentComposeDashboardServicePinBinding
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin
 
 class DashboardServicePinChildFragment : Hilt_DashboardServicePinChildFragment<FragmentComposeDashboardServicePinBinding, ServicePinChildState, ServicePinChildAction, FragmentEvent, ServicePinChildViewModel>(
     ServicePinChildViewModel::class,
@@ -30,8 +30,8 @@ class DashboardServicePinChildFragment : Hilt_DashboardServicePinChildFragment<F
      * Results under either key are handled the same way, because onFragmentResult ignores the key.
      */
     override fun getFragmentResultKeys(): Set<String> = setOf(
-        NativeStrings.a(8698),
-        NativeStrings.a(8699),
+        Strings.get(8698),
+        Strings.get(8699),
     )
 
     override fun onResume() {

@@ -2,18 +2,18 @@ package com.garlerio.controlcenter.newarch.feature.customer.servicepin;
 
 import A7.ComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.Preconditions;
+import D7.GeneratedComponent;
+import D7.UnsafeCasts;
+import D7.Preconditions;
 
-import androidx.viewbinding.ViewBinding;
+import E1.ViewBinding;
 
-import app.ui2.BaseViewModel;
+import aa.BaseViewModel;
 import aa.DashboardServicePinChildFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -139,7 +139,7 @@ public abstract class Hilt_DashboardServicePinChildFragment<VIEW_BINDING extends
     ContextWrapper wrappedContext = componentContext;
     // On a repeat attach, the existing wrapper must belong to this same activity, otherwise
     // checkState throws.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(35620));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(35620));
     initializeComponentContext();
     inject();
   }

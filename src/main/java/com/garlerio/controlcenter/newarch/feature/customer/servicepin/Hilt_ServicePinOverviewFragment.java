@@ -2,16 +2,16 @@ package com.garlerio.controlcenter.newarch.feature.customer.servicepin;
 
 import A7.ComponentManager;
 
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.internal.UnsafeCasts;
-import dagger.hilt.internal.Preconditions;
+import D7.GeneratedComponent;
+import D7.UnsafeCasts;
+import D7.Preconditions;
 
-import app.ui2.BaseViewModel;
+import aa.BaseViewModel;
 import aa.ServicePinOverviewFragmentComponent;
 import aa.UiEvent;
 import aa.UiState;
 import aa.UiAction;
-import app.ui2.NativeStrings;
+import aa.Strings;
 
 import android.app.Activity;
 import android.content.Context;
@@ -134,7 +134,7 @@ public abstract class Hilt_ServicePinOverviewFragment<STATE extends UiState, ACT
     ContextWrapper wrappedContext = componentContext;
     // A wrapper left from an earlier attach must point at the activity now attaching; checkState
     // fails otherwise.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, NativeStrings.a(32787));
+    Preconditions.checkState(wrappedContext == null || ComponentManager.getActivityFromContext(wrappedContext) == activity, Strings.get(32787));
     initializeComponentContext();
     inject();
   }

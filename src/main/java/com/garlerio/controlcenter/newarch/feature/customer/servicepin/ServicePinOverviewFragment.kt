@@ -9,18 +9,18 @@ import aa.ServicePinOverviewDirections
 import aa.ServicePinOverviewEvent
 import aa.ServicePinOverviewScreen
 import aa.ServicePinOverviewState
-import app.ui2.ServicePinOverviewViewModel
+import aa.ServicePinOverviewViewModel
 import aa.ServicePinReady
 import aa.ServicePinSelected
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import aa.Strings
+import aa.TrackingData
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.garlerio.controlcenter.R
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin
 
 class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOverviewState, ServicePinOverviewAction, ServicePinOverviewEvent, ServicePinOverviewViewModel>(
     ServicePinOverviewViewModel::class,
@@ -32,7 +32,7 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
 
         init {
             // initializes the string constants of this class
-            NativeStrings.a(ServicePinOverviewFragment::class.java, 227)
+            Strings.load(ServicePinOverviewFragment::class.java, 227)
         }
     }
 
@@ -41,11 +41,11 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
     /**
      * The result key is not checked in onFragmentResult. Any non-null pin counts as a selection.
      */
-    override fun getFragmentResultKeys(): Set<String> = setOf(NativeStrings.a(3316))
+    override fun getFragmentResultKeys(): Set<String> = setOf(Strings.get(3316))
 
     override fun getTrackingData(ep: TrackingData) = ep
-        .section(NativeStrings.a(3319))
-        .action(NativeStrings.a(3320))
+        .section(Strings.get(3319))
+        .action(Strings.get(3320))
 
     override fun onGlobalLoadingStateChanged(isLoading: Boolean) {
         // no global loading
@@ -81,7 +81,7 @@ class ServicePinOverviewFragment : Hilt_ServicePinOverviewFragment<ServicePinOve
 
         is ServicePinReady -> Navigation.setResult(
             this,
-            NativeStrings.a(3323),
+            Strings.get(3323),
             event.pinState,
         )
     }

@@ -15,8 +15,8 @@ import hega.FragmentEvent
 import hega.Navigator
 import hega.PersonalContactRequested
 import hega.SearchQuerySubmitted
-import talvinor.TrackingData
-import app.ui2.NativeStrings
+import hega.TrackingData
+import hega.bgp
 
 /**
  * The view model is created with the CURRENT_FRAGMENT owner mode, so its scope is tied to this
@@ -52,7 +52,7 @@ class ContactEntryFragment :
   }
 
   override fun getTrackingData(trackingData: TrackingData): TrackingData =
-    trackingData.withScreenName(NativeStrings.a(29646))
+    trackingData.withScreenName(bgp.a(29646))
 
   override fun onPrepareOptionsMenu(menu: Menu) {
     // The superclass call runs first so the inherited menu items exist before one of them is

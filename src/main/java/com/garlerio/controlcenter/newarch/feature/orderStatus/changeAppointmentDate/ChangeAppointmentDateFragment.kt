@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kgdla.QD
 import kgdla.RR
-import resources.ResourceIds2
+import kgdla.aBY
 import kgdla.aIz
 import kgdla.bnV
 import kgdla.boA
@@ -45,9 +45,9 @@ class ChangeAppointmentDateFragment : BaseCcFragment<bnV, boA, RR, QD>(
     }
 
     @get:StringRes
-    override val fullScreenErrorText: Int = ResourceIds2.error_text_default
+    override val fullScreenErrorText: Int = aBY.error_text_default
 
-    override fun getTitle(): String = getString(ResourceIds2.dialog_center_rearrange_technician_appointment)
+    override fun getTitle(): String = getString(aBY.dialog_center_rearrange_technician_appointment)
     /**
      * No tracking data is returned for any event.
      */

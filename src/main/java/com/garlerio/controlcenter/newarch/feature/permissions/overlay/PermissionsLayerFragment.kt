@@ -3,7 +3,7 @@ package com.garlerio.controlcenter.newarch.feature.permissions.overlay
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
+import com.garlerio.controlcenter.util.data.FragmentBackButtonMode
 import dagger.hilt.android.AndroidEntryPoint
 import x.ControlElementVisibility
 import x.FragmentEvent
@@ -13,7 +13,7 @@ import x.CloseEvent
 import x.PermissionsLayerAction
 import x.PermissionsLayerScreen
 import x.PermissionsLayerState
-import app.ui2.PermissionsLayerViewModel
+import x.PermissionsLayerViewModel
 import x.TrackingInput
 import x.WebViewDirections
 import x.finish

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.databinding.FragmentTestComposeNavigationBinding
 
 import n.ComposeNavigationScreens
-import app.ui2.NativeStrings
+import n.Strings
 import n.setThemedContent
 
 class ComposeNavigationTestFragment :
@@ -35,7 +35,7 @@ class ComposeNavigationTestFragment :
     companion object {
         init {
             // Registers this class with the string table.
-            NativeStrings.a(ComposeNavigationTestFragment::class.java, 1287)
+            Strings.register(ComposeNavigationTestFragment::class.java, 1287)
         }
     }
 

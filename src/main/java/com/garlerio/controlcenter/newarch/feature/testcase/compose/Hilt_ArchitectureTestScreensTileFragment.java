@@ -10,26 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import i7.ContextFix;
 
 import l7.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.ComponentManager;
 
 import n.ArchitectureTestScreensTileComponent;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.ComponentManagerOwner;
+import p7.Preconditions;
+import p7.UnsafeCasts;
 
-import androidx.viewbinding.ViewBinding;
+import q1.FragmentBinding;
 
 /**
  * Base fragment that wraps its context and layout inflater so injection sees this fragment's
  * component, and injects itself once on attach.
  */
-public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBinding> extends AnnotatedFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends FragmentBinding> extends AnnotatedFragment<T> implements ComponentManagerOwner {
 
     // Object used to synchronize the creation of the component manager.
     private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBin
      * Volatile so the double-checked lock in getComponentManager hands other threads a fully built
      * manager.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -49,17 +49,17 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBin
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFix.shouldApply(super.getContext());
         }
     }
 
-    public GeneratedComponentManager componentManager() {
+    public ComponentManagerOwner componentManager() {
         return getComponentManager();
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -105,10 +105,10 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBin
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning keeps the inflater's settings while views inflated from it get the
         // component-aware context.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+        return result.cloneInContext(ComponentManager.createLayoutInflater(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -125,7 +125,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends ViewBin
         // A fragment reattached to a different activity would keep a wrapper around the old one,
         // so this fails early.
         Preconditions.checkState(componentContext == null ||
-                FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(5165));
+                ComponentManager.unwrapActivity(componentContext) == activity, StringDecoder.decode(5165));
         initializeComponentContext();
         inject();
     }

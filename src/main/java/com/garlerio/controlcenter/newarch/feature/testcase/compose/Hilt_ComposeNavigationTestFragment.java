@@ -10,26 +10,26 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import i7.ContextFix;
 
 import l7.ViewModelFactories;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import m7.ComponentManager;
 
 import n.ComposeNavigationTestComponent;
-import app.ui2.NativeStrings;
+import n.StringDecoder;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import p7.ComponentManagerOwner;
+import p7.Preconditions;
+import p7.UnsafeCasts;
 
-import androidx.viewbinding.ViewBinding;
+import q1.FragmentBinding;
 
 /**
  * Base fragment that swaps in a component-aware context and inflater, then injects the concrete
  * fragment the first time it attaches.
  */
-public abstract class Hilt_ComposeNavigationTestFragment<T extends ViewBinding> extends AnnotatedFragment<T> implements GeneratedComponentManager {
+public abstract class Hilt_ComposeNavigationTestFragment<T extends FragmentBinding> extends AnnotatedFragment<T> implements ComponentManagerOwner {
 
     // Object used to synchronize the creation of the component manager.
     private final Object componentManagerLock = new Object();
@@ -39,7 +39,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends ViewBinding> 
      * Volatile makes the double-checked creation in getComponentManager publish a complete manager
      * across threads.
      */
-    private volatile FragmentComponentManager componentManager;
+    private volatile ComponentManager componentManager;
     private boolean injected = false;
 
     /**
@@ -48,17 +48,17 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends ViewBinding> 
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = ContextFix.shouldApply(super.getContext());
         }
     }
 
-    public GeneratedComponentManager componentManager() {
+    public ComponentManagerOwner componentManager() {
         return getComponentManager();
     }
 
-    protected FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
+    protected ComponentManager createComponentManager() {
+        return new ComponentManager(this);
     }
 
     @Override
@@ -104,10 +104,10 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends ViewBinding> 
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // The clone inherits the inflater's configuration but inflates with the component-aware
         // context.
-        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+        return result.cloneInContext(ComponentManager.createLayoutInflater(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final ComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -124,7 +124,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends ViewBinding> 
         // The cached wrapper must belong to the activity being attached. Reattaching to another
         // activity fails here rather than using the old one.
         Preconditions.checkState(componentContext == null ||
-                FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(59327));
+                ComponentManager.unwrapActivity(componentContext) == activity, StringDecoder.decode(59327));
         initializeComponentContext();
         inject();
     }

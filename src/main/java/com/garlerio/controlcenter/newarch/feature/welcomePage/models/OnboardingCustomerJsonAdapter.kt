@@ -10,9 +10,9 @@ import com.squareup.moshi.Moshi
 
 import java.util.Date
 
-import app.ui2.NativeStrings
+import wszvo.hH
 
-import com.squareup.moshi.internal.Util
+import y8.Util
 
 class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustomer>() {
     /**
@@ -21,45 +21,45 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of(
-            NativeStrings.a(24554),
-            NativeStrings.a(24555),
-            NativeStrings.a(24556),
-            NativeStrings.a(24557),
-            NativeStrings.a(24558),
-            NativeStrings.a(24559),
-            NativeStrings.a(24560),
-            NativeStrings.a(24561),
-            NativeStrings.a(24552),
-            NativeStrings.a(24553)
+            hH.a(24554),
+            hH.a(24555),
+            hH.a(24556),
+            hH.a(24557),
+            hH.a(24558),
+            hH.a(24559),
+            hH.a(24560),
+            hH.a(24561),
+            hH.a(24552),
+            hH.a(24553)
         )
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter<String?>(
             String::class.java,
-            kotlin.collections.emptySet(), NativeStrings.a(24563)
+            kotlin.collections.emptySet(), hH.a(24563)
         )
 
     private val nullableDateAdapter: JsonAdapter<Date?> =
         moshi.adapter(
-            Date::class.java, emptySet(), NativeStrings.a(24565))
+            Date::class.java, emptySet(), hH.a(24565))
 
     private val nullableSepaAccountAdapter: JsonAdapter<SepaAccount?> =
         moshi.adapter(
-            SepaAccount::class.java, emptySet(), NativeStrings.a(24566))
+            SepaAccount::class.java, emptySet(), hH.a(24566))
 
     private val linksAdapter: JsonAdapter<Links> =
         moshi.adapter<Links>(
             Links::class.java,
-            kotlin.collections.emptySet(), NativeStrings.a(24567)
+            kotlin.collections.emptySet(), hH.a(24567)
         )
 
     private val actionsAdapter: JsonAdapter<Actions> =
         moshi.adapter<Actions>(
             Actions::class.java,
-            kotlin.collections.emptySet(), NativeStrings.a(24568)
+            kotlin.collections.emptySet(), hH.a(24568)
         )
 
-    override fun toString(): String = NativeStrings.a(24585) + NativeStrings.a(24586) + ')'
+    override fun toString(): String = hH.a(24585) + hH.a(24586) + ')'
 
     /**
      * Missing keys leave their field null, and keys may come in any order.
@@ -89,9 +89,9 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
                 // An explicit null for links or actions fails the whole parse. A missing key does
                 // not fail and falls through to the defaults below.
                 8 -> links = linksAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeStrings.a(24572), NativeStrings.a(24572), reader)
+                    ?: throw Util.unexpectedNull(hH.a(24572), hH.a(24572), reader)
                 9 -> actions = actionsAdapter.fromJson(reader)
-                    ?: throw Util.unexpectedNull(NativeStrings.a(24571), NativeStrings.a(24571), reader)
+                    ?: throw Util.unexpectedNull(hH.a(24571), hH.a(24571), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -121,30 +121,30 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
     override fun toJson(writer: JsonWriter, customer: OnboardingCustomer?) {
         // A null customer is rejected instead of being written as a JSON null.
         if (customer == null) {
-            throw NullPointerException(NativeStrings.a(24584))
+            throw NullPointerException(hH.a(24584))
         }
         // Written names use different lookup keys from the read options. Both sets must name the
         // same fields for a round trip to work.
         writer.beginObject()
-        writer.name(NativeStrings.a(24574))
+        writer.name(hH.a(24574))
         nullableStringAdapter.toJson(writer, customer.firstName)
-        writer.name(NativeStrings.a(24575))
+        writer.name(hH.a(24575))
         nullableStringAdapter.toJson(writer, customer.middleName)
-        writer.name(NativeStrings.a(24576))
+        writer.name(hH.a(24576))
         nullableStringAdapter.toJson(writer, customer.lastName)
-        writer.name(NativeStrings.a(24577))
+        writer.name(hH.a(24577))
         nullableStringAdapter.toJson(writer, customer.email)
-        writer.name(NativeStrings.a(24578))
+        writer.name(hH.a(24578))
         nullableStringAdapter.toJson(writer, customer.phoneNumber)
-        writer.name(NativeStrings.a(24579))
+        writer.name(hH.a(24579))
         nullableStringAdapter.toJson(writer, customer.mobileNumber)
-        writer.name(NativeStrings.a(24580))
+        writer.name(hH.a(24580))
         nullableDateAdapter.toJson(writer, customer.dateOfBirth)
-        writer.name(NativeStrings.a(24581))
+        writer.name(hH.a(24581))
         nullableSepaAccountAdapter.toJson(writer, customer.sepaAccount)
-        writer.name(NativeStrings.a(24582))
+        writer.name(hH.a(24582))
         linksAdapter.toJson(writer, customer.links)
-        writer.name(NativeStrings.a(24583))
+        writer.name(hH.a(24583))
         actionsAdapter.toJson(writer, customer.actions)
         writer.endObject()
     }

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking.Shipm
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject
 import com.squareup.moshi.JsonClass
 
-import app.ui2.NativeStrings
+import wszvo.hH
 
 @JsonClass(generateAdapter = true)
 data class OnboardingOrder(
@@ -14,7 +14,7 @@ data class OnboardingOrder(
     val shipmentTrackings: Shipments?
 ) : MssaObject() {
     override fun toString(): String =
-        NativeStrings.a(19310) + contract + NativeStrings.a(19311) + purchase + NativeStrings.a(19312) + shipmentTrackings + NativeStrings.a(19313)
+        hH.a(19310) + contract + hH.a(19311) + purchase + hH.a(19312) + shipmentTrackings + hH.a(19313)
 
     /**
      * Null fields count as 0. With only purchase set, and its hash h: result = 31 * (31 * 0 + h) +

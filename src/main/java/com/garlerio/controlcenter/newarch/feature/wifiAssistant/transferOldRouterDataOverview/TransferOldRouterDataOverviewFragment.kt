@@ -12,7 +12,7 @@ import hega.CameraPermissionRequested
 import hega.Navigator
 import hega.PermissionDenied
 import hega.SystemSettings
-import talvinor.TrackingData
+import hega.TrackingData
 import hega.TransferFragmentEvent
 import hega.TransferOldRouterAction
 import hega.TransferOldRouterDataOverviewScreen
@@ -20,7 +20,7 @@ import hega.TransferOldRouterNavDirections
 import hega.TransferOldRouterUiState
 import hega.TransferOldRouterViewModel
 import hega.WifiAssistantRequested
-import app.ui2.NativeStrings
+import hega.bgp
 
 class TransferOldRouterDataOverviewFragment :
   Hilt_TransferOldRouterDataOverviewFragment<
@@ -47,8 +47,8 @@ class TransferOldRouterDataOverviewFragment :
 
   override fun getTrackingData(trackingData: TrackingData): TrackingData =
     trackingData
-      .withScreenName(NativeStrings.a(37794))
-      .withFragmentName(NativeStrings.a(37795))
+      .withScreenName(bgp.a(37794))
+      .withFragmentName(bgp.a(37795))
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class TransferOldRouterDataOverviewFragment :
       is CameraPermissionRequested -> {
         // The same permission string is used for the check and the request, so the two must stay
         // identical.
-        val permission = NativeStrings.a(37799)
+        val permission = bgp.a(37799)
         val hasCameraPermission =
           ContextCompat.checkSelfPermission(
             requireContext(),

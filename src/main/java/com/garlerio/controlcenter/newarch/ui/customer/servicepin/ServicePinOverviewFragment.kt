@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
 
 import com.garlerio.controlcenter.R
 import com.garlerio.controlcenter.databinding.FragmentComposeServicePinBinding
-import com.garlerio.controlcenter.core.api.mssa.container.contract.ServicePin
+import com.garlerio.controlcenter.mssa.container.contract.ServicePin
 
 import common.FeatureFlags
 import common.FragmentResultHandler
@@ -18,8 +18,8 @@ import common.ServicePinHolder
 import common.ServicePinScreen
 import common.ServicePinState
 import common.ServicePinViewModel
-import app.ui2.NativeStrings
-import talvinor.TrackingData
+import common.StringLookup
+import common.TrackingData
 import common.deliverResult
 import common.navigate
 import common.setAppContent
@@ -42,14 +42,14 @@ class ServicePinOverviewFragment
     }
 
     override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(53019))
+        get() = setOf(StringLookup.get(53019))
     override val title: String
         get() = getString(R.string.service_pin_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .setCategory(NativeStrings.a(53022))
-            .setAction(NativeStrings.a(53023))
+            .setCategory(StringLookup.get(53022))
+            .setAction(StringLookup.get(53023))
     }
 
     // The pin is handed back only when one is set and the feature flag is on. Back navigation goes
@@ -57,7 +57,7 @@ class ServicePinOverviewFragment
     override fun onBackPressed(isUpNavigation: Boolean): Boolean {
         val pin = viewModel.state().value.pinHolder.pin
         if (pin != null && FeatureFlags.isEnabled()) {
-            deliverResult(NativeStrings.a(53024), pin)
+            deliverResult(StringLookup.get(53024), pin)
         }
         return super.onBackPressed(isUpNavigation)
     }
@@ -88,7 +88,7 @@ class ServicePinOverviewFragment
          */
         init {
             // Registers this class with the string lookup.
-            NativeStrings.a(ServicePinOverviewFragment::class.java, 193)
+            StringLookup.register(ServicePinOverviewFragment::class.java, 193)
         }
 
         @JvmField

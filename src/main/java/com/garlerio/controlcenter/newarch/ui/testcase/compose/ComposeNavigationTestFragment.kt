@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.databinding.FragmentTestComposeNavigationBinding
 import common.ComposeNavigationHost
-import app.ui2.NativeStrings
+import common.StringLookup
 import common.setupContent
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ class ComposeNavigationTestFragment: NewArchComposeNavigationFragment<FragmentTe
     companion object {
         init {
             // Class-level initialisation required by StringLookup
-            NativeStrings.a(ComposeNavigationTestFragment::class.java, 960)
+            StringLookup.load(ComposeNavigationTestFragment::class.java, 960)
         }
     }
 

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ArchitectureTestScreensTileFragmentComponent;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
 
 import presenter.PresenterBase;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Present
         ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached to a different activity than the one its cached
         // component context was built from. That context is never rebuilt once set.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(28787));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(28787));
 
         // Initialize the component context
         initializeComponentContext();
@@ -79,7 +79,7 @@ public abstract class Hilt_ArchitectureTestScreensTileFragment<T extends Present
             // Uses super.getContext() because the overridden getContext() calls back into this
             // method. The wrapper is created once and reused on later attaches.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,16 +10,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garlerio.controlcenter.fragments.AnnotatedFragment;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import contextfix.ContextUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import common.ComposeNavigationTestFragmentComponent;
-import app.ui2.NativeStrings;
+import common.StringLookup;
 
-import dagger.hilt.internal.GeneratedComponentManager;
-import dagger.hilt.internal.Preconditions;
-import dagger.hilt.internal.UnsafeCasts;
+import hilt.GeneratedComponentManager;
+import hilt.Preconditions;
+import hilt.UnsafeCasts;
 
 import presenter.PresenterBase;
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends PresenterBase
         ContextWrapper componentContext = this.componentContext;
         // Fails when the fragment is attached to another activity than the one its cached
         // component context wraps. That context is kept once created.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, NativeStrings.a(44174));
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, StringLookup.get(44174));
 
         // Initialize the component context
         initializeComponentContext();
@@ -79,7 +79,7 @@ public abstract class Hilt_ComposeNavigationTestFragment<T extends PresenterBase
             // Calls super.getContext() because the overridden getContext() calls back into this
             // method. The wrapper is built only once and reused on later attaches.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,14 +13,14 @@ import jw.aEd
 import jw.bMV
 import jw.bwu
 import jw.bxP
-import app.ui2.StringResources
+import jw.cIb
 import jw.ccz
 import jw.cnl
 import jw.cpt
 import jw.fz
 import jw.pT
 import jw.py
-import app.ui2.NativeStrings
+import jw.rt
 
 @SecurityCheckRequired(headerText = "Bitte authentifizieren Sie sich, um den SuperPIN (PUK) anzeigen zu lassen.")
 class SimCardPukFragment : Hilt_SimCardPukFragment<aEd, ccz, fz, pT>
@@ -28,24 +28,24 @@ class SimCardPukFragment : Hilt_SimCardPukFragment<aEd, ccz, fz, pT>
     Sn<SimCard> {
 
     override val title: String
-        get() = getString(StringResources.sim_card_show_superpin_puk_title)
+        get() = getString(cIb.sim_card_show_superpin_puk_title)
 
-    override val fullScreenErrorText: Int = StringResources.error_overlay_for_no_cached_data_error_text_contract_details
+    override val fullScreenErrorText: Int = cIb.error_overlay_for_no_cached_data_error_text_contract_details
     /**
      * The set is rebuilt on each read. Results for this single key arrive in onFragmentResult.
      */
     override val fragmentResultKeys: Set<String>
-        get() = setOf(NativeStrings.a(34921))
+        get() = setOf(rt.b(34921))
 
     override fun getTrackingData(tracking: cpt): cpt {
         return tracking
-            .b(NativeStrings.a(34924))
-            .a(NativeStrings.a(34925))
+            .b(rt.b(34924))
+            .a(rt.b(34925))
     }
 
     override fun onFragmentEvent(event: fz) {
         when (event) {
-            is bMV -> py.a(this, bwu.a(NativeStrings.a(34928), event.simCards))
+            is bMV -> py.a(this, bwu.a(rt.b(34928), event.simCards))
             cnl -> py.c(this)
         }
     }

@@ -8,17 +8,17 @@ import com.garlerio.controlcenter.databinding.FragmentCustomerSubfragmentBaseBin
 import com.garlerio.controlcenter.tracking.Category
 
 import common.DataEntryView
-import app.ui2.EmptyDestination
+import common.EmptyDestination
 import common.ErrorDestination
 import common.ExternalDestination
 import common.FragmentEvent
 import common.InternalDestination
 import common.PersonalDataState
-import app.ui2.PersonalDataViewModel
+import common.PersonalDataViewModel
 import common.ShowNotificationEvent
-import app.ui2.NativeStrings
+import common.StringLookup
 import common.Tracking
-import talvinor.TrackingData
+import common.TrackingData
 import common.dpToPx
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,8 +135,8 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         return tracking
-            .setCategory(NativeStrings.a(33811))
-            .setAction(NativeStrings.a(33812))
+            .setCategory(StringLookup.get(33811))
+            .setAction(StringLookup.get(33812))
     }
 
     override fun onHandleFragmentEvent(event: FragmentEvent) {
@@ -148,7 +148,7 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
                 event.data.icon,
                 false,
                 event.data.actionText) {
-                Tracking.trackEvent(NativeStrings.a(33808), Category.KUNDENDATEN)
+                Tracking.trackEvent(StringLookup.get(33808), Category.KUNDENDATEN)
                 viewModel.onEditData()
             }
         }
@@ -165,7 +165,7 @@ class PersonalDataNewArchitectureFragment : BaseFragment<FragmentCustomerSubfrag
     companion object {
         init {
             // Registers this class with the string lookup.
-            NativeStrings.a(PersonalDataNewArchitectureFragment::class.java, 965)
+            StringLookup.register(PersonalDataNewArchitectureFragment::class.java, 965)
         }
 
         private const val ENHANCED_MARGIN_DP = 0
