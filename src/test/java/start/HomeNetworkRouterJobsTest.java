@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
@@ -22,7 +23,9 @@ import java.time.Duration;
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
  * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
- * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24).
+ * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24). The Wi-Fi
+ * info's guest button opens the guest Wi-Fi, which reads the guest network from the router, writes its name and key
+ * and switches it on (job 23).
  */
 public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
@@ -93,5 +96,42 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         device.tap("Next");
         settleUntil(device, "Transfer old router data manual header");
         assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
+    }
+
+    /**
+     * The guest Wi-Fi from the Wi-Fi info: the guest network's name and key as the router holds them, a key of seven
+     * characters refused, a new name and key written and the guest network switched on over TR-064; the guest Wi-Fi's
+     * details read the new name back from the router, and the Wi-Fi info then shows the guest network.
+     */
+    @Test
+    public void wifiInfoGuestButtonSetsTheGuestNetworkAndSwitchesItOn() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "Home network dash board wifi info tile title");
+        steps(device, "Home network dash board wifi info tile title", "HOME NETWORK WIFI INFO PRIMARY BUTTON");
+        settleUntil(device, "Guest2323");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkWifiGuestAccessFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("GuestWifiKey-2323"));
+        type(device, "Home network wifi guest access fragment wlan password label", "Key-123");
+        assertTrue(device.shows("Home network wifi guest access fragment password invalid error"));
+
+        type(device, "Home network wifi guest access fragment wlan password label", "GuestKey-4646");
+        type(device, "Home network wifi guest access fragment wlan name label", "Guest4646");
+        device.tap("HOME NETWORK WIFI GUEST ACCESS FRAGMENT BUTTON TITLE");
+        settleUntil(device, "Home network wifi guest access fragment wifi guest activated alert");
+        steps(device, "OK");
+        settleUntil(device, "Guest4646");
+        assertEquals(R.id.homeNetworkGuestWifiInfoFragment, nav.getCurrentDestination().getId());
+
+        device.back();
+        device.back();
+        settleUntil(device, "HOME NETWORK WIFI INFO WIFI GUEST DETAIL BUTTON");
+        assertEquals(R.id.homeNetworkWifiInfoFragment, nav.getCurrentDestination().getId());
+        assertFalse(device.shows("HOME NETWORK WIFI INFO PRIMARY BUTTON"));
     }
 }

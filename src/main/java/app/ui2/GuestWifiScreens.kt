@@ -230,20 +230,6 @@ private fun BitmapImage(bitmap: android.graphics.Bitmap?, onClick: () -> Unit) {
 private fun showWifiCredentials(cutType: String, ssid: String, password: String, isQrCodeShown: Boolean, onButtonClick: () -> Unit) =
     showWifiCredentials(securityType = cutType, networkName = ssid, password = password, passwordVisible = isQrCodeShown, onVisibilityToggle = onButtonClick)
 
-/** A dialog with the given title and an OK button, which calls [onDismiss]. */
+/** The failure notice (the deactivation failed): the guest access screen's failure dialog, its title and OK. */
 @Composable
-private fun showOkDialog(titleRes: Int, onDismiss: () -> Unit) {
-    androidx.compose.material.AlertDialog(
-        onDismissRequest = { },
-        confirmButton = {
-            androidx.compose.material.TextButton(onClick = onDismiss) {
-                Text(text = stringResource(ResourceIds2.ok).uppercase(), fontSize = NetworkThemeTokens.buttonFontSize())
-            }
-        },
-        title = { Text(text = stringResource(titleRes), color = NetworkThemeTokens.blackTertiary()) }
-    )
-}
-
-/** The failure notice (the deactivation failed): the same dialog with its title. */
-@Composable
-private fun showSuccessDialog(titleRes: Int, onDismiss: () -> Unit) = showOkDialog(titleRes, onDismiss)
+private fun showSuccessDialog(titleRes: Int, onDismiss: () -> Unit) = showFailureDialog(titleRes, onDismiss)

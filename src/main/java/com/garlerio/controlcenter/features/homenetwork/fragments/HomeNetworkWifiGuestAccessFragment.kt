@@ -9,13 +9,13 @@ import com.garlerio.controlcenter.databinding.FragmentHomeNetworkWifiGuestAccess
 import app.ui2.FragmentResultListener
 import app.ui2.HomeNetworkNavigation2
 import app.ui2.HomeNetworkWifiGuestAccessViewModel
-import common.StringDecoder
-import app.ui2.StringResources2
-import common.TrackingData
-import common.WifiGuestAccessView
+import app.ui2.NativeStrings
+import resources.ResourceIds2
+import talvinor.TrackingData
+import app.ui2.WifiGuestAccessView
 import app.ui2.WlanGuestNavigator
-import common.finishHost
-import common.navigateFrom
+import app.ui2.finishHost
+import app.ui2.navigateFrom
 
 class HomeNetworkWifiGuestAccessFragment :
     HomeNetworkBaseFragment<FragmentHomeNetworkWifiGuestAccessBinding>(), WlanGuestNavigator,
@@ -23,12 +23,12 @@ class HomeNetworkWifiGuestAccessFragment :
     val viewModel: HomeNetworkWifiGuestAccessViewModel by viewModels()
 
     override fun getTitle(): String =
-        getString(StringResources2.home_network_wifi_guest_access_fragment_title)
+        getString(ResourceIds2.home_network_wifi_guest_access_fragment_title)
 
     override fun getTrackingData(tracking: TrackingData): TrackingData? {
         return tracking
-            .withScreen(StringDecoder.decode(61325))
-            ?.withAction(StringDecoder.decode(61326))
+            .withScreen(NativeStrings.a(61325))
+            ?.withAction(NativeStrings.a(61326))
     }
 
     override fun navigateToWlanGuestDetail() {
@@ -39,10 +39,10 @@ class HomeNetworkWifiGuestAccessFragment :
     /**
      * Back handling follows the view model's canContinue result instead of a fixed answer.
      */
-    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.canContinue()
+    override fun onBackPressed(isUpNavigation: Boolean): Boolean = viewModel.getCanContinue()
 
     override fun getFragmentResultKeys(): Set<String> =
-        setOf(StringDecoder.decode(61322))
+        setOf(NativeStrings.a(61322))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,17 +87,17 @@ class HomeNetworkWifiGuestAccessFragment :
     }
 
     override fun onFragmentResult(key: String, result: String?) {
-        if (key == StringDecoder.decode(61330)) {
+        if (key == NativeStrings.a(61330)) {
             // A null result falls back to a fixed decoded value, so the view model never receives
             // null.
-            viewModel.updateEncryptionMode(result ?: StringDecoder.decode(61331))
+            viewModel.updateEncryptionMode(result ?: NativeStrings.a(61331))
         }
     }
 
     companion object {
         init {
             // Registers this class with the string decoder before any lookup.
-            StringDecoder.registerClass(HomeNetworkWifiGuestAccessFragment::class.java, 2156)
+            NativeStrings.a(HomeNetworkWifiGuestAccessFragment::class.java, 2156)
         }
     }
 }
