@@ -22,12 +22,7 @@ public class HomeNetworkDevicesJobsTest extends JobsTestBase {
 
     @Test
     public void devicesTileListsTheRoutersHostsAndOpensADevicesDetails() throws Exception {
-        Device device = atTheHomeNetworkOnboarding();
-        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
-        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
-        device.type("Home network login password", "RouterPass2323");
-        device.tap("HOME NETWORK LOGIN LOGIN");
-        settleUntil(device, "Home network dashboard device tile title");
+        Device device = loggedInToTheRouter("Home network dashboard device tile title");
         steps(device, "Home network dashboard device tile title", "HOME NETWORK ONBOARDING BUTTON");
         settleUntil(device, "Laptop-Anna");
 

@@ -57,12 +57,7 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
 
     @Test
     public void tooOldFirmwareWithAnUpdateOpensTheFirmwareUpdate() throws Exception {
-        Device device = atTheHomeNetworkOnboarding();
-        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
-        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
-        device.type("Home network login password", "RouterPass2323");
-        device.tap("HOME NETWORK LOGIN LOGIN");
-        settleUntil(device, "s42989 7590");
+        Device device = loggedInToTheRouter("s42989 7590");
 
         // the router now runs a firmware older than the app supports (7.21, below 7.29) and knows of a newer one
         RouterServer.firmware("154.07.21", true);

@@ -105,12 +105,7 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
      */
     @Test
     public void wifiInfoGuestButtonSetsTheGuestNetworkAndSwitchesItOn() throws Exception {
-        Device device = atTheHomeNetworkOnboarding();
-        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
-        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
-        device.type("Home network login password", "RouterPass2323");
-        device.tap("HOME NETWORK LOGIN LOGIN");
-        settleUntil(device, "Home network dash board wifi info tile title");
+        Device device = loggedInToTheRouter("Home network dash board wifi info tile title");
         steps(device, "Home network dash board wifi info tile title", "HOME NETWORK WIFI INFO PRIMARY BUTTON");
         settleUntil(device, "Guest2323");
 

@@ -75,6 +75,17 @@ public abstract class JobsTestBase {
         return device;
     }
 
+    /** Logged in to the router stand-in from the home network's onboarding, until the text shows. */
+    static Device loggedInToTheRouter(String text) throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        device.type("Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, text);
+        return device;
+    }
+
     /** Whether the screen shows the text within some seconds (a screen's parts load one after another). */
     static boolean shows(Device device, String text) {
         for (int i = 0; i < 10 && !device.shows(text); i++) {
