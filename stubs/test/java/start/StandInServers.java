@@ -62,7 +62,8 @@ public final class StandInServers {
 
     /**
      * The oldest app version that the app configuration lets run (its appUpdate.lastMandatoryVersionAndroid; null:
-     * the document's own): a newer one than the app's asks it for a forced update. Only a test's own call sets it.
+     * the document's own): a newer one than the app's asks it for a forced update. A test's own call sets it, or the
+     * start's Maven argument -Dstart.lastMandatoryVersionAndroid=VERSION.
      */
     public static void requireAppVersion(String version) {
         if (version == null) System.clearProperty(MANDATORY_VERSION);
@@ -71,7 +72,8 @@ public final class StandInServers {
 
     /**
      * Turns a feature flag of the app configuration (its featureFlags) on, or all of them off again (null): the
-     * configuration that the app fetches at its next start has it. Only a test's own call sets it.
+     * configuration that the app fetches at its next start has it. A test's own call sets it, or the start's Maven
+     * argument -Dstart.featureFlags=NAME[,NAME...].
      */
     public static void enableFeatureFlag(String flag) {
         if (flag == null) System.clearProperty(FEATURE_FLAGS);
