@@ -1,7 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.TextView;
 
@@ -13,6 +13,7 @@ import app.ui2.NavActionIds;
 import app.ui2.StageManager;
 
 import com.garlerio.controlcenter.ForceUpdateActivity;
+import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
 import com.garlerio.controlcenter.core.utils.stage.Stage;
 import com.garlerio.controlcenter.forcechangepassword.ForceChangePasswordActivity;
@@ -33,11 +34,11 @@ public class AppJobsTest extends JobsTestBase {
 
     /**
      * An account whose password is due (password-change-due.txt) signs in to the forced change, not the consent: its
-     * form, shown once the customer and the password rules are loaded. (Its submit button stays off: the rules are
-     * hidden patterns that no password meets under the string stand-in, README.)
+     * form, shown once the customer and the password rules are loaded; a password shorter than the rules' minimum
+     * keeps the submit button off, a good one is checked and written, and the success screen goes on to the dashboard.
      */
     @Test
-    public void accountWithPasswordDueIsLedToTheForcedPasswordChange() throws Exception {
+    public void accountWithPasswordDueChangesItAndGoesOnToTheDashboard() throws Exception {
         StandInServers.start();
         Device device = new Device(new File("target/start-test"));
         device.launch();
@@ -47,7 +48,23 @@ public class AppJobsTest extends JobsTestBase {
         device.tap("activity_force_change_password_button");
         device.settle(Duration.ofSeconds(20));
         assertEquals("forceChangePasswordFragment", destination(device.top()));
-        assertTrue(device.shows("fragment_change_password_new_password_repeat_edittext"));
+        type(device, "fragment_change_password_old_password_edittext", "Altes-Passwort1");
+        type(device, "fragment_change_password_new_password_edittext", "Kurz1!");
+        type(device, "fragment_change_password_new_password_repeat_edittext", "Kurz1!");
+        assertFalse(device.top().findViewById(R.id.fragment_change_password_submit_button).isEnabled());   // 6 < 10
+
+        type(device, "fragment_change_password_new_password_edittext", "Neues!Passwort2026");
+        type(device, "fragment_change_password_new_password_repeat_edittext", "Neues!Passwort2026");
+        device.tap("fragment_change_password_submit_button");
+        // the success screen goes on by itself after a moment
+        for (int i = 0; i < 50 && !"forceChangePasswordSuccessFragment".equals(destination(device.top())); i++) {
+            device.waitFor(Duration.ofMillis(100));
+        }
+        assertEquals("forceChangePasswordSuccessFragment", destination(device.top()));
+        for (int i = 0; i < 100 && !(device.top() instanceof MainActivity); i++) device.waitFor(Duration.ofMillis(100));
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("dashboardFragment", destination(device.top()));
     }
 
     /**

@@ -3,6 +3,9 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -23,9 +26,9 @@ import java.time.Duration;
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
  * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
- * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24). The Wi-Fi
- * info's guest button opens the guest Wi-Fi, which reads the guest network from the router, writes its name and key
- * and switches it on (job 23).
+ * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant: it writes the old
+ * router's Wi-Fi name and key to the router (job 24). The Wi-Fi info's guest button opens the guest Wi-Fi, which
+ * reads the guest network from the router, writes its name and key and switches it on (job 23).
  */
 public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
@@ -75,10 +78,12 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
     /**
      * The Wi-Fi assistant from the onboarding's router transfer: its overview, the new router's overview (the device is
-     * on the new router's Wi-Fi already), the new router's login, to the old router's data entered by hand.
+     * on the new router's Wi-Fi already), the new router's login, the old router's data entered by hand (a name of two
+     * characters refused), written to the new router; the result, after the reconnect countdown (nothing tells the
+     * app of a Wi-Fi under the new name here), shows the name and key as not connected to yet.
      */
     @Test
-    public void routerTransferRunsTheWifiAssistantToTheOldRoutersData() throws Exception {
+    public void routerTransferWritesTheOldRoutersDataToTheNewRouter() throws Exception {
         StandInServers.enableFeatureFlag("enableWifiAssistantOnRouterWifiOptions");
         Device device = atTheHomeNetworkOnboarding();
         device.tap("Home network help and tips transfer router data");
@@ -96,6 +101,24 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         device.tap("Next");
         settleUntil(device, "Transfer old router data manual header");
         assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
+
+        type(device, "Transfer old router data manual wifi name field label", "AB");
+        type(device, "Transfer old router data manual password field label", "OldKey-5151x");
+        steps(device, "Switch", "Transfer old router data manual button label");   // both stay off
+        assertTrue(device.shows("Transfer old router input validation too short 3"));
+        assertEquals(R.id.transferOldRouterDataManualFragment, nav.getCurrentDestination().getId());
+
+        type(device, "Transfer old router data manual wifi name field label", "OldBox-5151");
+        steps(device, "Switch", "Transfer old router data manual button label");
+        assertEquals(R.id.wifiAssistantResultFragment, nav.getCurrentDestination().getId());
+        // the reconnect countdown: a minute of the device's clock
+        for (int i = 0; i < 30 && !device.shows("Wifi assistent result not connected title"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            device.settle(Duration.ofSeconds(1));
+        }
+        assertTrue(device.shows("Wifi assistent result not connected title"));
+        assertTrue(device.shows("OldBox-5151"));
+        assertTrue(device.shows("OldKey-5151x"));
     }
 
     /**

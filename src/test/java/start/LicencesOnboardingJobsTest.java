@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +89,26 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Lindenallee"));
         steps(device, "Owner data summary btn label");
         assertTrue(shows(device, "Owner data summary success title"));
+    }
+
+    /**
+     * The order status' Home-ID notice opens the Home-ID's input: five characters keep its button off, seven are sent
+     * to the purchase's Home-ID action; the success dialog's OK leads back to the order status.
+     */
+    @Test
+    public void homeIdIsEnteredAndSent() throws Exception {
+        Device device = signedIn("3535353", "Usage data preactive contract button title",
+                "Welcome page purchase information title", "Order status notification update home id button lable");
+        assertEquals("enterHomeIdFragment", destination(device.top()));
+        type(device, "Enter home id edit text hint", "12345");
+        steps(device, "Enter home id button text");   // off: nothing is sent
+        assertFalse(device.shows("Enter home id dialog success title"));
+
+        type(device, "Enter home id edit text hint", "1234567");
+        steps(device, "Enter home id button text");
+        assertTrue(shows(device, "Enter home id dialog success title"));
+        steps(device, "Ok");
+        assertEquals("purchaseStatusFragment", destination(device.top()));
     }
 
     /**
