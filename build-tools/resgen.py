@@ -614,6 +614,9 @@ ACTIVITY_GRAPH = {"activity_main": "nav_graph_main", "activity_login": "nav_grap
                   "activity_force_change_password": "nav_graph_force_change_password",
                   "activity_force_update": "nav_graph_force_update",
                   "activity_home_network_problem_solve_no_login": "nav_graph_home_network"}
+# the hosts whose activity sets the graph itself, with its first screen's arguments (setGraph), on the controller that it
+# looks up in onCreate: a <fragment> tag (its view, with the controller, is made as the layout is inflated), no graph
+GRAPH_SET_BY_ACTIVITY = {"activity_home_network_problem_solve_no_login"}
 
 
 def parse_binding(text, tree, lib):
@@ -690,7 +693,10 @@ def layout_xml(layout, root, root_id, views):
         extra = ""
         if vid == "nav_host_fragment" and layout in ACTIVITY_GRAPH:
             tag = "androidx.fragment.app.FragmentContainerView"   # the host, whatever type the code looks it up as
-            extra = ' android:name="%s" app:navGraph="@xml/%s" app:defaultNavHost="true"' % (NAV_HOST, ACTIVITY_GRAPH[layout])
+            graph = ' app:navGraph="@xml/%s"' % ACTIVITY_GRAPH[layout]
+            if layout in GRAPH_SET_BY_ACTIVITY:
+                tag, graph = "fragment", ""
+            extra = ' android:name="%s"%s app:defaultNavHost="true"' % (NAV_HOST, graph)
         if tag.endswith("BottomNavigationView"):   # the five tabs of BottomNavigationDestination
             extra = ' app:menu="@menu/bottom_navigation"'
         if tag == "ViewStub":

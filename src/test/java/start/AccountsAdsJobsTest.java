@@ -18,6 +18,7 @@ import app.ui2.ControlCenterPrefs;
 import app.ui2.TokenStore;
 
 import com.garlerio.controlcenter.MainActivity;
+import com.garlerio.controlcenter.newarch.auth.LoginActivity;
 
 import org.junit.Test;
 
@@ -28,7 +29,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Several accounts (add, switch, remove) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
+ * Several accounts (add, switch, remove, the add-account sign-in left by back) and the dashboard's ads, from the launcher as StartTest runs it, signed in as
  * customer 3232323 (its documents: stubs/test/resources/start/mssa/customers/3232323).
  */
 public class AccountsAdsJobsTest extends JobsTestBase {
@@ -60,6 +61,25 @@ public class AccountsAdsJobsTest extends JobsTestBase {
         assertEquals(List.of("7654321"), TokenStore.getAllKeys());
         assertEquals("7654321", ControlCenterPrefs.INSTANCE.getCustomerNumber());
         assertEquals(MainActivity.class, device.top().getClass());
+    }
+
+    /**
+     * The more menu's add button opens the sign-in of another account (the browser's page first); back leaves the
+     * browser's page, and back on the sign-in closes it (the add-account mode under the key that LoginActivity reads),
+     * back to the more menu with the one account.
+     */
+    @Test
+    public void addAccountSignInIsClosedByBack() throws Exception {
+        Device device = signedIn("3232323");
+        steps(device, "Menu title moremenufragment", "s69249");
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(LoginActivity.class, device.top().getClass());
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        assertEquals(MainActivity.class, device.top().getClass());
+        assertEquals("moreMenuFragment", destination(device.top()));
+        assertEquals(List.of("3232323"), TokenStore.getAllKeys());
     }
 
     /** The remove button of the account's row in the user management's list: the first button after its name. */

@@ -67,7 +67,7 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
 
     /**
      * Job 22: the e-mail overview with the mailboxes and forwardings of the contract, a mailbox's configuration
-     * (servers, quota), and the online storage with its login.
+     * (servers, quota), and the online storage with its login and the first step of a new mail account for it.
      */
     @Test
     public void mailAccountsAndOnlineStorage() throws Exception {
@@ -86,6 +86,13 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         steps(device, "Contract details item smart drive");
         assertEquals("smartDriveOverviewFragment", destination(device.top()));
         assertTrue(device.shows("anna.mueller@garlerio-mail.de"));
+        // a new mail account for the online storage: the login chooser's last row, the create-login screen (its
+        // contract under the name that its arguments read), the process's first step
+        steps(device, "fragment_smartdrive_overview_selected_login_item", "Smartdrive overview login chooser add mail account");
+        assertEquals("SmartDriveOverViewFragmentForceCreateUi", destination(device.top()));
+        steps(device, "fragment_smartdrive_overview_create_login_button");
+        assertEquals("smartDriveProcessContainerFragment", destination(device.top()));
+        assertTrue(device.shows("Smartdrive add account process step 1 hint text"));
     }
 
     private static Device contractDetails() throws Exception {

@@ -11,9 +11,11 @@ import app.ui2.TelbeviaFacadeImpl;
 
 import com.garlerio.controlcenter.MainActivity;
 import com.garlerio.controlcenter.R;
+import com.garlerio.controlcenter.features.homenetwork.activities.HomeNetworkProblemSolveNoLoginActivity;
 
 import org.junit.Test;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -25,7 +27,7 @@ import java.time.Duration;
  * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
  * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant (job 24). The Wi-Fi
  * info's guest button opens the guest Wi-Fi, which reads the guest network from the router, writes its name and key
- * and switches it on (job 23).
+ * and switches it on (job 23). The sign-in's problem solving without login checks the router without a contract.
  */
 public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
@@ -47,6 +49,29 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         // the dashboard's router tile: the model name of the router's description
         assertTrue(device.shows("s42989 7590"));
         assertTrue(device.shows("Home network dash board wifi info tile title"));
+    }
+
+    /**
+     * The sign-in refused (the browser comes back with an error) on a device whose Wi-Fi is on but not its network:
+     * the sign-in's Wi-Fi dialog offers the problem solving without login, which opens the home network check in its
+     * problem-solving mode (the activity's precondition mode under the name that HomeNetworkPreconditionCheckFragmentArgs
+     * reads): the offline onboarding; on the router's Wi-Fi the check, without a contract, finds the router and asks for
+     * its login.
+     */
+    @Test
+    public void problemSolvingWithoutLoginChecksTheRouterOffline() throws Exception {
+        StandInServers.start();
+        Device device = new Device(new File("target/start-test"));
+        device.launch();
+        device.answer("com.garlerio.controlcenter:/oauth2redirect?error=access_denied");
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Login error solve problem button");
+        assertEquals(HomeNetworkProblemSolveNoLoginActivity.class, device.top().getClass());
+        assertEquals("homeNetworkCheckOfflineProblemSolvingOnboardingFragment", destination(device.top()));
+        device.joinWifi(RouterServer.start());
+        steps(device, "NEXT");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        assertEquals("homeNetworkLoginFragment", destination(device.top()));
     }
 
     /**

@@ -13,12 +13,22 @@ import org.junit.Test;
  */
 public class RoamingJobsTest extends JobsTestBase {
 
-    /** The contract's mobile settings (mobile-settings): roaming on, data and calls abroad activated. */
+    /**
+     * The contract's mobile settings (mobile-settings): roaming on, data and calls abroad activated, and a cost limit
+     * that the customer can't change: its read-only screen's call button opens the call screen with the support
+     * hotline's number (the directions' arguments under the names that CallFragmentArgs reads).
+     */
     @Test
     public void roamingSettingsShowTheOptions() throws Exception {
         Device device = signedIn("1234567");
         steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item roaming settings");
         assertEquals("roamingSettingsFragment", destination(device.top()));
         assertTrue(shows(device, "Roaming settings roaming internet label"));
+        steps(device, "Roaming settings cost limit label");
+        assertEquals("roamingCostLimitReadOnlyFragment", destination(device.top()));
+        steps(device, "Roaming settings cost limit call btn text");
+        assertEquals("callFragment", destination(device.top()));
+        assertTrue(shows(device, "0800 3301000"));
+        assertTrue(device.shows("Fragment call roaming cost limit headline"));
     }
 }

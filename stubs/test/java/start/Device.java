@@ -192,6 +192,7 @@ public final class Device {
         android.net.wifi.WifiInfo wifi = org.robolectric.shadows.ShadowWifiInfo.newInstance();
         shadowOf(wifi).setBSSID("02:00:00:23:23:01");
         shadowOf(wifi).setSSID("HomeNetwork2323");
+        shadowOf(wifi).setRssi(-65);   // the signal where the device stands
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -273,6 +274,10 @@ public final class Device {
     }
 
     private void start(Intent intent, Activity caller, boolean forResult) {
+        if (forResult && caller != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            answerPermissions(intent, caller);
+            return;
+        }
         ResolveInfo resolved = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         String pkg = RuntimeEnvironment.getApplication().getPackageName();
         if (resolved == null || !pkg.equals(resolved.activityInfo.packageName)) {
@@ -309,6 +314,21 @@ public final class Device {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The device's permission controller: a request is answered as the device's user has decided (the permissions
+     * allowed above are granted, any other is denied, as for a permission that the user declines or that the system
+     * doesn't know), with no dialog over the app.
+     */
+    private static void answerPermissions(Intent request, Activity caller) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[names.length];
+        for (int i = 0; i < names.length; i++) results[i] = caller.checkSelfPermission(names[i]);
+        System.out.println("> permissions asked: " + String.join(", ", names));
+        shadowOf(caller).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
     }
 
     private boolean takeFinishes() {

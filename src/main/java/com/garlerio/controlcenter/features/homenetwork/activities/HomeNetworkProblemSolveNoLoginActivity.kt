@@ -66,7 +66,7 @@ class HomeNetworkProblemSolveNoLoginActivity : Hilt_HomeNetworkProblemSolveNoLog
             HomeNetworkCheckState2.showNoConnectionOverlay()
         }
         // Opens the home network graph in problem-solving mode.
-        NavigationHelper2.getNavController(this).navigate(
+        NavigationHelper2.getNavController(this).setGraph(
             NavGraphIds.nav_graph_home_network,
             bundleOf(NativeStrings.a(15968) to PreconditionMode.PROBLEM_SOLVING)
         )
