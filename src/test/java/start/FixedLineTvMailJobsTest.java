@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.garlerio.controlcenter.R;
+
 import org.junit.Test;
 
 import java.time.Duration;
@@ -67,7 +69,8 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
 
     /**
      * Job 22: the e-mail overview with the mailboxes and forwardings of the contract, a mailbox's configuration
-     * (servers, quota), and the online storage with its login and the first step of a new mail account for it.
+     * (servers, quota), and the online storage with its login and a new mail account for it: its address, its mailbox's
+     * password and the online storage's password (the set-password step), sent.
      */
     @Test
     public void mailAccountsAndOnlineStorage() throws Exception {
@@ -93,6 +96,26 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         steps(device, "fragment_smartdrive_overview_create_login_button");
         assertEquals("smartDriveProcessContainerFragment", destination(device.top()));
         assertTrue(device.shows("Smartdrive add account process step 1 hint text"));
+        // the new address: an empty local part leaves the button off; a local part with one of the contract's domains
+        // is free at the API, then the mailbox's password, then the set-password step under the arguments' joined keys
+        type(device, "edittext", "anna.neu");
+        type(device, "edittext", "");
+        assertFalse(device.top().findViewById(R.id.fragment_add_mail_account_button).isEnabled());
+        type(device, "edittext", "anna.neu");
+        steps(device, "Show dropdown menu", "garlerio-mail.de", "fragment_add_mail_account_button");
+        assertTrue(device.shows("Smartdrive add account process step 2 hint text"));
+        assertTrue(device.shows("anna.neus48834garlerio-mail.de"));
+        type(device, "fragment_change_password_new_password_edittext", "Neues!Passwort2026");
+        type(device, "fragment_change_password_new_password_repeat_edittext", "Neues!Passwort2026");
+        steps(device, "fragment_change_password_submit_button");
+        assertTrue(device.shows("Smartdrive add account process step 3 hint text"));
+        assertTrue(device.shows("anna.neus48834garlerio-mail.de"));
+        type(device, "fragment_change_password_new_password_edittext", "Neues!Passwort2026");
+        type(device, "fragment_change_password_new_password_repeat_edittext", "Neues!Passwort2026");
+        steps(device, "fragment_change_password_submit_button");
+        assertTrue(device.shows("Smartdrive set password success title"));
+        steps(device, "OK");
+        assertEquals("smartDriveOverviewFragment", destination(device.top()));
     }
 
     private static Device contractDetails() throws Exception {

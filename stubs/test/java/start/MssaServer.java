@@ -34,7 +34,9 @@ import java.util.stream.Stream;
  * where no document stands reaches what an action of the documents names: an object whose actions hold an action with
  * that address (its {@code href}) is what the action changes, so the body is merged into each such object, or a DELETE
  * removes each from where it stands (a list, a document). A write answers what the store holds after it (the document
- * or the first object changed; nothing after a DELETE); one to a path that neither names gets 404.
+ * or the first object changed; nothing after a DELETE); one to a path that neither names gets 404. A POST of a value
+ * that is no JSON object to a document's path (a check's question, such as an address whose availability is asked)
+ * changes nothing and answers the document.
  * The documents are written in the names that the app reads under the string stand-in's settings, and some hold
  * actions that only this stand-in reads (the push settings' switches, whose posts the app reads at the permissions).
  */
@@ -82,7 +84,10 @@ final class MssaServer {
                     SignInServer.send(ex, 400, "");
                     return;
                 }
-                answer = write(documents, path, patch);
+                // a value that is no object, posted to a document, is what a check asks about (an address's
+                // availability): it changes nothing, and the document is the answer
+                answer = method.equals("POST") && !patch.isJsonObject() && document != null
+                        ? document.toString() : write(documents, path, patch);
             }
         }
         if (answer == null && method.equals("GET") && path.matches(".*/[^/]+\\.[a-z]+") && !path.contains("..")) {

@@ -51,9 +51,9 @@ public class StartDriver {
             switch (word[0]) {
                 case "tap" -> device.tap(rest);
                 case "type" -> {
-                    int eq = rest.indexOf(" = ");
+                    int eq = (rest.endsWith(" =") ? rest + " " : rest).indexOf(" = "); // "type FIELD =": no text
                     if (eq < 0) throw new IllegalArgumentException("type FIELD = TEXT: " + line);
-                    device.type(rest.substring(0, eq).strip(), rest.substring(eq + 3));
+                    device.type(rest.substring(0, eq).strip(), rest.substring(Math.min(eq + 3, rest.length())));
                 }
                 case "back" -> device.back();
                 case "browser" -> device.browser(rest);
