@@ -47,7 +47,10 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         assertTrue(device.shows("Dsl settings clir dialog success disable title"));
     }
 
-    /** Job 21: the TV account with its user name, PIN and registered device; the device is deleted, a PIN written. */
+    /**
+     * Job 21: the TV account with its user name, PIN and registered device; the device is deleted, a PIN and a user
+     * name written, each shown on the settings as the change hands it back.
+     */
     @Test
     public void tvAccountShowsItsSettingsDeletesADeviceAndChangesThePin() throws Exception {
         Device device = contractDetails();
@@ -65,6 +68,14 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         steps(device, "Iptv change pin button label");
         assertTrue(device.shows("Iptv change pin success alert title"));
+        steps(device, "Ok");                                  // the new PIN comes back as the change's result
+        assertEquals("iptvSettingsFragment", destination(device.top()));
+        assertTrue(device.shows("2468"));
+        steps(device, "Iptv settings change username label");
+        type(device, "Iptv change username input title", "tv.neu2020");
+        steps(device, "Iptv change username button label", "Ok");
+        assertEquals("iptvSettingsFragment", destination(device.top()));
+        assertTrue(device.shows("tv.neu2020"));
     }
 
     /**
