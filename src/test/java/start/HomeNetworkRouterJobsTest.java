@@ -161,6 +161,12 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         assertEquals(R.id.homeNetworkWifiGuestAccessFragment, nav.getCurrentDestination().getId());
         assertTrue(device.shows("GuestWifiKey-2323"));
+        steps(device, "WPA2");                                  // the encryption mode's chooser: the guest WLAN's modes
+        assertEquals(R.id.homeNetworkUsernameSelectionFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("WPA2 + WPA3"));
+        steps(device, "WPA2 + WPA3");
+        settleUntil(device, "Guest2323");
+        assertEquals(R.id.homeNetworkWifiGuestAccessFragment, nav.getCurrentDestination().getId());
         type(device, "Home network wifi guest access fragment wlan password label", "Key-123");
         assertTrue(device.shows("Home network wifi guest access fragment password invalid error"));
 
