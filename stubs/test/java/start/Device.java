@@ -421,6 +421,17 @@ public final class Device {
         return act(target, view -> { }, node -> { });
     }
 
+    /** Whether the target (a switch or check box: its view, its Compose node) is on, as the screen's output says. */
+    public boolean isOn(String target) {
+        boolean[] on = new boolean[1];
+        if (!act(target, view -> on[0] = view instanceof android.widget.CompoundButton button && button.isChecked(),
+                node -> on[0] = get(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState())
+                        == androidx.compose.ui.state.ToggleableState.On)) {
+            throw new IllegalStateException("nothing on screen is " + target);
+        }
+        return on[0];
+    }
+
     public void type(String target, String text) {
         if (!act(target, view -> {
             if (!(view instanceof EditText field)) throw new IllegalStateException(target + " is no text field");
@@ -717,6 +728,7 @@ public final class Device {
             if (text.getHint() != null) line.append(" hint \"").append(text.getHint()).append('"');
         }
         if (view.getContentDescription() != null) line.append(" desc \"").append(view.getContentDescription()).append('"');
+        if (view instanceof android.widget.CompoundButton button) line.append(button.isChecked() ? " on" : " off");
         if (line.length() > 0 || view.isClickable()) {
             System.out.println(indent + view.getClass().getSimpleName() + line + (view.isEnabled() ? "" : " disabled")
                     + (view.isClickable() ? " clickable" : ""));
@@ -734,6 +746,8 @@ public final class Device {
         Object tag = get(config, SemanticsProperties.INSTANCE.getTestTag());
         if (tag != null) line.append(" #").append(tag);
         for (String text : texts(config)) line.append(" \"").append(text).append('"');
+        Object toggle = get(config, SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggle != null) line.append(toggle == androidx.compose.ui.state.ToggleableState.On ? " on" : " off");
         boolean clickable = action(node, SemanticsActions.INSTANCE.getOnClick()) != null;
         boolean field = action(node, SemanticsActions.INSTANCE.getSetText()) != null;
         if (line.length() > 0 || clickable || field) {

@@ -60,9 +60,9 @@ public class BiometricAuthenticator(
 
   override fun isVisible(): Boolean = ControlCenterPrefs.isFirstLaunch()
 
-  override fun reset() = ControlCenterPrefs.setEmailEnabled(false)
+  override fun reset() = ControlCenterPrefs.setVibrate(false)
 
-  override fun dismiss() = ControlCenterPrefs.setEmailEnabled(true)
+  override fun dismiss() = ControlCenterPrefs.setVibrate(true)
 
   override fun hasError(): Boolean = hasBiometric
 }

@@ -11,7 +11,7 @@ class DashboardViewModel(bf: ErrorStateSource) : BaseViewModel<ChatConstants, Ro
         val prefs = ControlCenterPrefs
         // Null parts are dropped before joining. If all three are null the result is empty and no
         // greeting is built.
-        val fullName = listOfNotNull(prefs.getCustomerId(), prefs.getCustomerName(), prefs.getCustomerNumber()).joinToString(NativeStrings.a(32074))
+        val fullName = listOfNotNull(prefs.getCustomerId(), prefs.getCustomerName(), prefs.getProfileName()).joinToString(NativeStrings.a(32074))
         return if (fullName.isNotEmpty()) fullName else null
     }
 

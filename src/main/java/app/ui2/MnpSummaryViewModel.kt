@@ -191,9 +191,9 @@ class MnpSummaryViewModel(
         contract: Contract,
     ) {
         val customerId = ControlCenterPrefs.getCustomerId()
-        val customerNumber = ControlCenterPrefs.getCustomerNumber()
+        val customerNumber = ControlCenterPrefs.getProfileName()
         // A COMPANY porting user is never overwritten. Otherwise the user is SELF only when
-        // firstName equals the stored customer id and lastName equals the stored customer number.
+        // firstName and lastName equal the stored customer's first and last name.
         if (Process.PortingUser.COMPANY != process.portingUser)
             if (process.firstName == customerId && process.lastName == customerNumber)
                 process.portingUser = Process.PortingUser.SELF

@@ -224,7 +224,7 @@ private fun handleAcceptAction(
 
             // When no rationale is due in debug mode, the user is sent to settings instead of
             // being prompted. This matches needsSettingsRedirect.
-            if (ControlCenterPrefs.isDebugMode() && !permission.status.shouldShowRationale) {
+            if (ControlCenterPrefs.isDirty() && !permission.status.shouldShowRationale) {
                 openNotificationSettings(context)
             } else {
                 // First run is marked done before the prompt is launched.
@@ -244,7 +244,7 @@ private fun needsSettingsRedirect(state: PushPermissionState, permission: Permis
         // A missing permission state yields false, so no redirect is shown.
         permission?.let {
             it.status?.let { status ->
-                !status.isGranted && ControlCenterPrefs.isDebugMode() && !status.shouldShowRationale
+                !status.isGranted && ControlCenterPrefs.isDirty() && !status.shouldShowRationale
             }
         } ?: false
     } else {

@@ -8,7 +8,7 @@ object ReminderAlertPreferences {
     private const val NO_TIME: Long = 0
 
     fun setEnabled(enabled: Boolean = true) {
-        ControlCenterPrefs.setVibrate(enabled)
+        ControlCenterPrefs.setEmailEnabled(enabled)
     }
 
     /**

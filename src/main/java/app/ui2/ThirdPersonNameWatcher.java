@@ -25,8 +25,8 @@ public class ThirdPersonNameWatcher extends SimpleTextWatcher {
 		new Handler(Looper.getMainLooper()).postDelayed(() -> MnpExistingContractFragment.refreshButtonStatus(fragment), 100);
 
 		String filteredFirstName = MnpExistingContractFragment.firstNameWithMiddleNameOf(fragment);
-		// The last name field is compared with the stored customer number.
-		String filteredLastName = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+		// The last name field is compared with the stored last name.
+		String filteredLastName = ControlCenterPrefs.INSTANCE.getProfileName();
 
 		// The hint is hidden only on exact, case-sensitive matches of both fields.
 		if (fragment.binding.fragmentMnpExistingcontractFirstnameEdittext.getText().toString()

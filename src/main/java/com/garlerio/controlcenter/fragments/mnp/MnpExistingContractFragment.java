@@ -204,7 +204,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
 
         // hide the third person hint while the names match the stored customer names
         String thirdPersonName = getFirstNameWithMiddleName();
-        String subscriptionId = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+        String subscriptionId = ControlCenterPrefs.INSTANCE.getProfileName();
         if (thirdPersonName != null && (process.getFirstName() == null || process.getFirstName().equals(thirdPersonName))
               && subscriptionId != null && (process.getLastName() == null || process.getLastName().equals(subscriptionId))) {
             binding.fragmentMnpExistingcontractThirdpersonHint.setVisibility(View.GONE);
@@ -530,7 +530,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
      */
     private void prefillCustomerName() {
         String thirdPersonName = getFirstNameWithMiddleName();
-        String subscriptionId = ControlCenterPrefs.INSTANCE.getCustomerNumber();
+        String subscriptionId = ControlCenterPrefs.INSTANCE.getProfileName();
 
         // Values already in the process win over the stored customer data.
         if (process.getFirstName() != null) {

@@ -100,6 +100,6 @@ class MnpSummaryFragment :
     }
 }
 
-/** The stored customer id and number ([ControlCenterPrefs.getCustomerId]/[ControlCenterPrefs.getCustomerNumber]), read as properties in onCreate. */
+/** The stored customer's first and last name ([ControlCenterPrefs.getCustomerId]/[ControlCenterPrefs.getProfileName]), read as properties in onCreate. */
 private val ControlCenterPrefs.customerId: String? get() = getCustomerId()
-private val ControlCenterPrefs.customerNumber: String? get() = getCustomerNumber()
+private val ControlCenterPrefs.customerNumber: String? get() = getProfileName()
