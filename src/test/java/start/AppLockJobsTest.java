@@ -20,7 +20,8 @@ public class AppLockJobsTest extends JobsTestBase {
     /**
      * The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings; at the app's
      * next start (MainActivity) the PIN prompt, and nothing else to tap: no bottom bar, no toolbar, back stays; a
-     * wrong PIN is refused, the right one opens the dashboard.
+     * wrong PIN is refused, the right one opens the dashboard; the PIN's settings show the interval and the
+     * fingerprint's switch as they were chosen.
      */
     @Test
     public void appLockIsSetUpWithAPinFromTheSettingsAndAskedAtTheNextStart() throws Exception {
@@ -37,12 +38,19 @@ public class AppLockJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         assertEquals("dashboardFragment", destination(device.top()));
         assertTrue(device.shows("Menu title dashboardfragment"));
+        steps(device, "Menu title moremenufragment", "Settings", "Setting label app lock item");
+        assertTrue(device.shows("Pin settings time intervals 1"));
+        assertFalse(device.isOn("Switch"));
     }
 
-    /** Signed in, a PIN set up in the settings (then its settings show), the app started again: the PIN prompt. */
+    /**
+     * Signed in on a device with a fingerprint, a PIN set up in the settings (then its settings show: another interval
+     * chosen, the fingerprint switched off), the app started again: the PIN prompt.
+     */
     static Device restartedWithAPin() throws Exception {
-        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings", "Setting label app lock item",
-                "Pin settings info button label");
+        Device device = signedIn("1234567", "Menu title moremenufragment", "Settings");
+        device.enrolFingerprint();
+        steps(device, "Setting label app lock item", "Pin settings info button label");
         assertEquals("pinSettingsOperationFragment", destination(device.top()));
         device.type("\u2022\u2022\u2022\u2022\u2022", "1357");   // the new PIN, then (the first field now shows
         device.settle(Duration.ofSeconds(20));                          // four dots) its repeat
@@ -53,6 +61,7 @@ public class AppLockJobsTest extends JobsTestBase {
         device.tap("Setting label app lock item");
         device.settle(Duration.ofSeconds(20));
         assertEquals("pinSettingsFragment", destination(device.top()));   // with a PIN: its settings, not the info
+        steps(device, "s8678", "Pin settings time intervals 1", "Switch");   // the third interval (a token) by the first
         device.restart();
         assertEquals("pinPromptFragment", destination(device.top()));   // no consent layer again
         return device;

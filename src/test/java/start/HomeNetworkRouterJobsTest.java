@@ -27,7 +27,8 @@ import java.time.Duration;
  * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
- * over TR-064 (job 23); a wrong password is told on the login screen. With the app configuration's Wi-Fi assistant
+ * over TR-064 (job 23); at the app's next start the onboarding doesn't come back; a wrong password is told on the
+ * login screen. With the app configuration's Wi-Fi assistant
  * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant: it writes the old
  * router's Wi-Fi name and key to the router (job 24). The Wi-Fi info's guest button opens the guest Wi-Fi, which
  * reads the guest network from the router, writes its name and key and switches it on (job 23). The sign-in's problem
@@ -53,6 +54,12 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         // the dashboard's router tile: the model name of the router's description
         assertTrue(device.shows("s42989 7590"));
         assertTrue(device.shows("Home network dash board wifi info tile title"));
+
+        device.restart();   // the Wlan overview again: its login onboarding, once shown, doesn't come back
+        device.joinWifi(RouterServer.start());
+        steps(device, "Menu title moremenufragment", "Wlan overview");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        assertFalse(device.shows("HOME NETWORK ONBOARDING NO LOGIN BUTTON"));
     }
 
     /**

@@ -46,7 +46,8 @@ public class MenuJobsTest extends JobsTestBase {
 
     /**
      * The push settings show the account's push permissions (s40431.json: invoices on, offers off); a switch's post
-     * (at an address that the permissions name as an action) is kept, so the settings opened again show it.
+     * (at an address that the permissions name as an action) is kept, so the settings opened again show it; so is the
+     * settings' screenshot switch (its alert answered).
      */
     @Test
     public void pushSettingsShowTheAccountsPermissionsAndKeepASwitch() throws Exception {
@@ -61,6 +62,13 @@ public class MenuJobsTest extends JobsTestBase {
         steps(device, "Push settings menu button label");
         assertEquals("pushSettingsFragment", destination(device.top()));
         assertTrue(switchOf(device.top(), R.id.fragment_push_settings_sales_switch).isChecked());
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Switch", "Screenshot security alert positive label");
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Settings");
+        assertTrue(device.isOn("Switch"));
     }
 
     /** The imprint from the settings: the configuration's imprint page in a web view. */

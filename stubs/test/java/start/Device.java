@@ -175,6 +175,16 @@ public final class Device {
         return new ArrayList<>(external);
     }
 
+    /**
+     * The device has a fingerprint sensor with a finger enrolled (none at first): the app's biometric checks find it;
+     * its prompt, when the app opens it, waits (no finger is laid on it).
+     */
+    public void enrolFingerprint() {
+        org.robolectric.shadows.ShadowBiometricManager biometrics = org.robolectric.shadow.api.Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(true);
+    }
+
     /** Starts the app as the launcher does: its launcher activity, in a new task. */
     /**
      * The device joins a Wi-Fi network whose router (its DHCP server and gateway) is at {@code routerAddress}: the

@@ -22,6 +22,7 @@ import java.util.List;
  * answer URL                (the intent for another app answered with a link opened on the device)
  * wait [SECONDS]
  * wifi                      (the device joins the home Wi-Fi whose router is the stand-in, {@link RouterServer})
+ * fingerprint               (the device has a fingerprint sensor with a finger enrolled)
  * agent TEXT                (the chat agent's message in the newest chat session, {@link ChatServer})
  * agent-typing              agent-end   (the chat agent types for five seconds; ends the session)
  * restart                   (the app ended and started again from the launcher, with what it stored)
@@ -59,6 +60,7 @@ public class StartDriver {
                 case "browser" -> device.browser(rest);
                 case "answer" -> device.answer(rest);
                 case "wifi" -> device.joinWifi(RouterServer.start());
+                case "fingerprint" -> device.enrolFingerprint();
                 case "agent" -> ChatServer.agentSays(rest);
                 case "agent-typing" -> ChatServer.agentTyping(5000);
                 case "agent-end" -> ChatServer.endSession();
