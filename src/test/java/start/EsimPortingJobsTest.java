@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -60,9 +61,10 @@ public class EsimPortingJobsTest extends JobsTestBase {
     }
 
     /**
-     * Porting a number in: the transfer type at the contract's end and its date, the former contract's owner, number
-     * and provider (picked from the drop-down list of the contract's providers), the summary's confirmation, sent to the
-     * contract's porting action.
+     * Porting a number in: the transfer type at the contract's end and its date, the former contract's owner (filled
+     * in with the customer's own names), number and provider (picked from the drop-down list of the contract's
+     * providers), the summary's confirmation, sent to the contract's porting action; the dashboard then greets the
+     * customer by name (job 7).
      */
     @Test
     public void numberPortingInIsFilledInConfirmedAndSent() throws Exception {
@@ -78,8 +80,10 @@ public class EsimPortingJobsTest extends JobsTestBase {
 
         steps(device, "fragment_mnp_existing_contract_item");
         assertEquals("mnpExistingContractFragment", destination(device.top()));
-        device.type("Mnp existing contract owner firstname", "Jonas");
-        device.type("Mnp existing contract owner lastname", "Berger");
+        // the owner's names are the customer's own (its document's), so no third person's hint
+        assertEquals("Jonas", ((TextView) device.top().findViewById(R.id.fragment_mnp_existingcontract_firstname_edittext)).getText().toString());
+        assertEquals("Berger", ((TextView) device.top().findViewById(R.id.fragment_mnp_existingcontract_lastname_edittext)).getText().toString());
+        assertFalse(device.shows("Mnp thirdperson hint"));
         steps(device, "fragment_mnp_existingcontract_dateofbirth_edittext", "Switch to text input mode");
         device.type("Date", "1984-08-12");
         steps(device, "OK");
@@ -92,6 +96,10 @@ public class EsimPortingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Vodafone"));
         steps(device, "Switch", "Mnp confirmation confirm button label");
         assertTrue(shows(device, "Mnp success dialog title"));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Menu title dashboardfragment");   // the greeting with the customer's name (s32074 between)
+        assertTrue(shows(device, "Fragment dashboard greeting Jonass32074Berger"));
     }
 
     /** Porting the number out: the agreement for the contract's number, agreed to and sent. */
