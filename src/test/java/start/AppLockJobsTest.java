@@ -20,8 +20,8 @@ public class AppLockJobsTest extends JobsTestBase {
     /**
      * The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings; at the app's
      * next start (MainActivity) the PIN prompt, and nothing else to tap: no bottom bar, no toolbar, back stays; a
-     * wrong PIN is refused, the right one opens the dashboard; the PIN's settings show the interval and the
-     * fingerprint's switch as they were chosen.
+     * wrong PIN is refused, the right one opens the dashboard; the service PIN hidden in the customer data is hidden on
+     * the dashboard too; the PIN's settings show the interval and the fingerprint's switch as they were chosen.
      */
     @Test
     public void appLockIsSetUpWithAPinFromTheSettingsAndAskedAtTheNextStart() throws Exception {
@@ -38,6 +38,10 @@ public class AppLockJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         assertEquals("dashboardFragment", destination(device.top()));
         assertTrue(device.shows("Menu title dashboardfragment"));
+        steps(device, "Menu title moremenufragment", "Customer data", "Service pin", "Switch",
+                "Menu title dashboardfragment");   // the service PIN hidden: the dashboard hides it too
+        assertTrue(shows(device, "Service pin locked icon description"));
+        assertFalse(device.shows("4711"));
         steps(device, "Menu title moremenufragment", "Settings", "Setting label app lock item");
         assertTrue(device.shows("Pin settings time intervals 1"));
         assertFalse(device.isOn("Switch"));

@@ -51,10 +51,7 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Lindenallees3905450667s39052K\u00f6lns39054Germany"));
     }
 
-    /**
-     * The service PIN is shown, changed on its edit screen, and the overview shows the new one; hidden there, the
-     * dashboard hides it too.
-     */
+    /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */
     @Test
     public void servicePinIsChanged() throws Exception {
         Device device = signedIn("1234567");
@@ -69,9 +66,6 @@ public class CustomerJobsTest extends JobsTestBase {
         steps(device, "Service pin edit button label", "Ok");
         assertEquals("servicePinOverviewFragment", destination(device.top()));
         assertTrue(device.shows("2580"));
-        steps(device, "Switch", "Menu title dashboardfragment");
-        assertTrue(shows(device, "Service pin locked icon description"));
-        assertFalse(device.shows("2580"));
     }
 
     /** The itemised bill's secured link asks for a second factor: the code is requested, entered, the bill loaded. */
