@@ -62,9 +62,7 @@ public class HomeNetworkFirmwareHelpJobsTest extends JobsTestBase {
         // the router now runs a firmware older than the app supports (7.21, below 7.29) and knows of a newer one
         RouterServer.firmware("154.07.21", true);
         steps(device, "Menu title moremenufragment");
-        device.tap("Wlan overview");
-        settleUntil(device, "HOME NETWORK ONBOARDING NO LOGIN BUTTON");
-        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        device.tap("Wlan overview");   // the check again, without its onboarding (shown once, before the login)
         settleUntil(device, "ROUTER INCOMPATIBILITY VERSION FIRMWARE UPDATE BUTTON LABEL");
         NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
         assertEquals(R.id.routerIncompatibilityFragment, nav.getCurrentDestination().getId());
