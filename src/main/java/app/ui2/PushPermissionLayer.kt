@@ -222,7 +222,7 @@ private fun handleAcceptAction(
     if (permission != null) {
         if (!permission.status.isGranted) {
 
-            // When no rationale is due in debug mode, the user is sent to settings instead of
+            // When no rationale is due after the first prompt, the user is sent to settings instead of
             // being prompted. This matches needsSettingsRedirect.
             if (ControlCenterPrefs.isDirty() && !permission.status.shouldShowRationale) {
                 openNotificationSettings(context)
