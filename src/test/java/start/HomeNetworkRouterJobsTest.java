@@ -27,9 +27,10 @@ import java.time.Duration;
  * router stand-in ({@link RouterServer}): the more menu's Wlan overview runs the home network check (the onboarding
  * of a new Wi-Fi first), which reads the router's TR-064 description, finds it compatible and asks for the router
  * login; the login with the router user's password opens the home network dashboard with the router's tiles, read
- * over TR-064 (job 23); at the app's next start the onboarding doesn't come back; a wrong password is told on the
- * login screen. With the app configuration's Wi-Fi assistant
- * flag on, the onboarding's help list has the router transfer, which opens the Wi-Fi assistant: it writes the old
+ * over TR-064 (job 23) and the router reminder (its repeater outside the mesh), handled; at the app's next start
+ * neither the onboarding nor the login nor the reminder comes back; a wrong password is told on the login screen.
+ * With the app configuration's Wi-Fi assistant flag on, the onboarding's help list has the router transfer, which
+ * opens the Wi-Fi assistant: it writes the old
  * router's Wi-Fi name and key to the router (job 24). The Wi-Fi info's guest button opens the guest Wi-Fi, which
  * reads the guest network from the router, writes its name and key and switches it on (job 23). The sign-in's problem
  * solving without login checks the router without a contract.
@@ -54,12 +55,22 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         // the dashboard's router tile: the model name of the router's description
         assertTrue(device.shows("s42989 7590"));
         assertTrue(device.shows("Home network dash board wifi info tile title"));
+        // the router's meshable repeater outside the mesh: the router reminder, handled (in a week)
+        settleUntil(device, "Home network repeater has connection issue alert title");
+        device.tap("HOME NETWORK REPEATER HAS CONNECTION ISSUE ALERT ONEWEEK");
+        device.settle(Duration.ofSeconds(20));
+        assertFalse(device.shows("Home network repeater has connection issue alert title"));
 
-        device.restart();   // the Wlan overview again: its login onboarding, once shown, doesn't come back
+        device.restart();   // the Wlan overview again: neither its login onboarding nor the login, both kept, come back
         device.joinWifi(RouterServer.start());
         steps(device, "Menu title moremenufragment", "Wlan overview");
-        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "Home network dashboard device tile title");
+        assertTrue(device.shows("s42989 7590"));
         assertFalse(device.shows("HOME NETWORK ONBOARDING NO LOGIN BUTTON"));
+        assertFalse(device.shows("HOME NETWORK LOGIN LOGIN"));
+        assertFalse(device.shows("Home network repeater has connection issue alert title"));   // nor the reminder
+        nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
     }
 
     /**

@@ -392,7 +392,8 @@ private fun certificateChangedAlert(onOk: () -> Unit, onCancel: () -> Unit) {
 
 // The view model's members under the names that this screen reads: the certificate alert's flag (the base
 // class's function), the tiles' states (their public snapshots), the reminder dialog's flag (isWifiOn), the
-// router check's loaded flag (setRouterLoaded's), the router transfer row (the Wi-Fi assistant, which
+// devices tile's router reminder (the repeater mesh check's due reminder, updateFrameworkState's, which a choice of
+// onRouterReminderAction clears), the router transfer row (the Wi-Fi assistant, which
 // TRANSFER_ROUTER_SETTINGS opens), the devices tile's reminder (the router reminder), the gateway alert's
 // cancel (onPopBackStack, as the timeout alert's is onPopBack), the devices overview (the connections
 // list of navigateToNextDestination), the end of the checks, and the loading spinner while the base
@@ -403,7 +404,7 @@ private val HomeNetworkDashboardViewModel.deviceTiles get() = deviceTilesValue
 private val HomeNetworkDashboardViewModel.deviceCount get() = deviceCountValue
 private val HomeNetworkDashboardViewModel.connectionInfo get() = connectionInfoValue
 private val HomeNetworkDashboardViewModel.isPreconditionsDoneValue get() = isWifiOn
-private val HomeNetworkDashboardViewModel.isRouterLoaded get() = isRecheckRunningValue
+private val HomeNetworkDashboardViewModel.isRouterLoaded get() = isTelbeviaLoadedValue
 private val HomeNetworkDashboardViewModel.isFrameworkOk get() = isWifiAssistantEnabled
 private val HomeNetworkDashboardViewModel.isSpinnerVisible get() = !visible
 private fun HomeNetworkDashboardViewModel.onCompletePreconditions() = completePreconditionChecks()

@@ -32,9 +32,9 @@ public class LogBridge {
         if (eventBlob != null) {
             // the stored value holds three separated parts
             String[] atoms = eventBlob.split(NativeStrings.a(0xFE50));
-            // A first part equal to the decoded marker string becomes a null second value.
-            builder.setSecondValue(atoms[0].equals(NativeStrings.a(0xFE51)) ? null : atoms[0]);
-            builder.setFirstValue(atoms[1]);
+            // A first part equal to the decoded marker string becomes a null first value.
+            builder.setFirstValue(atoms[0].equals(NativeStrings.a(0xFE51)) ? null : atoms[0]);
+            builder.setSecondValue(atoms[1]);
             builder.setThirdValue(atoms[2]);
             return builder;
         }
