@@ -23,7 +23,7 @@ public class ContractJobsTest extends JobsTestBase {
         assertTrue(device.shows("Dashboard pager sim settings title"));
     }
 
-    /** The contract list, a contract's details, its information, booked options and cost overview. */
+    /** The contract list, a contract's details (its alias changed), its information, booked options and costs. */
     @Test
     public void contractIsShownWithItsInformationOptionsAndCosts() throws Exception {
         Device device = signedIn("1234567");
@@ -32,6 +32,10 @@ public class ContractJobsTest extends JobsTestBase {
         steps(device, "Mobile L 20 GB");
         assertEquals("contractDetailsFragment", destination(device.top()));
         assertTrue(device.shows("0176 41235678"));
+        steps(device, "s39238");                                 // the alias's edit (the contract's alias action)
+        type(device, "Mobile", "Privat");
+        steps(device, "s39238");
+        assertTrue(device.shows("Privat"));
         steps(device, "Contract details item contract info");
         assertEquals("contractMoreDetailsFragment", destination(device.top()));
         assertTrue(device.shows("\u20ac\u00a0100.00"));   // the contract's deposit (s5516)

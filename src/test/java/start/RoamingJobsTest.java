@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 /**
  * One of UsageJobsTest's jobs, in a class (so a JVM) of its own: the app keeps statics between the tests of one JVM.
  *
@@ -16,7 +18,8 @@ public class RoamingJobsTest extends JobsTestBase {
     /**
      * The contract's mobile settings (mobile-settings): roaming on, data and calls abroad activated, and a cost limit
      * that the customer can't change: its read-only screen's call button opens the call screen with the support
-     * hotline's number (the directions' arguments under the names that CallFragmentArgs reads).
+     * hotline's number (the directions' arguments under the names that CallFragmentArgs reads). The roaming internet
+     * switched off on its own screen: back on the roaming settings, the row shows the choice.
      */
     @Test
     public void roamingSettingsShowTheOptions() throws Exception {
@@ -24,6 +27,15 @@ public class RoamingJobsTest extends JobsTestBase {
         steps(device, "Menu title contractlistfragment", "Mobile L 20 GB", "Contract details item roaming settings");
         assertEquals("roamingSettingsFragment", destination(device.top()));
         assertTrue(shows(device, "Roaming settings roaming internet label"));
+        steps(device, "Roaming settings roaming internet label", "simple_radiogroup_layout_deactivate");
+        assertTrue(device.shows("Internet abroad at the prices of home."));   // the settings' description
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        // the choice handed back: the first row that shows deactivated is the roaming internet's (cost limit below)
+        steps(device, "Roaming settings option deactivated");
+        assertEquals("roamingInternetSettingsFragment", destination(device.top()));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
         steps(device, "Roaming settings cost limit label");
         assertEquals("roamingCostLimitReadOnlyFragment", destination(device.top()));
         steps(device, "Roaming settings cost limit call btn text");
