@@ -167,7 +167,8 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
 
     /**
      * The guest Wi-Fi from the Wi-Fi info: the guest network's name and key as the router holds them, a key of seven
-     * characters refused, a new name and key written and the guest network switched on over TR-064; the guest Wi-Fi's
+     * characters refused, the encryption mode chosen (WPA2 + WPA3) kept on the screen, a new name and key and that mode
+     * written and the guest network switched on over TR-064; the guest Wi-Fi's
      * details read the new name back from the router, and the Wi-Fi info then shows the guest network.
      */
     @Test
@@ -185,6 +186,7 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         steps(device, "WPA2 + WPA3");
         settleUntil(device, "Guest2323");
         assertEquals(R.id.homeNetworkWifiGuestAccessFragment, nav.getCurrentDestination().getId());
+        assertTrue(device.shows("WPA2 + WPA3"));                // the mode chosen stays
         type(device, "Home network wifi guest access fragment wlan password label", "Key-123");
         assertTrue(device.shows("Home network wifi guest access fragment password invalid error"));
 
@@ -195,6 +197,7 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         steps(device, "OK");
         settleUntil(device, "Guest4646");
         assertEquals(R.id.homeNetworkGuestWifiInfoFragment, nav.getCurrentDestination().getId());
+        assertEquals("11iandWPA3", RouterServer.state("upnp/control/wlanconfig3#BeaconType"));
 
         device.back();
         device.back();

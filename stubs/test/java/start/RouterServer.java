@@ -234,6 +234,11 @@ public final class RouterServer {
         state.put("upnp/control/userif#UpgradeAvailable", upgradeAvailable ? "1" : "0");
     }
 
+    /** A state variable's value as the router holds it now ({@code CONTROL_PATH#Variable}): what a client set last. */
+    public static String state(String key) {
+        return state.get(key);
+    }
+
     /** The root description with the systemVersion of the firmware that the router runs (its state). */
     private static String withFirmware(String root) {
         String[] version = state.getOrDefault(FIRMWARE_VERSION, "").split("\\.");

@@ -81,9 +81,8 @@ class HomeNetworkWifiGuestAccessFragment :
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, so data is reloaded when returning from the encryption mode
-        // selection screen.
-        viewModel.loadData()
+        // Loads once: returning from the encryption mode selection keeps the mode chosen there.
+        if (!viewModel.getLoadingData()) viewModel.loadData()
     }
 
     override fun onFragmentResult(key: String, result: String?) {
