@@ -394,7 +394,7 @@ private fun certificateChangedAlert(onOk: () -> Unit, onCancel: () -> Unit) {
 // class's function), the tiles' states (their public snapshots), the reminder dialog's flag (isWifiOn), the
 // devices tile's router reminder (the repeater mesh check's due reminder, updateFrameworkState's, which a choice of
 // onRouterReminderAction clears), the router transfer row (the Wi-Fi assistant, which
-// TRANSFER_ROUTER_SETTINGS opens), the devices tile's reminder (the router reminder), the gateway alert's
+// TRANSFER_ROUTER_SETTINGS opens), the devices tile's reminder choice (onRouterReminderAction), the gateway alert's
 // cancel (onPopBackStack, as the timeout alert's is onPopBack), the devices overview (the connections
 // list of navigateToNextDestination), the end of the checks, and the loading spinner while the base
 // class's data-loaded flag is cleared.
