@@ -36,6 +36,11 @@ public class ContractJobsTest extends JobsTestBase {
         type(device, "Mobile", "Privat");
         steps(device, "s39238");
         assertTrue(device.shows("Privat"));
+        device.back();                                           // the list, on the alias's result, shows it too
+        device.settle(Duration.ofSeconds(20));
+        assertEquals("contractListFragment", destination(device.top()));
+        assertTrue(device.shows("Privat"));
+        steps(device, "Mobile L 20 GB");
         steps(device, "Contract details item contract info");
         assertEquals("contractMoreDetailsFragment", destination(device.top()));
         assertTrue(device.shows("\u20ac\u00a0100.00"));   // the contract's deposit (s5516)

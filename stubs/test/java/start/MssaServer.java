@@ -1,5 +1,6 @@
 package start;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -36,7 +37,8 @@ import java.util.stream.Stream;
  * removes each from where it stands (a list, a document). A write answers what the store holds after it (the document
  * or the first object changed; nothing after a DELETE); one to a path that neither names gets 404. A POST of a value
  * that is no JSON object to a document's path (a check's question, such as an address whose availability is asked)
- * changes nothing and answers the document.
+ * changes nothing and answers the document. A contract's alias written to its alias action is also kept where the app
+ * reads a user-defined alias (keepAlias).
  * The documents are written in the names that the app reads under the string stand-in's settings, and some hold
  * actions that only this stand-in reads (the push settings' switches, whose posts the app reads at the permissions).
  */
@@ -107,8 +109,44 @@ final class MssaServer {
         List<JsonElement[]> changed = actionTargets(documents, path);
         for (JsonElement[] target : changed) {
             merge(target[0], patch);
+            if (path.endsWith("/alias") && patch.isJsonObject() && patch.getAsJsonObject().has("alias")) {
+                keepAlias(documents, target[0].getAsJsonObject(), patch.getAsJsonObject().get("alias"));
+            }
         }
         return changed.isEmpty() ? null : changed.get(0)[0].toString();
+    }
+
+    /**
+     * A contract's alias (Alias's body, to its alias action) is kept where the app reads a user-defined one
+     * (Contract.contractAlias): its first SIM card's user name, s64466. The contract's other objects, those of its
+     * number s50867 (its entries in the contract lists), take its SIM cards s50879 with it.
+     */
+    private static void keepAlias(Map<String, JsonElement> documents, JsonObject contract, JsonElement alias) {
+        JsonArray cards = contract.getAsJsonArray("s50879");
+        if (cards == null || cards.isEmpty() || !contract.has("s50867")) {
+            return;
+        }
+        cards.get(0).getAsJsonObject().add("s64466", alias);
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement document : documents.values()) {
+            sameContract(document, contract.get("s50867"), others);
+        }
+        for (JsonObject other : others) {
+            if (other != contract) {
+                other.add("s50879", cards.deepCopy());
+            }
+        }
+    }
+
+    private static void sameContract(JsonElement element, JsonElement number, List<JsonObject> found) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(item -> sameContract(item, number, found));
+        } else if (element.isJsonObject()) {
+            if (number.equals(element.getAsJsonObject().get("s50867"))) {
+                found.add(element.getAsJsonObject());
+            }
+            element.getAsJsonObject().asMap().values().forEach(member -> sameContract(member, number, found));
+        }
     }
 
     /** Removes the document of the path and each object that an action of that address names; whether any was there. */
