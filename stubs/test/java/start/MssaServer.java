@@ -20,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 /**
@@ -127,25 +128,14 @@ final class MssaServer {
             return;
         }
         cards.get(0).getAsJsonObject().add("s64466", alias);
-        List<JsonObject> others = new ArrayList<>();
+        List<JsonElement[]> others = new ArrayList<>();
         for (JsonElement document : documents.values()) {
-            sameContract(document, contract.get("s50867"), others);
+            collect(document, null, object -> contract.get("s50867").equals(object.get("s50867")), others);
         }
-        for (JsonObject other : others) {
-            if (other != contract) {
-                other.add("s50879", cards.deepCopy());
+        for (JsonElement[] other : others) {
+            if (other[0] != contract) {
+                other[0].getAsJsonObject().add("s50879", cards.deepCopy());
             }
-        }
-    }
-
-    private static void sameContract(JsonElement element, JsonElement number, List<JsonObject> found) {
-        if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(item -> sameContract(item, number, found));
-        } else if (element.isJsonObject()) {
-            if (number.equals(element.getAsJsonObject().get("s50867"))) {
-                found.add(element.getAsJsonObject());
-            }
-            element.getAsJsonObject().asMap().values().forEach(member -> sameContract(member, number, found));
         }
     }
 
@@ -174,31 +164,35 @@ final class MssaServer {
     private static List<JsonElement[]> actionTargets(Map<String, JsonElement> documents, String path) {
         List<JsonElement[]> found = new ArrayList<>();
         for (JsonElement document : documents.values()) {
-            collect(document, null, path, found);
+            collect(document, null, object -> namesAction(object, path), found);
         }
         return found;
     }
 
-    private static void collect(JsonElement element, JsonElement holder, String path, List<JsonElement[]> found) {
+    /** Each object in the element that passes the test, with what holds it, into found. */
+    private static void collect(JsonElement element, JsonElement holder, Predicate<JsonObject> test,
+            List<JsonElement[]> found) {
         if (element.isJsonArray()) {
             for (JsonElement item : element.getAsJsonArray()) {
-                collect(item, element, path, found);
+                collect(item, element, test, found);
             }
         } else if (element.isJsonObject()) {
-            boolean names = false;
-            for (JsonElement member : element.getAsJsonObject().asMap().values()) {
-                names |= member.isJsonObject() && member.getAsJsonObject().asMap().values().stream().anyMatch(action ->
-                        action.isJsonObject() && action.getAsJsonObject().has("href")
-                                && action.getAsJsonObject().get("href").isJsonPrimitive()
-                                && action.getAsJsonObject().get("href").getAsString().equals(path));
-            }
-            if (names) {
+            if (test.test(element.getAsJsonObject())) {
                 found.add(new JsonElement[] {element, holder});
             }
             for (JsonElement member : element.getAsJsonObject().asMap().values()) {
-                collect(member, element, path, found);
+                collect(member, element, test, found);
             }
         }
+    }
+
+    /** Whether one of the object's members is an action (an object with an {@code href}) with the path as address. */
+    private static boolean namesAction(JsonObject object, String path) {
+        return object.asMap().values().stream().anyMatch(member -> member.isJsonObject()
+                && member.getAsJsonObject().asMap().values().stream().anyMatch(action -> action.isJsonObject()
+                        && action.getAsJsonObject().has("href")
+                        && action.getAsJsonObject().get("href").isJsonPrimitive()
+                        && action.getAsJsonObject().get("href").getAsString().equals(path)));
     }
 
     /** JSON merge patch (RFC 7396): an object's members into the target object one by one, anything else replaces it. */
