@@ -64,7 +64,7 @@ class AdRequestExecutor(
                 addEnumParam(NativeStrings.a(80615), dsaOptions?.transparency)
                 addEnumParam(NativeStrings.a(80616), dsaOptions?.version)
                 defaults.extraFlag?.let { addBooleanParam(NativeStrings.a(80617), it) }
-                val placementParam = defaults.placement
+                val placementParam = placement
                 addEnumParam(NativeStrings.a(80618), placementParam)
             }
             .let { RequestParamsBuilder.applyParams(it, requestBody) }
