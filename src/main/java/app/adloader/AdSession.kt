@@ -165,6 +165,7 @@ internal class AdSession(
                 // keeps two at once.
                 val existing = withContext(Dispatchers.Main) { store.config }
                 existing?.dispose()
+                withContext(Dispatchers.Main) { store.config = null }
                 val env = session.environment
                 val dependencies = AdRenderer.AdServiceDependencies(env.context, session, env.repository, env.requestClient, env.httpRequester)
                 val renderer = env.adLoader.resolveAd(placement, dependencies)
