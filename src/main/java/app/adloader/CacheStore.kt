@@ -95,7 +95,7 @@ class CacheStore(
             }
             Result.Success(Unit)
         } catch (e: Exception) {
-            Result.Failure(AppError.ReadError(file.path, e.message ?: NativeStrings.a(66027)))
+            Result.Failure(AppError.WriteError(file.path, e.message ?: NativeStrings.a(66027)))
         }
     }
 
