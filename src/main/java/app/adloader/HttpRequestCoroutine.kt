@@ -6,6 +6,7 @@ import java.net.HttpURLConnection
 class HttpRequestCoroutine(private val opener: ConnectionOpener, private val request: AdRequest2) {
     suspend fun execute(): DownloadResponse {
         val connection = opener.openConnection(request.url) as HttpURLConnection
+        try {
         connection.requestMethod = request.kind.name
         // timeout is in seconds, e.g. 30 becomes 30000 ms; reads keep the default timeout.
         connection.connectTimeout = (request.timeout * 1000u).toInt()
@@ -36,13 +37,14 @@ class HttpRequestCoroutine(private val opener: ConnectionOpener, private val req
         // The status line sits under a null key and is removed; empty header lists are dropped
         // too.
         val headerFields = connection.headerFields.filterKeys { key -> key != null }.filterValues { value -> !value.isNullOrEmpty() }
-        connection.disconnect()
-
         return DownloadResponse(
             url = request.url,
             code = responseCode,
             body = bytes,
             headers = LinkedHashMap(headerFields),
         )
+        } finally {
+            connection.disconnect()
+        }
     }
 }
