@@ -29,7 +29,7 @@ class WebViewBridge(
         webView.settings.javaScriptEnabled = true
         webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-                reported = false
+                super.onPageStarted(view, url, favicon)
             }
 
             override fun onPageFinished(view: WebView, url: String?) {
