@@ -43,7 +43,15 @@ class LoginViewModel(
      */
     var account: ConstantsHolder7 = EmptyState50
 
+    private var authorizationService: AuthorizationService? = null
+
     override fun createAction(value: Boolean): RouterRestartCallback = NoValue
+
+    override fun onCleared() {
+        authorizationService?.dispose()
+        authorizationService = null
+        super.onCleared()
+    }
 
     override fun handleAction(action: RouterRestartCallback) {
         when (action) {
@@ -324,7 +332,10 @@ class LoginViewModel(
         if (ControlCenterConstants.isDebugMode(context)) {
             configurationBuilder.setSkipIssuerHttpsCheck(true)
         }
-        return authRepository.createAuthServiceConnection(context, configurationBuilder.build())
+        authorizationService?.dispose()
+        val service = authRepository.createAuthServiceConnection(context, configurationBuilder.build())
+        authorizationService = service
+        return service
     }
 
     companion object {
