@@ -7,6 +7,7 @@ import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 import java.util.HashMap
 import app.placement.AdRequest
 
+import android.util.Log
 import kotlinx.coroutines.launch
 
 /**
@@ -86,7 +87,10 @@ class AdDevSizeToolViewModel(
                                 }
                             },
                             onError = { error ->
-                                error.description
+                                Log.w(
+                                    AdDevSizeToolViewModel::class.java.simpleName,
+                                    "Building the advertisement failed: ${error.description}",
+                                )
                             },
                         )
                     }
