@@ -2,6 +2,8 @@ package app.ui2
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonEncodingException
+import com.squareup.moshi.JsonDataException
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,6 +23,10 @@ class AdEventHandler(
         return try {
             adapter.fromJson(json)
         } catch (e: JsonEncodingException) {
+            null
+        } catch (e: IOException) {
+            null
+        } catch (e: JsonDataException) {
             null
         }
     }
