@@ -9,6 +9,10 @@ public final class AdapterFactory implements Provider<RouterConnectViewModel> {
 
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public AdapterFactory(Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     @Override
     public RouterConnectViewModel get() {
         return newInstance(errorStateSourceProvider.get());
