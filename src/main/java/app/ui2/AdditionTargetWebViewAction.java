@@ -51,7 +51,7 @@ public class AdditionTargetWebViewAction implements NavDirections {
 		return _args;
 	}
 	public String getHashContractId() { return (String) arguments.get(NativeStrings.a(19483)); }
-	public boolean getPopOnTelRedirect() { return (Boolean) arguments.get(NativeStrings.a(19484)); }
+	public boolean getPopOnTelRedirect() { return Boolean.TRUE.equals(arguments.get(NativeStrings.a(19484))); }
 	public String getUrl() { return (String) arguments.get(NativeStrings.a(19485)); }
 	@Override
 	public int hashCode() { return 31 * (31 * (31 * (31 + (getUrl() != null ? getUrl().hashCode() : 0)) + (getPopOnTelRedirect() ? 1 : 0)) + (getHashContractId() != null ? getHashContractId().hashCode() : 0)) + getActionId(); }
