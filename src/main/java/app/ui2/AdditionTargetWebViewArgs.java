@@ -13,7 +13,7 @@ import java.util.HashMap;
  * pooled strings and are copied into a Bundle on request.
  */
 public class AdditionTargetWebViewArgs implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public int getActionId() {
@@ -53,8 +53,7 @@ public class AdditionTargetWebViewArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
-    // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(NativeStrings.a(60046));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(60046)));
   }
 
   @NonNull
