@@ -8,6 +8,10 @@ import dagger.internal.Provider;
 public final class AddressFormViewModelFactory implements Provider<AddressFormViewModel> {
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public AddressFormViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     public static AddressFormViewModel newInstance(ErrorStateSource errorStateSource) {
         return new AddressFormViewModel(errorStateSource);
     }
