@@ -13,12 +13,12 @@ fun formatAddress(address: DeliveryAddress): String {
         address.appellation,
         address.firstName,
         address.lastName
-    ).joinToString(NativeStrings.a(7096)).let { if (it.isBlank()) null else it }
+    ).filter { it.isNotBlank() }.joinToString(NativeStrings.a(7096)).let { if (it.isBlank()) null else it }
     val streetPart = address.street?.takeIf { it.isNotBlank() }
     val cityPart = listOfNotNull(
         address.zipCode,
         address.city
-    ).joinToString(NativeStrings.a(7097)).takeIf { it.isNotBlank() }
+    ).filter { it.isNotBlank() }.joinToString(NativeStrings.a(7097)).takeIf { it.isNotBlank() }
     return listOfNotNull(companyPart, personPart, streetPart, cityPart)
         .joinToString(NativeStrings.a(7098))
 }
