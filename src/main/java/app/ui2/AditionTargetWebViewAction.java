@@ -27,7 +27,7 @@ public class AditionTargetWebViewAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
-    return (Boolean) arguments.get(NativeStrings.a(7932));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(7932)));
   }
 
   @Override
