@@ -15,6 +15,13 @@ public final class AggregateProvider implements Provider<DopasNetworkDataSourceI
 
   private Provider<Context> contextProvider;
 
+  public AggregateProvider(Provider<DopasService2> paramsProvider,
+      Provider<DispatcherProvider2> configProvider, Provider<Context> contextProvider) {
+    this.paramsProvider = paramsProvider;
+    this.configProvider = configProvider;
+    this.contextProvider = contextProvider;
+  }
+
   public static DopasNetworkDataSourceImpl newInstance(DopasService2 params,
       DispatcherProvider2 config, Context context) {
     return new DopasNetworkDataSourceImpl(params, config, context);
