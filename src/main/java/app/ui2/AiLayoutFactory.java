@@ -16,6 +16,13 @@ public final class AiLayoutFactory implements Provider {
 
     private Provider<StreamSource> streamSourceProvider;
 
+    public AiLayoutFactory(Provider<Context> contextProvider, Provider<ConsentRepository> consentRepositoryProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.consentRepositoryProvider = consentRepositoryProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.streamSourceProvider = streamSourceProvider;
+    }
+
     /**
      * Static path builds the repository from explicit values without providers.
      */
