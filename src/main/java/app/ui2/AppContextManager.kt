@@ -22,6 +22,7 @@ object AppContextManager {
     private val cacheKey: String? = null
     private val fallbackName: String? = null
 
+    @Volatile
     private var cachedContext: AppContext? = null
 
     /** Returns whether a context is currently held in memory. */
@@ -50,7 +51,7 @@ object AppContextManager {
         val dispatcherProvider by lazy {
             EntryPointAccessors.fromApplication(ControlCenterApplication.context, DispatcherSource::class.java).dispatcherProvider()
         }
-        return withContext(dispatcherProvider.mainDispatcher) {
+        return withContext(dispatcherProvider.ioDispatcher) {
             // When prefs are not dirty, this clears the in-memory context, so the refresh check
             // below sees no context and a non-mock stage always fetches remotely.
             if (!ControlCenterPrefs.isDirty()) loadUserDefaults()
@@ -125,8 +126,10 @@ object AppContextManager {
         }
         val input: InputStream = ControlCenterApplication.context.assets.open(assetName)
         // Throws when the asset parses to null; a missing asset makes open() throw IOException.
-        return MoshiJson.readOrNull(input, AppContext::class.java)
-            ?: throw IllegalArgumentException(NativeStrings.a(51950))
+        return input.use {
+            MoshiJson.readOrNull(it, AppContext::class.java)
+                ?: throw IllegalArgumentException(NativeStrings.a(51950))
+        }
     }
 
     /**
