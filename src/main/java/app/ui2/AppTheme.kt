@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.style.TextDecoration
@@ -410,14 +411,14 @@ object AppTheme {
         // the process-wide default.
         if (!LocalInspectionMode.current) {
             // A new Locale is built from wD.a(42261) on every recomposition, but only the instance
-            // captured when the effect first launched is applied.
+            // built during the first composition is applied.
             val locale = Locale(NativeStrings.a(42261))
             val configuration = LocalConfiguration.current
-            // Runs once, after the first composition that includes SetLanguage has committed, so
-            // content composed in that same pass still sees the previous default locale. Keyed on
-            // Unit, it never restarts while SetLanguage stays in composition, so a later
+            // Runs once, during the first composition that includes SetLanguage, so content
+            // composed after it in that same pass already sees the new default locale. Remembered
+            // without keys, it never runs again while SetLanguage stays in composition, so a later
             // configuration object or locale value is not re-applied.
-            LaunchedEffect(Unit) {
+            remember {
                 // Changes the JVM-wide default for the whole process, not only for this
                 // composition: any Locale.getDefault() caller is affected, including formatting
                 // outside Compose.
@@ -438,8 +439,8 @@ object AppTheme {
         linkClickListener: LinkClickListener = LinkClickListener { },
         content: @Composable () -> Unit
     ) {
-        // Called before content so the locale effect is registered first. The switch still lands
-        // only after this composition pass commits.
+        // Called before content so the locale is switched before content composes in this
+        // composition pass.
         SetLanguage()
         // isSystemInDarkTheme reads the current configuration, so a system mode switch recomposes
         // ApplyTheme. Both branches still give the same object, because fallbackColorScheme is
