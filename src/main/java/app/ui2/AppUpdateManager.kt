@@ -29,6 +29,7 @@ class AppUpdateManager : AppUpdater {
         listener?.let {
             when (appUpdateState) {
                 AppUpdateState.UPDATE_DOWNLOADED -> {
+                    if (appUpdateController == null) appUpdateController = AppUpdateManagerFactory.create(activity)
                     it.onUpdateDownloadComplete()
                 }
                 AppUpdateState.UPDATE_NOT_AVAILABLE -> {
@@ -38,6 +39,7 @@ class AppUpdateManager : AppUpdater {
                 else -> {
                     // Each check creates a new controller, and later install listener calls go to
                     // it.
+                    unregisterInstallListener()
                     appUpdateController = AppUpdateManagerFactory.create(activity)
 
                     appUpdateController
