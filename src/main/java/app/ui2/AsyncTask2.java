@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
 
@@ -26,9 +27,15 @@ public abstract class AsyncTask2<R> {
         pendingTask = ControlCenterApplication.getBackgroundExecutor().submit(new Runnable() {
             @Override
             public void run() {
-                // Runs on the executor thread; if it throws, nothing is posted and onPostExecute
-                // never runs.
-                Object obj = asyncTask2.executeBackground();
+                // Runs on the executor thread; if it throws, the exception is logged, nothing is
+                // posted and onPostExecute never runs.
+                final Object obj;
+                try {
+                    obj = asyncTask2.executeBackground();
+                } catch (RuntimeException e) {
+                    Log.e("AsyncTask2", "executeBackground failed", e);
+                    throw e;
+                }
 
                 mainHandler.post(new Runnable() {
                     @Override
