@@ -11,7 +11,7 @@ import resources.ResourceIds2;
 
 /**
  * Action that requires a url. The title and needsAuthentication arguments are optional, and their
- * defaults are applied only when the bundle is built.
+ * defaults apply when they are unset.
  */
 public class AuthWebViewAction implements NavDirections {
   private final HashMap arguments = new HashMap();
@@ -64,12 +64,12 @@ public class AuthWebViewAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (Integer) arguments.get(NativeStrings.a(80521));
+    return arguments.get(NativeStrings.a(80521)) != null ? (Integer) arguments.get(NativeStrings.a(80521)) : ResourceIds2.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(80520));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(80520)));
   }
 
   /**
