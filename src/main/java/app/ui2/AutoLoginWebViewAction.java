@@ -124,7 +124,7 @@ public class AutoLoginWebViewAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.a(73611));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(73611)));
   }
 
   @Override
