@@ -49,9 +49,8 @@ public class AutoLoginWebViewDirection implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    // The cast unboxes the value, so it throws NullPointerException if nothing was stored under
-    // this key.
-    return (boolean) arguments.get(NativeStrings.a(29720));
+    // A missing flag reads as false, matching the default written by getArguments.
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(29720)));
   }
 
   @SuppressWarnings("unchecked")
