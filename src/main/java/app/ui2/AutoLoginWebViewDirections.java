@@ -86,7 +86,7 @@ public class AutoLoginWebViewDirections implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(50580))).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get(NativeStrings.a(50580)));
     }
 
     @Override
