@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Same bundle layout and defaults as AutoLoginWebViewDirections2, with its own key lookups.
  */
 public class AutoLoginWebViewRoute implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
@@ -80,12 +80,9 @@ public class AutoLoginWebViewRoute implements NavDirections {
     return (String) arguments.get(NativeStrings.a(40322));
   }
 
-  /**
-   * There is no default here. Unboxing a missing flag throws NullPointerException.
-   */
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(40319));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(40319)));
   }
 
   @Override
