@@ -11,7 +11,7 @@ import java.util.HashMap;
  * id is the same one AutoLoginWebViewDirections uses.
  */
 public class AutoLoginWebViewWithTrackingDirections implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public boolean equals(Object obj) {
@@ -77,7 +77,8 @@ public class AutoLoginWebViewWithTrackingDirections implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(76887))).booleanValue();
+        Boolean needsAuthentication = (Boolean) this.arguments.get(NativeStrings.a(76887));
+        return needsAuthentication != null && needsAuthentication.booleanValue();
     }
 
     @Override
