@@ -19,7 +19,17 @@ class BarcodeScanAnalyzer(
         onNoResult()
     }) {
     // Set once a barcode has been delivered; with stopAfterFirstResult no further frames are scanned.
+    @Volatile
     private var resultDelivered = false
+
+    // A single scanner is reused for every frame, limited to scannerType.codeFormat.
+    private val scanner by lazy {
+        BarcodeScanning.getClient(
+            BarcodeScannerOptions.Builder()
+                .setBarcodeFormats(scannerType.codeFormat)
+                .build()
+        )
+    }
 
     override fun analyze(imageProxy: ImageProxy) {
         if (scannerType.stopAfterFirstResult) {
@@ -39,17 +49,11 @@ class BarcodeScanAnalyzer(
         imageProxy.image?.let { mediaImage ->
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
-            // A new scanner is built for every frame, limited to scannerType.codeFormat.
-            val scanner = BarcodeScanning.getClient(
-                BarcodeScannerOptions.Builder()
-                    .setBarcodeFormats(scannerType.codeFormat)
-                    .build()
-            )
             scanner.process(image)
                 .addOnCompleteListener { task ->
                     handleScanResult(imageProxy, task)
                 }
-        }
+        } ?: imageProxy.close()
     }
 
     private fun handleScanResult(
@@ -58,6 +62,7 @@ class BarcodeScanAnalyzer(
     ){
         // The frame is closed only once the scan task completes, on success and failure alike, and
         // before any callback runs.
+        if (task.isSuccessful && (task.result as List<*>).isNotEmpty()) resultDelivered = true
         imageProxy.close()
         if (task.isSuccessful) {
             @Suppress("UNCHECKED_CAST")
