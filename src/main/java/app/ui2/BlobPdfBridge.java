@@ -59,8 +59,15 @@ public class BlobPdfBridge
             byte[] pdfAsBytes = Base64.decode(resultData, 0);
             FileOutputStream os;
             os = new FileOutputStream(file);
-            os.write(pdfAsBytes);
-            os.flush();
+            try
+            {
+                os.write(pdfAsBytes);
+                os.flush();
+            }
+            finally
+            {
+                os.close();
+            }
 
             IntentUtils.openFile(webView.getContext(), file, NativeStrings.a(77407));
         }
