@@ -12,6 +12,12 @@ public final class BxxFactory implements Provider<PreviousOwnerSummaryViewModel>
     private Provider<SavedStateHandle> lifecycleProvider;
     private Provider<AppointmentRepository> jsProvider;
 
+    public BxxFactory(Provider<ErrorStateSource> bfProvider, Provider<SavedStateHandle> lifecycleProvider, Provider<AppointmentRepository> jsProvider) {
+        this.bfProvider = bfProvider;
+        this.lifecycleProvider = lifecycleProvider;
+        this.jsProvider = jsProvider;
+    }
+
     public static PreviousOwnerSummaryViewModel create(ErrorStateSource bf, SavedStateHandle lifecycle, AppointmentRepository js) {
         return new PreviousOwnerSummaryViewModel(bf, lifecycle, js);
     }
