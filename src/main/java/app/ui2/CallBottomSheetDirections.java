@@ -58,8 +58,7 @@ public class CallBottomSheetDirections implements NavDirections {
     if (arguments.containsKey(NativeStrings.a(78606)) != that.arguments.containsKey(NativeStrings.a(78606))) {
       return false;
     }
-    // getPhoneNumber unboxes, so equals, hashCode and toString all throw NullPointerException
-    // unless a phone number is stored.
+    // getPhoneNumber falls back to the default number when no phone number is stored.
     if (getPhoneNumber() != that.getPhoneNumber()) {
       return false;
     }
@@ -140,6 +139,7 @@ public class CallBottomSheetDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getPhoneNumber() {
-    return (int) arguments.get(NativeStrings.a(78612));
+    Object phoneNumber = arguments.get(NativeStrings.a(78612));
+    return phoneNumber != null ? (int) phoneNumber : ResourceIds2.customer_service_number;
   }
 }
