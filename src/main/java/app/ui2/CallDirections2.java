@@ -19,7 +19,7 @@ import java.util.HashMap;
  */
 public class CallDirections2 implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     @SuppressWarnings("unchecked")
