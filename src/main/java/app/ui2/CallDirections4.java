@@ -15,7 +15,7 @@ import com.garlerio.controlcenter.R;
  * Directions to R.id.to_callFragment that carry a phone number and optional additional text.
  */
 public class CallDirections4 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
