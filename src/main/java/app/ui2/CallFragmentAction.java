@@ -16,7 +16,7 @@ import java.util.HashMap;
  */
 public class CallFragmentAction implements NavDirections {
   
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override public boolean equals(Object obj) {
     if (this == obj) {
