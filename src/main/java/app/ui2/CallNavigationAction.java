@@ -13,7 +13,7 @@ import java.util.HashMap;
 public class CallNavigationAction implements NavDirections
 {
 	
-	private HashMap arguments;
+	private HashMap arguments = new HashMap();
 	
 	@SuppressWarnings("unchecked")
 	@Override
