@@ -15,7 +15,7 @@ import java.util.HashMap;
  * on request.
  */
 public class CallNumberArgs implements NavDirections {
-  private HashMap arguments = null;
+  private HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
   @Override
