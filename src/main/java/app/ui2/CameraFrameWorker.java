@@ -25,7 +25,7 @@ public class CameraFrameWorker implements Runnable{
     private long mPendingTimeMillis;
     private boolean mActive;
     private Detector<?> mDetector;
-    private Object mLock;
+    private Object mLock = new Object();
 
     public void run() {
         while (true) {
