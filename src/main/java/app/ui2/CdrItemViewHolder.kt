@@ -29,8 +29,8 @@ class CdrItemViewHolder(private val adapter: CdrPositionAdapter, view: View) : R
         phoneNumber.text = cdr.target
         date.text = adapter.getDateFormat().format(cdr.startDateTime)
 
-        duration.text = adapter.formatChargedUsageFor(cdr, false)
-        val formattedSeconds = adapter.formatChargedUsageFor(cdr, true)
+        duration.text = adapter.formatDurationUsageFor(cdr, false)
+        val formattedSeconds = adapter.formatDurationUsageFor(cdr, true)
 
         // An empty seconds string hides the view. VISIBLE is set again because a recycled row may
         // have been hidden.
@@ -41,8 +41,8 @@ class CdrItemViewHolder(private val adapter: CdrPositionAdapter, view: View) : R
             durationSeconds.text = formattedSeconds
         }
 
-        chargedDuration.text = adapter.formatDurationUsageFor(cdr, false)
-        val chargedDurationSeconds = adapter.formatDurationUsageFor(cdr, true)
+        chargedDuration.text = adapter.formatChargedUsageFor(cdr, false)
+        val chargedDurationSeconds = adapter.formatChargedUsageFor(cdr, true)
         // Same rule as the seconds view above: hidden when empty, shown again otherwise.
         if (chargedDurationSeconds.isEmpty()) {
             this.chargedDurationSeconds.visibility = View.GONE
