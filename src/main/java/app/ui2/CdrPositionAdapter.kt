@@ -189,7 +189,7 @@ class CdrPositionAdapter(
                     } ?: nullString) + NativeStrings.a(71878)
                 }
             }
-            else -> "${position.chargedUsage}${NativeStrings.a(71880)}${position.usageName}"
+            else -> "${position.durationUsage}${NativeStrings.a(71880)}${position.usageName}"
         }
 
     override fun getItemViewType(index: Int): Int {
