@@ -11,6 +11,12 @@ public final class ChangeUsernameViewModelFactory implements Provider {
    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
    private Provider<ErrorStateSource> errorStateProvider;
 
+   public ChangeUsernameViewModelFactory(Provider<IptvAccountApi> iptvAccountApiProvider, Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider, Provider<ErrorStateSource> errorStateProvider) {
+      this.iptvAccountApiProvider = iptvAccountApiProvider;
+      this.lifecycleProvider = lifecycleProvider;
+      this.errorStateProvider = errorStateProvider;
+   }
+
    /**
     * Parameter order must match the ChangeUsernameViewModel constructor: api, then lifecycle
     * owner, then error source.
