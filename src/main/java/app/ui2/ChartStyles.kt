@@ -39,9 +39,8 @@ fun rememberDualLabel(
     val label = rememberTextComponent(textColor, font, textSize, padding = Insets(0f, 8f))
     val dualMilestoneFormatter = IndexedTextFormatter(formatter)
     val indicator = rememberShapeComponent(fill(ThemeLocals.currentShapes.chart.indicator), CorneredShape.Pill)
-    // remember has no keys, so the marker keeps the first label, formatter, indicator and offset;
-    // later changes to isWebUI or formatter are not picked up.
-    return remember {
+    // remember is keyed on isWebUI and formatter, so the marker is rebuilt when either changes.
+    return remember(isWebUI, formatter) {
         MarkerLayer(label, dualMilestoneFormatter, indicator, if (isWebUI) 12f else 8f)
     }
 }
@@ -62,9 +61,8 @@ fun rememberAxisLabel(firstYear: String): CartesianMarker {
         shape = dashedShape(Shape.Rectangle, SpacingTokens.dashLength, SpacingTokens.dashGap),
         margins = Insets(0f, 12f)
     )
-    // remember has no keys, so a different firstYear after the first composition does not change
-    // the label.
-    return remember {
+    // remember is keyed on firstYear, so a different firstYear rebuilds the marker and its label.
+    return remember(firstYear) {
         DefaultCartesianMarker(
             label,
             YearProvider(firstYear),
