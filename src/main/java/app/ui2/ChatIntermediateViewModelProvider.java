@@ -7,6 +7,11 @@ public final class ChatIntermediateViewModelProvider implements dagger.internal.
 	private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
+	public ChatIntermediateViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider) {
+		this.errorStateSourceProvider = errorStateSourceProvider;
+		this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+	}
+
 	public static ChatIntermediateViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
 		return new ChatIntermediateViewModel(errorStateSource, lifecycleOwner);
 	}
