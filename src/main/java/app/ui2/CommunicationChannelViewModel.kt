@@ -33,7 +33,7 @@ public class CommunicationChannelViewModel(
 
     /**
      * Assigned only when the permissions response carries a channel context. sendNewPermissions
-     * reads it, so a save needs a prior load that supplied one.
+     * reads it when assigned and sends no context otherwise.
      */
     private lateinit var channelContext: CommunicationChannelPermissionsContext
 
@@ -110,6 +110,7 @@ public class CommunicationChannelViewModel(
                     // from the customer's links. The customer is stored first so a later save can
                     // reuse the same link.
                     result.links.permissions?.href?.let { loadPermissions(it) }
+                        ?: updateState { copy(isLoading = false) }
                 }
                 .updateFullScreenError(),
         )
@@ -189,7 +190,7 @@ public class CommunicationChannelViewModel(
                 email = emailValue,
                 letter = letterValue,
                 clientView = NativeStrings.a(74974),
-                channelContext = channelContext,
+                channelContext = if (::channelContext.isInitialized) channelContext else null,
             )
 
         // The flag is set before the request is launched. If the customer has no permissions link,
@@ -200,9 +201,11 @@ public class CommunicationChannelViewModel(
                 repository.updateChannelPermissions(url, permissionUpdate)
                     .onSuccess {
                         // Success and failure each raise their own dialog.
+                        updateState { copy(isSendingPermissions = false) }
                         showSuccessAlert()
                     }
                     .onFailure {
+                        updateState { copy(isSendingPermissions = false) }
                         showFailureAlert()
                     }
                     // Clears the sending flag when the request throws
@@ -211,6 +214,7 @@ public class CommunicationChannelViewModel(
                     },
             )
         }
+            ?: updateState { copy(isSendingPermissions = false) }
     }
 
     /**
