@@ -4,6 +4,13 @@ public final class CommunicationChannelViewModelProvider implements dagger.inter
     private dagger.internal.Provider<CustomerApi> customerApiProvider;
     private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public CommunicationChannelViewModelProvider(
+            dagger.internal.Provider<CustomerApi> customerApiProvider,
+            dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.customerApiProvider = customerApiProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     public static CommunicationChannelViewModel create(CustomerApi customerApi, ErrorStateSource errorStateSource) {
         return new CommunicationChannelViewModel(customerApi, errorStateSource);
     }
