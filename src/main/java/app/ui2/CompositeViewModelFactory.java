@@ -16,6 +16,20 @@ public final class CompositeViewModelFactory implements dagger.internal.Provider
 
   private dagger.internal.Provider<SavedStateHandle> lifecycleProvider;
 
+  public CompositeViewModelFactory(dagger.internal.Provider<SimCardService> simCardServiceProvider,
+      dagger.internal.Provider<ContractRepository> contractRepositoryProvider,
+      dagger.internal.Provider<FileDownloader> fileDownloaderProvider,
+      dagger.internal.Provider<GetServicePinUseCase> servicePinUseCaseProvider,
+      dagger.internal.Provider<ErrorStateSource> configProvider,
+      dagger.internal.Provider<SavedStateHandle> lifecycleProvider) {
+    this.simCardServiceProvider = simCardServiceProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.fileDownloaderProvider = fileDownloaderProvider;
+    this.servicePinUseCaseProvider = servicePinUseCaseProvider;
+    this.configProvider = configProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
   @Override
   public SimCardLockViewModel get() {
     // All six providers are read on each call, in the same order create expects them. Each call
