@@ -40,10 +40,10 @@ object ConnectionMapper {
     private fun trimConnections(devices: List<ConnectedDevice>, visibleCount: Int): List<ConnectedDevice> {
         if (devices.size <= visibleCount) return devices
         val spaceForDevices = visibleCount - 1
-        // Position is looked up by the first matching MAC, so devices that share a MAC are counted
-        // at the first one's index. This includes the empty MACs that come from null.
-        val disallowedVisibleCount = devices.count { d ->
-            d.isWanAccessDisallowed && (devices.indexOfFirst { it.macAddress == d.macAddress } in spaceForDevices..devices.lastIndex)
+        // Position is taken from each device's own index, so devices that share a MAC are counted
+        // separately. This includes the empty MACs that come from null.
+        val disallowedVisibleCount = devices.withIndex().count { (i, d) ->
+            d.isWanAccessDisallowed && (i in spaceForDevices..devices.lastIndex)
         }
         if (disallowedVisibleCount < 1) {
             return devices
