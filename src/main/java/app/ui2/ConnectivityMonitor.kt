@@ -18,6 +18,9 @@ class ConnectivityMonitor(private val context: Context) {
 
     fun setCallback(refreshable: Refreshable?) {
         callback = refreshable
+        // Detaching (the timers' confirm()) also drops the checks still posted, so no retry keeps
+        // polling and holding the context after the timer is done.
+        if (refreshable == null) handler.removeCallbacksAndMessages(null)
     }
 
     fun isConnected(): Boolean = NetworkInfo2.isWifiTransport(context)

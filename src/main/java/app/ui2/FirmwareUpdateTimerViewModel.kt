@@ -225,6 +225,12 @@ internal class FirmwareUpdateTimerViewModel(
         super.confirm()
     }
 
+    // Left before the counter ends: the monitor's pending checks end with the screen.
+    override fun onCleared() {
+        timer?.setCallback(null)
+        super.onCleared()
+    }
+
     override fun onCounterStarted() {
         super.onCounterStarted()
         // Captures the version before the update starts, so reportFirmwareStatus can compare

@@ -87,6 +87,12 @@ class RouterPowerSupplyReconnectTimerViewModel : CircularTimer(), Refreshable {
         super.confirm()
     }
 
+    // Left before the counter ends: the monitor's pending checks end with the screen.
+    override fun onCleared() {
+        timer?.setCallback(null)
+        super.onCleared()
+    }
+
     /**
      * Starts the connectivity monitoring once the counter has started.
      */
