@@ -8,6 +8,12 @@ public final class ConsentLayerViewModelProvider implements Provider<ConsentLaye
 
     private Provider<ConsentRepository2> consentRepositoryProvider;
 
+    public ConsentLayerViewModelProvider(Provider<ConsentRepository2> consentRepositoryProvider,
+            Provider<ErrorStateSource> authHelperProvider) {
+        this.consentRepositoryProvider = consentRepositoryProvider;
+        this.authHelperProvider = authHelperProvider;
+    }
+
     public static ConsentLayerViewModel create(ConsentRepository2 repository, ErrorStateSource authHelper) {
         return new ConsentLayerViewModel(repository, authHelper);
     }
