@@ -11,11 +11,11 @@ import androidx.constraintlayout.compose.z_2
 import DimensionUnits.Store
 
 class ConstraintMeasurePolicy5(
-    private val contentTracker: M0_2,
+    private val contentTracker: M0_2<*>,
     private val measurer: z_2,
     private val constraintSet: p_2,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: M0_2
+    private val remeasureRequesterState: M0_2<*>
 ) : W_2 {
     override fun measure_3p2s80s(
         measureScope: Y,
