@@ -184,9 +184,9 @@ private fun animatedProgress(
 ): Double {
     val targetValue = if (consumptionDisplayMode != ConsumptionDisplayMode.USED) targetAvailableValue else targetUsedValue
     val fallbackValue = if (consumptionDisplayMode == ConsumptionDisplayMode.USED) 0.0 else targetFullValue
-    // The state is keyed only on isUnlimitedType. New target values on recomposition do not change
-    // progress until that flag changes.
-    val progress by remember(isUnlimitedType) {
+    // The state is keyed on isUnlimitedType and both values, so new target values on recomposition
+    // update progress.
+    val progress by remember(isUnlimitedType, targetValue, fallbackValue) {
         // When isUnlimitedType is false, the value is fixed at 0 in USED mode or the full volume
         // otherwise, never the real amount.
         mutableDoubleStateOf(if (!isUnlimitedType) fallbackValue else targetValue)
@@ -303,7 +303,7 @@ private fun UnlimitedProgressBar(
 
 /**
  * Arc progress for UNLIMITED_NEO customers with a booked refill package: a 172° arc for the
- * volume without the refill and a separate 16° arc at 339° for the refill package.
+ * volume without the refill and a separate 16° arc (at 339° in USED mode) for the refill package.
  */
 @Composable
 private fun UnlimitedRefillProgressBar(
@@ -347,11 +347,11 @@ private fun UnlimitedRefillProgressBar(
             size = arcRect.size,
             style = Stroke(width = strokeWidthPx, cap = C0_2.a.b())
         )
-        // The refill track is drawn at a fixed 339°..355°, whatever startAngle is. In USED mode
-        // the 172° base arc ends at 327°, leaving a 12° gap before it.
+        // The refill track starts 184° after startAngle (339°..355° in USED mode). The 172° base
+        // arc ends 12° before it.
         drawArc(
             color = trackColor,
-            startAngle = 339f,
+            startAngle = startAngle + 184f,
             sweepAngle = 16f,
             useCenter = false,
             topLeft = topLeft,
@@ -360,7 +360,7 @@ private fun UnlimitedRefillProgressBar(
         )
         drawArc(
             color = progressColor,
-            startAngle = 339f,
+            startAngle = startAngle + 184f,
             sweepAngle = refillSweepAngle.toFloat(),
             useCenter = false,
             topLeft = topLeft,
