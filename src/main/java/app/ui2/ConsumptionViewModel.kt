@@ -114,7 +114,7 @@ class ConsumptionViewModel(
         return with(stateStore) { this@updateFullScreenError.updateFullScreenError() }
     }
 
-    override fun createAction(isRefreshing: Boolean): ScreenState = RefreshState()
+    override fun createAction(isRefreshing: Boolean): ScreenState = RefreshState(isRefreshing)
 
     override fun handleAction(event: ScreenState) {
         when (event) {
