@@ -69,7 +69,7 @@ public class ContactChannelsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
-    return (boolean) arguments.get(NativeStrings.a(53461));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(53461)));
   }
 
   @Override
