@@ -93,6 +93,19 @@ public class HelpChatShopJobsTest extends JobsTestBase {
         assertEquals("tel:+497219600100", dial.getDataString());
     }
 
+    /** 29: back from a topic's channels to the topics and the topic again: the hotline's service PIN shows again. */
+    @Test
+    public void contactChannelsShowTheServicePinAgainAfterBack() throws Exception {
+        Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+                "Help center product type mobile title", "Help center topic type contract title");
+        assertTrue(shows(device, "4711"));   // the customer's service PIN (mssa/customer/service-pin.json)
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        tap(device, "Help center topic type contract title");
+        assertEquals("contactChannelsFragment", destination(device.top()));
+        assertTrue(shows(device, "4711"));
+    }
+
     /**
      * 30: the contact channels' chat (available for the topic): its first step sends the customer's first message,
      * which the chat lists; the agent's message (the chat server stand-in's, a call of this test) shows beneath it, an

@@ -76,7 +76,7 @@ class ContactChannelsViewModel(
                     args.tariffAdviceSelected && resolvedProductType != null ->
                         sendEvent(NavigateToTopicSelection)
 
-                    currentState.selectedTopicType != null ->
+                    currentState.selectedTopicType != null -> {
                         updateState {
                             // Resets every channel-derived field to its default, including the
                             // service pin loaded at start.
@@ -92,6 +92,8 @@ class ContactChannelsViewModel(
                                 showPin = false,
                             )
                         }
+                        loadServicePin()
+                    }
 
                     // The customer type alone fixes this product, so the product step would just
                     // be chosen again; leave instead of clearing it.
