@@ -8,6 +8,7 @@ import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.placement.AdRequest
 
 class ContractBasedAdViewModel(
@@ -187,7 +188,7 @@ class ContractBasedAdViewModel(
 
     override fun handleAction(action: AdsAction) {
         when (action) {
-            is ContractInfo -> refreshAds(action.contractId)
+            is ContractInfo -> refreshAds(action.contractId, action.forceUpdate)
         }
     }
 
@@ -202,11 +203,12 @@ class ContractBasedAdViewModel(
             viewModel = this
         )
 
-        viewModelScope.launch(sessionStore.ioDispatcher) {
+        viewModelScope.launch {
             val ad =
                 AdRequest(dopasRequest.adSpaceId.toString(), HashMap<String, String>(params.toMap()))
-            val result =
+            val result = withContext(sessionStore.ioDispatcher) {
                 adRequester.makeAdvertisement(ad, callback, WebLinkHandler(this@ContractBasedAdViewModel))
+            }
 
             result.handle(
                 { advertisement ->
