@@ -14,7 +14,7 @@ import java.util.HashMap;
  * written only when present.
  */
 public class ContractChooserDirections2 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
   @Override
