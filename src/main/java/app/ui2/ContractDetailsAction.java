@@ -53,7 +53,8 @@ public class ContractDetailsAction implements NavDirections {
     }
 
     public int getAutoscrollTargetId() {
-        return ((Integer) this.arguments.get(NativeStrings.a(15188))).intValue();
+        Object autoscrollTargetId = this.arguments.get(NativeStrings.a(15188));
+        return autoscrollTargetId != null ? ((Integer) autoscrollTargetId).intValue() : 0;
     }
 
     public String getContractLink() {
