@@ -92,7 +92,8 @@ public class ContractDetailsAction2 implements NavDirections {
     }
 
     public int getAutoscrollTargetId() {
-        return (int) arguments.get(NativeStrings.a(52127));
+        Object autoscrollTargetId = arguments.get(NativeStrings.a(52127));
+        return autoscrollTargetId != null ? (int) autoscrollTargetId : 0;
     }
 
     /**
