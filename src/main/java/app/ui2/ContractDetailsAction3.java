@@ -16,7 +16,7 @@ import java.util.HashMap;
  * toString all read from that map.
  */
 public class ContractDetailsAction3 implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
     
     
     @Override
@@ -49,8 +49,6 @@ public class ContractDetailsAction3 implements NavDirections {
         if (this.arguments.containsKey(NativeStrings.a(8369)) != that.arguments.containsKey(NativeStrings.a(8369))) {
             return false;
         }
-        // This getter unboxes the stored Boolean, so equals throws NullPointerException when the
-        // flag key is absent or holds null.
         if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
             return false;
         }
@@ -84,12 +82,8 @@ public class ContractDetailsAction3 implements NavDirections {
     public Contracts getContracts() {
         return (Contracts) this.arguments.get(NativeStrings.a(8377));
     }
-    /**
-     * Unboxing throws NullPointerException if the key is missing or maps to null; there is no
-     * default here.
-     */
     public boolean getFailedLoadingContracts() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(8378))).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get(NativeStrings.a(8378)));
     }
     
     
