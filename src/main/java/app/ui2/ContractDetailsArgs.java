@@ -87,9 +87,10 @@ public class ContractDetailsArgs implements NavDirections {
     }
 
     /**
-     * Unboxing needs an Integer stored under the key. The 0 default exists only in getArguments.
+     * Returns the Integer stored under the key, or 0 when none is stored, as in getArguments.
      */
     public int getAutoscrollTargetId() {
-        return (Integer) arguments.get(NativeStrings.a(17832));
+        Object autoscrollTargetId = arguments.get(NativeStrings.a(17832));
+        return autoscrollTargetId != null ? (Integer) autoscrollTargetId : 0;
     }
 }
