@@ -45,11 +45,12 @@ public class ContractDetailsDirections implements NavDirections {
     }
 
     /**
-     * Applies no default. With no Integer stored under the key, unboxing throws
-     * NullPointerException, and equals and hashCode call this.
+     * Returns 0 when no Integer is stored under the key, matching the value getArguments
+     * writes; equals and hashCode call this.
      */
     public int getAutoscrollTargetId() {
-        return ((Integer) this.arguments.get(NativeStrings.a(51048))).intValue();
+        Integer value = (Integer) this.arguments.get(NativeStrings.a(51048));
+        return value != null ? value.intValue() : 0;
     }
 
     public String getContractLink() {
