@@ -58,9 +58,9 @@ public class ContractDetailsDirections2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
-    // Unboxing throws NullPointerException when no target is stored, unlike the bundle path, which
-    // falls back to 0.
-    return (int) arguments.get(NativeStrings.a(63671));
+    // When no target is stored this returns 0, matching the bundle path, which falls back to 0.
+    Object autoscrollTargetId = arguments.get(NativeStrings.a(63671));
+    return autoscrollTargetId != null ? (int) autoscrollTargetId : 0;
   }
 
   @Override
