@@ -122,7 +122,7 @@ public class ContractDirections implements NavDirections {
     
     @SuppressWarnings("unchecked")
     public boolean getFailedLoadingContracts() {
-        return (boolean)arguments.get(NativeStrings.a(19679));
+        return Boolean.TRUE.equals(arguments.get(NativeStrings.a(19679)));
     }
     
     @Override
