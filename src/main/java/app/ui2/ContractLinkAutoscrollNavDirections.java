@@ -69,7 +69,8 @@ public class ContractLinkAutoscrollNavDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getAutoscrollTargetId() {
-    return (Integer) arguments.get(NativeStrings.a(69945));
+    Integer autoscrollTargetId = (Integer) arguments.get(NativeStrings.a(69945));
+    return autoscrollTargetId != null ? autoscrollTargetId : 0;
   }
 
   @SuppressWarnings("unchecked")
