@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation directions carrying a string key and a contract list to a fixed destination id.
  */
 public class ContractListArgs implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @Override // navigation.NavDirections
     public int getActionId() {
