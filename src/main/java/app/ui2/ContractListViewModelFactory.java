@@ -25,6 +25,26 @@ public final class ContractListViewModelFactory implements Provider<ContractList
 
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public ContractListViewModelFactory(Provider<ContractRepository> contractRepositoryProvider,
+                                        Provider<MnpService> mnpServiceProvider,
+                                        Provider<NotificationRepository> notificationRepositoryProvider,
+                                        Provider<CodedResultFetcher> codedResultFetcherProvider,
+                                        Provider<AdRepository> adRepositoryProvider,
+                                        Provider<AdManager> adManagerProvider,
+                                        Provider<AdEventHandler> adEventHandlerProvider,
+                                        Provider<DispatcherProvider2> dispatcherProvider,
+                                        Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.mnpServiceProvider = mnpServiceProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.codedResultFetcherProvider = codedResultFetcherProvider;
+        this.adRepositoryProvider = adRepositoryProvider;
+        this.adManagerProvider = adManagerProvider;
+        this.adEventHandlerProvider = adEventHandlerProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     /**
      * Static, so callers holding the dependencies can build the view model without providers. The
      * argument order must match the constructor's parameter order.
