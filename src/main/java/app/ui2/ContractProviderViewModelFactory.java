@@ -12,6 +12,16 @@ public final class ContractProviderViewModelFactory implements Provider {
     private Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider;
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public ContractProviderViewModelFactory(Provider<ContractRepository> repositoryProvider,
+                                            Provider<AppointmentRepository> serviceProvider,
+                                            Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider,
+                                            Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.serviceProvider = serviceProvider;
+        this.viewModelProvider = viewModelProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     public static ContractProviderViewModel create(ContractRepository contractRepository,
                                                    AppointmentRepository appointmentRepository, androidx.lifecycle.SavedStateHandle owner,
                                                    ErrorStateSource errorStateSource) {
