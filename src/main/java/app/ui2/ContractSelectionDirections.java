@@ -85,7 +85,7 @@ public class ContractSelectionDirections implements NavDirections {
         return result;
     }
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     /**
      * Builds a new Bundle on every call. Each Contract goes in as Parcelable if the class
@@ -157,12 +157,8 @@ public class ContractSelectionDirections implements NavDirections {
         return (Contracts) arguments.get(NativeStrings.a(56639));
     }
 
-    /**
-     * Unboxes the stored Boolean; a missing or null entry throws NullPointerException instead of
-     * returning false.
-     */
     public boolean getFailedLoadingContracts() {
-        return (Boolean) arguments.get(NativeStrings.a(56640));
+        return Boolean.TRUE.equals(arguments.get(NativeStrings.a(56640)));
     }
 
     @Override
