@@ -19,7 +19,7 @@ import java.util.HashMap;
  * null.
  */
 public class CostDetailsAction implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public int getActionId() {
