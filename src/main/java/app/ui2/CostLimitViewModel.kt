@@ -122,7 +122,7 @@ class CostLimitViewModel(
     }
 
     private fun toggleLoading() {
-        updateState { copy(roamingEnabled = !mobileDataEnabled) }
+        updateState { copy(roamingEnabled = !roamingEnabled) }
     }
 
     private fun markLoading() {
