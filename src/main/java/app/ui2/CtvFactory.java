@@ -10,6 +10,11 @@ public final class CtvFactory implements Provider<EmailVerificationViewModel> {
     private Provider<ErrorStateSource> dependencyProvider;
     private Provider<CustomerApi> customerRepositoryProvider;
 
+    public CtvFactory(Provider<ErrorStateSource> dependencyProvider, Provider<CustomerApi> customerRepositoryProvider) {
+        this.dependencyProvider = dependencyProvider;
+        this.customerRepositoryProvider = customerRepositoryProvider;
+    }
+
     public static EmailVerificationViewModel newInstance(ErrorStateSource dependency, CustomerApi customerRepository) {
         return new EmailVerificationViewModel(dependency, customerRepository);
     }
