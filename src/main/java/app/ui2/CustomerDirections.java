@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the username screen, carrying one optional Customer argument.
  */
 public class CustomerDirections implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
