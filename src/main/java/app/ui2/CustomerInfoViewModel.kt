@@ -235,7 +235,7 @@ internal class CustomerInfoViewModel(
     private fun evnSetting(hasContract: Boolean) {
         // The contains check keeps EVN from being added twice. New entries go to the front of the
         // list.
-        if (hasContract && !state.value.settingsMenuItems.contains(CustomerInfoMenuItem.EVN)) {
+        if (hasContract && hasContracts && !state.value.settingsMenuItems.contains(CustomerInfoMenuItem.EVN)) {
             updateState { customerInfoState ->
                 customerInfoState.copy(settingsMenuItems = listOf(CustomerInfoMenuItem.EVN) + customerInfoState.settingsMenuItems)
             }
