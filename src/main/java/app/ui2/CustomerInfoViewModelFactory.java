@@ -15,6 +15,14 @@ public final class CustomerInfoViewModelFactory implements dagger.internal.Provi
 
   private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public CustomerInfoViewModelFactory(dagger.internal.Provider<CustomerApi> customerApiProvider, dagger.internal.Provider<ContractRepository> contractRepositoryProvider, dagger.internal.Provider<EvnModeSource> evnModeSourceProvider, dagger.internal.Provider<ChatBotService> chatBotServiceProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.customerApiProvider = customerApiProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.evnModeSourceProvider = evnModeSourceProvider;
+    this.chatBotServiceProvider = chatBotServiceProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   @Override
   public CustomerInfoViewModel get() {
     return create(customerApiProvider.get(), contractRepositoryProvider.get(), evnModeSourceProvider.get(), chatBotServiceProvider.get(), errorStateSourceProvider.get());
