@@ -16,6 +16,12 @@ public final class CustomerNetworkDatasourceFactory implements Provider<Customer
     private Provider<DispatcherProvider2> dispatcherProviderProvider;
     private Provider<Context> contextProvider;
 
+    public CustomerNetworkDatasourceFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<Context> contextProvider) {
+        this.mssaApiProvider = mssaApiProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public CustomerNetworkDatasource get() {
         // Each provider is queried again on every call, in the order of the constructor's
