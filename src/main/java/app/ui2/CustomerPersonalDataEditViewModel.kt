@@ -313,6 +313,8 @@ class CustomerPersonalDataEditViewModel(
                         updateState { copy(isSaving = false) }
                     }
             )
+        } else {
+            updateState { copy(isSaving = false) }
         }
     }
 
@@ -376,9 +378,9 @@ class CustomerPersonalDataEditViewModel(
         var phoneNumberError: UiText? = null
         var mobileNumberError: UiText? = null
         var faxNumberError: UiText? = null
-        // This is the state's own list, not a copy, so the error assignments below change the
-        // existing field states before updateState runs.
-        val numberList = getState().value.additionalNumbers
+        // This is a copy of the state's list, so the error assignments below replace field states
+        // without changing the existing ones before updateState runs.
+        val numberList = getState().value.additionalNumbers.toMutableList()
         if (!AddressElement.isValidationStatusOk(data.phoneNumber)) {
             phoneNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
         }
@@ -388,12 +390,12 @@ class CustomerPersonalDataEditViewModel(
         if (!AddressElement.isValidationStatusOk(data.faxNumber)) {
             faxNumberError = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
         }
-        // Errors of additional numbers are set on the existing field states
+        // Errors of additional numbers are set on copies of the existing field states
         data.additionalNumbers.mapIndexed { index, element ->
             if (!AddressElement.isValidationStatusOk(element)) {
                 // Server entries are matched to form rows by position; more server entries than
                 // rows would throw IndexOutOfBoundsException.
-                numberList[index].error = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone)
+                numberList[index] = numberList[index].copy(error = UiText.Resource(ResourceIds2.customer_edit_data_error_hint_label_phone))
             }
         }
         updateState {
