@@ -15,6 +15,16 @@ public final class CustomerRepositoryImplProvider implements dagger.internal.Pro
 
   private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
+  public CustomerRepositoryImplProvider(dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<CustomerApi2> customerApiProvider,
+      dagger.internal.Provider<CacheStore> cacheStoreProvider,
+      dagger.internal.Provider<StreamSource> streamSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.customerApiProvider = customerApiProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.streamSourceProvider = streamSourceProvider;
+  }
+
   /**
    * Static factory usable without providers; argument order matches the constructor.
    */
