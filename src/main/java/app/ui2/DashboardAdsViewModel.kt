@@ -83,7 +83,7 @@ class DashboardAdsViewModel(
         )
     }
 
-    private val promoBanners = mapOf(
+    private val promoBanners get() = mapOf(
         ContentUnit.DASHBOARD_GRID_TOP_LEFT.id to PromoBanner(
             adSpaceId = ContentUnit.DASHBOARD_GRID_TOP_LEFT.id,
             title = NativeStrings.a(39878),
