@@ -8,6 +8,11 @@ public final class DashboardMoreFunctionsChildViewModelProvider implements dagge
 
   private dagger.internal.Provider<ContractRepository> contractRepositoryProvider;
 
+  public DashboardMoreFunctionsChildViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<ContractRepository> contractRepositoryProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+  }
+
       @Override
   public DashboardMoreFunctionsChildViewModel get() {
     return provide(errorStateSourceProvider.get(), 
