@@ -86,9 +86,10 @@ class DashboardNotificationsViewModel(
                             }
                     )
                     refreshNotificationState()
+                    setLoading(loading = false)
                 }
             }.catch {
-                // Only the error path resets the loading flag in this method.
+                // The error path also resets the loading flag.
                 setLoading(loading = false)
             }
         )
