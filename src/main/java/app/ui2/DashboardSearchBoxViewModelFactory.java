@@ -10,6 +10,11 @@ public final class DashboardSearchBoxViewModelFactory implements Provider {
     private Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsProvider;
     private Provider<ErrorStateSource> schedulerProvider;
 
+    public DashboardSearchBoxViewModelFactory(Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsProvider, Provider<ErrorStateSource> schedulerProvider) {
+        this.loadSuggestionPillsProvider = loadSuggestionPillsProvider;
+        this.schedulerProvider = schedulerProvider;
+    }
+
     /**
      * The parameter order here differs from the field order, so match arguments by type.
      */
