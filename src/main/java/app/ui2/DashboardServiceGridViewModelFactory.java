@@ -14,6 +14,16 @@ public final class DashboardServiceGridViewModelFactory implements Provider<Dash
 
   private Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public DashboardServiceGridViewModelFactory(Provider<CustomerApi> customerApiProvider,
+      Provider<ContractRepository> contractRepositoryProvider,
+      Provider<PushPermissionsSource> pushPermissionsSourceProvider,
+      Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.customerApiProvider = customerApiProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.pushPermissionsSourceProvider = pushPermissionsSourceProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   @Override
   public DashboardServiceGridViewModel get() {
     // Each provider is queried on every call, in the same order as the newInstance parameters.
