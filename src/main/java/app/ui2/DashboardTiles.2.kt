@@ -62,6 +62,7 @@ private fun drawDotsIndicator(
 
 @Composable
 private fun showLoadingError(reloadAction: () -> Unit) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
     Text(
         text = stringResource(StringResources.usage_data_loading_error_title),
         style = ThemeLocals.currentTypography.body.value
@@ -77,6 +78,7 @@ private fun showLoadingError(reloadAction: () -> Unit) {
         Modifier.fillMaxWidth().padding(vertical = ThemeLocals.currentSpacing.small),
         DrawableIds.ic_reload_facelift
     )
+    }
 }
 
 @Composable
