@@ -12,6 +12,15 @@ public final class DashboardViewModelFactory implements Provider<NetQualityFeedb
 
   private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
+  public DashboardViewModelFactory(
+      Provider<SpeedTestRepository> repositoryProvider,
+      Provider<ErrorStateSource> serviceProvider,
+      Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.serviceProvider = serviceProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+  }
+
   @Override
   public NetQualityFeedbackViewModel get() {
     return create(
