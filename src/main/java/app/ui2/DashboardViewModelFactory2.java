@@ -10,6 +10,15 @@ public final class DashboardViewModelFactory2
 
   private dagger.internal.Provider<ErrorStateSource> authHelperProvider;
 
+  public DashboardViewModelFactory2(
+      dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider,
+      dagger.internal.Provider<SpeedTestRepository> netQualityRepositoryProvider,
+      dagger.internal.Provider<ErrorStateSource> authHelperProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.netQualityRepositoryProvider = netQualityRepositoryProvider;
+    this.authHelperProvider = authHelperProvider;
+  }
+
   /**
    * Takes the repository first and lifecycle last, unlike the field order. get follows this order.
    */
