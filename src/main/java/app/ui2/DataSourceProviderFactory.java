@@ -5,6 +5,10 @@ import dagger.internal.Provider;
 public final class DataSourceProviderFactory implements Provider {
    private Provider<ErrorStateSource> authHelperProvider;
 
+   public DataSourceProviderFactory(Provider<ErrorStateSource> authHelperProvider) {
+      this.authHelperProvider = authHelperProvider;
+   }
+
    public static ContractActionViewModel create(ErrorStateSource authHelper) {
       return new ContractActionViewModel(authHelper);
    }
