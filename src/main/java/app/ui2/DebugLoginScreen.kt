@@ -268,7 +268,9 @@ fun AccountSelector(
         ) {
             Box {
                 Row(
-                    modifier = Modifier.clickable { openAccountMenu(accountMenuOpen) },
+                    modifier = Modifier.clickable(enabled = !useMockLogin) {
+                        onAccountMenuClicked(availableAccounts, callback, accountMenuOpen)
+                    },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
