@@ -168,6 +168,7 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
     // The write row gets a second spinner and a tap toggle. It returns early, so the read-row code
     // below never runs for it.
     if (type == VIEW_TYPE_WRITE) {
+      txtResource.setText(resource);
 
       // Spinner for the enhanced caching
       final AutoCompleteTextView enhancedStatusSpinner = convertView.findViewById(NavActionIds.debug_override_request_list_item_enhanced_status_spinner);
@@ -256,6 +257,14 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
             }
             DEBUGOverrideRequestFragment.getAdapter(fragment).notifyDataSetChanged();
     }));
+
+          if (requestsToOverride.containsKey(resource)) {
+              convertView.setBackgroundColor(fragment.getColor(ColorResources.grey_light));
+              restoreStatusCodeSpinnerSelection(resource, requestsToOverride, statusCodeSpinner);
+          } else {
+              convertView.setBackgroundColor(fragment.getColor(ColorResources.white));
+              statusCodeSpinner.setText(NativeStrings.a(52878), false);
+          }
       }
 
       return convertView;
