@@ -31,7 +31,7 @@ public class DebugResponseAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return items.get(position);
+        return items.get(items.size() - 1 - position);
     }
 
     @Override
