@@ -110,8 +110,10 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
    @Override
    protected void afterExecute(Runnable runnable, Throwable throwable) {
       super.afterExecute(runnable, throwable);
-      // Every task that runs here must be a MssaRequest; anything else throws
-      // ClassCastException at this cast.
+      // Only a MssaRequest detached the context in execute; other tasks have nothing to attach.
+      if(!(runnable instanceof MssaRequest)) {
+         return;
+      }
       MssaRequest request = (MssaRequest)runnable;
       if(AbstractApiTask.Type.GET == request.getRequestType()) {
          String key = this.keyOf(request);
