@@ -146,12 +146,12 @@ private fun DeviceRowSurface(
     activity: MainActivity?,
     viewModel: HomeNetworkDeviceContainerViewModel
 ) {
-    // The pointerInput key is Unit, so the gesture detector is not restarted on recomposition; its
-    // callbacks keep the model and activity captured when it first started.
+    // The pointerInput keys are the model and activity, so the gesture detector restarts when either
+    // changes and its callbacks use the ones currently shown.
     ListItem(
         modifier = Modifier
             .background(colorResource(model.backgroundColor()))
-            .pointerInput(Unit) {
+            .pointerInput(model, activity) {
                 // Long press opens the action mode, a tap selects or edits the device
                 detectTapGestures(
                     onLongPress = { activity?.let { startEditActionMode(it, viewModel, model) } },
@@ -176,7 +176,7 @@ private fun DeviceRowCard(model: HomeNetworkDeviceDetailsTabModel, activity: Mai
     ListItem(
         modifier = Modifier
             .background(colorResource(model.backgroundColor()))
-            .pointerInput(Unit) {
+            .pointerInput(model, activity) {
                 // Long press opens the action mode, a tap selects or edits the device
                 detectTapGestures(
                     onLongPress = { activity?.let { startEditActionMode(it, viewModel, model) } },
