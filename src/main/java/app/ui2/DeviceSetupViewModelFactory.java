@@ -13,6 +13,13 @@ public final class DeviceSetupViewModelFactory implements Provider<KnowledgeBase
 
   private Provider<StreamSource> streamSourceProvider;
 
+  public DeviceSetupViewModelFactory(Provider<Context> contextProvider, Provider<ChatBotApi> chatBotApiProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.chatBotApiProvider = chatBotApiProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.streamSourceProvider = streamSourceProvider;
+  }
+
   @Override
   public KnowledgeBaseRepositoryImpl get() {
     // Each call resolves all four providers again and builds a new repository. The static create
