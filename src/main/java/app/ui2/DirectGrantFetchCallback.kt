@@ -46,6 +46,7 @@ internal class DirectGrantFetchCallback(
                     )
                 i3.c_2.a(request)
                 // use closes the response whether parsing succeeds or throws.
+                try {
                 client.a(request.b()).execute().use { resp ->
                     if ((resp.q()) == 200) {
                         val tokenResponse =
@@ -72,6 +73,9 @@ internal class DirectGrantFetchCallback(
                         continuation.resumeWith(Result.success(false))
                     }
                     Unit
+                }
+                } catch (e: Exception) {
+                    continuation.resumeWith(Result.success(false))
                 }
             }
         }
