@@ -105,7 +105,8 @@ public class DslDisruptionStepAction implements NavDirections {
   }
 
   public int getCurrentStepId() {
-    return (int) arguments.get(NativeStrings.a(75648));
+    Object currentStepId = arguments.get(NativeStrings.a(75648));
+    return currentStepId != null ? (int) currentStepId : 1;
   }
 
   @SuppressWarnings("unchecked")
