@@ -104,11 +104,11 @@ public class DslDisruptionStepDirections implements NavDirections {
     }
 
     /**
-     * Unboxes the stored Integer, so it needs a value under this key; a null value throws
-     * NullPointerException.
+     * Unboxes the stored Integer; with no value under this key, the default of 1 is returned.
      */
     public int getCurrentStepId() {
-        return (Integer) arguments.get(NativeStrings.a(76704));
+        Object currentStepId = arguments.get(NativeStrings.a(76704));
+        return currentStepId != null ? (Integer) currentStepId : 1;
     }
 
     public ArrayList getPreviouslyShownStepIdsForNextFragment() {
