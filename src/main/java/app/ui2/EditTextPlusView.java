@@ -112,8 +112,10 @@ public class EditTextPlusView extends RelativeLayout {
                     inputLayout.setEndIconTintList(ResourcesCompat.getColorStateList(getResources(), R.color.textinput_hint_color_selector, context.getTheme()));
                 }
 
-                int endIconMode = array.getInt(R.styleable.EditTextPlus_endIconMode, TextInputLayout.END_ICON_NONE);
-                inputLayout.setEndIconMode(endIconMode);
+                if (array.hasValue(R.styleable.EditTextPlus_endIconMode)) {
+                    int endIconMode = array.getInt(R.styleable.EditTextPlus_endIconMode, TextInputLayout.END_ICON_NONE);
+                    inputLayout.setEndIconMode(endIconMode);
+                }
 
                 int endDrawable = array.getResourceId(R.styleable.EditTextPlus_endIconDrawable, -1);
                 if (endDrawable > -1) {
