@@ -33,7 +33,8 @@ public class EncryptedFileCache {
 
     static {
         try {
-            // If key creation fails, the exception is swallowed and masterKey stays null.
+            // If key creation fails, the exception is swallowed and masterKey stays null until a
+            // later read or write creates it.
             NativeStrings.a(EncryptedFileCache.class, 1754);
             masterKey = new MasterKey.Builder(ControlCenterApplication.getContext())
                     .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
@@ -41,6 +42,15 @@ public class EncryptedFileCache {
         } catch (GeneralSecurityException | IOException e) {
 
         }
+    }
+
+    private static synchronized MasterKey getMasterKey() throws GeneralSecurityException, IOException {
+        if (masterKey == null) {
+            masterKey = new MasterKey.Builder(ControlCenterApplication.getContext())
+                    .setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+                    .build();
+        }
+        return masterKey;
     }
 
     /**
@@ -94,7 +104,7 @@ public class EncryptedFileCache {
                 return new EncryptedFile.Builder(
                         context,
                         new File(entries.get(0).getAbsolutePath()),
-                        masterKey,
+                        getMasterKey(),
                         EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build().openFileInput();
             } catch (GeneralSecurityException | IOException e) {
                 return null;
@@ -141,15 +151,18 @@ public class EncryptedFileCache {
                 final EncryptedFile encryptedFile = new EncryptedFile.Builder(
                         context,
                         new File(cacheDir, fileName),
-                        masterKey,
+                        getMasterKey(),
                         EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB).build();
 
                 // The value must be non-null. Only security and IO failures are caught.
                 byte[] valueBytes = value.getBytes(StandardCharsets.UTF_8);
                 final OutputStream stream = encryptedFile.openFileOutput();
-                stream.write(valueBytes);
-                stream.flush();
-                stream.close();
+                try {
+                    stream.write(valueBytes);
+                    stream.flush();
+                } finally {
+                    stream.close();
+                }
             } catch (GeneralSecurityException | IOException e) {
                 // ignore
             }
