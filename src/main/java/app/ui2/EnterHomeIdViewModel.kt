@@ -49,7 +49,7 @@ class EnterHomeIdViewModel(
     private val fullScreenErrorStateHolder = FullScreenErrorStateHolder()
     private val navArgs = EnterHomeIdFragmentArgs.fromSavedStateHandle(savedStateHandle)
     /**
-     * Must be assigned before submitHomeId runs. Reading it earlier throws
+     * submitHomeId does nothing until this is assigned. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var pendingUpdateAction: Action
@@ -134,6 +134,7 @@ class EnterHomeIdViewModel(
      * On failure, tracks error and shows failure dialog.
      */
     private fun submitHomeId() {
+        if (!::pendingUpdateAction.isInitialized) return
         val homeId = state.value.textFieldValue.text
         val executeUpdateHomeId =
             homeIdRepository.updateOwnerNumber(appointmentId = pendingUpdateAction.href, ownerNumber = homeId)
