@@ -14,6 +14,13 @@ public final class EnterHomeIdViewModelFactory implements Provider<EnterHomeIdVi
 	private Provider<ContractRepository> contractRepositoryProvider;
 	private Provider<AppointmentRepository> appointmentRepositoryProvider;
 
+	public EnterHomeIdViewModelFactory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ErrorStateSource> errorStateSourceProvider, Provider<ContractRepository> contractRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider) {
+		this.savedStateHandleProvider = savedStateHandleProvider;
+		this.errorStateSourceProvider = errorStateSourceProvider;
+		this.contractRepositoryProvider = contractRepositoryProvider;
+		this.appointmentRepositoryProvider = appointmentRepositoryProvider;
+	}
+
 	/**
 	 * Static entry point for callers that already hold the four dependencies and have no
 	 * providers.
