@@ -15,6 +15,13 @@ public final class EsimActivationViewModelFactory implements dagger.internal.Pro
 
   private dagger.internal.Provider<ContractRepository> useCaseProvider;
 
+  public EsimActivationViewModelFactory(dagger.internal.Provider<ErrorStateSource> configProvider, dagger.internal.Provider<SavedStateHandle> viewModelStoreOwnerProvider, dagger.internal.Provider<NotificationHandler> repositoryProvider, dagger.internal.Provider<ContractRepository> useCaseProvider) {
+    this.configProvider = configProvider;
+    this.viewModelStoreOwnerProvider = viewModelStoreOwnerProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public EsimActivationViewModel get() {
     return newInstance(configProvider.get(), viewModelStoreOwnerProvider.get(), repositoryProvider.get(), useCaseProvider.get());
