@@ -10,6 +10,10 @@ import dagger.internal.Provider;
 public final class EsimManagerFactory implements Provider<EsimManager> {
   private Provider<Context> contextProvider;
 
+  public EsimManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public EsimManager get() {
     return newInstance(contextProvider.get());
