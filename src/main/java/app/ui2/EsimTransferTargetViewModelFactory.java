@@ -11,6 +11,12 @@ public final class EsimTransferTargetViewModelFactory implements Provider {
    private Provider<ErrorStateSource> errorStateProvider;
    private Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider;
 
+   public EsimTransferTargetViewModelFactory(Provider<CustomerApi> customerApiProvider, Provider<ErrorStateSource> errorStateProvider, Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider) {
+      this.customerApiProvider = customerApiProvider;
+      this.errorStateProvider = errorStateProvider;
+      this.lifecycleProvider = lifecycleProvider;
+   }
+
    /**
     * The order here is api, error source, then lifecycle owner. This differs from the username
     * factory.
