@@ -14,6 +14,13 @@ public final class EsimTransferViewModelFactory implements Provider<EsimTransfer
 
   private Provider<CustomerApi> customerApiProvider;
 
+  public EsimTransferViewModelFactory(Provider<ContractRepository> contractRepositoryProvider, Provider<ErrorStateSource> errorStateSourceProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<CustomerApi> customerApiProvider) {
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.customerApiProvider = customerApiProvider;
+  }
+
   /**
    * Builds the view model straight from given dependencies. The arguments are passed in the same
    * order as the parameters.
