@@ -164,8 +164,11 @@ public class ExtendedWebView extends LinearLayout {
                 request.setMimeType(mimeType);
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 long downloadId = downloadManager.enqueue(request);
-                // Each download replaces the stored receiver reference; pauseWebView unregisters
-                // only the current one.
+                // Each download replaces the stored receiver, and the previous one is unregistered
+                // first; pauseWebView unregisters the current one.
+                if (downloadReceiver != null) {
+                    getContext().unregisterReceiver(downloadReceiver);
+                }
                 downloadReceiver = new DownloadCompleteReceiver(this, downloadId, downloadManager);
                 // The export-flag overload exists only from API 33, so older versions use the
                 // two-argument form.
