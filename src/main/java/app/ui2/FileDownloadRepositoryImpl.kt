@@ -52,7 +52,7 @@ class FileDownloadRepositoryImpl(
         emit(LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, link.href)
-    }.flowOn(fileStore.mainDispatcher)
+    }.flowOn(fileStore.ioDispatcher)
 
     /**
      * Downloads a file directly from an MSSA [Link].
@@ -92,7 +92,7 @@ class FileDownloadRepositoryImpl(
         emit(LoadedData(targetFile))
     }.catch { throwable ->
         emitError(throwable, errorStrategy, resource)
-    }.flowOn(fileStore.mainDispatcher)
+    }.flowOn(fileStore.ioDispatcher)
 
     /**
      * Writes the fetched body to [targetFile], emitting the progress in percent after each chunk.
@@ -120,9 +120,11 @@ class FileDownloadRepositoryImpl(
                     charCount = input.read(buffer)
 
                     // For example, 4096 of 16384 bytes read gives 25. This is emitted once per
-                    // chunk.
-                    val progress = (bytesRead * 100 / totalSize).toInt()
-                    emit(ProgressState(progress))
+                    // chunk when the length is known.
+                    if (totalSize > 0) {
+                        val progress = (bytesRead * 100 / totalSize).toInt()
+                        emit(ProgressState(progress))
+                    }
                 }
             }
         }
