@@ -129,8 +129,8 @@ public class FileDownloadTask extends AsyncTask2<File> {
             Request.Builder requestBuilder = HttpClientUtils.newRequest(url);
 
             // These values go on the request only for authenticated tasks. They are null if no
-            // tokens were available.
-            if (authenticated) {
+            // tokens were available, and are then left off.
+            if (authenticated && tokenType != null) {
                 requestBuilder.addHeader(NativeStrings.a(47720), tokenType);
                 requestBuilder.addHeader(NativeStrings.a(47721), NativeStrings.a(47722) + accessToken);
             }
