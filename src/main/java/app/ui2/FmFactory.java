@@ -13,6 +13,13 @@ public final class FmFactory implements Provider<ContactRepositoryImpl> {
 
   private Provider<StreamSource> streamSourceProvider;
 
+  public FmFactory(Provider<Context> contextProvider, Provider<ContactService> contactServiceProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.contactServiceProvider = contactServiceProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.streamSourceProvider = streamSourceProvider;
+  }
+
   @Override
   public ContactRepositoryImpl get() {
     // Every get reads all four providers again and builds a new repository; nothing is cached.
