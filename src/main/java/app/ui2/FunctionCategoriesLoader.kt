@@ -26,10 +26,10 @@ object FunctionCategoriesLoader {
             val inputStream = context.resources.assets.open(NativeStrings.a(6667))
             val source = inputStream.source()
             val value = source.buffer()
-            cachedCategories = Moshi.Builder()
+            cachedCategories = value.use { Moshi.Builder()
                 .build()
                 .adapter(FunctionCategories::class.java)
-                .fromJson(value)
+                .fromJson(value) }
         }
 
         // Throws only if the parser returned null; an unreadable asset raises IOException instead.
