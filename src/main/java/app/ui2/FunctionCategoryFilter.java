@@ -136,6 +136,8 @@ public class FunctionCategoryFilter {
                                 item.getRequirementTags().contains(RequirementTag.HIB_OR_MOBILE_CONTRACT) ||
                                 item.getRequirementTags().contains(RequirementTag.HIB_OR_DSL_CONTRACT) ||
                                 item.getRequirementTags().contains(RequirementTag.DSL_CONTRACT) ||
+                                item.getRequirementTags().contains(RequirementTag.IPTV_CONTRACT) ||
+                                item.getRequirementTags().contains(RequirementTag.HAS_EMAIL_FEATURE) ||
                                 item.getRequirementTags().contains(RequirementTag.ANY_CONTRACT))) {
                     continue;
                 }
