@@ -60,6 +60,7 @@ public class GaugeView extends View {
 
     public GaugeView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        density = context.getResources().getDisplayMetrics().density;
     }
 
     /**
@@ -327,17 +328,18 @@ public class GaugeView extends View {
     }
 
     /**
-     * Only requests a redraw. The buffered layer is rebuilt only after recreateBuffer resets
-     * initialized.
+     * Requests a redraw and resets initialized, so the buffered layer is rebuilt on the next draw.
      */
     public void setValue(double gauge) {
         value = gauge;
+        initialized = false;
         invalidate();
     }
 
     public void setDisabled(boolean disabled) {
         // Does not invalidate, so the new state appears on the next redraw.
         this.disabled = disabled;
+        initialized = false;
     }
 
     @Override
