@@ -49,13 +49,12 @@ class GuestWifiInfoViewModel : ViewModel() {
                 encryptionMode = WlanGuestEncryptionMode.byBeaconType(wlanSecurityInfo.beaconType)
                     ?.encryptionMode
                     ?: fallback
-                // Uses the ssid and keyPhrase already set above, so a missing value puts the
-                // fallback text into the payload.
-                qrCodeContent = WifiQrCodes.buildWifiQrPayload(
+                // Built only when the router supplied both ssid and keyPhrase; otherwise no payload.
+                qrCodeContent = if (wlanSecurityInfo.ssid != null && wlanSecurityInfo.keyPhrase != null) WifiQrCodes.buildWifiQrPayload(
                     ssid,
                     keyPhrase,
                     wlanSecurityInfo.beaconType,
-                )
+                ) else null
                 // With no payload, qrCodeBitmap keeps whatever value it had before.
                 qrCodeContent?.let {
                     qrCodeBitmap = WifiQrCodes.createQrBitmap(it)

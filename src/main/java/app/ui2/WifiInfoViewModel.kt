@@ -112,22 +112,22 @@ class WifiInfoViewModel : ViewModel() {
             WlanType.FREQUENCY_BAND_TWO_DOT_FOUR_GHZ -> {
                 settings.ssid?.let { setSsid24(it) } ?: setSsid24(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setPassword24(it) } ?: setPassword24(NativeStrings.a(23735))
-                // Built from the stored values rather than the DTO, so a null SSID or key phrase
-                // enters the payload as the fallback set above.
-                setQrCodePayload24(WifiQrCodes.buildWifiQrPayload(getSsid24(), getPassword24(), settings.beaconType))
+                // Built from the DTO's values, so a null SSID or key phrase gives no payload rather
+                // than the fallback set above.
+                setQrCodePayload24(WifiQrCodes.buildWifiQrPayload(settings.ssid.orEmpty(), settings.keyPhrase.orEmpty(), settings.beaconType))
                 // A null payload skips this and leaves the previous bitmap in place.
                 getQrCodePayload24()?.let { qr -> setQrCodeBitmap24(WifiQrCodes.createQrBitmap(qr)) }
             }
             WlanType.FREQUENCY_BAND_FIVE_GHZ -> {
                 settings.ssid?.let { setSsid5(it) } ?: setSsid5(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setPassword5(it) } ?: setPassword5(NativeStrings.a(23735))
-                setQrCodePayload5(WifiQrCodes.buildWifiQrPayload(getSsid5(), getPassword5(), settings.beaconType))
+                setQrCodePayload5(WifiQrCodes.buildWifiQrPayload(settings.ssid.orEmpty(), settings.keyPhrase.orEmpty(), settings.beaconType))
                 getQrCodePayload5()?.let { qr -> setQrCodeBitmap5(WifiQrCodes.createQrBitmap(qr)) }
             }
             WlanType.GUEST_NETWORK -> {
                 settings.ssid?.let { setGuestSsid(it) } ?: setGuestSsid(NativeStrings.a(23735))
                 settings.keyPhrase?.let { setGuestPassword(it) } ?: setGuestPassword(NativeStrings.a(23735))
-                setGuestQrPayload(WifiQrCodes.buildWifiQrPayload(getGuestSsid(), getGuestPassword(), settings.beaconType))
+                setGuestQrPayload(WifiQrCodes.buildWifiQrPayload(settings.ssid.orEmpty(), settings.keyPhrase.orEmpty(), settings.beaconType))
                 getGuestQrPayload()?.let { qr -> setGuestQrBitmap(WifiQrCodes.createQrBitmap(qr)) }
             }
         }
