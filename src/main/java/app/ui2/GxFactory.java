@@ -12,6 +12,12 @@ public final class GxFactory implements Provider<OwnerDataViewModel> {
 
   private Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public GxFactory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   @Override
   public OwnerDataViewModel get() {
     return newInstance(savedStateHandleProvider.get(), errorStateSourceProvider.get());
