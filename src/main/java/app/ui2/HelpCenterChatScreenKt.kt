@@ -477,10 +477,19 @@ private fun ChatItemGroup(
 ) {
     // An empty group renders nothing.
     val firstItem = chatItems.firstOrNull() ?: return
-    // The first item decides the side. A group that starts with a customer message is drawn as a
-    // customer bubble from that first item.
+    // The first item decides the side. A group that starts with a customer message is drawn as
+    // customer bubbles, one for each message in the group.
     if (firstItem is ChatMessage && firstItem.isFromCustomer) {
-        CustomerMessage(firstItem)
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
+        ) {
+            chatItems.forEach { item ->
+                if (item is ChatMessage) {
+                    CustomerMessage(item)
+                }
+            }
+        }
     } else {
         BotMessage(state, chatItems, isLastGroup, onAction)
     }
