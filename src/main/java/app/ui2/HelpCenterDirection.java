@@ -11,7 +11,7 @@ import resources.ResourceIds2;
  * Direction with url, title and authentication flag leading to the help center web view.
  */
 public class HelpCenterDirection implements NavDirections {
-    private HashMap arguments;
+    private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     @Override
@@ -71,14 +71,13 @@ public class HelpCenterDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-        // Unboxing means a missing title throws NullPointerException.
-        return (Integer) arguments.get(NativeStrings.a(53591));
+        Object title = arguments.get(NativeStrings.a(53591));
+        return title != null ? (Integer) title : ResourceIds2.new_help_center_title;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        // Unboxing means a missing flag throws NullPointerException.
-        return (Boolean) arguments.get(NativeStrings.a(53590));
+        return Boolean.TRUE.equals(arguments.get(NativeStrings.a(53590)));
     }
 
     @Override
