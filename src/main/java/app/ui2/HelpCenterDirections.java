@@ -48,11 +48,12 @@ public class HelpCenterDirections implements NavDirections {
     }
 
     /**
-     * Unlike getArguments, this applies no default. With no Integer stored under the key, unboxing
-     * throws NullPointerException, and equals and hashCode call this.
+     * Like getArguments, this applies a default. With no Integer stored under the key, it returns
+     * ResourceIds2.new_help_center_title, and equals and hashCode call this.
      */
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(50843))).intValue();
+        Integer title = (Integer) this.arguments.get(NativeStrings.a(50843));
+        return title != null ? title.intValue() : ResourceIds2.new_help_center_title;
     }
 
     public String getUrl() {
