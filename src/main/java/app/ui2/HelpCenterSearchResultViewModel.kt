@@ -438,6 +438,7 @@ class HelpCenterSearchResultViewModel(
         askChatbotUrl = null
         chatHistoryUrl = null
         conversationId = null
+        chatActive = false
         saveSession()
         restoreSession(null)
         queryInput.handleEvent(EmptyScreenState)
