@@ -9,6 +9,12 @@ public final class HelpCenterViewModelProvider implements dagger.internal.Provid
 
     private dagger.internal.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider;
 
+    public HelpCenterViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider,
+                                       dagger.internal.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.loadSuggestionPillsUseCaseProvider = loadSuggestionPillsUseCaseProvider;
+    }
+
     /**
      * Static factory, so the view model can be built without a provider instance.
      */
