@@ -11,7 +11,7 @@ import java.util.HashMap;
  * authentication flag.
  */
 public class HelpCenterWebViewAction implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public boolean equals(Object object) {
@@ -80,11 +80,13 @@ public class HelpCenterWebViewAction implements NavDirections {
   }
 
   public int getTitle() {
-    return (int) arguments.get(NativeStrings.a(49527));
+    Object title = arguments.get(NativeStrings.a(49527));
+    return title != null ? (int) title : StringResources.new_help_center_title;
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.a(49526));
+    Object needsAuthentication = arguments.get(NativeStrings.a(49526));
+    return needsAuthentication != null && (boolean) needsAuthentication;
   }
 
   @Override
