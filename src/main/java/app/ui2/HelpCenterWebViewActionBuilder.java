@@ -91,11 +91,13 @@ public class HelpCenterWebViewActionBuilder implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(75781))).booleanValue();
+        Object needsAuthentication = this.arguments.get(NativeStrings.a(75781));
+        return needsAuthentication != null && ((Boolean) needsAuthentication).booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(75782))).intValue();
+        Object title = this.arguments.get(NativeStrings.a(75782));
+        return title != null ? ((Integer) title).intValue() : StringResources.new_help_center_title;
     }
 
     public String getUrl() {
