@@ -58,14 +58,16 @@ public class HelpCenterWebViewArgs implements NavDirections {
 
 	@SuppressWarnings("unchecked")
 	public boolean getNeedsAuthentication() {
-		// Unboxing throws NullPointerException when nothing is stored under this key, and getTitle
-		// behaves the same.
-		return (Boolean) arguments.get(NativeStrings.a(7776));
+		// Nothing stored under this key reads as false, and getTitle falls back to
+		// R.string.new_help_center_title: the defaults that getArguments writes.
+		Object needsAuthentication = arguments.get(NativeStrings.a(7776));
+		return needsAuthentication != null && (Boolean) needsAuthentication;
 	}
 
 	@SuppressWarnings("unchecked")
 	public int getTitle() {
-		return (Integer) arguments.get(NativeStrings.a(7777));
+		Object title = arguments.get(NativeStrings.a(7777));
+		return title != null ? (Integer) title : R.string.new_help_center_title;
 	}
 
 	@Nullable
