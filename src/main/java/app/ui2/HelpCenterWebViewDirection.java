@@ -82,14 +82,15 @@ public class HelpCenterWebViewDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-        // Unboxing means a missing title throws NullPointerException. A value must be stored
-        // first.
-        return (Integer) arguments.get(NativeStrings.a(18962));
+        // A missing title falls back to the help center title resource, as in getArguments.
+        Object title = arguments.get(NativeStrings.a(18962));
+        return title != null ? (Integer) title : ResourceIds2.new_help_center_title;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (Boolean) arguments.get(NativeStrings.a(18961));
+        Object needsAuthentication = arguments.get(NativeStrings.a(18961));
+        return needsAuthentication != null && (Boolean) needsAuthentication;
     }
 
     @Override
