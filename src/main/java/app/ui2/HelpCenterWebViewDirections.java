@@ -49,14 +49,15 @@ public class HelpCenterWebViewDirections implements NavDirections {
     }
 
     public int getTitle() {
-        // Unboxing a missing entry throws NullPointerException; only getArguments applies the
-        // default.
-        return ((Integer) arguments.get(NativeStrings.a(73989))).intValue();
+        // A missing entry reads as the same default that getArguments applies.
+        Object title = arguments.get(NativeStrings.a(73989));
+        return title == null ? R.string.new_help_center_title : ((Integer) title).intValue();
     }
 
     public boolean getNeedsAuthentication() {
-        // Same rule: a missing flag throws here instead of reading as false.
-        return ((Boolean) arguments.get(NativeStrings.a(73988))).booleanValue();
+        // Same rule: a missing flag reads as false.
+        Object needsAuthentication = arguments.get(NativeStrings.a(73988));
+        return needsAuthentication != null && ((Boolean) needsAuthentication).booleanValue();
     }
 
     @Override
