@@ -62,17 +62,18 @@ public class HelpCenterWebViewDirections10 implements NavDirections {
   }
 
   /**
-   * There is no default here. A missing title throws on unboxing, while getArguments would supply
-   * the resource default.
+   * A missing title falls back to the resource default, as getArguments does.
    */
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (Integer) arguments.get(NativeStrings.a(2018));
+    Object title = arguments.get(NativeStrings.a(2018));
+    return title != null ? (Integer) title : ResourceIds2.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(2017));
+    Object needsAuthentication = arguments.get(NativeStrings.a(2017));
+    return needsAuthentication != null ? (Boolean) needsAuthentication : false;
   }
 
   @Override
