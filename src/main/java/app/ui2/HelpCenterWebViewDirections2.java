@@ -79,16 +79,17 @@ public class HelpCenterWebViewDirections2 implements NavDirections
   
   public boolean getNeedsAuthentication()
   {
-    // Unboxes the stored Boolean, so an entry must exist under this key or this throws
-    // NullPointerException.
-    return ((Boolean)arguments.get(NativeStrings.a(55931))).booleanValue();
+    // Unboxes the stored Boolean, falling back to false when no entry exists under this key.
+    Object needsAuthentication = arguments.get(NativeStrings.a(55931));
+    return needsAuthentication != null && ((Boolean)needsAuthentication).booleanValue();
   }
   
   public int getTitle()
   {
-    // Unboxes the stored Integer, so an entry must exist under this key or this throws
-    // NullPointerException.
-    return ((Integer)arguments.get(NativeStrings.a(55932))).intValue();
+    // Unboxes the stored Integer, falling back to new_help_center_title when no entry exists
+    // under this key.
+    Object title = arguments.get(NativeStrings.a(55932));
+    return title != null ? ((Integer)title).intValue() : ResourceIds2.new_help_center_title;
   }
   
   public String getUrl()
