@@ -43,11 +43,13 @@ public class HelpCenterWebViewDirections3 implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(50676))).booleanValue();
+        Boolean needsAuthentication = (Boolean) this.arguments.get(NativeStrings.a(50676));
+        return needsAuthentication != null && needsAuthentication.booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(50677))).intValue();
+        Integer title = (Integer) this.arguments.get(NativeStrings.a(50677));
+        return title != null ? title.intValue() : ResourceIds2.new_help_center_title;
     }
 
     public String getUrl() {
