@@ -57,11 +57,13 @@ public class HelpCenterWebViewDirections4 implements NavDirections {
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(68643))).intValue();
+        Object title = this.arguments.get(NativeStrings.a(68643));
+        return title != null ? ((Integer) title).intValue() : ResourceIds2.new_help_center_title;
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(68642))).booleanValue();
+        Object needsAuthentication = this.arguments.get(NativeStrings.a(68642));
+        return needsAuthentication != null && ((Boolean) needsAuthentication).booleanValue();
     }
 
     /**
