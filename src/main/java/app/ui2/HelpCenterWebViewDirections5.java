@@ -9,7 +9,7 @@ import resources.ResourceIds2;
 
 /**
  * Directions to the help center web view. url is required, while title and needsAuthentication
- * fall back to defaults, but only in getArguments.
+ * fall back to defaults when they were never set.
  */
 public class HelpCenterWebViewDirections5 implements NavDirections {
   private final HashMap arguments = new HashMap();
@@ -119,10 +119,12 @@ public class HelpCenterWebViewDirections5 implements NavDirections {
   }
 
   public int getTitle() {
-    return (int) arguments.get(NativeStrings.a(7499));
+    Object title = arguments.get(NativeStrings.a(7499));
+    return title != null ? (int) title : ResourceIds2.new_help_center_title;
   }
 
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.a(7498));
+    Object needsAuthentication = arguments.get(NativeStrings.a(7498));
+    return needsAuthentication != null && (boolean) needsAuthentication;
   }
 }
