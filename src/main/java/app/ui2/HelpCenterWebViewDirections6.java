@@ -70,12 +70,14 @@ public class HelpCenterWebViewDirections6 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (Integer) arguments.get(NativeStrings.a(37107));
+    Object title = arguments.get(NativeStrings.a(37107));
+    return title != null ? (Integer) title : ResourceIds2.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(37106));
+    Object needsAuthentication = arguments.get(NativeStrings.a(37106));
+    return needsAuthentication != null && (Boolean) needsAuthentication;
   }
 
   @Override
