@@ -84,16 +84,17 @@ public class HelpCenterWebViewDirections7 implements NavDirections {
    }
 
    /**
-    * Unboxes directly, so this throws NullPointerException when no value is stored. No default
-    * applies here.
+    * With no value stored this reads as false, the default that getArguments writes.
     */
    public boolean getNeedsAuthentication() {
-      return ((Boolean)this.arguments.get(NativeStrings.a(37493))).booleanValue();
+      Object needsAuthentication = this.arguments.get(NativeStrings.a(37493));
+      return needsAuthentication != null && ((Boolean)needsAuthentication).booleanValue();
    }
 
    public int getTitle() {
-      // Unboxes directly, so this throws NullPointerException when no title is stored.
-      return ((Integer)this.arguments.get(NativeStrings.a(37494))).intValue();
+      // With no title stored this reads as new_help_center_title, as in getArguments.
+      Object title = this.arguments.get(NativeStrings.a(37494));
+      return title != null ? ((Integer)title).intValue() : ResourceIds2.new_help_center_title;
    }
 
    public String getUrl() {
