@@ -60,14 +60,16 @@ public class HelpCenterWebViewDirections8 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    // Unboxes the stored value. With no entry for the key this throws NullPointerException.
-    return (int) arguments.get(NativeStrings.a(65271));
+    // Unboxes the stored value. With no entry for the key this returns the default title resource.
+    Object title = arguments.get(NativeStrings.a(65271));
+    return title != null ? (int) title : R.string.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    // Unboxes as well. A missing entry throws NullPointerException instead of returning false.
-    return (boolean) arguments.get(NativeStrings.a(65270));
+    // Unboxes as well. A missing entry returns false.
+    Object needsAuthentication = arguments.get(NativeStrings.a(65270));
+    return needsAuthentication != null && (boolean) needsAuthentication;
   }
 
   @Override
