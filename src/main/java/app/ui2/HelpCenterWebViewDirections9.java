@@ -117,11 +117,17 @@ public class HelpCenterWebViewDirections9 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
+    if (!arguments.containsKey(NativeStrings.a(1002))) {
+      return R.string.new_help_center_title;
+    }
     return (int) arguments.get(NativeStrings.a(1002));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
+    if (!arguments.containsKey(NativeStrings.a(1001))) {
+      return false;
+    }
     return (boolean) arguments.get(NativeStrings.a(1001));
   }
 }
