@@ -58,12 +58,14 @@ public class HelpCenterWebViewLegacyDirections implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-        return (Integer) arguments.get(NativeStrings.a(7861));
+        Object title = arguments.get(NativeStrings.a(7861));
+        return title != null ? (Integer) title : ResourceIds2.new_help_center_title;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (Boolean) arguments.get(NativeStrings.a(7860));
+        Object needsAuthentication = arguments.get(NativeStrings.a(7860));
+        return needsAuthentication != null && (Boolean) needsAuthentication;
     }
 
     @Override
