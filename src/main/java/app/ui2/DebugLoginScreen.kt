@@ -336,10 +336,6 @@ private fun onAccountSelected(
     callback.invoke(TestAccountState(accounts[index]))
 }
 
-private fun openAccountMenu(accountMenuOpen: MutableState<Boolean>) {
-    setAccountMenuOpen(accountMenuOpen, true)
-}
-
 private fun closeAccountMenu(accountMenuOpen: MutableState<Boolean>) {
     setAccountMenuOpen(accountMenuOpen, false)
 }
