@@ -91,11 +91,13 @@ public class HelpCenterWebViewAction2 implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(68426))).booleanValue();
+        Boolean needsAuthentication = (Boolean) this.arguments.get(NativeStrings.a(68426));
+        return needsAuthentication != null && needsAuthentication.booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(68427))).intValue();
+        Integer title = (Integer) this.arguments.get(NativeStrings.a(68427));
+        return title != null ? title.intValue() : StringResources.new_help_center_title;
     }
 
     public String getUrl() {

@@ -62,13 +62,15 @@ public class HelpCenterWebViewAction4 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public int getTitle() {
-        // Unboxing cast. Throws NullPointerException if no title was stored.
-        return (Integer) arguments.get(NativeStrings.a(25343));
+        // An unset title reads as new_help_center_title, the same default that getArguments writes.
+        Integer title = (Integer) arguments.get(NativeStrings.a(25343));
+        return title != null ? title : ResourceIds2.new_help_center_title;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getNeedsAuthentication() {
-        return (Boolean) arguments.get(NativeStrings.a(25342));
+        Boolean needsAuthentication = (Boolean) arguments.get(NativeStrings.a(25342));
+        return needsAuthentication != null && needsAuthentication;
     }
 
     @Override

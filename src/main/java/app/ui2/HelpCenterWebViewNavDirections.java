@@ -11,7 +11,7 @@ import resources.ResourceIds2;
  * Directions to the help center web view with a url, an int title and an authentication flag.
  */
 public class HelpCenterWebViewNavDirections implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public boolean equals(Object obj) {
@@ -42,11 +42,13 @@ public class HelpCenterWebViewNavDirections implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(50602))).booleanValue();
+        Boolean needsAuthentication = (Boolean) this.arguments.get(NativeStrings.a(50602));
+        return needsAuthentication != null && needsAuthentication.booleanValue();
     }
 
     public int getTitle() {
-        return ((Integer) this.arguments.get(NativeStrings.a(50603))).intValue();
+        Integer title = (Integer) this.arguments.get(NativeStrings.a(50603));
+        return title != null ? title.intValue() : ResourceIds2.new_help_center_title;
     }
 
     public String getUrl() {
