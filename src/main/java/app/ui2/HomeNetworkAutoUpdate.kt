@@ -19,6 +19,7 @@ object HomeNetworkAutoUpdate : HomeNetworkCheckCallback {
     /**
      * Set in startCheck and cleared only after all requests finish.
      */
+    @Volatile
     private var loading = false
     private var helper: HomeNetworkCheckHelper? = null
 
