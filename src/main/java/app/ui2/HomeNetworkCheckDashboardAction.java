@@ -127,7 +127,8 @@ public class HomeNetworkCheckDashboardAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(NativeStrings.a(28084));
+    Object failedLoadingContracts = arguments.get(NativeStrings.a(28084));
+    return failedLoadingContracts != null && (boolean) failedLoadingContracts;
   }
 
   @Override
