@@ -16,7 +16,7 @@ import java.util.HashMap;
  * list and a flag for failed loading.
  */
 public class HomeNetworkCheckDashboardAction2 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
@@ -52,7 +52,7 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
     if (arguments.containsKey(NativeStrings.a(70905)) != that.arguments.containsKey(NativeStrings.a(70905))) {
       return false;
     }
-    // Both flags are unboxed here, so either side lacking the key throws.
+    // Both flags are unboxed here; an unset flag reads as false.
     if (getFailedLoadingContracts() != that.getFailedLoadingContracts()) {
       return false;
     }
@@ -91,11 +91,12 @@ public class HomeNetworkCheckDashboardAction2 implements NavDirections {
   }
 
   /**
-   * The cast to boolean unboxes the map value, so an absent key or a null value throws
-   * NullPointerException. Equals, hashCode and toString all call this getter.
+   * An unset flag reads as false, the same default that getArguments writes. Equals, hashCode and
+   * toString all call this getter.
    */
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(NativeStrings.a(70914));
+    Object failedLoadingContracts = arguments.get(NativeStrings.a(70914));
+    return failedLoadingContracts != null && (boolean) failedLoadingContracts;
   }
 
   @Override
