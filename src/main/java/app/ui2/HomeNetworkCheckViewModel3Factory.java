@@ -5,6 +5,10 @@ import dagger.internal.Provider;
 public final class HomeNetworkCheckViewModel3Factory implements Provider<HomeNetworkCheckViewModel3> {
   private Provider<ErrorStateSource> errorStateProvider;
 
+  public HomeNetworkCheckViewModel3Factory(Provider<ErrorStateSource> errorStateProvider) {
+    this.errorStateProvider = errorStateProvider;
+  }
+
   /**
    * Every call creates a new view model from the provider's current value.
    */
