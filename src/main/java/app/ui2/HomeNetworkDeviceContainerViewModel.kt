@@ -959,7 +959,7 @@ class HomeNetworkDeviceContainerViewModel(
     ): List<HomeNetworkDeviceDetailsTabModel> {
         val tabModels = buildRouterTabModels(dto).toMutableList()
         tabModels.addAll(measurements.map { HomeNetworkDeviceDetailsTabModel.from(it) })
-        tabModels.sortedWith(AllRouterTabsComparator())
+        tabModels.sortWith(AllRouterTabsComparator())
         return tabModels
     }
 
@@ -972,7 +972,7 @@ class HomeNetworkDeviceContainerViewModel(
             HomeNetworkDeviceDetailsTabModel.from(it)
         })
         tabModels.addAll(getStrongMeasurements().map { HomeNetworkDeviceDetailsTabModel.from(it) })
-        tabModels.sortedWith(StrongRouterTabsComparator())
+        tabModels.sortWith(StrongRouterTabsComparator())
         return tabModels
     }
 
@@ -985,7 +985,7 @@ class HomeNetworkDeviceContainerViewModel(
             HomeNetworkDeviceDetailsTabModel.from(it)
         })
         tabModels.addAll(getMediumMeasurements().map { HomeNetworkDeviceDetailsTabModel.from(it) })
-        tabModels.sortedWith(MediumRouterTabsComparator())
+        tabModels.sortWith(MediumRouterTabsComparator())
         return tabModels
     }
 
@@ -998,7 +998,7 @@ class HomeNetworkDeviceContainerViewModel(
             HomeNetworkDeviceDetailsTabModel.from(it)
         })
         tabModels.addAll(getWeakMeasurements().map { HomeNetworkDeviceDetailsTabModel.from(it) })
-        tabModels.sortedWith(WeakRouterTabsComparator())
+        tabModels.sortWith(WeakRouterTabsComparator())
         return tabModels
     }
 
@@ -1013,7 +1013,7 @@ class HomeNetworkDeviceContainerViewModel(
                 influence.add(it)
             }
         }
-        influence.sortedWith(PrioritizedRouterTabsComparator())
+        influence.sortWith(PrioritizedRouterTabsComparator())
         return influence
     }
 
@@ -1060,7 +1060,7 @@ class HomeNetworkDeviceContainerViewModel(
                 fillRepeaterTabModelsByPriority(dto, tabModels, false)
             }
         }
-        tabModels.sortedWith(RepeaterTabsComparator())
+        tabModels.sortWith(RepeaterTabsComparator())
         return tabModels
     }
 
@@ -1138,8 +1138,8 @@ class HomeNetworkDeviceContainerViewModel(
     private fun buildGuestTabModelsSorted(
         dto: TelbeviaConnectionsDto
     ): List<HomeNetworkDeviceDetailsTabModel> {
-        val tabModels = buildGuestNetworkTabModels(dto)
-        tabModels.sortedWith(AllGuestTabsComparator())
+        val tabModels = buildGuestNetworkTabModels(dto).toMutableList()
+        tabModels.sortWith(AllGuestTabsComparator())
         return tabModels
     }
 
@@ -1183,7 +1183,7 @@ class HomeNetworkDeviceContainerViewModel(
                     result.add(it)
                 }
             }
-        result.sortedWith(PrioritizedGuestTabsComparator())
+        result.sortWith(PrioritizedGuestTabsComparator())
         return result
     }
 
