@@ -20,7 +20,7 @@ import java.util.HashMap;
  * contracts, a failed-loading flag and an optional contract detail.
  */
 public class HomeNetworkLoginDirections3 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   /**
    * Equal only when key presence, each value, the boolean flag and the action id all agree.
@@ -156,10 +156,11 @@ public class HomeNetworkLoginDirections3 implements NavDirections {
   }
 
   /**
-   * Unboxes the stored value and throws NullPointerException if the key is absent or maps to null.
+   * Unboxes the stored value; an absent key or a null value reads as false.
    */
   public boolean getFailedLoadingContracts() {
-    return (boolean) arguments.get(NativeStrings.a(73095));
+    Object failedLoadingContracts = arguments.get(NativeStrings.a(73095));
+    return failedLoadingContracts != null && (boolean) failedLoadingContracts;
   }
 
   @SuppressWarnings("unchecked")
