@@ -264,7 +264,7 @@ private fun onUserNameChange(viewModel: HomeNetworkLoginViewModel, userName: Str
  */
 private fun onPasswordChange(viewModel: HomeNetworkLoginViewModel, password: String) {
     viewModel.setPassword(password)
-    viewModel.setFormEnabled(false)
+    viewModel.setFormEnabled(true)
 }
 
 @Composable
