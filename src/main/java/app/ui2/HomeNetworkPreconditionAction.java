@@ -70,8 +70,9 @@ public class HomeNetworkPreconditionAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getCheckForOnboarding() {
-        // Unboxing cast. Throws NullPointerException if no value is stored.
-        return (Boolean) arguments.get(NativeStrings.a(46358));
+        // Falls back to the default of true when no value is stored.
+        Object checkForOnboarding = arguments.get(NativeStrings.a(46358));
+        return checkForOnboarding == null || (Boolean) checkForOnboarding;
     }
 
     @SuppressWarnings("unchecked")
