@@ -87,9 +87,9 @@ public class HomeNetworkPreconditionCheckDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getCheckForOnboarding() {
-    // The cast unboxes, so this throws NullPointerException when the map holds no value under this
-    // key.
-    return (boolean) arguments.get(NativeStrings.a(73069));
+    // An unset flag reads as true, the same default that getArguments writes.
+    Object checkForOnboarding = arguments.get(NativeStrings.a(73069));
+    return checkForOnboarding == null || (boolean) checkForOnboarding;
   }
 
   @SuppressWarnings("unchecked")
