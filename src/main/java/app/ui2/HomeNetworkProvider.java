@@ -5,6 +5,12 @@ public final class HomeNetworkProvider implements dagger.internal.Provider<Netwo
 
   private FileDownloadApiFactory factory;
 
+  public HomeNetworkProvider(FileDownloadApiFactory factory,
+      dagger.internal.Provider<TokenRenewalAuthenticator> requestProvider) {
+    this.factory = factory;
+    this.requestProvider = requestProvider;
+  }
+
   @Override
   public NetworkApi get() {
     // A fresh authenticator is pulled from its provider on every get(), while the same factory is
