@@ -99,6 +99,7 @@ private fun QrScanContent(
     val cameraSelector = remember { CameraSelector.d }
     // A single thread means analyzer calls never run concurrently.
     val executor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(executor) { onDispose { executor.shutdown() } }
 
     // A remember inside this branch is dropped while restartScan is true and runs again once it is
     // false. That makes a fresh provider future and binds the camera again.
@@ -187,9 +188,9 @@ private fun startCameraUseCases(deps: CameraDependencies) {
             ImageAnalysis.Builder().build().apply {
                 setAnalyzer(deps.executor, deps.analyzer)
             }
-        // The remembered analysis and a freshly built ImageAnalysis carrying the analyzer are
-        // bound together in one call.
-        provider.c(context, selector, preview, analysis, imageAnalysis)
+        // The preview and a freshly built ImageAnalysis carrying the analyzer are bound together
+        // in one call.
+        provider.c(context, selector, preview, imageAnalysis)
     } catch (e: IllegalArgumentException) {
         // binding failures are ignored
         e.toString()
