@@ -77,12 +77,15 @@ public class HttpClientUtils {
         if (inputStream == null) return null;
         BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8));
         String line;
-        // readLine drops line terminators, so "a\nb" comes back as "ab".
-        while ((line = reader.readLine()) != null) {
-            textBuilder.append(line);
+        try {
+            // readLine drops line terminators, so "a\nb" comes back as "ab".
+            while ((line = reader.readLine()) != null) {
+                textBuilder.append(line);
+            }
+        } finally {
+            // Closes the caller's stream once reading ends, whether or not it succeeded.
+            inputStream.close();
         }
-        // Closes the caller's stream once the whole stream has been read.
-        inputStream.close();
         return textBuilder.toString();
     }
 
