@@ -41,7 +41,7 @@ public class IndentedBulletSpan implements LeadingMarginSpan {
             String str = NativeStrings.a(7155);
             sb.append(this.bulletText);
             sb.append(str);
-            canvas.drawText(sb.toString(), (float) i2, ((float) i5) - paint.descent(), paint);
+            canvas.drawText(sb.toString(), i2 > 0 ? (float) i : ((float) i) - paint.measureText(sb.toString()), ((float) i5) - paint.descent(), paint);
             // Restores the caller's paint style so later drawing is unaffected.
             paint.setStyle(style);
         }
