@@ -37,6 +37,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -367,7 +368,7 @@ fun InternetAndRouterProblemSolvingScreen(viewModel: InternetAndRouterContainerV
 
         // This runs inside the scrolling Column, so any space it adds lengthens the scrollable
         // content.
-        BottomSpace(scrollViewHeight, maxHeight)
+        BottomSpace(with(LocalDensity.current) { scrollViewHeight.toDp().value.toInt() }, maxHeight)
     }
     // The dialog sits outside the scrolling Column. It shows as long as isAlertShown is true and
     // is not tied to the scroll position.
