@@ -44,7 +44,9 @@ fun ShowCableConnectionCheck(viewModel: CableCheckViewModel) {
             .padding(NetworkThemeTokens.spacing())
     ) {
         Column(
-            modifier = Modifier.verticalScroll(rememberScrollState()),
+            modifier = Modifier
+                .weight(1f)
+                .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(NetworkThemeTokens.spacing())
         ) {
@@ -70,8 +72,8 @@ fun ShowCableConnectionCheck(viewModel: CableCheckViewModel) {
                 contentDescription = NativeStrings.a(75672),
             )
         }
-        // Takes the leftover height, which pushes the button to the bottom edge.
-        Spacer(Modifier.weight(1f))
+        // The weighted column above takes the leftover height, which pushes the button to the bottom edge.
+        Spacer(Modifier)
         Button(
             onClick = { viewModel.checkCable() },
             modifier = Modifier

@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -53,10 +52,10 @@ fun RouterRestartContent(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
   ) {
-    // Only this inner column scrolls. A weighted spacer inside a vertically scrolling column has
-    // no bounded height to share, so keep the scroll off the outer column.
+    // Only this inner column scrolls. It takes all leftover height, so the button stays at the
+    // bottom when the steps are short; long steps scroll above it instead of pushing it off screen.
     Column(
-        modifier = Modifier.verticalScroll(rememberScrollState()),
+        modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(paddingMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
@@ -113,10 +112,6 @@ fun RouterRestartContent(
         }
       }
     }
-
-    // Takes all leftover height, so the button stays at the bottom when the steps are short. Long
-    // steps scroll above it instead of pushing it off screen.
-    Spacer(modifier = Modifier.weight(1f))
 
     Button(
         modifier = Modifier
