@@ -91,6 +91,7 @@ class InvoiceDetailsViewModel(
         // PageIndex uses this list to map a page index to its part, so it must keep the order the
         // parts were added to state.
         parts = invoiceParts
+        updateState { it.copy(invoiceParts = emptyList()) }
         invoiceParts.forEach { part ->
             updateState { it.addPartToState(part) }
         }
