@@ -69,12 +69,14 @@ public class InvoicesMonthAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkYear() {
-    return (Integer) arguments.get(NativeStrings.a(47808));
+    Integer deeplinkYear = (Integer) arguments.get(NativeStrings.a(47808));
+    return deeplinkYear != null ? deeplinkYear : 0;
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkMonth() {
-    return (Integer) arguments.get(NativeStrings.a(47807));
+    Integer deeplinkMonth = (Integer) arguments.get(NativeStrings.a(47807));
+    return deeplinkMonth != null ? deeplinkMonth : 0;
   }
 
   @SuppressWarnings("RedundantIfStatement")
