@@ -74,11 +74,13 @@ public class InvoicesMonthAction2 implements NavDirections {
   }
 
   public int getDeeplinkYear() {
-    return (int) arguments.get(NativeStrings.a(57458));
+    Object deeplinkYear = arguments.get(NativeStrings.a(57458));
+    return deeplinkYear != null ? (int) deeplinkYear : 0;
   }
 
   public int getDeeplinkMonth() {
-    return (int) arguments.get(NativeStrings.a(57457));
+    Object deeplinkMonth = arguments.get(NativeStrings.a(57457));
+    return deeplinkMonth != null ? (int) deeplinkMonth : 0;
   }
 
   @Override
