@@ -67,12 +67,14 @@ public class InvoicesMonthArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkYear() {
-    return (Integer) arguments.get(NativeStrings.a(8813));
+    Object deeplinkYear = arguments.get(NativeStrings.a(8813));
+    return deeplinkYear != null ? (Integer) deeplinkYear : 0;
   }
 
   @SuppressWarnings("unchecked")
   public int getDeeplinkMonth() {
-    return (Integer) arguments.get(NativeStrings.a(8812));
+    Object deeplinkMonth = arguments.get(NativeStrings.a(8812));
+    return deeplinkMonth != null ? (Integer) deeplinkMonth : 0;
   }
 
   @Override
