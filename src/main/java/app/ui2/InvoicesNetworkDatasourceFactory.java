@@ -12,6 +12,12 @@ public final class InvoicesNetworkDatasourceFactory implements Provider {
     private Provider<MssaApi> mssaApi;
     private Provider<Context> owner;
 
+    public InvoicesNetworkDatasourceFactory(Provider<DispatcherProvider2> dispatchers, Provider<MssaApi> mssaApi, Provider<Context> owner) {
+        this.dispatchers = dispatchers;
+        this.mssaApi = mssaApi;
+        this.owner = owner;
+    }
+
     /**
      * The parameter order differs from the field order, so match callers by name.
      */
