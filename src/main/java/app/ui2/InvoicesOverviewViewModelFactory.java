@@ -16,6 +16,14 @@ public final class InvoicesOverviewViewModelFactory implements Provider<Invoices
 
   private Provider<CodedResultFetcher> codedResultFetcherProvider;
 
+  public InvoicesOverviewViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider, Provider<InvoicesByMonthUseCase> invoicesByMonthUseCaseProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<InvoiceRepository> invoiceRepositoryProvider, Provider<CodedResultFetcher> codedResultFetcherProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.invoicesByMonthUseCaseProvider = invoicesByMonthUseCaseProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+    this.codedResultFetcherProvider = codedResultFetcherProvider;
+  }
+
   public static InvoicesOverviewViewModel create(ErrorStateSource errorStateSource, InvoicesByMonthUseCase invoicesByMonthUseCase, NotificationRepository notificationRepository, InvoiceRepository invoiceRepository, CodedResultFetcher codedResultFetcher) {
     return new InvoicesOverviewViewModel(errorStateSource, invoicesByMonthUseCase, notificationRepository, invoiceRepository, codedResultFetcher);
   }
