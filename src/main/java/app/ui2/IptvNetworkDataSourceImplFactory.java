@@ -11,6 +11,18 @@ public final class IptvNetworkDataSourceImplFactory implements Provider<IptvNetw
 
   private Provider<Context> contextProvider;
 
+  public IptvNetworkDataSourceImplFactory(Provider<MssaApi> mssaApiProvider,
+      Provider<DispatcherProvider2> dispatcherProvider, Provider<Context> contextProvider) {
+    this.mssaApiProvider = mssaApiProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static IptvNetworkDataSourceImplFactory create(Provider<MssaApi> mssaApiProvider,
+      Provider<DispatcherProvider2> dispatcherProvider, Provider<Context> contextProvider) {
+    return new IptvNetworkDataSourceImplFactory(mssaApiProvider, dispatcherProvider, contextProvider);
+  }
+
   /**
    * Each call reads all three providers again and builds a new data source; nothing is cached.
    */
