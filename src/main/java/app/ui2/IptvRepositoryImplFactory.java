@@ -13,6 +13,13 @@ public final class IptvRepositoryImplFactory implements Provider {
    private Provider<CacheStore> cacheStoreProvider;
    private Provider<StreamSource> streamSourceProvider;
 
+   public IptvRepositoryImplFactory(Provider<Context> contextProvider, Provider<IptvAccountService> accountServiceProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider) {
+      this.contextProvider = contextProvider;
+      this.accountServiceProvider = accountServiceProvider;
+      this.cacheStoreProvider = cacheStoreProvider;
+      this.streamSourceProvider = streamSourceProvider;
+   }
+
    /**
     * Parameter order matches the IptvRepositoryImpl constructor: context, account service, cache
     * store, then stream source.
