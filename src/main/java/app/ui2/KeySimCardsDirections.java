@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the card chooser screen, using the same action id as SimCardsDirections.
  */
 public class KeySimCardsDirections implements NavDirections {
-  private HashMap arguments;
+  private final HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
