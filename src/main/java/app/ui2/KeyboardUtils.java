@@ -40,6 +40,9 @@ public class KeyboardUtils {
             @Override
             public final void onWindowFocusChanged(boolean z) {
                 KeyboardUtils.showKeyboardOnWindowFocus(inputMethodManager, view, z);
+                if (z) {
+                    view.getViewTreeObserver().removeOnWindowFocusChangeListener(this);
+                }
             }
         };
         focusedView.getViewTreeObserver().addOnWindowFocusChangeListener(lastFocusListener);
