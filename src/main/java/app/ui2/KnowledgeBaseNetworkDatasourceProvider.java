@@ -12,6 +12,12 @@ public final class KnowledgeBaseNetworkDatasourceProvider implements Provider<Kn
 
     private Provider<MssaApi> mssaApiProvider;
 
+    public KnowledgeBaseNetworkDatasourceProvider(Provider<Context> contextProvider, Provider<DispatcherProvider2> cacheStoreProvider, Provider<MssaApi> mssaApiProvider) {
+        this.contextProvider = contextProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.mssaApiProvider = mssaApiProvider;
+    }
+
     public static KnowledgeBaseNetworkDatasourceImpl create(MssaApi mssaApi, DispatcherProvider2 cacheStore, Context context) {
         return new KnowledgeBaseNetworkDatasourceImpl(mssaApi, cacheStore, context);
     }
