@@ -84,7 +84,7 @@ class LetterOfIntentViewModel(
                 },
                 areaCode = letterOfIntent.areaCode,
                 otherLineOwners = names,
-                phoneNumbers = letterOfIntent.portingPhoneNumbers?.drop(1) ?: emptyList()
+                phoneNumbers = letterOfIntent.portingPhoneNumbers?.toList() ?: emptyList()
             )
         }
     }
