@@ -215,7 +215,7 @@ class LoginHelper(
             .build()
         return CoroutineScope(tokenStore.mainDispatcher).async {
             suspendCoroutine<TokenResponse> { continuation ->
-                launch {
+                launch(tokenStore.ioDispatcher) {
                     uri.toString()
                     try {
                         executeAuthorizedRequest(uri)
@@ -226,8 +226,8 @@ class LoginHelper(
                                         handleActionTokenResponse(response, nonce, continuation)
                                     }
 
-                                    // After a successful renewal the whole request is repeated
-                                    // through recursion with a new nonce. A failed renewal ends it
+                                    // After a successful renewal the request is sent once more
+                                    // with the same nonce. A failed renewal ends it
                                     // with the renewal's error code.
                                     401 -> {
                                         // Renew the tokens once and request a new action token
@@ -235,7 +235,13 @@ class LoginHelper(
                                         if (!renewResult.success) {
                                             continuation.resume(TokenResponse(null, renewResult.errorCode))
                                         } else {
-                                            continuation.resume(requestActionToken(redirectUri))
+                                            executeAuthorizedRequest(uri).use { retry ->
+                                                if (retry.code == 200) {
+                                                    handleActionTokenResponse(retry, nonce, continuation)
+                                                } else {
+                                                    continuation.resume(TokenResponse(null, retry.code))
+                                                }
+                                            }
                                         }
                                     }
 
@@ -360,7 +366,7 @@ class LoginHelper(
             TokenStore.getToken(account, TokenStore.TokenType.REFRESH)?.let { refreshToken ->
                 val revocationEndpoint = configuration.discoveryDoc?.docJson?.getString(NativeStrings.a(49108))
                 if (revocationEndpoint != null) {
-                    CoroutineScope(tokenStore.mainDispatcher).launch {
+                    CoroutineScope(tokenStore.ioDispatcher).launch {
                         try {
                             postFormRequest(revocationEndpoint.toUri(), refreshToken).code
                         } catch (e: IOException) {
