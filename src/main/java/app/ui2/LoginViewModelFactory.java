@@ -17,6 +17,13 @@ public final class LoginViewModelFactory implements dagger.internal.Provider<Log
 
   private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public LoginViewModelFactory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<SSLSocketFactory> sslSocketFactoryProvider, dagger.internal.Provider<LoginHelper> loginHelperProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+    this.loginHelperProvider = loginHelperProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   @Override
   public LoginViewModel get() {
     return create(contextProvider.get(), sslSocketFactoryProvider.get(), loginHelperProvider.get(), errorStateSourceProvider.get());
