@@ -16,9 +16,9 @@ import com.garlerio.controlcenter.R;
  */
 public class MailOverviewDirection implements NavDirections {
   /**
-   * Not assigned here, and every method below reads it, so it must be set before use.
+   * Starts empty here, so every method below can read it.
    */
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
   public Contract getContract() {
