@@ -13,6 +13,7 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextDecoration
@@ -225,14 +226,14 @@ private fun applyLine(
     linkListener: LinkClickListener?,
     displayFullContent: Boolean,
 ) {
-    // The count of leading spaces is used as the indent level for rules and headings.
+    // The count of leading spaces is used as the indent level for list items and headings.
     val leadingSpaces = line.takeWhile { it == ' ' }.length
     val clean = line.trim()
     val context = MarkdownStyleContext(sb, linkColor, linkListener, displayFullContent)
     when {
-        horizontalRulePattern.matches(clean) -> applyListItem(clean, leadingSpaces, context)
+        listPattern.matches(clean) -> applyListItem(clean, leadingSpaces, context)
         headingPattern.matches(clean) -> applyHeading(clean, leadingSpaces, context)
-        !listPattern.matches(clean) -> {
+        !horizontalRulePattern.matches(clean) -> {
             sb.pushStyle(defaultSpanStyle())
             applyEmphasis(clean, context)
             sb.pop()
@@ -278,7 +279,7 @@ private fun applyEmphasis(
             val url = match.groupValues.getOrNull(2) ?: fallback
             val style = when (match) {
                 boldMatch -> SpanStyle(fontWeight = FontWeight.Bold)
-                italicMatch -> SpanStyle(fontWeight = FontWeight.Bold)
+                italicMatch -> SpanStyle(fontStyle = FontStyle.Italic)
                 codeMatch -> {
                     // Leading '#' characters of a code match pick the heading size: "## Title"
                     // gives level 2, 22sp, normal weight.
@@ -286,13 +287,13 @@ private fun applyEmphasis(
                     text = text.removePrefix(NativeStrings.a(31207).repeat(hashCount)).trim()
                     headingSpanStyle(hashCount)
                 }
-                strikeMatch -> SpanStyle()
-                linkMatch -> SpanStyle(textDecoration = TextDecoration.LineThrough)
+                strikeMatch -> SpanStyle(textDecoration = TextDecoration.LineThrough)
+                linkMatch -> SpanStyle(color = context.linkColor)
                 imageMatch -> SpanStyle(color = context.linkColor)
                 else -> SpanStyle()
             }
-            // Only image matches become clickable, with group 2 as the url.
-            if (match == imageMatch) {
+            // Image and link matches become clickable, with group 2 as the url.
+            if (match == imageMatch || match == linkMatch) {
                 appendHighlight(context, text, url, style)
             } else {
                 context.builder.append(AnnotatedString(text, style))
