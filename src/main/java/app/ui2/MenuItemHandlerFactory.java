@@ -10,6 +10,14 @@ public final class MenuItemHandlerFactory implements Provider {
   private Provider<DispatcherProvider2> dispatcherProvider;
   private Provider<SettingsStore> settingsStoreProvider;
 
+  public MenuItemHandlerFactory(Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<DispatcherProvider2> dispatcherProvider,
+      Provider<SettingsStore> settingsStoreProvider) {
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+  }
+
   public static MenuItemHandler createMenuItemHandler(NotificationRepository repository,
       DispatcherProvider2 dispatchers, SettingsStore settingsStore) {
     return new MenuItemHandler(repository, dispatchers, settingsStore);
