@@ -229,6 +229,7 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
                     return;
                 }
 
+                editedIcon.clearColorFilter();
                 editedIcon.setTint(ThemeUtils2.getThemeColor(getContext(), R.attr.iconColor));
 
                 return;
@@ -430,14 +431,17 @@ public class MenuItemView extends LinearLayout implements MenuItemContainerChild
 
         Drawable arrowIconDrawable = arrowIcon.getDrawable();
 
-        // Only a visible arrow gets the disabled color. Enabling the row again does not remove
-        // this color filter.
+        // Only a visible arrow gets the disabled color. Enabling the row again removes this
+        // color filter.
         if (arrowIconDrawable != null && arrowIcon.getVisibility() == VISIBLE) {
             if (!enabled) {
                 ColorStateList colorStateList = ThemeUtils2.getColorStateList2(getContext(), ColorResources.default_textcolor_selector);
                 int defaultColor = ThemeUtils2.getThemeColor(getContext(), android.R.attr.textColorPrimary);
 
                 arrowIconDrawable.setColorFilter(colorStateList.getColorForState(getDrawableState(), defaultColor), PorterDuff.Mode.SRC_IN);
+            }
+            else {
+                arrowIconDrawable.clearColorFilter();
             }
         }
     }
