@@ -91,7 +91,7 @@ object MeshDeviceMapper {
             val index = iface.name?.indexOf(NativeStrings.a(40588)) ?: -1
             if (index != -1) {
                 name = iface.name?.substring(0, index)
-                id = iface.name?.substring(index + 1)?.toInt()
+                id = iface.name?.substring(index + 1)?.toIntOrNull()
             }
             // True only with at least one link. Null or empty links mean unavailable.
             val available = iface.nodeLinks?.isNotEmpty() == true
