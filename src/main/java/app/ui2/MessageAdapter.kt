@@ -43,8 +43,8 @@ class MessageAdapter(
         holder: GenesysChatMessageViewHolder,
         position: Int,
     ) {
-        // The item is looked up by absoluteAdapterPosition rather than the position argument.
-        val currentMessage: Message = messages.get(holder.absoluteAdapterPosition)
+        // The item is looked up by the position argument.
+        val currentMessage: Message = messages.get(position)
 
         currentMessage.text
         TextLinkFormatter.setLinkedTextWithFlag(
