@@ -13,6 +13,14 @@ public final class MessageBoardsRepositoryProvider implements dagger.internal.Pr
 
 	private dagger.internal.Provider<StreamSource> appConfigProvider;
 
+	public MessageBoardsRepositoryProvider(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<MessageBoardApi> settingsProvider, dagger.internal.Provider<CacheStore> remoteSourceProvider, dagger.internal.Provider<StreamSource> appConfigProvider)
+	{
+		this.contextProvider = contextProvider;
+		this.settingsProvider = settingsProvider;
+		this.remoteSourceProvider = remoteSourceProvider;
+		this.appConfigProvider = appConfigProvider;
+	}
+
 	/**
 	 * Each call builds a new repository from the providers' current values. Note that newInstance
 	 * takes the remote source before the settings, which differs from the field order.
