@@ -84,8 +84,9 @@ public class MnpFragmentArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getTransferModeGarleRio() {
-    // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(NativeStrings.a(74195));
+    // An absent or null value reads as false, as in getArguments.
+    Object transferModeGarleRio = arguments.get(NativeStrings.a(74195));
+    return transferModeGarleRio != null && (boolean) transferModeGarleRio;
   }
 
   @Override

@@ -24,7 +24,8 @@ public class ToMnpFragmentAction implements NavDirections {
     }
 
     public boolean getTransferModeGarleRio() {
-        return (boolean) arguments.get(NativeStrings.a(14335));
+        Object transferModeGarleRio = arguments.get(NativeStrings.a(14335));
+        return transferModeGarleRio != null && (boolean) transferModeGarleRio;
     }
 
     public String getContractLink() {
