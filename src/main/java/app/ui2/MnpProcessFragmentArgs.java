@@ -40,11 +40,12 @@ public class MnpProcessFragmentArgs implements NavDirections {
     }
 
     /**
-     * The stored value is unboxed to boolean. If the map has no entry under this key, unboxing
-     * null throws NullPointerException.
+     * The stored value is unboxed to boolean. If the map has no entry under this key, false is
+     * returned.
      */
     public boolean getTransferModeGarleRio() {
-        return (boolean)arguments.get(NativeStrings.a(1543));
+        Object transferMode = arguments.get(NativeStrings.a(1543));
+        return transferMode != null && (boolean)transferMode;
     }
 
     @Override
