@@ -96,7 +96,8 @@ public class MnpSummaryAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public String getContractLink() {
-        // The getters return only stored values. Defaults are applied in getArguments, not here.
+        // The object getters return only stored values. The boolean getters fall back to the
+        // same defaults that getArguments applies.
         return (String) arguments.get(NativeStrings.a(46305));
     }
 
@@ -112,13 +113,15 @@ public class MnpSummaryAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getProcessWasEdited() {
-        // Unboxes directly, so it throws NullPointerException when no value is stored.
-        return (boolean) arguments.get(NativeStrings.a(46308));
+        // Returns false when no value is stored, matching the default in getArguments.
+        Object processWasEdited = arguments.get(NativeStrings.a(46308));
+        return processWasEdited != null ? (boolean) processWasEdited : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getHideConfirmationContent() {
-        return (boolean) arguments.get(NativeStrings.a(46306));
+        Object hideConfirmationContent = arguments.get(NativeStrings.a(46306));
+        return hideConfirmationContent != null ? (boolean) hideConfirmationContent : true;
     }
 
     @Override
