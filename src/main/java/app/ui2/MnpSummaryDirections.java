@@ -131,7 +131,7 @@ public class MnpSummaryDirections implements NavDirections {
     }
 
     public boolean getHideConfirmationContent() {
-        return (boolean) arguments.get(NativeStrings.a(742));
+        return arguments.containsKey(NativeStrings.a(742)) ? (boolean) arguments.get(NativeStrings.a(742)) : true;
     }
 
     public com.garlerio.controlcenter.core.api.mssa.container.mnp.Process getProcess() {
@@ -139,7 +139,7 @@ public class MnpSummaryDirections implements NavDirections {
     }
 
     public boolean getProcessWasEdited() {
-        return (boolean) arguments.get(NativeStrings.a(744));
+        return arguments.containsKey(NativeStrings.a(744)) ? (boolean) arguments.get(NativeStrings.a(744)) : false;
     }
 
     /**
