@@ -13,6 +13,16 @@ public final class MnpSummaryViewModelProvider implements dagger.internal.Provid
 
   private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
+  public MnpSummaryViewModelProvider(dagger.internal.Provider<ContractRepository> contractRepositoryProvider,
+      dagger.internal.Provider<MnpService> mnpServiceProvider,
+      dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider,
+      dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider) {
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.mnpServiceProvider = mnpServiceProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+  }
+
       @Override
   public MnpSummaryViewModel get() {
     return provide(contractRepositoryProvider.get(), 
