@@ -18,6 +18,19 @@ public final class ModelFactory5 implements Provider {
    private Provider<AdEventHandler> adEventHandlerProvider;
    private Provider<DispatcherProvider2> dispatcherProvider;
 
+   public ModelFactory5(Provider<ErrorStateSource> errorStateProvider, Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider, Provider<ContractRepository> contractRepositoryProvider, Provider<UsageRepository> usageRepositoryProvider, Provider<ContractOptionsRepository> contractOptionsRepositoryProvider, Provider<CodedResultFetcher> codedResultFetcherProvider, Provider<AdRepository> adRepositoryProvider, Provider<AdManager> adManagerProvider, Provider<AdEventHandler> adEventHandlerProvider, Provider<DispatcherProvider2> dispatcherProvider) {
+      this.errorStateProvider = errorStateProvider;
+      this.lifecycleProvider = lifecycleProvider;
+      this.contractRepositoryProvider = contractRepositoryProvider;
+      this.usageRepositoryProvider = usageRepositoryProvider;
+      this.contractOptionsRepositoryProvider = contractOptionsRepositoryProvider;
+      this.codedResultFetcherProvider = codedResultFetcherProvider;
+      this.adRepositoryProvider = adRepositoryProvider;
+      this.adManagerProvider = adManagerProvider;
+      this.adEventHandlerProvider = adEventHandlerProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
    /**
     * All ten parameter types differ. A misordered argument therefore fails to compile instead of
     * wiring the wrong dependency.
