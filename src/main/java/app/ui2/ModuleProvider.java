@@ -13,6 +13,15 @@ public final class ModuleProvider implements dagger.internal.Provider<MssaApi> {
 
   private dagger.internal.Provider<TokenRenewalAuthenticator> authenticatorProvider;
 
+  public ModuleProvider(MssaApiFactory module, dagger.internal.Provider<CacheStore> cacheStoreProvider,
+      dagger.internal.Provider<BusyCounter> busyCounterProvider,
+      dagger.internal.Provider<TokenRenewalAuthenticator> authenticatorProvider) {
+    this.module = module;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.busyCounterProvider = busyCounterProvider;
+    this.authenticatorProvider = authenticatorProvider;
+  }
+
       @Override
   public MssaApi get() {
     return provide(module, 
