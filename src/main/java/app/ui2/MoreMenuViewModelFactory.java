@@ -18,6 +18,21 @@ public final class MoreMenuViewModelFactory implements Provider<MoreMenuViewMode
 
   private Provider<CodedResultFetcher> resultFetcherProvider;
 
+  public MoreMenuViewModelFactory(
+      Provider<ErrorStateSource> authHelperProvider,
+      Provider<LanguageOptionProvider> languageOptionProviderProvider,
+      Provider<MessageBoardsRepository> messageBoardsRepositoryProvider,
+      Provider<ContractRepository> contractRepositoryProvider,
+      Provider<CustomerApi> configSourceProvider,
+      Provider<CodedResultFetcher> resultFetcherProvider) {
+    this.authHelperProvider = authHelperProvider;
+    this.languageOptionProviderProvider = languageOptionProviderProvider;
+    this.messageBoardsRepositoryProvider = messageBoardsRepositoryProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.configSourceProvider = configSourceProvider;
+    this.resultFetcherProvider = resultFetcherProvider;
+  }
+
   @Override
   public MoreMenuViewModel get() {
     // Arguments follow the order of create(), not the field order, so the auth helper goes last.
