@@ -195,7 +195,7 @@ abstract class FileCache(
         resource: String,
         nameSuffix: String?,
         responseClass: Class<T>
-    ): T? = withContext(scopeProvider.mainDispatcher) {
+    ): T? = withContext(scopeProvider.ioDispatcher) {
         val cacheKey = appendSuffix(resource, nameSuffix)
         val content = readCacheFile(cacheKey)
 
@@ -235,7 +235,7 @@ abstract class FileCache(
     ): Boolean {
         // A null accept type is never a match, and no files are read.
         if (acceptType == null) return false
-        return withContext(scopeProvider.mainDispatcher) {
+        return withContext(scopeProvider.ioDispatcher) {
             val cacheKey = appendSuffix(resource, nameSuffix)
             val name = HashUtils.hashHex(cacheKey)
             val files = findCacheFiles(name)
@@ -252,7 +252,7 @@ abstract class FileCache(
      * Removes any cache entries matching the given resource URL.
      */
     override suspend fun removeEntry(resource: String, nameSuffix: String?) {
-        withContext(scopeProvider.mainDispatcher) {
+        withContext(scopeProvider.ioDispatcher) {
             val cacheKey = appendSuffix(resource, nameSuffix)
             val nameFragment = HashUtils.hashHex(cacheKey)
             // Deletes every matching entry, not just the newest.
@@ -266,7 +266,7 @@ abstract class FileCache(
         if (this is MssaCache) {
             TextValidators.requireValidPrefix(resource)
         }
-        return withContext(scopeProvider.mainDispatcher) {
+        return withContext(scopeProvider.ioDispatcher) {
             val cacheKey = appendSuffix(resource, nameSuffix)
             val name = HashUtils.hashHex(cacheKey)
             val files = findCacheFiles(name)

@@ -15,7 +15,7 @@ class MssaCache(
     override fun getCacheSubDir() = NativeStrings.a(35668)
 
     override suspend fun saveEntry(url: String, content: String, headers: Headers, nameSuffix: String?, acceptType: String) {
-        withContext(scope.mainDispatcher) {
+        withContext(scope.ioDispatcher) {
             val directory = cacheDir
             // Responses whose header value is not marked as non-temporary are never written. The
             // same header also supplies the max age built into the entry name.
