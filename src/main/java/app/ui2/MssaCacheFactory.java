@@ -8,6 +8,12 @@ public final class MssaCacheFactory implements dagger.internal.Provider {
 
   private dagger.internal.Provider<DispatcherProvider2> cacheStore3Provider;
 
+  public MssaCacheFactory(dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<DispatcherProvider2> cacheStore3Provider) {
+    this.contextProvider = contextProvider;
+    this.cacheStore3Provider = cacheStore3Provider;
+  }
+
   public static MssaCache create(Context context, DispatcherProvider2 cacheStore3) {
     return new MssaCache(context, cacheStore3);
   }
