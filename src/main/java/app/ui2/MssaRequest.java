@@ -102,7 +102,13 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
                     try {
                         requestBody.reset();
                     } catch (IOException iException) {
-                        // a body that cannot be reset is sent as it is
+                        // a body that cannot be reset is not sent again; the failure goes to the listener
+                        if (!this.callback.isShutdown()) {
+                            this.handler.post(() -> {
+                                this.listener.mssaRequestFailedInternal(status, message, messageDescription, cacheEntryAge, extra, this.customTag, this.requestId);
+                            });
+                        }
+                        return;
                     }
                 }
             }
@@ -453,7 +459,7 @@ public class MssaRequest extends AbstractApiTask implements Runnable {
             Request request;
             if (this.requestType == Type.GET) {
                 request = buildRequest();
-            } else if (this.requestType == Type.DELETE) {
+            } else if (this.requestType == Type.DELETE && this.requestBody == null) {
                 request = buildDeleteRequest();
             } else {
                 request = buildBodyRequest();

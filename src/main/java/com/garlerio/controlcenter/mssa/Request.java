@@ -498,6 +498,16 @@ public class Request implements Runnable {
                         Log.d(TAG, "resetting inputstream to retry request after re-login");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // a body that cannot be rewound is not sent again; the failure goes to the listener
+                        if (!((ThreadPoolExecutor) executor).isShutdown()) {
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    listener.mssaRequestFailedInternal(responseCode, resultObject, enhancedStatus, cacheEntryAge, resource, listener.getMssaCacheStrategy(tag), tag);
+                                }
+                            });
+                        }
+                        return;
                     }
                 } else {
                     Log.d(TAG, "inputstream does not support marking. can't automatically retry request after re-login!");
