@@ -80,7 +80,8 @@ public class NetQualityDetailsDirections implements NavDirections {
     }
 
     public int getPosition() {
-        return ((Integer) this.arguments.get(NativeStrings.a(7839))).intValue();
+        Integer position = (Integer) this.arguments.get(NativeStrings.a(7839));
+        return position != null ? position.intValue() : 0;
     }
 
     public Action getUploadMobileMeasurementDataAction() {
