@@ -83,7 +83,8 @@ public class NetQualityDetailsDirections2 implements NavDirections {
 
     
     public int getPosition() {
-        return (Integer) arguments.get(NativeStrings.a(36653));
+        Object position = arguments.get(NativeStrings.a(36653));
+        return position != null ? (Integer) position : 0;
     }
 
     
