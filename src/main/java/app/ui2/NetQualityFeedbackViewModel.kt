@@ -21,7 +21,8 @@ class NetQualityFeedbackViewModel(
     private val speedTestResult = args.speedTestResult
     private val uploadAction = args.uploadMobileMeasurementDataAction
     /**
-     * Becomes true only after a successful upload, so failed attempts can be repeated.
+     * Set while an upload is running and kept after it succeeds; a failed upload clears it, so
+     * failed attempts can be repeated.
      */
     private var feedbackSent = false
 
@@ -39,6 +40,7 @@ class NetQualityFeedbackViewModel(
             val encodedDate = speedTestResult.measurement.date?.let { it.urlEncode() }
             val href = uploadAction?.href
             if (href != null && encodedDate != null) {
+                feedbackSent = true
                 submitFeedback(LinkUtils.joinWithSeparator(href, encodedDate))
             }
         }
@@ -48,9 +50,10 @@ class NetQualityFeedbackViewModel(
         launchFlows(
             repository.uploadSpeedTestResult(speedTestResult, actionId).onSuccess {
                 sendEvent(SpeedTestResultEvent(speedTestResult, uploadAction))
-                // This is set only on success, so after a failure the next submit uploads again.
+                // This stays set on success; after a failure it is cleared, so the next submit uploads again.
                 feedbackSent = true
             }.onFailure {
+                feedbackSent = false
                 // The dialog's finish callback still sends the result event, so the flow continues
                 // even though the upload failed.
                 showUploadFailedDialog()
