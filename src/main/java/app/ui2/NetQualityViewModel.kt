@@ -155,6 +155,7 @@ class NetQualityViewModel(
 
     private fun loadNetworkMeasurements() {
         // When the contract has no mobile measurements URL, no request is made.
+        if (contract.getMobileMeasurementsUrl() == null) updateState { clearLoading(it) }
         contract.getMobileMeasurementsUrl()?.let { url ->
             launchFlows(
                 updateFullScreenError(
