@@ -13,6 +13,12 @@ public final class NetworkQualityDataSourceImplFactory implements Provider<Netwo
 	private Provider<DispatcherProvider2> dispatcherProviderProvider;
 	private Provider<Context> contextProvider;
 
+	public NetworkQualityDataSourceImplFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<Context> contextProvider) {
+		this.mssaApiProvider = mssaApiProvider;
+		this.dispatcherProviderProvider = dispatcherProviderProvider;
+		this.contextProvider = contextProvider;
+	}
+
 	public static NetworkQualityDataSourceImpl newInstance(MssaApi mssaApi, DispatcherProvider2 dispatcherProvider, Context context) {
 		return new NetworkQualityDataSourceImpl(mssaApi, dispatcherProvider, context);
 	}
