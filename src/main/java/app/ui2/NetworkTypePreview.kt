@@ -16,7 +16,8 @@ import com.garlerio.controlcenter.core.compose.models.UiText
 @Preview(
     name = "Network Info Card",
     apiLevel = 35,
-    backgroundColor = 0xFFFFFF,
+    showBackground = true,
+    backgroundColor = 0xFFFFFFFF,
     uiMode = UI_MODE_NIGHT_NO
 )
 @Composable
