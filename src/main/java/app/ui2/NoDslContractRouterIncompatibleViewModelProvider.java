@@ -14,6 +14,18 @@ public final class NoDslContractRouterIncompatibleViewModelProvider implements d
 
   private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public NoDslContractRouterIncompatibleViewModelProvider(dagger.internal.Provider<AdRepository> adRepositoryProvider,
+      dagger.internal.Provider<DispatcherProvider2> dispatcherProviderProvider,
+      dagger.internal.Provider<AdEventHandler> adEventHandlerProvider,
+      dagger.internal.Provider<AdManager> adManagerProvider,
+      dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.adRepositoryProvider = adRepositoryProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.adEventHandlerProvider = adEventHandlerProvider;
+    this.adManagerProvider = adManagerProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   /**
    * Static factory for callers that already hold the dependencies; parameter order matches the
    * constructor.
