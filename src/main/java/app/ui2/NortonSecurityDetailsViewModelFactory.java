@@ -16,6 +16,13 @@ public final class NortonSecurityDetailsViewModelFactory implements
 
   private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
+  public NortonSecurityDetailsViewModelFactory(Provider<ContractRepository> contractRepositoryProvider,
+      Provider<ErrorStateSource> authHelperProvider, Provider<SavedStateHandle> lifecycleOwnerProvider) {
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.authHelperProvider = authHelperProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+  }
+
   @Override
   public NortonSecurityDetailsViewModel get() {
     return create(contractRepositoryProvider.get(), authHelperProvider.get(), lifecycleOwnerProvider.get());
