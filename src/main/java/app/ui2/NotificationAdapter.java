@@ -99,6 +99,7 @@ public class NotificationAdapter extends BaseAdapter {
         } else {
             ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_ticket_message)).setText(notification.getText());
         }
+        view.findViewById(NavActionIds.incident_ticket_layout_ticket_technician_needed_button).setVisibility(View.GONE);
         if (notification.getInternalContent() != null) {
             // Internal content is assumed to be a CarrierTicket; any other type fails this cast.
             CarrierTicket technicianNeeded = (CarrierTicket) notification.getInternalContent();
