@@ -11,8 +11,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.ui2.NotificationState4 as NotificationState
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -104,14 +106,16 @@ private fun NotificationCardItem(
     } else null
     val onDismiss: (() -> Unit)? = if (notification.dismissible) {
         {
-            // The card's remembered scope is cancelled when it leaves composition, which also
-            // cancels the pending delay and drops the action.
+            // The card's remembered scope is cancelled when it leaves composition; the pending
+            // delay and the report run non-cancellable so the action is still delivered.
             scope.launch {
                 // hide the card before reporting the action
                 onVisibilityChange(false)
-                // Gives the exit animation 400 ms to run before the action is reported.
-                delay(400L)
-                onAction(NotificationAction(notification.id))
+                withContext(NonCancellable) {
+                    // Gives the exit animation 400 ms to run before the action is reported.
+                    delay(400L)
+                    onAction(NotificationAction(notification.id))
+                }
             }
         }
     } else null
