@@ -17,6 +17,9 @@ public class NotificationReceiver extends BroadcastReceiver
         // A missing extra yields null, and that null is passed on to the handler unchanged.
         Notifications notifications = (Notifications) intent.getSerializableExtra( NativeStrings.a( 68448 ) );
 
-        notificationHandler.onNotificationsReceived( notifications );
+        if ( notificationHandler != null )
+        {
+            notificationHandler.onNotificationsReceived( notifications );
+        }
     }
 }
