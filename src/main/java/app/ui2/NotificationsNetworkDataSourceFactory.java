@@ -15,6 +15,13 @@ public final class NotificationsNetworkDataSourceFactory implements Provider<Not
 
   private Provider<MssaApi> mssaApiProvider;
 
+  public NotificationsNetworkDataSourceFactory(Provider<DispatcherProvider2> dispatcherProvider2Provider,
+      Provider<Context> contextProvider, Provider<MssaApi> mssaApiProvider) {
+    this.dispatcherProvider2Provider = dispatcherProvider2Provider;
+    this.contextProvider = contextProvider;
+    this.mssaApiProvider = mssaApiProvider;
+  }
+
   @Override
   public NotificationsNetworkDatasourceImpl get() {
     return newInstance(mssaApiProvider.get(), dispatcherProvider2Provider.get(), contextProvider.get());
