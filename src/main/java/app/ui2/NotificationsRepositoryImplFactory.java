@@ -12,6 +12,13 @@ public final class NotificationsRepositoryImplFactory implements dagger.internal
     private dagger.internal.Provider<CacheStore> cacheStoreProvider;
     private dagger.internal.Provider<StreamSource> streamSourceProvider;
 
+    public NotificationsRepositoryImplFactory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<NotificationsApi> notificationsApiProvider, dagger.internal.Provider<CacheStore> cacheStoreProvider, dagger.internal.Provider<StreamSource> streamSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.notificationsApiProvider = notificationsApiProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.streamSourceProvider = streamSourceProvider;
+    }
+
     /**
      * Static form that builds the repository directly from instances, without providers.
      */
