@@ -7,6 +7,12 @@ public final class NotificationsViewModelFactory implements Provider<DashboardNo
     private Provider<ContractRepository> contractRepositoryProvider;
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public NotificationsViewModelFactory(Provider<NotificationRepository> notificationRepositoryProvider, Provider<ContractRepository> contractRepositoryProvider, Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     /**
      * Static entry lets callers construct the view model with explicit dependencies, without
      * providers.
