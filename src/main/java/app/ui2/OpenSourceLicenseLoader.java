@@ -1,5 +1,6 @@
 package app.ui2;
 
+import okio.BufferedSource;
 import okio.Okio;
 
 import com.garlerio.controlcenter.ControlCenterApplication;
@@ -75,8 +76,12 @@ public class OpenSourceLicenseLoader {
    */
   private <T> T parseJsonAsset(JsonAdapter<T> adapter, String path) {
     T artifacts;
-    try {
-      artifacts = adapter.fromJson(Okio.buffer(Okio.source(openAsset(path))));
+    InputStream stream = openAsset(path);
+    if (stream == null) {
+      return null;
+    }
+    try (BufferedSource source = Okio.buffer(Okio.source(stream))) {
+      artifacts = adapter.fromJson(source);
     } catch (IOException e) {
       artifacts = null;
     }
