@@ -11,7 +11,7 @@ import java.util.HashMap;
  * the action id.
  */
 public class OpenWebViewAction implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public boolean equals(Object object) {
@@ -85,7 +85,7 @@ public class OpenWebViewAction implements NavDirections {
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(33015));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(33015)));
   }
 
   public String getTitle() {
