@@ -66,7 +66,8 @@ public class OpenWebViewDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(59367));
+    Object hideControls = arguments.get(NativeStrings.a(59367));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

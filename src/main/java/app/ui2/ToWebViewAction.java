@@ -57,7 +57,8 @@ public class ToWebViewAction implements NavDirections {
   }
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(2696));
+    Object hideControls = arguments.get(NativeStrings.a(2696));
+    return hideControls != null && (boolean) hideControls;
   }
   @Override
   @IdRes

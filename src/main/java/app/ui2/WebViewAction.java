@@ -71,7 +71,8 @@ public class WebViewAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (Boolean) arguments.get(NativeStrings.a(80378));
+    Object hideControls = arguments.get(NativeStrings.a(80378));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

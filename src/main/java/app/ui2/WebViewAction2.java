@@ -64,7 +64,8 @@ public class WebViewAction2 implements NavDirections {
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(50779));
+    Object hideControls = arguments.get(NativeStrings.a(50779));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

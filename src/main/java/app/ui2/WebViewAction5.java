@@ -72,7 +72,8 @@ public class WebViewAction5 implements NavDirections {
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(52571));
+    Object hideControls = arguments.get(NativeStrings.a(52571));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

@@ -62,7 +62,8 @@ public class WebViewAction6 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (Boolean) arguments.get(NativeStrings.a(79119));
+    Object hideControls = arguments.get(NativeStrings.a(79119));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

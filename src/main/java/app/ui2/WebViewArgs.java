@@ -32,11 +32,12 @@ public class WebViewArgs implements NavDirections {
   }
 
   /**
-   * Unboxing cast: throws NullPointerException when no value is stored under this key.
+   * A missing flag reads as false, the value that getArguments writes for it.
    */
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
-    return (boolean) arguments.get(NativeStrings.a(76530));
+    Object popOnTelRedirect = arguments.get(NativeStrings.a(76530));
+    return popOnTelRedirect != null && (boolean) popOnTelRedirect;
   }
 
   @SuppressWarnings("unchecked")

@@ -86,8 +86,8 @@ public class WebViewDirection implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideControls() {
-        // Unboxing means a missing flag throws NullPointerException.
-        return (Boolean) arguments.get(NativeStrings.a(24277));
+        Object hideControls = arguments.get(NativeStrings.a(24277));
+        return hideControls != null && (boolean) hideControls;
     }
 
     @Override

@@ -74,12 +74,12 @@ public class WebViewDirections implements NavDirections {
   }
 
   /**
-   * Unboxes the stored value, so the flag must be present and non-null. Otherwise this throws
-   * NullPointerException.
+   * A missing flag reads as false, the value that getArguments writes for it.
    */
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(15457));
+    Object hideControls = arguments.get(NativeStrings.a(15457));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

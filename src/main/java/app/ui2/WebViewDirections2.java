@@ -61,7 +61,8 @@ public class WebViewDirections2 implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getHideControls() {
-        return (boolean) arguments.get(NativeStrings.a(0x1FCE));
+        Object hideControls = arguments.get(NativeStrings.a(0x1FCE));
+        return hideControls != null && (boolean) hideControls;
     }
 
     @Override

@@ -32,7 +32,8 @@ public class WebViewDirections3 implements NavDirections {
   }
 
   public boolean getHideControls() {
-    return (Boolean) arguments.get(NativeStrings.a(19180));
+    Object hideControls = arguments.get(NativeStrings.a(19180));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

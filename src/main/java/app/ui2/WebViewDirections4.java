@@ -30,9 +30,9 @@ public class WebViewDirections4 implements NavDirections {
     }
 
     public boolean getPopOnTelRedirect() {
-        // This unboxes the stored Boolean, so the entry must be present or a NullPointerException
-        // results.
-        return ((Boolean) this.arguments.get(NativeStrings.a(60896))).booleanValue();
+        // A missing entry reads as false, the value getArguments writes for it.
+        Boolean popOnTelRedirect = (Boolean) this.arguments.get(NativeStrings.a(60896));
+        return popOnTelRedirect != null && popOnTelRedirect.booleanValue();
     }
 
     public String getHashContractId() {

@@ -23,7 +23,8 @@ public class WebViewDirections5 implements NavDirections {
 	}
 
 	public boolean getHideControls() {
-		return (Boolean)this.arguments.get(NativeStrings.a(2934));
+		Object hideControls = this.arguments.get(NativeStrings.a(2934));
+		return hideControls != null && (boolean) hideControls;
 	}
 
 	public String getTitle() {

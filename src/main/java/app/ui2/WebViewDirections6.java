@@ -68,7 +68,8 @@ public class WebViewDirections6 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(17681));
+    Object hideControls = arguments.get(NativeStrings.a(17681));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Bundle.
  */
 public class WebViewFragmentArgs implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public int getActionId() {
@@ -49,8 +49,8 @@ public class WebViewFragmentArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getHideControls() {
-    // The cast unboxes, so an absent or null value throws NullPointerException.
-    return (boolean) arguments.get(NativeStrings.a(80140));
+    Object hideControls = arguments.get(NativeStrings.a(80140));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @NonNull

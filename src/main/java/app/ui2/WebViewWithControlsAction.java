@@ -105,7 +105,8 @@ public class WebViewWithControlsAction implements NavDirections {
     }
 
     public boolean getHideControls() {
-        return (boolean) arguments.get(NativeStrings.a(52141));
+        Object hideControls = arguments.get(NativeStrings.a(52141));
+        return hideControls != null && (boolean) hideControls;
     }
 
     public String getTitle() {
