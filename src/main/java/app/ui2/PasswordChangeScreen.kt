@@ -382,7 +382,7 @@ fun PasswordChangeForm(
                 // The old-password field is composed only when the state asks for it.
                 if (formState.oldPasswordVisible) {
                     OldPasswordField(
-                        onValueChanged = { onFormStateChange(OldPasswordChanged(formState.oldPassword)) },
+                        onValueChanged = { oldPassword -> onFormStateChange(OldPasswordChanged(oldPassword)) },
                         isError = formState.oldPasswordError,
                         isLoading = isLoading,
                     )
