@@ -17,7 +17,7 @@ class PerformRequestErrorHandler(
         cause: Throwable,
     ) {
         // Per-request style overrides global
-        val strategy = requestOptions.style() ?: errorStrategy
+        val strategy = requestOptions.style ?: errorStrategy
         // Every error path goes through repository.emitError.
         repository.emitError(collector, cause, strategy, resource)
     }
