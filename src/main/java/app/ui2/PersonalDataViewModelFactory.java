@@ -12,6 +12,12 @@ public final class PersonalDataViewModelFactory implements Provider<PersonalData
 
     private Provider<CustomerApi> customerApiProvider;
 
+    public PersonalDataViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider, Provider<ContractRepository> contractRepositoryProvider, Provider<CustomerApi> customerApiProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.customerApiProvider = customerApiProvider;
+    }
+
     /**
      * Lets callers pass the dependencies directly, without going through providers.
      */
