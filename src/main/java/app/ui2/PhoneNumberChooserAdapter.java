@@ -84,6 +84,8 @@ public class PhoneNumberChooserAdapter extends BaseAdapter
 			else
 			{
 				subtext.setText(fragment.getString(ResourceIds2.fragment_message_box_phonenumber_chooser_cell_subtext_status_failed));
+				convertView.setEnabled(true);
+				convertView.setAlpha(1f);
 			}
 		}
 		else
