@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
  * every read casts, and a wrong type fails only at the cast.
  */
 public class PositionSearchIntroAction implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
   public ArrayList getWeakSignalDevices() {
