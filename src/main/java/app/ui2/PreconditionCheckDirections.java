@@ -31,7 +31,8 @@ public class PreconditionCheckDirections implements NavDirections {
   }
 
   public boolean getCheckForOnboarding() {
-    return (Boolean) arguments.get(NativeStrings.a(53656));
+    Object checkForOnboarding = arguments.get(NativeStrings.a(53656));
+    return checkForOnboarding == null ? true : (Boolean) checkForOnboarding;
   }
 
   public PreconditionMode getPreconditionMode() {
