@@ -43,7 +43,8 @@ public class PreconditionCheckWithItemDirections implements NavDirections {
   }
 
   public boolean getCheckForOnboarding() {
-    return (Boolean) arguments.get(NativeStrings.a(19195));
+    return arguments.containsKey(NativeStrings.a(19195))
+        ? (Boolean) arguments.get(NativeStrings.a(19195)) : true;
   }
 
   public PreconditionMode getPreconditionMode() {
