@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
  * Navigation action to the preview auto-login web view, carrying url and shopTargetUrl.
  */
 public class PreviewAutoLoginWebViewDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   public String getUrl() {
     return (String) arguments.get(NativeStrings.a(78730));
