@@ -113,6 +113,7 @@ class PreviousOwnerViewModel(
                         // Text used for fields the previous owner has no value for
                         val fallback = NativeStrings.a(26793)
                         it.copy(
+                            loading = false,
                             companyName = TextFieldValue(success.companyName ?: fallback),
                             firstName = TextFieldValue(success.firstName ?: fallback),
                             lastName = TextFieldValue(success.familyName ?: fallback),
