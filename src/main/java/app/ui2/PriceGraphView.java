@@ -91,6 +91,7 @@ public class PriceGraphView extends LinearLayout implements ItemClickListener {
             indicator.setVisibility(View.GONE);
             return;
         }
+        indicator.setVisibility(View.VISIBLE);
         indicator.updateHandlePosition(scrollViewWidth, contentWidth, scrollView.getScrollX());
     }
 
@@ -104,7 +105,7 @@ public class PriceGraphView extends LinearLayout implements ItemClickListener {
         double value = point.getValue().floatValue();
         // Values in (-0.01, 0) become positive, so -0.004 shows as 0.00 rather than -0.00; -0.01
         // and below stay negative.
-        if (value > -0.01) {
+        if (value > -0.01f) {
             value = Math.abs(value);
         }
 

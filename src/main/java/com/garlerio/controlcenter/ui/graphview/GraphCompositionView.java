@@ -220,7 +220,7 @@ public class GraphCompositionView extends LinearLayout implements GraphView.Grap
             // Values above -0.01 are shown without sign, so a tiny negative such as -0.004 does
             // not print as a negative zero amount; -0.5 stays negative. The value passes through
             // float first, so it carries float precision.
-            if (valueToShow > -0.01) valueToShow = Math.abs(valueToShow);
+            if (valueToShow > -0.01f) valueToShow = Math.abs(valueToShow);
             invoiceValueTextView.setText(format.format(valueToShow));
             invoiceMonthTextView.setText(point.getLongLabel());
         }
