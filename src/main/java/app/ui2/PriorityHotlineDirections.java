@@ -36,7 +36,7 @@ public class PriorityHotlineDirections implements NavDirections {
   }
 
   public boolean getPriorityHotlineActive() {
-    return (Boolean) arguments.get(NativeStrings.a(19143));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(19143)));
   }
 
   @Override
