@@ -98,15 +98,15 @@ public class ProcessContractArgs implements NavDirections {
     }
 
     /**
-     * Unboxing a missing entry throws NullPointerException. The same holds for
-     * getHideConfirmationContent.
+     * A missing entry reads as false. getHideConfirmationContent reads a missing entry as
+     * true.
      */
     public boolean getProcessWasEdited() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(52291))).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get(NativeStrings.a(52291)));
     }
 
     public boolean getHideConfirmationContent() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(52289))).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get(NativeStrings.a(52289)));
     }
 
     /**
@@ -154,8 +154,7 @@ public class ProcessContractArgs implements NavDirections {
             return false;
         }
         String decode4 = NativeStrings.a(52279);
-        // The flag getters unbox here, so comparing instances without those flags set throws
-        // NullPointerException.
+        // The flag getters fall back to their defaults when those flags are not set.
         if (this.arguments.containsKey(decode4) != that.arguments.containsKey(decode4) || getProcessWasEdited() != that.getProcessWasEdited()) {
             return false;
         }
