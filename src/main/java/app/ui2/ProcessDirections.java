@@ -45,7 +45,7 @@ public class ProcessDirections implements NavDirections {
         if (getProcess() != null ? !getProcess().equals(processDirections.getProcess()) : processDirections.getProcess() != null) {
             return false;
         }
-        // Both flags are compared by unboxing, so each one needs a Boolean stored under its key.
+        // Both flags are compared through their getters, which fall back to defaults when unset.
         if (this.arguments.containsKey(NativeStrings.a(71008)) != processDirections.arguments.containsKey(NativeStrings.a(71008)) || getProcessWasEdited() != processDirections.getProcessWasEdited()) {
             return false;
         }
@@ -122,10 +122,10 @@ public class ProcessDirections implements NavDirections {
     }
 
     /**
-     * Unboxes the stored value, so it needs a Boolean under this key.
+     * Returns the stored value, or true when none is stored, matching getArguments.
      */
     public boolean getHideConfirmationContent() {
-        return ((Boolean) this.arguments.get(NativeStrings.a(71018))).booleanValue();
+        return !Boolean.FALSE.equals(this.arguments.get(NativeStrings.a(71018)));
     }
 
     public Process getProcess() {
@@ -133,8 +133,8 @@ public class ProcessDirections implements NavDirections {
     }
 
     public boolean getProcessWasEdited() {
-        // Unboxes the stored value, so it needs a Boolean under this key.
-        return ((Boolean) this.arguments.get(NativeStrings.a(71020))).booleanValue();
+        // Returns the stored value, or false when none is stored, matching getArguments.
+        return Boolean.TRUE.equals(this.arguments.get(NativeStrings.a(71020)));
     }
 
     @Override
