@@ -126,12 +126,12 @@ public class ProcessSummaryArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getProcessWasEdited() {
-    return (boolean) arguments.get(NativeStrings.a(31327));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(31327)));
   }
 
   @SuppressWarnings("unchecked")
   public boolean getHideConfirmationContent() {
-    return (boolean) arguments.get(NativeStrings.a(31325));
+    return !Boolean.FALSE.equals(arguments.get(NativeStrings.a(31325)));
   }
 
   @Override
