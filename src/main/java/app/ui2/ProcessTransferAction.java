@@ -47,9 +47,10 @@ public class ProcessTransferAction implements NavDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getTransferModeGarleRio() {
-        // This unboxes the stored Boolean, so the entry must be present. The constructor does not
+        // A missing entry reads as false, matching getArguments. The constructor does not
         // put it; setTransferModeGarleRio does.
-        return ((Boolean) this.arguments.get(NativeStrings.a(41368))).booleanValue();
+        Boolean transferModeGarleRio = (Boolean) this.arguments.get(NativeStrings.a(41368));
+        return transferModeGarleRio != null && transferModeGarleRio.booleanValue();
     }
 
     @SuppressWarnings("unchecked")
