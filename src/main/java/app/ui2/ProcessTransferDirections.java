@@ -132,7 +132,7 @@ public class ProcessTransferDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getTransferModeGarleRio() {
-    return (boolean) arguments.get(NativeStrings.a(4232));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(4232)));
   }
 
   @SuppressWarnings("unchecked")
