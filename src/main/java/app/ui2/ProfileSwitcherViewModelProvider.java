@@ -6,6 +6,11 @@ package app.ui2;
 public final class ProfileSwitcherViewModelProvider implements dagger.internal.Provider<ProfileSwitcherViewModel> {
   private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public ProfileSwitcherViewModelProvider(
+      dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   public static ProfileSwitcherViewModel createViewModel(ErrorStateSource errorStateSource) {
     return new ProfileSwitcherViewModel(errorStateSource);
   }
