@@ -14,6 +14,14 @@ public final class ProvidedViewModelProvider implements dagger.internal.Provider
 
   private dagger.internal.Provider<EvnModeSource> evnModeSourceProvider;
 
+  public ProvidedViewModelProvider(dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<UsageRepository> usageRepositoryProvider, dagger.internal.Provider<InvoiceRepository> invoiceRepositoryProvider, dagger.internal.Provider<EvnModeSource> evnModeSourceProvider) {
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.usageRepositoryProvider = usageRepositoryProvider;
+    this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+    this.evnModeSourceProvider = evnModeSourceProvider;
+  }
+
       @Override
   public ItemisedBillsViewModel get() {
     // The call order differs from the field order: the error state source goes first, before the
