@@ -11,7 +11,7 @@ import java.util.HashMap;
  * strings.
  */
 public class PurchaseLinksDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
