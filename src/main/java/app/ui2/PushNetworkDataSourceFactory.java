@@ -12,6 +12,13 @@ public final class PushNetworkDataSourceFactory implements Provider {
   private Provider<MssaApi> settingsProvider;
   private Provider<DispatcherProvider2> preferencesProvider;
 
+  public PushNetworkDataSourceFactory(Provider<MssaApi> settingsProvider,
+      Provider<DispatcherProvider2> preferencesProvider, Provider<Context> contextProvider) {
+    this.settingsProvider = settingsProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.contextProvider = contextProvider;
+  }
+
   public static PushNetworkDataSourceImpl create(MssaApi settings, DispatcherProvider2 preferences,
       Context context) {
     return new PushNetworkDataSourceImpl(settings, preferences, context);
