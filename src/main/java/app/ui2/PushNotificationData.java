@@ -32,7 +32,7 @@ public class PushNotificationData {
             // An unrecognized topic name maps to UNKNOWN instead of propagating the exception.
             try {
                 pushNotificationData.topic = Topic.valueOf(topic);
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException e) {
                 pushNotificationData.topic = Topic.UNKNOWN;
             }
 
