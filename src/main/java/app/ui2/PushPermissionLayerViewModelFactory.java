@@ -9,6 +9,15 @@ public final class PushPermissionLayerViewModelFactory implements Provider<PushP
 
   private Provider<ErrorStateSource> errorStateProvider;
 
+  public PushPermissionLayerViewModelFactory(
+      Provider<NotificationPermissionMonitor> notificationMonitorProvider,
+      Provider<PushPermissionsSource> pushSourceProvider,
+      Provider<ErrorStateSource> errorStateProvider) {
+    this.notificationMonitorProvider = notificationMonitorProvider;
+    this.pushSourceProvider = pushSourceProvider;
+    this.errorStateProvider = errorStateProvider;
+  }
+
   /**
    * Each call builds a new view model. Providers are read in constructor order, which differs from
    * the order the fields are declared in.
