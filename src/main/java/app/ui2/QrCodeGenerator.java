@@ -50,8 +50,8 @@ public final class QrCodeGenerator {
         int offset = y * width;
         for (int x = 0; x < width; x++) {
           // Row-major index y * width + x; for width 200, pixel (5, 2) is index 405. True maps to
-          // 0 (fully transparent), false to -1 (0xFFFFFFFF, opaque white).
-          pixels[offset + x] = result.get(x, y) ? 0 : -1;
+          // 0xFF000000 (opaque black), false to -1 (0xFFFFFFFF, opaque white).
+          pixels[offset + x] = result.get(x, y) ? 0xFF000000 : -1;
         }
       }
       Bitmap bmp2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
