@@ -33,7 +33,7 @@ class ReconnectCountdownTimer internal constructor(
                         .url(NativeStrings.a(24070))
                         .method(NativeStrings.a(24071), null)
                     InstrumentationCallbacks.requestBuilt(requestBuilder)
-                    client.newCall(requestBuilder.build()).execute()
+                    client.newCall(requestBuilder.build()).execute().close()
                 } catch (e: Exception) {
                     // Request failures are ignored.
                 }
