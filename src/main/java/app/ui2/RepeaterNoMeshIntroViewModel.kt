@@ -106,9 +106,12 @@ internal class RepeaterNoMeshIntroViewModel(
     fun isMeshed() = meshedFlag.value
 
     /**
-     * Only the flag that matches is set to true, and the others are never cleared.
+     * The others are cleared first, then only the flag that matches is set to true.
      */
     private fun applyConnectionState(state: RepeaterConnectionState) {
+        setNotConnected(false)
+        setNotMeshed(false)
+        setMeshed(false)
         when (state) {
             RepeaterConnectionState.REPEATER_NOT_CONNECTED -> setNotConnected(true)
             RepeaterConnectionState.REPEATER_NOT_MESHED -> setNotMeshed(true)
