@@ -4,7 +4,6 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -68,9 +67,11 @@ internal fun repeaterWorkflow(
     val scrollState = rememberScrollState()
     Column {
         // Only this inner column scrolls. The spinner and the button sit outside it, so they stay
-        // reachable however long the step text is.
+        // reachable however long the step text is. Its weight takes the leftover height of the outer
+        // column, which pushes the button column to the bottom.
         Column(
             modifier = Modifier
+                .weight(1f)
                 .verticalScroll(scrollState)
                 .padding(ThemedColors.paddingMedium()),
             verticalArrangement = Arrangement.spacedBy(ThemedColors.paddingMedium())
@@ -119,9 +120,6 @@ internal fun repeaterWorkflow(
                 )
             }
         }
-        // The weighted spacer takes the leftover height of the outer column, which pushes the
-        // button column to the bottom.
-        Spacer(modifier = Modifier.weight(1.0f))
         Column(
             modifier = Modifier
                 .padding(ThemedColors.paddingMedium())
