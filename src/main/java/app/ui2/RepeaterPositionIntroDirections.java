@@ -17,7 +17,7 @@ import java.util.HashMap;
  * type.
  */
 public class RepeaterPositionIntroDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
