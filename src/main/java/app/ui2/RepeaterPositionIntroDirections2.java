@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
  */
 public class RepeaterPositionIntroDirections2 implements NavDirections {
 
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public Bundle getArguments() {
