@@ -16,7 +16,7 @@ import java.util.HashMap;
  * bundle only when their key is in the map.
  */
 public class RepeaterPositionIntroDirections3 implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
