@@ -94,6 +94,7 @@ private fun TipsSection(
 @Composable
 fun RepeaterPositionTips(viewModel: RepeaterPositionTipsViewModel) {
     val scrollState = rememberScrollState()
+    val roomsScrollState = rememberScrollState()
     // Passed to both TabsContent and the pager, so tab taps and swipes move the same selection.
     val pagerState = viewModel.pagerState
     // This order fixes the page indices: 0 is the floors tab, 1 the rooms tab.
@@ -143,7 +144,7 @@ fun RepeaterPositionTips(viewModel: RepeaterPositionTipsViewModel) {
 
                 1 -> {
                     TipsSection(
-                        scrollState,
+                        roomsScrollState,
                         painter = PainterResources.load(R.drawable.repeater_position_big_floor_plan),
                         pageJumpListChecklist
                     )
