@@ -2,6 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,13 +29,14 @@ class RequestManager : ErrorStateSource {
     override fun startCollecting(scope: CoroutineScope, requests: List<Flow<Outcome<*>>>, onFinished: (() -> Unit)?) {
         scope.launch {
             // Under a supervisor job, one failing request does not cancel the others.
-            val supervisorJob = SupervisorJob()
+            val supervisorJob = SupervisorJob(coroutineContext[Job])
             requests.forEach { flow ->
                 scope.launch(supervisorJob) {
                     flow.collect(ErrorStateCollector<Any?>(this@RequestManager))
                 }
             }
             // With no requests there are no children, so onFinished runs at once.
+            supervisorJob.complete()
             supervisorJob.children.forEach { it.join() }
             onFinished?.invoke()
         }
