@@ -12,6 +12,12 @@ public final class ResourceIndexRepositoryProvider implements Provider {
     private Provider<MssaApi> mssaApiProvider;
     private Provider<Context> contextProvider;
 
+    public ResourceIndexRepositoryProvider(Provider<DispatcherProvider2> dispatcherProvider, Provider<MssaApi> mssaApiProvider, Provider<Context> contextProvider) {
+        this.dispatcherProvider = dispatcherProvider;
+        this.mssaApiProvider = mssaApiProvider;
+        this.contextProvider = contextProvider;
+    }
+
     public static ResourceIndexRepository create(MssaApi mssaApi, DispatcherProvider2 mssaApiDispatcherProvider, Context context) {
         return new ResourceIndexRepository(mssaApi, mssaApiDispatcherProvider, context);
     }
