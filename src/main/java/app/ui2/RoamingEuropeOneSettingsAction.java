@@ -15,7 +15,7 @@ import java.util.HashMap;
  * destination.
  */
 public class RoamingEuropeOneSettingsAction implements NavDirections {
-  private HashMap arguments;
+  private final HashMap arguments = new HashMap();
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {
