@@ -139,8 +139,8 @@ class RoamingSettingsViewModel(
             return
         }
 
-        // If the contract has no mobileSettings link, no request is sent and nothing is shown.
-        val mobileSettingsLink = contract.links.mobileSettings ?: return
+        // If there is no contract or it has no mobileSettings link, no request is sent and nothing is shown.
+        val mobileSettingsLink = (if (::contract.isInitialized) contract.links.mobileSettings else null) ?: return
         launchFlows(
             repository.observeGeneralRoaming(GeneralRoamingWrapper(enabled), mobileSettingsLink)
                 .onSuccess {
@@ -161,7 +161,7 @@ class RoamingSettingsViewModel(
             return
         }
 
-        val mobileSettingsLink = contract.links.mobileSettings ?: return
+        val mobileSettingsLink = (if (::contract.isInitialized) contract.links.mobileSettings else null) ?: return
         // Only the chosen zone is set on a fresh object. The other zones keep whatever the
         // constructor gives them.
         val worldZones = DataRoamingWorldZones()
