@@ -14,6 +14,13 @@ public final class RoamingSettingsViewModelFactory implements Provider<RoamingSe
     private Provider<ContractRepository> contractRepositoryProvider;
     private Provider<GetMobileSettingsUseCase> mobileSettingsUseCaseProvider;
 
+    public RoamingSettingsViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider, Provider<SavedStateHandle> lifecycleOwnerProvider, Provider<ContractRepository> contractRepositoryProvider, Provider<GetMobileSettingsUseCase> mobileSettingsUseCaseProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.mobileSettingsUseCaseProvider = mobileSettingsUseCaseProvider;
+    }
+
     /**
      * Argument order must match the RoamingSettingsViewModel constructor.
      */
