@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action with two optional string arguments, sent through a global action id.
  */
 public class RouterWifiOptionsDirections2 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public Bundle getArguments() {
