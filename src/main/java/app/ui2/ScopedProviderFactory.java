@@ -7,6 +7,10 @@ package app.ui2;
 public final class ScopedProviderFactory implements dagger.internal.Provider<AdManager> {
   private dagger.internal.Provider<CoroutineDispatchers> dispatcherProvider;
 
+  public ScopedProviderFactory(dagger.internal.Provider<CoroutineDispatchers> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public AdManager get() {
     return create(dispatcherProvider.get());
