@@ -4,7 +4,7 @@ import android.widget.HorizontalScrollView;
 
 public class ScrollTrackingView extends HorizontalScrollView {
     private IndexChangeListener listener;
-    private long lastScrollTime;
+    private long lastScrollTime = -1;
     private int pageWidth;
 
     /**
