@@ -173,18 +173,33 @@ private fun BasicSearchField(
     onValueChange: (String) -> Unit,
     singleLine: Boolean,
 ) {
-    // Rebuilt from plain text on every recomposition, so the selection is always collapsed to a
-    // cursor at the end of the text.
-    val textFieldValue: TextFieldValue = TextFieldValue(
-        text = text,
-        selection = TextRange(index = text.length),
-    )
+    // Selection and composition are kept across recompositions; the text always follows the
+    // given plain text, and the cursor starts at the end of the text.
+    var textFieldValueState: TextFieldValue by remember {
+        mutableStateOf(
+            TextFieldValue(
+                text = text,
+                selection = TextRange(index = text.length),
+            ),
+        )
+    }
+    val textFieldValue: TextFieldValue = textFieldValueState.copy(text = text)
+    SideEffect {
+        if (textFieldValue.selection != textFieldValueState.selection ||
+            textFieldValue.composition != textFieldValueState.composition
+        ) {
+            textFieldValueState = textFieldValue
+        }
+    }
     val textStyle: TextStyle = ThemeLocals.currentTypography.inputGroup().inputStyle()
     // The field is editable only for a save item. Keyboard Done submits the text captured at this
     // composition.
     BasicTextField(
         value = textFieldValue,
-        onValueChange = { onTextChanged(onValueChange, it) },
+        onValueChange = {
+            textFieldValueState = it
+            onTextChanged(onValueChange, it)
+        },
         modifier = modifier.nestedScrollIf().wrapContentWidth(),
         readOnly = !item.isSaveAction(),
         textStyle = textStyle,
@@ -253,6 +268,6 @@ private fun onTextChanged(
     onValueChange: (String) -> Unit,
     textFieldValue: TextFieldValue,
 ) {
-    // Only the text is forwarded. Selection and composition from the field are dropped.
+    // Only the text is forwarded. Selection and composition stay in the field's own state.
     onValueChange(textFieldValue.text)
 }
