@@ -247,6 +247,8 @@ class SecondFactorAuthenticationViewModel(
         // Submission becomes possible once the complete code has been entered.
         if (pin.length == PIN_LENGTH) {
             updateState { it.copy(enabled = true) }
+        } else {
+            updateState { it.copy(enabled = false) }
         }
     }
 
