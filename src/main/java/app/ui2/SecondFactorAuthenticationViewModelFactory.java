@@ -15,6 +15,21 @@ public final class SecondFactorAuthenticationViewModelFactory implements Provide
     private Provider<ErrorStateSource> errorStateSourceProvider;
     private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
+    public SecondFactorAuthenticationViewModelFactory(
+            Provider<GetServicePinUseCase> getServicePinUseCaseProvider,
+            Provider<CustomerApi> customerApiProvider,
+            Provider<SimCardService> simCardServiceProvider,
+            Provider<FileDownloader> fileDownloaderProvider,
+            Provider<ErrorStateSource> errorStateSourceProvider,
+            Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider) {
+        this.getServicePinUseCaseProvider = getServicePinUseCaseProvider;
+        this.customerApiProvider = customerApiProvider;
+        this.simCardServiceProvider = simCardServiceProvider;
+        this.fileDownloaderProvider = fileDownloaderProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    }
+
     public static SecondFactorAuthenticationViewModel create(
             GetServicePinUseCase useCase,
             CustomerApi api,
