@@ -15,7 +15,7 @@ import java.util.HashMap;
  * argument.
  */
 public class SecondFactorDirections implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
