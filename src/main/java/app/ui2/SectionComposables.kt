@@ -53,8 +53,9 @@ fun SectionList(
             )
         }
 
-        items.forEachIndexed { _, it ->
-            // Only known item types get a list row; a divider follows every item.
+        items.forEachIndexed { index, it ->
+            // Only known item types get a list row; a divider follows every item except, when
+            // hideDividerAtLast is true, the last one.
             when (it) {
                 is BannerItem, is DialogModel, is ActionCard, is ListItemModel -> ListItem(
                     trailing = { renderItemTrailingItems(it) },
@@ -63,12 +64,13 @@ fun SectionList(
                 else -> {
                 }
             }
-            // The hideDividerAtLast flag only sets this divider's end inset (paddingMedium when
-            // true, zero when false), and every item still gets one, including the last and any
-            // unrendered type.
-            Divider(
-                modifier = Modifier.padding(start = NetworkThemeTokens.paddingMedium(), end = if (hideDividerAtLast) NetworkThemeTokens.paddingMedium() else 0.dp)
-            )
+            // The hideDividerAtLast flag also sets this divider's end inset (paddingMedium when
+            // true, zero when false); unrendered types still get a divider.
+            if (!hideDividerAtLast || index < items.lastIndex) {
+                Divider(
+                    modifier = Modifier.padding(start = NetworkThemeTokens.paddingMedium(), end = if (hideDividerAtLast) NetworkThemeTokens.paddingMedium() else 0.dp)
+                )
+            }
         }
     }
 }
