@@ -7,7 +7,7 @@ import androidx.navigation.NavDirections;
 import java.util.HashMap;
 
 public class SecurityCheckAction2 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public int getActionId() {
