@@ -56,7 +56,7 @@ private fun securityWarningScreen(step: SetupStep, callback: (StateEvent) -> Uni
         NotificationCard(
             NotificationType.WARNING,
             stringResource(R.string.security_check_warning_title),
-            body = step.label
+            body = step.message
         )
         TitledBox(stringResource(R.string.security_check_group_title)) {
             Text(text = stringResource(R.string.security_check_group_text))
@@ -87,8 +87,8 @@ private fun onPinEntered(callback: (StateEvent) -> Unit, pin: String) {
 @Composable
 private fun pinInputTextField(step: SetupStep, pinFocusRequester: FocusRequester, callback: (StateEvent) -> Unit) {
     val title = stringResource(R.string.security_check_pin_input_text)
-    // The step's message is shown as the field's placeholder. The warning card uses step.label
-    // instead.
+    // The step's message is shown as the field's placeholder. The warning card shows step.message
+    // as its body.
     val placeholder = step.message
     InfoRow(
         title,
