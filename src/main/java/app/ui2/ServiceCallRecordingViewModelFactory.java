@@ -10,6 +10,11 @@ public final class ServiceCallRecordingViewModelFactory implements Provider<Serv
 	private Provider<CustomerApi> customerApiProvider;
 	private Provider<ErrorStateSource> errorStateSourceProvider;
 
+	public ServiceCallRecordingViewModelFactory(Provider<CustomerApi> customerApiProvider, Provider<ErrorStateSource> errorStateSourceProvider) {
+		this.customerApiProvider = customerApiProvider;
+		this.errorStateSourceProvider = errorStateSourceProvider;
+	}
+
 	public static ServiceCallRecordingViewModel newInstance(CustomerApi customerApi, ErrorStateSource errorStateSource) {
 		return new ServiceCallRecordingViewModel(customerApi, errorStateSource);
 	}
