@@ -10,6 +10,13 @@ public final class ServiceHelperFactory implements Provider<MssaRepositoryImpl> 
   private Provider<StreamSource> streamSourceProvider;
   private Provider<InvoiceApi> invoiceApiProvider;
 
+  public ServiceHelperFactory(Provider<Context> contextProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider, Provider<InvoiceApi> invoiceApiProvider) {
+    this.contextProvider = contextProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.streamSourceProvider = streamSourceProvider;
+    this.invoiceApiProvider = invoiceApiProvider;
+  }
+
   public static MssaRepositoryImpl createServiceHelper(Context context, InvoiceApi invoiceApi, CacheStore cacheStore, StreamSource streamSource) {
     return new MssaRepositoryImpl(context, invoiceApi, cacheStore, streamSource);
   }
