@@ -17,7 +17,7 @@ import java.util.HashMap;
  * builds a Bundle.
  */
 public class SetPasswordDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
