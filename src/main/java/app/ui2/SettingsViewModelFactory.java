@@ -10,6 +10,14 @@ public final class SettingsViewModelFactory implements dagger.internal.Provider<
 
   private dagger.internal.Provider<AppointmentRepository> settingsProvider;
 
+  public SettingsViewModelFactory(dagger.internal.Provider<SavedStateHandle> lifecycleProvider,
+      dagger.internal.Provider<ErrorStateSource> configProvider,
+      dagger.internal.Provider<AppointmentRepository> settingsProvider) {
+    this.lifecycleProvider = lifecycleProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+  }
+
   @Override
   public ChangeAppointmentDateViewModel get() {
     // Call order must match create: lifecycle, config, then settings.
