@@ -15,7 +15,7 @@ import java.util.HashMap;
  */
 public class ShipmentTrackingDirections implements NavDirections {
 
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
     @Override
   public int getActionId() {
