@@ -55,16 +55,17 @@ fun ShipmentTimeline(steps: SetupWizardState) {
         TitleText(
             text = stringResource(R.string.shipment_tracking_details_history_toggle_label),
             content = {
-                steps.historyItems.forEachIndexed { index, item ->
+                val historyItems = steps.historyItems.filterNotNull()
+                historyItems.forEachIndexed { index, item ->
                     if (item != null) {
                         // Null history entries are skipped, and every entry is rendered with
                         // false.
                         ShipmentHistoryItem(item, false)
                     }
 
-                    // Dividers go between entries by list position, and null entries still count.
+                    // Dividers go between entries by list position, and null entries do not count.
                     // Index 0 of three entries gets a divider after it, and index 2 does not.
-                    if (index < steps.historyItems.lastIndex) {
+                    if (index < historyItems.lastIndex) {
                         ListDivider()
                     }
                 }
@@ -228,8 +229,9 @@ private fun renderStep(
                 text = hint,
                 modifier = Modifier
                     .constrainAs(hintRef) {
-                        start.linkTo(captionRef.start)
-                        top.linkTo(captionRef.bottom, margin = hintMargin)
+                        val anchorRef = if (step.caption != null) captionRef else titleRef
+                        start.linkTo(anchorRef.start)
+                        top.linkTo(anchorRef.bottom, margin = hintMargin)
                     },
                 style = ThemeLocals.typography.caption.small
             )
