@@ -71,8 +71,8 @@ public class ShopArgs implements NavDirections {
     }
 
     public boolean getNeedsAuthentication() {
-        // Unboxing cast: throws if the flag key is absent from the map.
-        return (boolean) arguments.get(NativeStrings.a(46784));
+        // Defaults to false when the flag key is absent from the map.
+        return Boolean.TRUE.equals(arguments.get(NativeStrings.a(46784)));
     }
 
     /**

@@ -34,10 +34,11 @@ public class SimCardSwapDirections2 implements NavDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException when the map holds no value for this key.
+     * False when the map holds no value for this key, the default that getArguments writes.
      */
     public boolean getPreSelectTriple() {
-        return (boolean) arguments.get(NativeStrings.a(7665));
+        Boolean preSelectTriple = (Boolean) arguments.get(NativeStrings.a(7665));
+        return preSelectTriple != null && preSelectTriple;
     }
 
     public String getSimCardNumber() {
