@@ -14,6 +14,17 @@ public final class ShoppingCartManagerFactory implements Provider<ShoppingCartMa
 
   private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
+  public ShoppingCartManagerFactory(
+      Provider<AdRepository> adRepositoryProvider,
+      Provider<AdManager> adManagerProvider,
+      Provider<AdEventHandler> adEventHandlerProvider,
+      Provider<DispatcherProvider2> dispatcherProviderProvider) {
+    this.adRepositoryProvider = adRepositoryProvider;
+    this.adManagerProvider = adManagerProvider;
+    this.adEventHandlerProvider = adEventHandlerProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+  }
+
   @Override
   public ShoppingCartManager get() {
     return create(adRepositoryProvider.get(), adManagerProvider.get(), adEventHandlerProvider.get(), dispatcherProviderProvider.get());
