@@ -10,7 +10,7 @@ class SignalMeasurementDatabaseProvider private constructor() {
         // Returns the shared instance when set. Otherwise it builds one under a lock on this
         // provider and stores it.
         return SignalMeasurementDatabase.INSTANCE ?: synchronized(this) {
-            Room.databaseBuilder(
+            SignalMeasurementDatabase.INSTANCE ?: Room.databaseBuilder(
                 context.applicationContext,
                 SignalMeasurementDatabase::class.java,
                 NativeStrings.a(20130)
