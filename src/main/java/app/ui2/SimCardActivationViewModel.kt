@@ -118,12 +118,11 @@ class SimCardActivationViewModel(
     }
 
     private fun onActivateButtonPressed() {
-        updateState { copy(isLoading = true) }
-
         // Without an activation link, the failure popup is shown and the method returns without
         // starting a request.
         val href = simCard.actions.simActivations?.href ?: showActivationFailedPopup().run { return }
-        // onCompletion clears the loading flag after both success and failure.
+        updateState { copy(isActivating = true) }
+        // onCompletion clears the activating flag after both success and failure.
         launchFlows(
             activationRepository.updateContract(contract, envId = href)
                 .onSuccess {
@@ -131,7 +130,7 @@ class SimCardActivationViewModel(
                     showActivateConfirmationPopup()
                 }.onFailure {
                     showActivationFailedPopup()
-                }.onCompletion { updateState { copy(isLoading = false) } }
+                }.onCompletion { updateState { copy(isActivating = false) } }
         )
     }
 
