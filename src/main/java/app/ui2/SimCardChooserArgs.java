@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation directions carrying a key, a result key and SimCards to a fixed destination id.
  */
 public class SimCardChooserArgs implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override // navigation.NavDirections
     public int getActionId() {
