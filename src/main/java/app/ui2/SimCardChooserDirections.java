@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Directions with an optional result key, an optional key, and a SimCards value marked non-null.
  */
 public class SimCardChooserDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
