@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Directions to the card chooser screen, carrying a string key and a SimCards value.
  */
 public class SimCardChooserDirections2 implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public int getActionId() {
