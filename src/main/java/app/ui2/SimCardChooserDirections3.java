@@ -15,7 +15,7 @@ import java.util.HashMap;
  * keys and are copied into a new Bundle on each call.
  */
 public class SimCardChooserDirections3 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
