@@ -11,7 +11,7 @@ import com.garlerio.controlcenter.R;
  * Directions to the SIM card lock screen, with a contract link and an optional SIM card number.
  */
 public class SimCardLockArgs implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public int getActionId() {
