@@ -127,7 +127,11 @@ class SimCardLockViewModel(
                         state.copy(isLockingSimCard = false)
                     }
                 }
-            )
+            ) {
+                updateState { state ->
+                    state.copy(isLockingSimCard = false)
+                }
+            }
         }
     }
 
