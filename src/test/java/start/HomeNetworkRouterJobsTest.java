@@ -121,6 +121,24 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
     }
 
     /**
+     * The router password typed as a person types it, key after key (its first key, then the rest): the field takes
+     * each key, and the whole password opens the dashboard.
+     */
+    @Test
+    public void routerPasswordTypedKeyAfterKeyLetsIn() throws Exception {
+        Device device = atTheHomeNetworkOnboarding();
+        device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+        settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+        type(device, "Home network login password", "R");
+        type(device, "Home network login password", "RouterPass2323");
+        device.tap("HOME NETWORK LOGIN LOGIN");
+        settleUntil(device, "s42989 7590");
+
+        NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+        assertEquals(R.id.homeNetworkCheckDashboardFragment, nav.getCurrentDestination().getId());
+    }
+
+    /**
      * The Wi-Fi assistant from the onboarding's router transfer: its overview, the new router's overview (the device is
      * on the new router's Wi-Fi already), the new router's login, the old router's data entered by hand (a name of two
      * characters refused), written to the new router; the result, after the reconnect countdown (nothing tells the

@@ -58,6 +58,16 @@ public class PushJobsTest extends JobsTestBase {
         assertEquals("http://127.0.0.1:8090/news", nav.getCurrentBackStackEntry().getArguments().getString("url"));
     }
 
+    /** A message whose data names no topic is a message of the UNKNOWN topic: its banner shows as any other's. */
+    @Test
+    public void pushMessageWithoutTopicShowsItsBanner() throws Exception {
+        Device device = signedIn("1234567");
+        receive(device, "0:1718600000000003%4f2a1b3c", "Hello",
+                "A message without a topic", null, "");
+        assertEquals("MainActivity", device.top().getClass().getSimpleName());
+        assertTrue(shows(device, "A message without a topic"));
+    }
+
     /**
      * A notification message as Firebase builds it from the Bundle it receives, handed to FCMService's onMessageReceived:
      * its kind (a notification, PushTokenManager), its topic, content link and badge (PushNotificationData).

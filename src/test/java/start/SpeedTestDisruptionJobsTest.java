@@ -51,6 +51,18 @@ public class SpeedTestDisruptionJobsTest extends JobsTestBase {
     }
 
     /**
+     * Job 25: the speed test of a mobile contract with no measurements link (2525252's Mobile S 5 GB, the stand-in's
+     * contracts/20489876, which links only itself) leaves its loading and shows its start button.
+     */
+    @Test
+    public void speedTestOfAContractWithoutMeasurementsShowsItsStartButton() throws Exception {
+        Device device = signedIn("2525252");
+        steps(device, "Menu title contractlistfragment", "Mobile S 5 GB", "Contract details item speed test");
+        assertEquals("netQualityFragment", destination(device.top()));
+        assertTrue(shows(device, "Net quality button label start"));
+    }
+
+    /**
      * Job 26: the DSL contract's disruption report opens the DSL disruption assistant (its start screen shows for a
      * contract with a DSL status link); its steps (the build's asset) lead from its first step through an option to the
      * next step and to the DSL status check, which shows the contract's status (online).
