@@ -18,11 +18,11 @@ object SimCardPreviews {
 
         val simCardSettings = SimCardSettingsState(
             serialNumber = NativeStrings.a(34402),
-            title = uiTextOf(mainCardTitle),
-            description = uiTextOf(StringResources2.ultracard_main_description),
+            cardTitle = uiTextOf(mainCardTitle),
+            cardDescription = uiTextOf(StringResources2.ultracard_main_description),
             status = uiTextOf(NativeStrings.a(34400)),
             alias = uiTextOf(NativeStrings.a(34401)),
-            format = uiTextOf(mainCardTitle),
+            simFormat = uiTextOf(mainCardTitle),
             menuItems = listOf(
                 SimCardMenuItem.ESIM_ACTIVATE,
                 SimCardMenuItem.ESIM_SWAP,
@@ -39,11 +39,11 @@ object SimCardPreviews {
         // LOCK, and it lists SMS_RECEIVER before PARALLEL_RINGING.
         val sm = SimCardSettingsState(
             serialNumber = NativeStrings.a(34406),
-            title = uiTextOf(additionalCardTitle),
-            description = uiTextOf(StringResources2.ultracard_additional_description),
+            cardTitle = uiTextOf(additionalCardTitle),
+            cardDescription = uiTextOf(StringResources2.ultracard_additional_description),
             status = uiTextOf(NativeStrings.a(34404)),
             alias = uiTextOf(NativeStrings.a(34405)),
-            format = uiTextOf(additionalCardTitle),
+            simFormat = uiTextOf(additionalCardTitle),
             menuItems = listOf(
                 SimCardMenuItem.ACTIVATE,
                 SimCardMenuItem.SWAP,
