@@ -89,7 +89,7 @@ public class SimCardSwapAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPreSelectTriple() {
-    return (boolean) arguments.get(NativeStrings.a(9867));
+    return arguments.get(NativeStrings.a(9867)) != null && (boolean) arguments.get(NativeStrings.a(9867));
   }
 
   @SuppressWarnings("unchecked")
