@@ -94,8 +94,9 @@ public class SimCardSwapArgs implements NavDirections {
 
 	@SuppressWarnings("unchecked")
 	public boolean getPreSelectTriple() {
-		// Unboxing throws NullPointerException when no value is stored under this key.
-		return (Boolean) arguments.get(NativeStrings.a(61206));
+		// An absent value reads as false, matching the default in getArguments.
+		Boolean preSelectTriple = (Boolean) arguments.get(NativeStrings.a(61206));
+		return preSelectTriple != null && preSelectTriple;
 	}
 
 	@SuppressWarnings("unchecked")
