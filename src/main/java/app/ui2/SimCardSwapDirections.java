@@ -102,7 +102,8 @@ public class SimCardSwapDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPreSelectTriple() {
-    return (boolean) arguments.get(NativeStrings.a(57905));
+    Object preSelectTriple = arguments.get(NativeStrings.a(57905));
+    return preSelectTriple != null && (boolean) preSelectTriple;
   }
 
   @SuppressWarnings("unchecked")
