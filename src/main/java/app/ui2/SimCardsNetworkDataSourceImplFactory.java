@@ -14,6 +14,12 @@ public final class SimCardsNetworkDataSourceImplFactory implements Provider<SimC
 
   private Provider<DispatcherProvider2> dispatcherProvider;
 
+  public SimCardsNetworkDataSourceImplFactory(Provider<MssaApi> mssaApiProvider, Provider<Context> contextProvider, Provider<DispatcherProvider2> dispatcherProvider) {
+    this.mssaApiProvider = mssaApiProvider;
+    this.contextProvider = contextProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   public static SimCardsNetworkDataSourceImpl newInstance(MssaApi simCardsMssaService, DispatcherProvider2 dispatchers, Context context) {
     return new SimCardsNetworkDataSourceImpl(simCardsMssaService, dispatchers, context);
   }
