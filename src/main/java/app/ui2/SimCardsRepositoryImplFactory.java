@@ -14,6 +14,13 @@ public final class SimCardsRepositoryImplFactory implements Provider<SimCardsRep
     private Provider<CacheStore> cacheStoreProvider;
     private Provider<StreamSource> streamSourceProvider;
 
+    public SimCardsRepositoryImplFactory(Provider<Context> contextProvider, Provider<SimCardRepository> simCardRepositoryProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider) {
+        this.contextProvider = contextProvider;
+        this.simCardRepositoryProvider = simCardRepositoryProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.streamSourceProvider = streamSourceProvider;
+    }
+
     /**
      * Static so callers that already hold the dependencies can construct directly.
      */
