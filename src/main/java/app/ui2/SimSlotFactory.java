@@ -12,6 +12,12 @@ public final class SimSlotFactory implements Provider {
 
     private Provider<Context> contextProvider;
 
+    public SimSlotFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<Context> contextProvider) {
+        this.mssaApiProvider = mssaApiProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * The argument order must match the OrdersNetworkDataSource constructor: api, dispatchers,
      * context.
