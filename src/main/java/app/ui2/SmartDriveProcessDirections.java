@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
  * optional change-credentials action.
  */
 public class SmartDriveProcessDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
