@@ -79,6 +79,13 @@ public class SpeedGaugeView extends View {
 
 	public SpeedGaugeView(final Context context) {
 		super(context);
+		density = context.getResources().getDisplayMetrics().density;
+		sweepPaint = new Paint();
+		hubPaint = new Paint();
+		needlePaint = new Paint();
+		needleOutlinePaint = new Paint();
+		progressPaint = new Paint();
+		remainderPaint = new Paint();
 	}
 
 	private float scaled(final float val) {
@@ -271,11 +278,11 @@ public class SpeedGaugeView extends View {
 		final int bufferWidth = Math.max(1, contentWidth);
 		final int bufferHeight = Math.max(1, contentHeight);
 
-		layoutGauge(bufferWidth, bufferHeight);
-
         if (buffer == null || buffer.getWidth() != bufferWidth || buffer.getHeight() != bufferHeight) {
             recreateBuffer(bufferWidth, bufferHeight);
         }
+
+		layoutGauge(bufferWidth, bufferHeight);
 
 		setMeasuredDimension(width, height);
 	}
@@ -296,6 +303,7 @@ public class SpeedGaugeView extends View {
 		if (dirty) {
 			if (buffer != null) {
 				recreateBuffer(buffer.getWidth(), buffer.getHeight());
+				layoutGauge(buffer.getWidth(), buffer.getHeight());
 			}
 			invalidate();
 		}
