@@ -80,7 +80,8 @@ public class SpeedTestDetailsDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getPosition() {
-    return (int) arguments.get(NativeStrings.a(44545));
+    Object position = arguments.get(NativeStrings.a(44545));
+    return position instanceof Integer ? (Integer) position : 0;
   }
 
   @SuppressWarnings("unchecked")
