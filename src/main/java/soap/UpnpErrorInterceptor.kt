@@ -36,6 +36,7 @@ class UpnpErrorInterceptor : Interceptor {
             } catch (ignored: Exception) {
                 null
             }
+            response.close()
             throw UpnpException(
                 upnpError?.errorCode ?: response.code,
                 upnpError?.errorDescription ?: response.message,

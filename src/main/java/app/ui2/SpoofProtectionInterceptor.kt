@@ -22,11 +22,11 @@ class SpoofProtectionInterceptor : Interceptor {
         val response = chain.proceed(request)
         // A response for which v0() is false is thrown as ApiRequestException instead of returned.
         if (!response.isSuccessful) {
-            throw ApiRequestException(
+            throw response.use { ApiRequestException(
                 ErrorCode.fromInt(response.code),
                 response.headers[NativeStrings.a(8641)],
                 response.peekBody(Long.MAX_VALUE).string()
-            )
+            ) }
         }
         return response
     }
