@@ -9,6 +9,10 @@ import javax.net.ssl.SSLSocketFactory;
 public final class SslSocketFactoryProvider implements dagger.internal.Provider<SecureHttpConnectionFactory> {
   private dagger.internal.Provider<SSLSocketFactory> delegate;
 
+  public SslSocketFactoryProvider(dagger.internal.Provider<SSLSocketFactory> delegate) {
+    this.delegate = delegate;
+  }
+
   public static SecureHttpConnectionFactory create(SSLSocketFactory sslSocketFactory) {
     return new SecureHttpConnectionFactory(sslSocketFactory);
   }
