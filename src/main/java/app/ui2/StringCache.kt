@@ -1,4 +1,4 @@
-@file:JvmName("StringCache")
+@file:JvmName("StringCacheKt")
 
 package app.ui2
 
