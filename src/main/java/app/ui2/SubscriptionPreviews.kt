@@ -38,7 +38,7 @@ object SubscriptionPreviews {
                         )
                     ),
                 ),
-                userName = wD.a(10),
+                downloadLink = wD.a(10),
             ),
             onAction = {}
         )
