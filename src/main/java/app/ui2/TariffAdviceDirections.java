@@ -106,9 +106,9 @@ public class TariffAdviceDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getTariffAdviceSelected() {
-    // Unboxing throws NullPointerException if the flag was never set, and equals, hashCode and
+    // A flag that was never set reads as false, as in getArguments, and equals, hashCode and
     // toString all call this.
-    return (boolean) arguments.get(NativeStrings.a(27094));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(27094)));
   }
 
   @SuppressWarnings("unchecked")
