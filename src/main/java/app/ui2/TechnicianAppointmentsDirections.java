@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.R;
  * and an optional notification.
  */
 public class TechnicianAppointmentsDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
