@@ -506,10 +506,10 @@ class TelbeviaServiceImpl : TelbeviaService {
     suspend fun fetchActiveWlanBands(): WlanBandState? {
         return try {
             val services = fetchWlanServicesDto()
-            val primary = services.findPrimary()
+            val primary = services.findDefault()
             val secondary = services.findBackup()
 
-            // Primary maps to 2.4 GHz and backup to 5 GHz; a missing service or id leaves that
+            // Default maps to 2.4 GHz and backup to 5 GHz; a missing service or id leaves that
             // band null.
             val activeFor24Ghz = primary?.index?.let { fetchWlanInfo(it) }
             val activeFor5Ghz = secondary?.index?.let { fetchWlanInfo(it) }
@@ -617,9 +617,10 @@ class TelbeviaServiceImpl : TelbeviaService {
         } catch (e: CertificateIoException) {
             // Kept before the upload so the most recent certificate error stays available.
             certificateProvider = e
+            if (getCachedRouterInfo() == null) throw e
             saveCertificatePublicKey()
-            // Each CertificateIoException leads to another key upload and another attempt with the
-            // same arguments.
+            // With router info cached, each CertificateIoException leads to another key upload and
+            // another attempt with the same arguments.
             changeWifiCredentials(wlanState, name) // Retry
         }
     }
