@@ -165,10 +165,9 @@ public object TextFieldComposables {
                 val textColor = if (styleColor != Color.Unspecified) {
                     styleColor
                 } else {
-                    selectIndicatorColor(
+                    selectTextColor(
                         colors = colors,
                         enabled = enabled,
-                        error = isError,
                         focused = focused,
                     )
                 }
