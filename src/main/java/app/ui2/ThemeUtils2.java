@@ -51,8 +51,8 @@ public class ThemeUtils2 {
         // leaves resourceId and data at 0.
         context.getTheme().resolveAttribute(attr, typedValue, true);
         final int colorRes = typedValue.resourceId;
-        // without a resource id the raw data is passed on as the color resource
-        int color = ContextCompat.getColor(context, colorRes == 0 ? typedValue.data : colorRes);
+        // without a resource id the raw data is the color itself
+        int color = colorRes == 0 ? typedValue.data : ContextCompat.getColor(context, colorRes);
         return color;
     }
 }
