@@ -92,7 +92,7 @@ public class TimelineView extends LinearLayout {
 
         // Left padding is the first node's diameter plus 20 px, so children start to the right of
         // the badges. Radius 32 px gives 84 px.
-        setPadding((int) (BadgeConfig.getRadius(nodes.get(0)) * 2 + (radiusPaddingFactor)), getPaddingTop(), getPaddingRight(), getPaddingLeft());
+        setPadding((int) (BadgeConfig.getRadius(nodes.get(0)) * 2 + (radiusPaddingFactor)), getPaddingTop(), getPaddingRight(), getPaddingBottom());
 
         for (int i = 0; i < nodes.size(); i++) {
             BadgeConfig node = nodes.get(i);
