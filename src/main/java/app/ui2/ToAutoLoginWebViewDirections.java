@@ -87,7 +87,7 @@ public class ToAutoLoginWebViewDirections implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.a(71321));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(71321)));
   }
 
   /**
