@@ -51,9 +51,9 @@ public class ToCustomerPersonalDataEditAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPriorityHotlineActive() {
-    // The cast unboxes, so the value must be set before this is called; equals and hashCode call
+    // An unset flag reads as false, as in getArguments; equals and hashCode call
     // this too.
-    return (boolean) arguments.get(NativeStrings.a(60205));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(60205)));
   }
 
   @SuppressWarnings("unchecked")
