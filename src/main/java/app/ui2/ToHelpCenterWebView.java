@@ -69,14 +69,13 @@ public class ToHelpCenterWebView implements NavDirections {
   @SuppressWarnings("unchecked")
   @StringRes
   public int getTitle() {
-    // This getter does not apply the default from getArguments. It unboxes whatever Integer the
-    // map holds.
-    return (Integer) arguments.get(NativeStrings.a(23315));
+    // When no title was stored, this getter returns the same default that getArguments writes.
+    return arguments.containsKey(NativeStrings.a(23315)) ? (Integer) arguments.get(NativeStrings.a(23315)) : ResourceIds2.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(23314));
+    return arguments.containsKey(NativeStrings.a(23314)) && (Boolean) arguments.get(NativeStrings.a(23314));
   }
 
   @Override
