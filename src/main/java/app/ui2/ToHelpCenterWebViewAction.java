@@ -100,14 +100,14 @@ public class ToHelpCenterWebViewAction implements NavDirections {
     }
 
     /**
-     * Reads the map directly; the defaults applied in getArguments do not apply here.
+     * Reads the map directly, falling back to the same defaults that getArguments applies.
      */
     public int getTitle() {
-        return (int) arguments.get(NativeStrings.a(43776));
+        return arguments.containsKey(NativeStrings.a(43776)) ? (int) arguments.get(NativeStrings.a(43776)) : ResourceIds2.new_help_center_title;
     }
 
     public boolean getNeedsAuthentication() {
-        return (boolean) arguments.get(NativeStrings.a(43775));
+        return arguments.containsKey(NativeStrings.a(43775)) ? (boolean) arguments.get(NativeStrings.a(43775)) : false;
     }
 
     /**
