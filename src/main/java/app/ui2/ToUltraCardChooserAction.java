@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action to the ultra card chooser, carrying a result key, a key and a SimCards value.
  */
 public class ToUltraCardChooserAction implements NavDirections {
-    private HashMap arguments;
+    private HashMap arguments = new HashMap();
 
     @Override
     public boolean equals(Object o) {
