@@ -63,6 +63,8 @@ public class UnitConverter {
         // Conversion to Kilo
         switch (fromUnit) {
             case BYTE:
+                value /= 1e3;
+                break;
             case KB:
             case KILOBYTE:
                 break;
@@ -111,7 +113,9 @@ public class UnitConverter {
         switch (toUnit) {
             case KB:
             case KILOBYTE:
+                break;
             case BYTE:
+                value *= 1e3;
                 break;
             case MB:
             case MEGABYTE:
