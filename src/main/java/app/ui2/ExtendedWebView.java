@@ -82,7 +82,7 @@ public class ExtendedWebView extends LinearLayout {
             builder = new Uri.Builder().scheme(parsedUrl.getProtocol()).encodedAuthority(parsedUrl.getAuthority())
                     .appendEncodedPath(parsedUrl.getPath().replaceFirst(NativeStrings.a(3076), NativeStrings.a(3077)))
                     .encodedQuery(encodeQuery(parsedUrl.getQuery())).encodedFragment(parsedUrl.getRef());
-        } catch (MalformedURLException | UnsupportedEncodingException e) {
+        } catch (MalformedURLException | UnsupportedEncodingException | IllegalArgumentException e) {
             return null;
         }
         builder.toString();

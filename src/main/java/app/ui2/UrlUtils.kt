@@ -38,6 +38,7 @@ object UrlUtils {
             Arrays.toString(paths)
         } catch (e: MalformedURLException) {
         } catch (e: UnsupportedEncodingException) {
+        } catch (e: IllegalArgumentException) {
         }
         // Malformed or undecodable input counts as no match.
         return false
