@@ -20,7 +20,7 @@ class UserListRepositoryImpl(
 
         val envelope = client.getUserList(params.header, params.url, params.body)
         // The response carries the user list as a serialized string that is parsed separately
-        var resultXml = envelope.body?.getUserListResponse?.userList
+        var resultXml = envelope.body?.getUserListResponse?.userList ?: return null
         val xmlMapper = XmlConverterFactory.instance?.getMapper()
         val objectReturn = xmlMapper?.readValue(resultXml, UserList::class.java)
         return objectReturn
