@@ -9,6 +9,13 @@ public final class UserManagementViewModelFactory implements dagger.internal.Pro
 
   private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+  public UserManagementViewModelFactory(
+      dagger.internal.Provider<LanguageOptionProvider> languageOptionProviderProvider,
+      dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+    this.languageOptionProviderProvider = languageOptionProviderProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+  }
+
   @Override
   public UserManagementViewModel get() {
     return createUserManagementViewModel(languageOptionProviderProvider.get(), errorStateSourceProvider.get());
