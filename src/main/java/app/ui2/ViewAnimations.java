@@ -115,9 +115,9 @@ public class ViewAnimations {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                // The start height comes from the layout params and must be a pixel size.
-                // MATCH_PARENT or WRAP_CONTENT would be negative and clamp to a zero duration.
-                float f = (float) view.getLayoutParams().height;
+                // The start height comes from the layout params when they hold a pixel size.
+                // MATCH_PARENT or WRAP_CONTENT are negative, so the laid-out height is used instead.
+                float f = (float) (view.getLayoutParams().height >= 0 ? view.getLayoutParams().height : view.getHeight());
                 CollapseAnimation collapseAnimation = new CollapseAnimation(view, f);
                 collapseAnimation.setAnimationListener(new HideOnAnimationEndListener(view));
                 // Allows 2 ms per dp, clamped to 0..400. Example: 120 px at density 2 is 60 dp,
