@@ -10,6 +10,15 @@ public final class ViewModelProviderFactory implements dagger.internal.Provider<
 
     private dagger.internal.Provider<ErrorStateSource> sessionProvider;
 
+  public ViewModelProviderFactory(
+          dagger.internal.Provider<ContractRepository> orchestratorProvider,
+          dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider,
+          dagger.internal.Provider<ErrorStateSource> sessionProvider) {
+    this.orchestratorProvider = orchestratorProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   public static DslContractInfoViewModel createInstance(
           ContractRepository contractRepository, androidx.lifecycle.SavedStateHandle lifecycleOwner,
           ErrorStateSource errorStateSource) {
