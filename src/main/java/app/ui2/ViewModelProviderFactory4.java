@@ -14,6 +14,12 @@ public final class ViewModelProviderFactory4 implements Provider<NetQualityDetai
 
   private Provider<SavedStateHandle> lifecycleProvider;
 
+  public ViewModelProviderFactory4(Provider<SpeedTestRepository> repositoryProvider, Provider<ErrorStateSource> bfProvider, Provider<SavedStateHandle> lifecycleProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.bfProvider = bfProvider;
+    this.lifecycleProvider = lifecycleProvider;
+  }
+
   @Override
   public NetQualityDetailsViewModel get() {
     return newInstance(repositoryProvider.get(), bfProvider.get(), lifecycleProvider.get());
