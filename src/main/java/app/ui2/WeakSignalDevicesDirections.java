@@ -14,7 +14,7 @@ import java.util.HashMap;
  * weak-signal devices.
  */
 public class WeakSignalDevicesDirections implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("SimplifiableIfStatement")
