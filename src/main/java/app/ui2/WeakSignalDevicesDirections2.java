@@ -16,7 +16,7 @@ import java.util.HashMap;
  * workflow type, stored by key in an untyped map.
  */
 public class WeakSignalDevicesDirections2 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   @SuppressWarnings("unchecked")
