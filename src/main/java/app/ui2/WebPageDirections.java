@@ -37,7 +37,7 @@ public class WebPageDirections implements NavDirections {
   }
 
   public boolean getNeedsAuthentication() {
-    return (Boolean) arguments.get(NativeStrings.a(23040));
+    return Boolean.TRUE.equals(arguments.get(NativeStrings.a(23040)));
   }
 
   @Override
