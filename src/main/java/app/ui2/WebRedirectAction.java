@@ -56,7 +56,8 @@ public class WebRedirectAction implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getPopOnTelRedirect() {
-    return (Boolean) arguments.get(NativeStrings.a(47134));
+    Boolean popOnTelRedirect = (Boolean) arguments.get(NativeStrings.a(47134));
+    return popOnTelRedirect != null && popOnTelRedirect;
   }
 
   @SuppressWarnings("unchecked")
