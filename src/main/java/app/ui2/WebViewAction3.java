@@ -11,7 +11,7 @@ import java.util.HashMap;
  * flag.
  */
 public class WebViewAction3 implements NavDirections {
-  private HashMap arguments;
+  private HashMap arguments = new HashMap();
 
   @Override
   public boolean equals(Object object) {
@@ -82,7 +82,8 @@ public class WebViewAction3 implements NavDirections {
   }
 
   public boolean getHideControls() {
-    return (boolean) arguments.get(NativeStrings.a(49561));
+    Object hideControls = arguments.get(NativeStrings.a(49561));
+    return hideControls != null && (boolean) hideControls;
   }
 
   @Override
