@@ -66,12 +66,14 @@ public class WebViewArgs2 implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public int getTitle() {
-    return (int) arguments.get(NativeStrings.a(31280));
+    Object title = arguments.get(NativeStrings.a(31280));
+    return title != null ? (int) title : ResourceIds2.new_help_center_title;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getNeedsAuthentication() {
-    return (boolean) arguments.get(NativeStrings.a(31279));
+    Object needsAuthentication = arguments.get(NativeStrings.a(31279));
+    return needsAuthentication != null && (boolean) needsAuthentication;
   }
 
   @Override
