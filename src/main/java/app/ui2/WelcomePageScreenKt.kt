@@ -292,11 +292,10 @@ private fun renderOrderList(
         onItemClick = onAction
     ) { itemModifier, index, _ ->
         val order = state.orderItems[index]
-        // Each item is fixed at 85dp, the carousel's height at default font scale. With larger
-        // fonts the carousel grows, but the item stays 85dp.
+        // Each item takes the carousel's height, which grows with larger fonts.
         Column(
             modifier = itemModifier
-                .height(85.dp)
+                .height(screenAwareSize())
                 .fillMaxWidth()
                 .padding(bottom = AppTheme.currentSpacing.medium),
             verticalArrangement = Arrangement.Center,
