@@ -181,7 +181,7 @@ class WelcomePageViewModel(
                         isLoading = false,
                         orderItems = items ?: listOf(),
                         orders = onboarding.orders ?: listOf(),
-                        showFunctionNotAvailable = onboarding.customer != null,
+                        showFunctionNotAvailable = onboarding.customer == null,
                         currentPage = findContractIndex(items)
                     )
                 }
@@ -305,11 +305,9 @@ class WelcomePageViewModel(
 
     private fun openESimInstallation() {
         trackClick(NativeStrings.a(57164), Category.WELCOME_PAGE)
-        // Takes the first eSIM notification overall, not one tied to the current order, and uses
-        // its first associated contract.
         notificationsById.values.firstOrNull { it.category == Notification.Category.E_SIM_INSTALLATION }
             ?.let { notification ->
-                val contractId = notification.associatedContracts.keys.firstOrNull()
+                val contractId = currentOrder().contract?.contractId
                     ?: NativeStrings.a(57165)
                 sendEvent(ContractDetails(contractId))
             }
