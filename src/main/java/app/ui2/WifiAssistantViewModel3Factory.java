@@ -6,7 +6,11 @@ import dagger.internal.Provider;
  * Each call to get resolves a fresh ErrorStateSource and builds a new view model.
  */
 public final class WifiAssistantViewModel3Factory implements Provider<WifiAssistantViewModel3> {
-    private Provider<ErrorStateSource> errorStateSourceProvider;
+    private final Provider<ErrorStateSource> errorStateSourceProvider;
+
+    public WifiAssistantViewModel3Factory(Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
 
     /**
      * Lets callers build the view model directly from an ErrorStateSource they already hold.
