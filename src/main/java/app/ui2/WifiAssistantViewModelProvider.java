@@ -9,6 +9,10 @@ import dagger.internal.Provider;
 public final class WifiAssistantViewModelProvider implements Provider {
   private Provider<ErrorStateSource> authHelperProvider;
 
+  public WifiAssistantViewModelProvider(Provider<ErrorStateSource> authHelperProvider) {
+    this.authHelperProvider = authHelperProvider;
+  }
+
   @Override
   public WifiAssistantViewModel2 get() {
     return newInstance(authHelperProvider.get());
