@@ -45,11 +45,15 @@ object WifiNetworkSuggestionsIntentLauncher {
         connectionInfo: Barcode.WiFi,
         launcher: ActivityResultLauncher<Intent>,
     ) {
-        // The SSID and the password become the suggestion; enhanced open is set only for an open
-        // network (TYPE_OPEN, 1).
+        // The SSID and, for a network that is not open, the password become the suggestion;
+        // enhanced open is set only for an open network (TYPE_OPEN, 1).
         val suggestion = WifiNetworkSuggestion.Builder()
             .setSsid(connectionInfo.ssid.toString())
-            .setWpa2Passphrase(connectionInfo.password.toString())
+            .apply {
+                if (connectionInfo.encryptionType != 1) {
+                    setWpa2Passphrase(connectionInfo.password.toString())
+                }
+            }
             .setIsEnhancedOpen(connectionInfo.encryptionType == 1)
             .build()
 
