@@ -100,7 +100,8 @@ public class WifiOptimizationArgs implements NavDirections {
 
   @SuppressWarnings("unchecked")
   public boolean getStickyButtonVisibility() {
-    return (boolean) arguments.get(NativeStrings.a(33755));
+    Object stickyButtonVisibility = arguments.get(NativeStrings.a(33755));
+    return stickyButtonVisibility == null || (boolean) stickyButtonVisibility;
   }
 
   @Override
