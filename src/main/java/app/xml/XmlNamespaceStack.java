@@ -503,13 +503,14 @@ public final class XmlNamespaceStack {
             }
             // Ok, need to handle a conflict:
             int existing = hashArea[hashIndex] - 1;
-            hashArea = findDuplicate(prefix, uri, hashArea, existing, hashEnd, hash, hashSize);
-            if (hashArea == null) { // dup? error
+            int[] newArea = findDuplicate(prefix, uri, hashArea, existing, hashEnd, hash, hashSize);
+            if (newArea == null) { // dup? error
                 // Each duplicate is reported against the earlier entry and left out of the hash,
                 // and the loop goes on so that every duplicate is reported.
                 reportDuplicate(reporter, existing);
                 continue;
             }
+            hashArea = newArea;
             hashArea[hashEnd + 1] = i;
             hashEnd += 2;
         }
