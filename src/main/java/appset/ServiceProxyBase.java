@@ -36,7 +36,7 @@ public class ServiceProxyBase implements IInterface {
     protected final void transactAndRead(int transactionCode, Parcel dataRequest) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(1, dataRequest, reply, 0);
+            this.remote.transact(transactionCode, dataRequest, reply, 0);
             // Rethrows any exception the remote side wrote into the reply.
             reply.readException();
         } finally {
