@@ -107,7 +107,10 @@ public final class BeaconData {
 
                     // Copied so that merging never changes the stored map.
                     Map<String, Object> map = new HashMap<String, Object>(item.getValue());
-                    map.putAll(attributes.get(clazz));
+                    Map<String, Object> passed = attributes.get(clazz);
+                    if (passed != null) {
+                        map.putAll(passed);
+                    }
 
                     custom.put(clazz, map);
                 }
