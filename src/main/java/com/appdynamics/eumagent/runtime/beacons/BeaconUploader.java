@@ -297,9 +297,12 @@ public final class BeaconUploader {
                     // The body must be written and closed before getInputStream, because the
                     // request is sent before the response can be read.
                     OutputStream out = channel.getOutputStream();
-                    out.write(compressedByteArray);
-                    out.flush();
-                    out.close();
+                    try {
+                        out.write(compressedByteArray);
+                        out.flush();
+                    } finally {
+                        out.close();
+                    }
 
                     // With HttpCollectorChannel, an HTTP error status can make this throw an
                     // IOException, which the outermost catch handles instead of the non-200
