@@ -233,9 +233,8 @@ public final class BeaconUploader2 {
               writer.append(delimiter).append(boundary).append(headerLineEnd);
               writer.append(NativeStrings.a(53060)).append(headerLineEnd);
               writer.append(NativeStrings.a(53061)).append(headerLineEnd);
-              // The length header counts characters in eventHeader. That equals the byte count
-              // only for single-byte characters.
-              writer.append(partHeaderPrefix + eventHeader.length()).append(lineEnd);
+              // The length header counts the encoded bytes of eventHeader.
+              writer.append(partHeaderPrefix + eventHeader.getBytes(charsetName).length).append(lineEnd);
               writer.append(eventHeader).append(lineEnd);
 
               writer.append(delimiter).append(boundary).append(headerLineEnd);
@@ -307,6 +306,7 @@ public final class BeaconUploader2 {
             if (responseCode == 200) {
               BufferedReader baos = new BufferedReader(
                   new InputStreamReader(connection.getInputStream()));
+              try {
               StringBuilder reportNamesAsJson = new StringBuilder();
               String line;
               while ((line = baos.readLine()) != null) {
@@ -336,7 +336,9 @@ public final class BeaconUploader2 {
                   rfs.evictEntry(reportName);
                 }
               }
-              baos.close();
+              } finally {
+                baos.close();
+              }
             }
           } catch(Exception e) {
             ADLog.logAgentError(NativeStrings.a(53074), e);
