@@ -174,7 +174,7 @@ public final class BinaryReportParser {
                     }
                 }
             }
-            newstring_pos += line.length() + 1;
+            newstring_pos += (null == line ? 0 : line.length()) + 1;
         }
 
         buffer.position(modOff);
@@ -315,7 +315,7 @@ public final class BinaryReportParser {
             // even-indexed strings are key names and odd-indexed strings are values
             for (int i = 0; i < array.length; i += 2) {
                 String key = array[i];
-                String value = array[i + 1];
+                String value = i + 1 < array.length ? array[i + 1] : "";
                 String[] tmpArray = key.split(NativeStrings.a(14164), 2); //$NON-NLS-1$
                 int type = Integer.valueOf(tmpArray[0]);
                 key = tmpArray[1]; // tmpArray[1] will be the key name for this attribute
@@ -433,7 +433,7 @@ public final class BinaryReportParser {
                     + NativeStrings.a(16007) + bundleId + '\'' //$NON-NLS-1$
                     + NativeStrings.a(16008) + signal //$NON-NLS-1$
                     + NativeStrings.a(16009) + memoryMap //$NON-NLS-1$
-                    + NativeStrings.a(16010) + modules //$NON-NLS-1$
+                    + NativeStrings.a(16010) + Arrays.toString(modules) //$NON-NLS-1$
                     + NativeStrings.a(16011) + attributes //$NON-NLS-1$
                     + '}';
         }
