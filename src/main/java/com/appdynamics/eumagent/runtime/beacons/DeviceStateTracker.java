@@ -316,8 +316,10 @@ public class DeviceStateTracker implements EventBus.EventListener {
                 }
             } else if (NativeStrings.a(29226).equals(clickEvent.phase)) {
                 NetworkChangeReceiver receiver = this.receiver;
-                this.context.unregisterReceiver(receiver);
-                receiver.registered = false;
+                if (receiver.registered) {
+                    this.context.unregisterReceiver(receiver);
+                    receiver.registered = false;
+                }
             }
         }
     }
