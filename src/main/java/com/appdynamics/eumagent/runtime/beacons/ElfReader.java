@@ -258,6 +258,7 @@ public final class ElfReader {
         }
       } catch (IOException e) {
         // The entry is skipped.
+        readGuard.busy = false;
       }
     }
   }
@@ -421,6 +422,7 @@ public final class ElfReader {
         name = readCString(stringsSection, value, 512);
       } catch (IOException e) {
         // The name stays unknown.
+        readGuard.busy = false;
       }
       return name;
     }
