@@ -71,6 +71,16 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
         database.execSQL(NativeStrings.a(14493));
     }
 
+    private void closeDatabaseQuietly() {
+        if (database != null) {
+            try {
+                database.close();
+            } catch (Throwable ignored) {
+            }
+            database = null;
+        }
+    }
+
     @Override
     public final List<StringEvent> loadRecords(String key, int limit, StringEvent.StringEventFactory factory) {
         // database is null before open(), after close(), or when open() gave up on encryption;
@@ -113,8 +123,12 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
 
         try {
             SQLiteStatement stmt = database.compileStatement(whereClause);
-            int rowsUpdated = stmt.executeUpdateDelete();
-            stmt.close();
+            int rowsUpdated;
+            try {
+                rowsUpdated = stmt.executeUpdateDelete();
+            } finally {
+                stmt.close();
+            }
             ADLog.log(1, NativeStrings.a(14501), rowsUpdated);
         } catch (Exception e) {
             ADLog.logAgentError(NativeStrings.a(14502), e);
@@ -178,6 +192,7 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
             ADLog.logInfo(NativeStrings.a(14513));
         } catch (Throwable t) {
             ADLog.logAgentError(NativeStrings.a(14514), t);
+            closeDatabaseQuietly();
             try {
                 File existingDb = context.getDatabasePath(NativeStrings.a(14503));
                 if (existingDb.exists()) {
@@ -190,8 +205,8 @@ public final class EncryptedEventStore extends NativeLibraryLoader implements Re
                 ADLog.logAgentError(NativeStrings.a(14516), t2);
             }
             // openEncryptedDatabase may have assigned database before a setup statement threw;
-            // clearing it sends every method to the fallback.
-            database = null;
+            // closing and clearing it sends every method to the fallback.
+            closeDatabaseQuietly();
             try {
                 SqliteStoreHelper fallback = fallbackStore();
                 fallback.database = fallback.getWritableDatabase();
