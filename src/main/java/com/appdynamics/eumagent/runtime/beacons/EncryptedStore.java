@@ -75,8 +75,8 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     }
 
     /**
-     * Copies every legacy row into the encrypted table. Conflict mode 5 is CONFLICT_REPLACE, so
-     * legacy values overwrite existing keys. Any nonzero int counts as true.
+     * Copies every legacy row into the encrypted table. Conflict mode CONFLICT_IGNORE keeps
+     * existing keys, so legacy values never overwrite them. Any nonzero int counts as true.
      */
     private void migrateBooleans(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
         String decode = NativeStrings.a(14648);
@@ -89,7 +89,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, Boolean.valueOf(z));
-                this.database.insertWithOnConflict(NativeStrings.a(14650), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14650), null, contentValues, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE);
             }
         } finally {
             query.close();
@@ -97,7 +97,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     }
 
     /**
-     * Same copy-with-replace as migrateBooleans, for long values.
+     * Same copy as migrateBooleans, for long values.
      */
     private void migrateLongs(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
         String decode = NativeStrings.a(14644);
@@ -110,7 +110,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, Long.valueOf(j));
-                this.database.insertWithOnConflict(NativeStrings.a(14646), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14646), null, contentValues, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE);
             }
         } finally {
             query.close();
@@ -118,7 +118,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
     }
 
     /**
-     * Same copy-with-replace as migrateBooleans, for string values.
+     * Same copy as migrateBooleans, for string values.
      */
     private void migrateStrings(android.database.sqlite.SQLiteDatabase sQLiteDatabase) {
         String decode = NativeStrings.a(14636);
@@ -131,7 +131,7 @@ public final class EncryptedStore extends NativeLibraryLoader implements KeyValu
                 ContentValues contentValues = new ContentValues();
                 contentValues.put(decode, string);
                 contentValues.put(decode2, string2);
-                this.database.insertWithOnConflict(NativeStrings.a(14638), null, contentValues, 5);
+                this.database.insertWithOnConflict(NativeStrings.a(14638), null, contentValues, android.database.sqlite.SQLiteDatabase.CONFLICT_IGNORE);
             }
         } finally {
             query.close();
