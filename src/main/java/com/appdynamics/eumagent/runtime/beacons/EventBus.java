@@ -99,8 +99,8 @@ public class EventBus {
             } else if (event.delay > 0) {
                executor.schedule(new SafeRunnable(event.task), event.delay, TimeUnit.MILLISECONDS);
             } else {
-               // Immediate tasks run unwrapped, so the executor handles their exceptions.
-               executor.execute(event.task);
+               // Immediate tasks are wrapped too, since the executor keeps their exceptions in an unread future.
+               executor.execute(new SafeRunnable(event.task));
             }
          }
       }
