@@ -13,8 +13,8 @@ import java.util.WeakHashMap;
 import app.ui2.NativeStrings;
 
 /**
- * Replaces a view's focus listener with one shared dispatcher. The ArrayList keeps duplicates, so
- * a listener added twice runs twice.
+ * Replaces a view's focus listener with one shared dispatcher. Only the listener set last on a
+ * view is kept, so a listener set twice runs once.
  */
 public final class FocusListenerWrapper {
    public final Map<View, ArrayList<View.OnFocusChangeListener>> listenersByView = Collections.synchronizedMap(new WeakHashMap<>());
@@ -44,8 +44,9 @@ public final class FocusListenerWrapper {
                   this.listenersByView.put(view, new ArrayList<>());
                }
 
-               // A null listener is not stored, but the dispatcher is still installed and earlier
-               // listeners stay recorded.
+               // A null listener is not stored, but the dispatcher is still installed; earlier
+               // listeners are dropped.
+               this.listenersByView.get(view).clear();
                if(listener != null) {
                   this.listenersByView.get(view).add(listener);
                }
