@@ -9,8 +9,10 @@ import com.appdynamics.eumagent.runtime.logging.ADLog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStreamWriter;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -234,9 +236,13 @@ public final class ReportFileCache implements EventBus.EventListener {
 
         // The returned descriptor holds two open streams that the caller must close. A missing
         // file raises an IOException, which loadEntry turns into null.
-        return new StreamDescriptor(key,
-                Files.newInputStream(cacheFile.toPath()),
-                Files.newInputStream(cacheMeta.toPath()));
+        InputStream dataStream = Files.newInputStream(cacheFile.toPath());
+        try {
+            return new StreamDescriptor(key, dataStream, Files.newInputStream(cacheMeta.toPath()));
+        } catch (IOException e) {
+            dataStream.close();
+            throw e;
+        }
 
     }
 
@@ -251,11 +257,12 @@ public final class ReportFileCache implements EventBus.EventListener {
         int pendingSize = this.pendingEntries.size();
         int entryCount = pendingSize + this.fileCount;
         final int maxCounts = MAX_CACHED_EVENT_FILES;
-        // Example: 3 pending entries plus 14 on disk give 17, so 2 entries are in excess.
-        int excessEntries = Math.max(0, entryCount - maxCounts);
+        // Example: 3 pending entries plus 14 on disk give 17, plus the new one 18, so 3 entries
+        // are in excess.
+        int excessEntries = Math.max(0, entryCount + 1 - maxCounts);
         ADLog.log(1, a(75025), pendingSize, this.fileCount);
         // Oldest entries on disk go first.
-        for (Iterator<String> pruneable = cachedKeys.iterator();
+        for (Iterator<String> pruneable = new ArrayList<>(cachedKeys).iterator();
              0 < excessEntries && pruneable.hasNext();
              --excessEntries) {
             String zapKey = pruneable.next();
