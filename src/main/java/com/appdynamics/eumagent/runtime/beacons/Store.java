@@ -97,7 +97,7 @@ public final class Store {
    public final boolean enqueue(WritableEvent event) {
       if(!this.queue.offerLast(event)) {
          // the queue is full: drop the oldest event and try once more
-         WritableEvent evicted = this.queue.removeFirst();
+         WritableEvent evicted = this.queue.pollFirst();
          ADLog.log(2, NativeStrings.a(15022), evicted);
          if(!this.queue.offerLast(event)) {
             if(ADLog.isInfoLoggingEnabled()) {
