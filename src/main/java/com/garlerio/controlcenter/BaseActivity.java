@@ -53,6 +53,9 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
 
     private boolean baseActivityActive = false;
 
+    private NavController destinationNavController;
+    private NavController.OnDestinationChangedListener destinationChangedListener;
+
     public LoginHelper loginHelper;
 
     public boolean isShowingAirplaneModeDialog = false;
@@ -175,6 +178,16 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
         addOnDestinationChangedListener();
     }
 
+    @Override
+    public void onStop() {
+        if (destinationNavController != null && destinationChangedListener != null) {
+            destinationNavController.removeOnDestinationChangedListener(destinationChangedListener);
+        }
+        destinationNavController = null;
+        destinationChangedListener = null;
+        super.onStop();
+    }
+
     /**
      * Adds an OnDestinationChangedListener
      */
@@ -185,7 +198,10 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
             // The callback is posted to the main looper instead of being called directly, so
             // onDestinationChanged runs in a later main-thread message, after the listener
             // callback has returned.
-            navController.addOnDestinationChangedListener((controller, destination, arguments) -> new Handler(Looper.getMainLooper()).post(this::onDestinationChanged));
+            NavController.OnDestinationChangedListener listener = (controller, destination, arguments) -> new Handler(Looper.getMainLooper()).post(this::onDestinationChanged);
+            navController.addOnDestinationChangedListener(listener);
+            destinationNavController = navController;
+            destinationChangedListener = listener;
         } catch (IllegalStateException | IllegalArgumentException e) {
             new StringBuilder().append(NativeStrings.a(47414)).append(this.getClass().getSimpleName());
         }
