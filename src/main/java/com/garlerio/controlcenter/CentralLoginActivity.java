@@ -215,9 +215,9 @@ public class CentralLoginActivity extends AccountAuthenticatorActivity implement
         // Form data is not saved, so credentials typed into the login page are not kept by the web
         // view.
         webView.b().getSettings().setSaveFormData(false);
-        // Cached pages are used whenever present, even if stale; the network is used only on a
-        // cache miss.
-        webView.b().getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached pages are used only while still valid by their cache headers; otherwise the
+        // network is used.
+        webView.b().getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
         webView.a((dv) this);
         webView.j();
         webView.q();

@@ -136,7 +136,7 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		binding.fragmentGenericWebviewContainerExtendedwebview.getWebView().getSettings().setSaveFormData(false);
-		binding.fragmentGenericWebviewContainerExtendedwebview.getWebView().getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+		binding.fragmentGenericWebviewContainerExtendedwebview.getWebView().getSettings().setCacheMode(WebSettings.LOAD_DEFAULT);
 		binding.fragmentGenericWebviewContainerExtendedwebview.setCallbacks(this);
 		binding.fragmentGenericWebviewContainerExtendedwebview.init();
 		handler = new Handler();
