@@ -46,6 +46,7 @@ import com.garlerio.controlcenter.util.SharedPrefsUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -273,6 +274,7 @@ public class LoginActivity extends AccountAuthenticatorActivity
             final String accFileLoc = externalStorage.getAbsolutePath() + "/debugaccs.json";
             accFile = new File(accFileLoc);
             if (accFile.exists()) {
+                FileReader fr = null;
                 try {
                     // On M and later without read permission, this requests it and returns.
                     // onRequestPermissionsResult calls this method again once access is granted.
@@ -282,7 +284,7 @@ public class LoginActivity extends AccountAuthenticatorActivity
                         ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_ID);
                         return;
                     }
-                    FileReader fr = new FileReader(accFile);
+                    fr = new FileReader(accFile);
                     Gson gson = new Gson();
 
                     Type myCustomType = new TypeToken<List<Map<String, String>>>() {}.getType();
@@ -310,6 +312,14 @@ public class LoginActivity extends AccountAuthenticatorActivity
                     }
                 } catch (FileNotFoundException e1) {
                     Log.e(TAG, "File not found! should not happen, but it does on Android M");
+                } finally {
+                    if (fr != null) {
+                        try {
+                            fr.close();
+                        } catch (IOException e2) {
+                            Log.e(TAG, "could not close file: " + accFile.getAbsolutePath());
+                        }
+                    }
                 }
             } else {
                 Log.i(TAG, "could not find file: " + accFile.getAbsolutePath());
@@ -350,7 +360,7 @@ public class LoginActivity extends AccountAuthenticatorActivity
                         if (position > 0) {
                             Spanned sp = (Spanned) parent.getItemAtPosition(position);
                             String[] split = sp.toString().split(" /// ");
-                            if (split.length > 0) {
+                            if (split.length > 1) {
                                 String pw = split[1];
                                 // Text after the last newline is the description line and is not
                                 // part of the password.
