@@ -168,7 +168,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
                     UserSession.setCurrentAccount(accountlist.get(0));
                 }
 
-                // A token is requested only when the user in the launching intent matches.
+                // A token is requested directly only when the user in the launching intent matches.
                 // Otherwise the user must choose in the mismatch dialog.
                 if (IntentUserChecker.isUserMatch(getIntent())) {
                     LoginManager.requestToken(this);
@@ -338,8 +338,8 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
     }
 
     /**
-     * Any earlier mismatch dialog is replaced. OK logs out. Cancel keeps the session and only
-     * clears the data of this activity's intent.
+     * Any earlier mismatch dialog is replaced. OK logs out. Cancel keeps the session, clears the
+     * data of this activity's intent and continues with the token request.
      */
     private void showMismatchedUserDialog() {
         if (userMismatchDialog != null) {
@@ -356,6 +356,7 @@ public class LoginProgressActivity extends BaseActivity implements LoginCallback
         builder.setNegativeButton(getString(android.R.string.cancel), (dialog, which) -> {
             dialog.dismiss();
             getIntent().setData(null);
+            LoginManager.requestToken(this);
         });
         userMismatchDialog = builder.create();
         userMismatchDialog.setCancelable(false);
