@@ -39,7 +39,7 @@ public class PacsContextContainer implements Serializable {
      * Such an entry answers the app configuration's API address, where the current sign-in keeps it (no login of this
      * layer sets one now).
      */
-    public static String getBaseUri(Context context) {
+    public static synchronized String getBaseUri(Context context) {
         PacsContextContainer pacsContextContainer = pacsContextForCurrentUser(context);
 
         String baseUri;
@@ -82,7 +82,7 @@ public class PacsContextContainer implements Serializable {
         pacsContextsMap.clear();
     }
 
-    public static void setLogoutUri(Context context, String logoutUri) {
+    public static synchronized void setLogoutUri(Context context, String logoutUri) {
         PacsContextContainer pacsContextContainer = pacsContextForCurrentUser(context);
 
         if (pacsContextContainer != null) {
@@ -90,7 +90,7 @@ public class PacsContextContainer implements Serializable {
         }
     }
 
-    public static void setLogoutUri(String logoutUri, String username) {
+    public static synchronized void setLogoutUri(String logoutUri, String username) {
         if (!pacsContextsMap.containsKey(username)) {
             pacsContextsMap.put(username, new PacsContextContainer());
         }
