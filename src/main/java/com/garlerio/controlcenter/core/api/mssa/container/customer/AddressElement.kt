@@ -15,10 +15,10 @@ data class AddressElement(
 ) : MssaObject() {
     /**
      * correctedValue takes priority over suggestions. If both are null, the result is null. An
-     * empty suggestions list makes first() throw NoSuchElementException.
+     * empty suggestions list also gives null.
      */
     fun getFirstSuggestionOrCorrectedValue(): String? {
-        return this.correctedValue ?: this.suggestions?.first()
+        return this.correctedValue ?: this.suggestions?.firstOrNull()
     }
 
     override fun toString(): String {
