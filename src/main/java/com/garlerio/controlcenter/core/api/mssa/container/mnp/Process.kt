@@ -47,7 +47,7 @@ data class Process(
     //Copy constructor
     constructor(process: Process) : this(
             process.providerName,
-            MnpInState(process.mnpInState?.description, process.mnpInState?.key),
+            process.mnpInState?.let { MnpInState(it.description, it.key) },
             process.providerId,
             process.phoneNumber,
             process.portingUser,
