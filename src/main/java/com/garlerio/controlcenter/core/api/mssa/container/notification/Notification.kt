@@ -160,18 +160,19 @@ data class Notification(
     }
 
     /**
-     * id, read and group are left out of both hashCode and equals. Two notifications that differ
-     * only in those fields compare equal and hash alike, so they collide as set members or map
-     * keys.
+     * id, read and group are included in both hashCode and equals, like every other field.
      */
     override fun hashCode(): Int {
         var result = associatedContracts.hashCode()
         // Uses the usual multiply-by-31 fold, and a null field contributes 0.
         result = 31 * result + (type?.hashCode() ?: 0)
+        result = 31 * result + (id?.hashCode() ?: 0)
         result = 31 * result + (severity?.hashCode() ?: 0)
+        result = 31 * result + read.hashCode()
         result = 31 * result + (title?.hashCode() ?: 0)
         result = 31 * result + (category?.hashCode() ?: 0)
         result = 31 * result + (text?.hashCode() ?: 0)
+        result = 31 * result + (group?.hashCode() ?: 0)
         result = 31 * result + (internalContent?.hashCode() ?: 0)
         return result
     }
@@ -188,10 +189,13 @@ data class Notification(
 
         if (associatedContracts != other.associatedContracts) return false
         if (type != other.type) return false
+        if (id != other.id) return false
         if (severity != other.severity) return false
+        if (read != other.read) return false
         if (title != other.title) return false
         if (category != other.category) return false
         if (text != other.text) return false
+        if (group != other.group) return false
         // internalContent is compared through its own equals, so its runtime type decides whether
         // two otherwise equal notifications match.
         if (internalContent != other.internalContent) return false
