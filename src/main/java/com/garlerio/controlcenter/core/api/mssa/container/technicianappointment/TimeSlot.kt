@@ -29,7 +29,7 @@ data class TimeSlot(var from: LocalTime?, var to: LocalTime?) : MssaObject(), Co
      */
     override fun compareTo(other: TimeSlot?): Int {
         return if (other == null) 1 else if (this.from != null) {
-            from!!.compareTo(other.from)
+            other.from?.let { from!!.compareTo(it) } ?: 1
         } else -1
     }
 
