@@ -275,7 +275,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
     }
 
     fun retry() {
-        viewModel.createAction(true)
+        viewModel.handleAction(viewModel.createAction(true))
     }
 
     protected fun sendPageImpressionPixel(tracking: TrackingData?) {
