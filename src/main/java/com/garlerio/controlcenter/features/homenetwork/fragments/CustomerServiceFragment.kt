@@ -44,9 +44,16 @@ class CustomerServiceFragment : HomeNetworkBaseFragment<FragmentCustomerServiceB
  ): View? {
  	val view = super.onCreateView(inflater, container, savedInstanceState)
  	
- 	// A customer kept in instance state is reused, so only the service PIN may still need loading;
- 	// otherwise customer and contracts are requested from scratch.
+ 	// A customer kept in instance state is reused, so only the contracts and the service PIN may
+ 	// still need loading; otherwise customer and contracts are requested from scratch.
  	if (customer != null) {
+ 		if (!contractRequestSuccess) {
+ 			MssaRequestLoader.loadWithAccept(
+ 				NativeStrings.a(12160),
+ 				Contracts::class.java,
+ 				this, context, NativeStrings.a(12159)
+ 			)
+ 		}
  		onCustomerReceived()
  	} else {
  		performMssaRequest()
