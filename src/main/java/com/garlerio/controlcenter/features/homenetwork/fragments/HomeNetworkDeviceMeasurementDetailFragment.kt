@@ -58,6 +58,7 @@ class HomeNetworkDeviceMeasurementDetailFragment :
         binding.composeView.setContent {
             HomeNetworkDeviceMeasurementDetailView(viewModel = viewModel)
         }
+        viewModel.listener = this
         return view
     }
 
