@@ -192,11 +192,10 @@ internal class HomeNetworkTimerFragment :
         when (args.timerType) {
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER,
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_LAN_DEVICE,
-            HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE -> {
-            }
             HomeNetworkTimerFragmentType.RECONNECT_ROUTER_CONNECT_NEW_WIFI_DEVICE -> (viewModel as? RouterReconnectTimerViewModel)?.setListener(
                 null
             )
+            HomeNetworkTimerFragmentType.CONNECT_NEW_LAN_DEVICE,
             HomeNetworkTimerFragmentType.CONNECT_NEW_WIFI_DEVICE -> (viewModel as? NewDeviceCountdownTimer)?.listener = (
                 null
             )
