@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui2.PositionSignalStrengthViewModel
 import app.ui2.PositionSignalStrengthViewModelFactory
@@ -43,13 +44,17 @@ class RepeaterPositionIntroFragment :
         // view.
         return super.onCreateView(inflater, container, savedInstanceState).also {
             binding.composeView.setContent {
-                // The view model is built straight from the factory on every composition
+                // The view model is obtained from the fragment's view model store, so it is kept
+                // across recompositions and configuration changes
                 val signalStrengthViewModel: PositionSignalStrengthViewModel =
-                    PositionSignalStrengthViewModelFactory(
-                        workflowType = args.positionSignalStrengthWorkflowType
-                    ).create(PositionSignalStrengthViewModel::class.java)
+                    ViewModelProvider(
+                        this,
+                        PositionSignalStrengthViewModelFactory(
+                            workflowType = args.positionSignalStrengthWorkflowType
+                        )
+                    )[PositionSignalStrengthViewModel::class.java]
 
-                // The listener goes on whichever instance this composition created, so measurement
+                // The listener goes on the fragment-scoped instance, so measurement
                 // callbacks reach this fragment.
                 signalStrengthViewModel.measurementListener = this
 
