@@ -81,9 +81,9 @@ class RepeaterPositionIntroWeakDevicesFragment : BottomSheetDialogFragment(),
      * Window height calculation of the bottom sheet.
      */
     private fun getWindowHeight(): Int {
-        // The height is the screen height plus the tab bar dimension, with the fraction cut off.
-        // For example, 2000 px + 147.5 px gives 2147 px.
-        return resources.displayMetrics.run { heightPixels } +
+        // The height is the screen height minus the tab bar dimension, with the fraction cut off.
+        // For example, 2000 px - 147.5 px gives 1852 px.
+        return resources.displayMetrics.run { heightPixels } -
                 resources.getDimension(Dimens.repeater_position_intro_weak_devices_fragment_tab_bar_height)
                     .toInt()
     }
