@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui2.NativeStrings
 import app.ui2.PositionSignalViewModel
@@ -36,13 +37,16 @@ class RepeaterPositionSearchIntroFragment :
         binding.composeView.setContent {
             // With no weak-signal devices the compose view gets no content.
             args.weakSignalDevices?.let {
-                // The factory's create is called directly rather than through a ViewModelProvider,
-                // so this view model is not kept in the fragment's ViewModelStore.
-                WeakSignalViewModelFactory2(
-                    weakSignalDevices = it,
-                    positionSignalStrengthWorkflowType = args.positionSignalStrengthWorkflowType
+                // The view model is obtained through a ViewModelProvider,
+                // so it is kept in the fragment's ViewModelStore.
+                ViewModelProvider(
+                    this@RepeaterPositionSearchIntroFragment,
+                    WeakSignalViewModelFactory2(
+                        weakSignalDevices = it,
+                        positionSignalStrengthWorkflowType = args.positionSignalStrengthWorkflowType
+                    )
                 )
-                    .create(PositionSignalViewModel::class.java)
+                    .get(PositionSignalViewModel::class.java)
                     .apply {
                         // Routes the screen's actions to the onShow callbacks of this fragment.
                         setListener(this@RepeaterPositionSearchIntroFragment)
