@@ -35,6 +35,8 @@ class ForceChangePasswordSuccessFragment : BaseMssaFragment<FragmentForceChangeP
 
     private val args: ForceChangePasswordSuccessFragmentArgs by navArgs()
 
+    private val handler = Handler(Looper.getMainLooper())
+
     override fun getActivityIndicator(): View? =
         null
 
@@ -49,16 +51,21 @@ class ForceChangePasswordSuccessFragment : BaseMssaFragment<FragmentForceChangeP
 
         if (args.logoffDevicesFailed) {
             // Posted on the main looper so the dialog and activity start run on the UI thread.
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 LogoutDevicesDialog.show(activity as FragmentActivity, LogoutDevicesDialog.LogoutDevicesDialogMode.PROGRESS) { _, _ ->
                     continueLogin()
                 }
             }, CONTINUE_LOGIN_DELAY_MILLIS.toLong())
         } else {
-            Handler(Looper.getMainLooper()).postDelayed({
+            handler.postDelayed({
                 continueLogin()
             }, CONTINUE_LOGIN_DELAY_MILLIS.toLong())
         }
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     private fun animateSuccess(logoffDevicesFailed: Boolean) {
