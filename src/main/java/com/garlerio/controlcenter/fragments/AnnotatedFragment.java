@@ -85,7 +85,8 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
             return super.onCreateView(inflater, container, savedInstanceState);
         }
         // Subclasses need a ViewBinding type argument whose class has a static method taking
-        // (LayoutInflater, ViewGroup, boolean). Without it, binding is null on the next line.
+        // (LayoutInflater, ViewGroup, boolean). Without the type argument, binding is null on the
+        // next line; without the method, inflation throws.
         inflateViewbindingViaReflection(inflater, container);
         rootView = binding.getRoot();
         // The FrameLayout wrapper is required: insertRootProgressBar casts rootView's parent to
@@ -193,7 +194,7 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
             clazz.getSimpleName();
             try {
                 // The null receiver requires a static method. Passing false leaves attaching the
-                // view to the fragment manager. Reflection failures leave binding unset.
+                // view to the fragment manager. Reflection failures are rethrown with their cause.
                 binding = (T) clazz.getDeclaredMethod(
                     NativeStrings.a(17262),
                     LayoutInflater.class,
@@ -201,14 +202,16 @@ public abstract class AnnotatedFragment<T extends ViewBinding> extends Fragment 
                     boolean.class
                 ).invoke(null, inflater, container, false);
             } catch (NoSuchMethodException | InvocationTargetException | IllegalAccessException e) {
-                // do nothing
+                throw new IllegalStateException(e);
             }
         }
     }
 
     private void insertRootProgressBar() {
-        // Only the first call builds the overlay; later calls keep the existing container.
-        if (this.rootProgressBarContainer != null) {
+        // Only the first call for a given root view builds the overlay; later calls keep the
+        // existing container.
+        if (this.rootProgressBarContainer != null
+            && this.rootProgressBarContainer.getParent() == rootView.getParent()) {
             return;
         }
         FrameLayout parent = (FrameLayout) rootView.getParent();
