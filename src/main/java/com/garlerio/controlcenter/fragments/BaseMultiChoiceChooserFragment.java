@@ -116,7 +116,7 @@ public abstract class BaseMultiChoiceChooserFragment<T> extends BaseMssaFragment
             // onItemSelection.
             mCurrentCheckedRow.setChecked(!isChecked);
             //calculate correct array index
-            final T t = items.get(position - 1);
+            final T t = items.get(position - binding.fragmentBaseChooserListview.getHeaderViewsCount());
              onItemSelection(items.get(items.indexOf(t)), mCurrentCheckedRow.isChecked());
         });
     }
