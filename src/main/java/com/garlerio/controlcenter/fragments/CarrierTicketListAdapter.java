@@ -111,6 +111,13 @@ public class CarrierTicketListAdapter extends BaseAdapter {
             ((TextView) view.findViewById(R.id.incident_ticket_layout_scope)).setText(((CarrierTicket) ticketNotification.getInternalContent()).getProduct());
             ((TextView) view.findViewById(R.id.incident_ticket_layout_create_timestamp)).setText(dateToString(((CarrierTicket) ticketNotification.getInternalContent()).getCreationDate()));
             ((TextView) view.findViewById(R.id.incident_ticket_layout_last_change_timestamp)).setText(dateToString(((CarrierTicket) ticketNotification.getInternalContent()).getLastChanged()));
+        } else {
+            View button = view.findViewById(R.id.incident_ticket_layout_ticket_technician_needed_button);
+            button.setVisibility(View.GONE);
+            button.setOnClickListener(null);
+            ((TextView) view.findViewById(R.id.incident_ticket_layout_scope)).setText("");
+            ((TextView) view.findViewById(R.id.incident_ticket_layout_create_timestamp)).setText("");
+            ((TextView) view.findViewById(R.id.incident_ticket_layout_last_change_timestamp)).setText("");
         }
         return view;
     }
