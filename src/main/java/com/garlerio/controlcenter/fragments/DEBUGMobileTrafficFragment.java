@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.AsyncTask;
@@ -124,7 +125,7 @@ public class DEBUGMobileTrafficFragment extends BaseMssaFragment {
 
                                 URL metaWeb = new URL(metaEquiv.substring(metaEquiv.indexOf("URL=") + 4));
                                 connection = (HttpURLConnection) metaWeb.openConnection();
-                                connection.setInstanceFollowRedirects(true);
+                                connection.setInstanceFollowRedirects(false);
                                 status = connection.getResponseCode();
                                 Log.d(TAG, "responseCode: " + status);
                                 // The second hop must answer 302. Its Location and Set-Cookie are
@@ -330,7 +331,11 @@ public class DEBUGMobileTrafficFragment extends BaseMssaFragment {
             }
 
             final String finalUsage = usage;
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) {
+                return;
+            }
+            activity.runOnUiThread(new Runnable() {
                 public void run() {
                     progress.setVisibility(View.GONE);
                     staticTextView.setVisibility(View.VISIBLE);
