@@ -151,6 +151,7 @@ public class DEBUGOverrideRequestFragment extends BaseMssaFragment<DebugFragment
         // follow the first sorted static entry.
         super.onViewCreated(view, savedInstanceState);
 
+        resourceList.clear();
         resourceList.addAll(staticResourceList);
         Collections.sort(resourceList);
 
