@@ -140,7 +140,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
         val toFetch = mutableMapOf<Class<*>, String>()
         // Kotlin Args classes expose each parameter as a declared field named after its bundle
         // key. Otherwise the key comes from the method name: the decoded prefix is dropped and the
-        // first letter is title-cased in the default locale.
+        // first letter is lower-cased.
         if (KotlinMetadataChecker.hasKotlinMetadata(fields)) {
             fields.declaredFields.forEach { field ->
                 val key = field.name
@@ -151,7 +151,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             fields.declaredMethods.filter { it.name.contains(NativeStrings.a(17155)) }
                 .forEach { setter ->
                     val key = setter.name.substringAfter(NativeStrings.a(17155)).replaceFirstChar {
-                        it.titlecase(Locale.getDefault())
+                        it.lowercase(Locale.ROOT)
                     }
                     // The parameter type is taken from the matched method's return type.
                     val value = setter.returnType
@@ -269,6 +269,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             val simCards = getUltraCardsForTarget(contract)
             if (simCards.isEmpty()) {
                 showFunctionUnavailableAlertForContract()
+                return
             }
             isChooserAlreadyShown = true
             val navDirections = SimContractFactory
