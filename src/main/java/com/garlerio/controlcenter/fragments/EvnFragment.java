@@ -136,6 +136,9 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
      */
     private void handleEvnMode() {
         if (hasEvn()) {
+            if (pagingNextLink == null) {
+                evnpositions = null;
+            }
             performMssaRequest();
         } else {
             showNoEvnHint();
@@ -267,7 +270,7 @@ public class EvnFragment extends BaseMssaFragment<FragmentEvnBinding> implements
 
         // Later pages are appended to the first page's list, and the adapter is handed the whole
         // list.
-        if (evnpositions != null) {
+        if (evnpositions != null && evnpositions.getEvnPositions() != null) {
             evnpositions.getEvnPositions().addAll(result.getEvnPositions());
             evnAdapter.a(evnpositions.getEvnPositions());
         } else {
