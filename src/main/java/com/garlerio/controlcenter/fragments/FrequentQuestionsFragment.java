@@ -225,7 +225,7 @@ public class FrequentQuestionsFragment extends BaseMssaFragment<FragmentFrequent
                         visibleHeight = visibleHeight - (answerHeightOnScreenBottom - parentScrollingView.getBottom());
                     }
                 } else {
-                    visibleHeight = visibleHeight - viewLocation[1];
+                    visibleHeight = visibleHeight + viewLocation[1];
                 }
             }
         }

@@ -111,7 +111,7 @@ internal class FrequentQuestionsChildFragment : Hilt_FrequentQuestionsChildFragm
             }
         } else {
             // top border of view is not visible
-            totalCollapsedHeight = collapsingView.height - viewYPosition
+            totalCollapsedHeight = collapsingView.height + viewYPosition
         }
 
         // Never negative, so the sum in collapseOtherQuestions cannot shrink.
