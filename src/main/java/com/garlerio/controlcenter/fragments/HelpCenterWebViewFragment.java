@@ -1,6 +1,7 @@
 package com.garlerio.controlcenter.fragments;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -113,10 +114,14 @@ public class HelpCenterWebViewFragment extends WebViewFragment {
 		public void domOperationsFinished(boolean d_processed, String d_readyState) {
 			// Runs on a JavaBridge thread, not the UI thread, so visibility is changed through
 			// runOnUiThread or a main-looper Handler.
+			final Activity activity = getActivity();
+			if (activity == null) {
+				return;
+			}
 			if (d_processed && d_readyState.equalsIgnoreCase("complete")) {
 				//the requested value was injected
 				//this code is called directly after the inject-code was executed -> probably the dom is not fully replaced/processed yet
-				getActivity().runOnUiThread(new Runnable() {
+				activity.runOnUiThread(new Runnable() {
 					
 					@Override
 					public void run() {
@@ -126,7 +131,7 @@ public class HelpCenterWebViewFragment extends WebViewFragment {
 			
 			} else {
 				// nothing was hidden or the page is not complete yet -> show webView after a timeout
-				new Handler(getActivity().getMainLooper()).postDelayed(new Runnable() {
+				new Handler(activity.getMainLooper()).postDelayed(new Runnable() {
 					
 					@Override
 					public void run() {
