@@ -376,9 +376,9 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
             // response decrements the outstanding count. Finding an eSIM activation link closes
             // the tour, and checkPreconditions then keeps the UI from being built.
             Contract contractWithEsim = (Contract) response;
-            hasEsimContract = contractWithEsim.getLinks().getEsimActivation() != null;
+            hasEsimContract |= contractWithEsim.getLinks().getEsimActivation() != null;
             shallowMobileContractsSize--;
-            if(hasEsimContract) {
+            if(contractWithEsim.getLinks().getEsimActivation() != null) {
                 dismissSelf();
             }
 
@@ -469,6 +469,9 @@ public class InfotourFragment extends BaseMssaFragment<FragmentInfotourBinding> 
             evnCallCompleted |= vv.a(26644).equalsIgnoreCase(responseNotificationTag);
             contractsCallCompleted |= vv.a(26645).equalsIgnoreCase(responseNotificationTag);
             customerCallCompleted |= vv.a(26646).equalsIgnoreCase(responseNotificationTag);
+            if (vv.a(26645).equalsIgnoreCase(responseNotificationTag)) {
+                shallowMobileContractsSize = 0;
+            }
             if (vv.a(26644).equalsIgnoreCase(responseNotificationTag)) {
                 customerType = AJ.CustomerType.DSL_AND_MOBILE;
             }
