@@ -78,8 +78,8 @@ public class PushMessagesFragment extends BaseMssaFragment<FragmentPushmessagesB
             // Not attached on inflate, so the container supplies layout params; the view is added
             // explicitly at index 0 below.
             View pushMessageElement = LayoutInflater.from(getActivity()).inflate(LayoutResources.pushmessage, rootContainer, false);
-            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_title_textview)).setText(pushNotificationData.getNotificationBody());
-            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_body_textview)).setText(pushNotificationData.getNotificationTitle());
+            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_title_textview)).setText(pushNotificationData.getNotificationTitle());
+            ((TextView) pushMessageElement.findViewById(NavActionIds.pushmessage_body_textview)).setText(pushNotificationData.getNotificationBody());
 
             ((ImageButton) pushMessageElement.findViewById(NavActionIds.pushmessage_closebutton)).setOnClickListener(v -> {
                 rootContainer.removeView(pushMessageElement);
