@@ -457,6 +457,7 @@ public class SettingsFragment extends BaseMssaFragment implements OnDetachListen
 		if (RESPONSE_TAG_EVN.equals(tag)) {
 			toggleEvnSettingsProgressVisibility(false);
 			toggleEvnRelatedSwitchesEnabledState(true);
+			toggleNumberAnonNumberDeleteEnabledState(switchEvn.isChecked());
 			switchEvn.setOnCheckedChangeListener(evnOnCheckedChangeListener);
 		}
 
@@ -556,6 +557,10 @@ public class SettingsFragment extends BaseMssaFragment implements OnDetachListen
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		if (tkgDialog != null && tkgDialog.isShowing()) {
+			tkgDialog.dismiss();
+		}
+		tkgDialog = null;
 		clearProgressBarColor();
 	}
 }

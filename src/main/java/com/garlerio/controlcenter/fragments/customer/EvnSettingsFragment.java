@@ -168,6 +168,10 @@ public class EvnSettingsFragment extends BaseMssaFragment<FragmentEvnSettingsBin
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		if (tkgDialog != null && tkgDialog.isShowing()) {
+			tkgDialog.dismiss();
+		}
+		tkgDialog = null;
 		clearProgressBarColor();
 	}
 
