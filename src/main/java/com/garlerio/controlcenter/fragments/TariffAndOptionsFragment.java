@@ -138,6 +138,7 @@ public class TariffAndOptionsFragment extends BaseMssaFragment {
                 viewHolder.divider = rowView.findViewById(R.id.contract_option_list_divider_view);
                 viewHolder.discountedFeeLayout = (LinearLayout) rowView.findViewById(R.id.contract_option_list_discounted_fee_layout);
                 viewHolder.discountedFeeLabel = (TextView) rowView.findViewById(R.id.contract_option_list_item_discounted_fee_label);
+                viewHolder.discountedFeeDefaultLabel = viewHolder.discountedFeeLabel.getText();
                 viewHolder.discountedFeeValueLabel = (TextView) rowView.findViewById(R.id.contract_option_list_item_discounted_fee_value);
                 rowView.setTag(viewHolder);
             }
@@ -187,6 +188,7 @@ public class TariffAndOptionsFragment extends BaseMssaFragment {
                         viewHolder.discountedFeeLabel.setText(getString(R.string.contract_catalog_basic_fee));
                         viewHolder.divider.setVisibility(View.GONE);
                     } else {
+                        viewHolder.discountedFeeLabel.setText(viewHolder.discountedFeeDefaultLabel);
                         viewHolder.divider.setVisibility(View.VISIBLE);
                     }
                 } else {
@@ -213,6 +215,7 @@ public class TariffAndOptionsFragment extends BaseMssaFragment {
             public View divider;
             public LinearLayout discountedFeeLayout;
             public TextView discountedFeeLabel;
+            public CharSequence discountedFeeDefaultLabel;
             public TextView discountedFeeValueLabel;
         }
     }
