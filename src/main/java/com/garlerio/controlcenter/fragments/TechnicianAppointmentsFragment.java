@@ -199,18 +199,19 @@ public class TechnicianAppointmentsFragment extends BaseMssaFragment<FragmentTec
     }
 
     /**
-     * Unlike the card, this message requires a non-null time slot.
+     * Like the card, this message shows fixed text when the time slot is null.
      */
     private void showTechnicianRequestAlert(Appointment appointment) {
         DialogInterface.OnClickListener positiveButtonClickListener = (dialog, which) -> performTechnicianAppointmentRequest(appointment);
 
         DialogInterface.OnClickListener negativeButtonClickListener = (dialog, which) -> dialog.dismiss();
 
+        TimeSlot slot = appointment.getTimeSlot();
         String message = String.format(
                 getString(ResourceIds2.technician_appointment_alert_message),
                 dateToPopupString(appointment.getDateAsDate()),
-                appointment.getTimeSlot().getFrom() + a(47603),
-                appointment.getTimeSlot().getTo() + a(47603));
+                slot == null ? a(47598) : slot.getFrom() + a(47603),
+                slot == null ? a(47598) : slot.getTo() + a(47603));
 
         showAlert(getString(ResourceIds2.technician_appointment_alert_title),
                 message,
