@@ -67,8 +67,8 @@ public class SpeedTestAdapter extends RecyclerView.Adapter<SpeedTestAdapter.Spee
             holder.networkType.setImageResource(R.drawable.ic_signal);
         }
 
-        // Updated on every bind because holders are recycled. The click handler reports this
-        // value.
+        // Updated on every bind because holders are recycled. The click handler reads the
+        // current adapter position instead.
         holder.position = position;
     }
 
@@ -120,8 +120,11 @@ public class SpeedTestAdapter extends RecyclerView.Adapter<SpeedTestAdapter.Spee
                 @Override
                 public void onClick(View v) {
                     // mClickListener must be set before a card is clicked. The item and position
-                    // come from this holder's last bind.
-                    mClickListener.showDetails(mMeasurements.get(position), position);
+                    // come from this holder's current adapter position.
+                    int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION)
+                        return;
+                    mClickListener.showDetails(mMeasurements.get(adapterPosition), adapterPosition);
                 }
             });
         }
