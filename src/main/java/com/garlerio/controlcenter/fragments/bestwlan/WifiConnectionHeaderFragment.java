@@ -220,6 +220,7 @@ public class WifiConnectionHeaderFragment extends BaseMssaFragment<FragmentWifiC
             binding.wifiInfoWifiName.setText(getString(R.string.garlerio_wifi_not_connected));
             binding.wifiInfoHeadline.setVisibility(View.GONE);
             binding.wifiInfoIcon.setImageDrawable(getDrawable(R.drawable.ic_wifi_off));
+            isAtHome = false;
             notifyListener();
         }
     }
