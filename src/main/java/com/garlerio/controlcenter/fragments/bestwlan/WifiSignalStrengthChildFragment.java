@@ -74,6 +74,14 @@ public class WifiSignalStrengthChildFragment extends BaseMssaFragment<FragmentWi
         currentWifi = fixWifiName(wifiManager.getConnectionInfo().getSSID());
     }
 
+    @Override
+    public void onDestroyView() {
+        if(wifiUpdateTimer != null) {
+            wifiUpdateTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
     void pollForWifiInfo() {
         binding.progressbarReplacement.setVisibility(View.INVISIBLE);
         alq myTask = new alq(this);
