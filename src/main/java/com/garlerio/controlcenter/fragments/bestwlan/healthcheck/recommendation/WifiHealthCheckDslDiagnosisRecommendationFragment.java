@@ -250,8 +250,10 @@ public class WifiHealthCheckDslDiagnosisRecommendationFragment extends WifiHealt
 
   @Override
   public void setupFragmentArgs() {
-    testResults =
-            WifiHealthCheckDslDiagnosisRecommendationFragmentArgs.fromBundle( getArguments() ).getTestResults();
+    final WifiHealthCheckDslDiagnosisRecommendationFragmentArgs args =
+            WifiHealthCheckDslDiagnosisRecommendationFragmentArgs.fromBundle( getArguments() );
+    testResults = args.getTestResults();
+    diagnosis = args.getDiagnosis();
   }
 
 }
