@@ -96,7 +96,6 @@ public class TR064LoginFragment extends BaseMssaFragment<FragmentTr064LoginBindi
     @Override
     public boolean onBackPressed(boolean isBackExclusive) {
         bqI.a((Activity) getActivity());
-        bqI.a((Activity) getActivity());
         // Returning true marks the back press as handled here.
         return true;
     }
