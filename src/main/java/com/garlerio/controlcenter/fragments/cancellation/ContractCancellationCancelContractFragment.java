@@ -134,6 +134,7 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 		for (PossibleTermination termination : contractTerminations) {
 			if (Terminations.Type.CONTRACT == termination.getType()) {
 				View terminationCard = inflater.inflate(2131558446, binding.terminationsContainer, false);
+				terminationCard.setTag(termination);
 				((TextView)terminationCard.findViewById(R.id.fragment_contract_cancellation_submit_card_title_text)).setText(termination.getTitle());
 
 				if (termination.getTerminationDates().size() > 0) {
@@ -182,7 +183,9 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 
 				// Used by the success message in the direct-cancellation case. With several
 				// CONTRACT terminations, the last one wins.
-				selectedTerminationDate = termination.getSelectedTerminationDate().getDisplayDate();
+				if (termination.getSelectedTerminationDate() != null) {
+					selectedTerminationDate = termination.getSelectedTerminationDate().getDisplayDate();
+				}
 
 				binding.terminationsContainer.addView(terminationCard);
 			}
@@ -246,11 +249,13 @@ public class ContractCancellationCancelContractFragment extends ContractCancella
 		if (terminationDate != null) {
 			terminations.getPossibleTerminations().get(indexOfTermination).setSelectedTerminationDate(terminationDate);
 			postObject.setDateId(terminationDate.getDateId());
+			selectedTerminationDate = terminationDate.getDisplayDate();
 
 			// The view can be gone when the result arrives; the model and request body are still
 			// updated.
 			if (getView() != null) {
-				setTerminationDateOnSubtext(terminationDate.getDisplayDate(), getView());
+				View terminationCard = binding.terminationsContainer.findViewWithTag(terminations.getPossibleTerminations().get(indexOfTermination));
+				setTerminationDateOnSubtext(terminationDate.getDisplayDate(), terminationCard != null ? terminationCard : getView());
 			}
 		}
 	}
