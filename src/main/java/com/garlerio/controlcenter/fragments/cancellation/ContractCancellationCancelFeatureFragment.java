@@ -235,7 +235,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
             final SwitchMaterial toggle = (SwitchMaterial) requireView().findViewWithTag(possibleTerminationsFeatureItems.indexOf(cti)).findViewById(R.id.orderFeatureToggle);
             if (toggle.isChecked()) {
                 numOfRequestedAtDates++;
-                final Matcher matcher = pattern.matcher(cti.getSelectedTerminationDate().getDisplayDate());
+                final Matcher matcher = pattern.matcher(cti.getSelectedTerminationDate() != null ? cti.getSelectedTerminationDate().getDisplayDate() : "");
                 // Every match is appended to the list, but the single-item message keeps only the
                 // last match.
                 while (matcher.find()) {
@@ -254,7 +254,7 @@ public class ContractCancellationCancelFeatureFragment extends ContractCancellat
         for (PossibleTermination cti : possibleTerminationsFeatureItems) {
             final SwitchMaterial toggle = (SwitchMaterial) requireView().findViewWithTag(possibleTerminationsFeatureItems.indexOf(cti)).findViewById(R.id.orderFeatureToggle);
             if (toggle.isChecked()) {
-                final FeaturePostObject postDataObject = new FeaturePostObject(cti.getContractItemId(), cti.getSelectedTerminationDate().getDateId());
+                final FeaturePostObject postDataObject = new FeaturePostObject(cti.getContractItemId(), cti.getSelectedTerminationDate() != null ? cti.getSelectedTerminationDate().getDateId() : 0);
                 postObject.getFeaturePostObjects().add(postDataObject);
             }
         }
