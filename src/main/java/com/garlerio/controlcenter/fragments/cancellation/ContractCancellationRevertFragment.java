@@ -43,8 +43,8 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
     private static final String REVERT_CANCELLATION_REQUEST_TAG = null;
     private Contract contract;
     /**
-     * Each row is found by a view tag equal to its item's index in this list, so items are only
-     * ever appended, in the same order as the rows.
+     * Each row is found by a view tag equal to its item's index in this list, so items are
+     * appended in the same order as the rows, starting from an empty list for each build.
      */
     private final List<ReversibleTermination> reverseCancellationItems = new ArrayList<>();
     @InstanceState
@@ -73,6 +73,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
      */
     private void performRevertCancellation() {
         CancellationRevert cancellationRevert = new CancellationRevert();
+        selectedReverseCancellationItems.clear();
 
         for (ReversibleTermination cancellationItem : reverseCancellationItems) {
             if (((SwitchMaterial) requireView().findViewWithTag(reverseCancellationItems.indexOf(cancellationItem))
@@ -107,6 +108,7 @@ public class ContractCancellationRevertFragment extends BaseMssaFragment<Fragmen
      * click handler. Rows are appended to the container and to reverseCancellationItems.
      */
     private void updateUi(Terminations object) {
+        reverseCancellationItems.clear();
         if (object.getReversibleTerminations() != null) {
             c_2.B(binding.contractCancellationSubmitRevertButton, v -> performRevertCancellation());
 
