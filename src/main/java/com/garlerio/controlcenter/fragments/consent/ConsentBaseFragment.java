@@ -143,7 +143,9 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         // A failure with this tag re-enables both buttons so the user can try again. Other
         // failures go to the base handling. The progress view is hidden in both cases.
         if (NativeStrings.a(60540).equalsIgnoreCase(tag)) {
-            getAcceptSelectedButton().setEnabled(true);
+            if (getAcceptSelectedButton() != null) {
+                getAcceptSelectedButton().setEnabled(true);
+            }
             getAcceptAllButton().setEnabled(true);
             showProcessFailedAlert(status, getString(ResourceIds2.process_failed_alert_enhanced_default_prefix), null);
         } else {
@@ -168,7 +170,9 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
 
     @SuppressLint("CheckResult")
     void submitAllConsentAndFinish() {
-        getAcceptSelectedButton().setEnabled(false);
+        if (getAcceptSelectedButton() != null) {
+            getAcceptSelectedButton().setEnabled(false);
+        }
         getAcceptAllButton().setEnabled(false);
         Set<String> allTealiumValues = privacyConsentConfig.getAllTealiumKeys();
         // Only keys the tracker knows are passed on. For example, config keys {a,b,c} and tracker
