@@ -79,6 +79,7 @@ public class ConsentDetailsFragment extends ConsentBaseFragment<FragmentConsentD
         // Without readiness, an error text is added and the buttons are hidden, so nothing can be
         // submitted from this state.
         if (!isTealiumReady()) {
+            binding.fragmentConsentDetailsRootContainer.removeAllViews();
             binding.fragmentConsentDetailsRootContainer.addView(createLegalTextTextView(
                     getString(ResourceIds2.error_text_default)));
             binding.fragmentConsentDetailsButtonContainer.setVisibility(View.GONE);
