@@ -540,6 +540,10 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
     private void sendFileAsOctetStream(String filePath, String fileName) {
         long fileSizeInBytes = FileUtils.getSize(getContext(), Uri.parse(filePath));
         FileInputStream fileInputStream = (FileInputStream) getInputStreamFromFile(getContext(), filePath);
+        if (fileInputStream == null) {
+            showErrorMessage(getString(R.string.chat_status_message_upload_failure));
+            return;
+        }
         showUploadContainer();
         ((FragmentChatBinding) binding).fragmentChatUploadProgressbar.setMax((int) fileSizeInBytes);
         ((FragmentChatBinding) binding).fragmentChatUploadProgressbar.setProgress(0);
@@ -849,7 +853,9 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
                 String jsonString = JsonUtils.toJson(transferedFilesPathToNameMap);
                 new StringBuilder().append(StringLookup.get(26991)).append(file.getAbsolutePath())
                         .append(StringLookup.get(26992)).append(jsonString);
-                new FileOutputStream(file).write(jsonString.getBytes(StandardCharsets.UTF_8));
+                try (FileOutputStream outputStream = new FileOutputStream(file)) {
+                    outputStream.write(jsonString.getBytes(StandardCharsets.UTF_8));
+                }
             }
         } catch (IOException exception) {
             // ignore
@@ -927,6 +933,14 @@ public class ChatFragment extends BaseMssaFragment<FragmentChatBinding> {
                     new InputFilter.LengthFilter(inputCharCountLimit)
             });
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (connectionActivityTimer != null) {
+            connectionActivityTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
