@@ -196,12 +196,14 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
                 return;
             }
             final long size = bbE.b(getActivity(), data.getData());
+            final boolean configsLoaded = support != null && support.getConfigs() != null && support.getConfigs().getSubmitSupportMessage() != null;
             // Integer division truncates, and the result is only used in the error text. For
             // example, 15,000,000 bytes shows as 14 and 10,485,760 shows as 10.
-            final long maxSize = getMaxAttachmentSizeInBytes() / 1024 / 1024;
+            final long maxSize = configsLoaded ? getMaxAttachmentSizeInBytes() / 1024 / 1024 : 0;
             // An oversized file is rejected only when bbE.c returns false for it. Accepted
             // oversized files are checked again in prepareSupportMessageRequest before sending.
-            if (size > getMaxAttachmentSizeInBytes()) {
+            // Like the type check, the size check runs only once the configs have loaded.
+            if (configsLoaded && size > getMaxAttachmentSizeInBytes()) {
                 if (!bbE.c(getActivity(), data.getData())) {
                     showAlert(getString(R.string.os_cc_alert_too_big_file_header), getString(R.string.os_cc_message_file_too_big_error, maxSize), null, false);
                     return;
@@ -220,7 +222,9 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
                 if (attachments.put(uriString,
                         new SupportMessageAttachment(mimeType, uriString, uriString,
                                 size)) == null) {
-                    configureAttachmentButtonState();
+                    if (configsLoaded) {
+                        configureAttachmentButtonState();
+                    }
 
                     addAttachmentView(data.getData().toString(), fileName);
                     scrollDown();
@@ -546,6 +550,7 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
             enableDisableUIElements(false);
             uploadRunning = true;
         } catch (IOException ex) {
+            enableDisableUIElements(true);
             showProcessFailedAlert(getString(R.string.os_cc_alert_cannot_read_file_header), getString(R.string.os_cc_alert_error_title), null);
         }
     }
@@ -585,11 +590,15 @@ public class ContactMessageFragment extends ContactBaseFragment<FragmentContactM
                 }
                 binding.contactMessageAttachmentItemProgress.setIndeterminate(false);
                 performSupportMessageRequest(supportMessage);
-                startSendAnimation(computeMessageSize(supportMessage));
+                if (uploadRunning) {
+                    startSendAnimation(computeMessageSize(supportMessage));
+                }
             });
         } else {
             performSupportMessageRequest(supportMessage);
-            startSendAnimation(computeMessageSize(supportMessage));
+            if (uploadRunning) {
+                startSendAnimation(computeMessageSize(supportMessage));
+            }
         }
     }
 
