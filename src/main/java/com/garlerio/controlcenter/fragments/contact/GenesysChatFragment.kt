@@ -124,6 +124,12 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
         messageContainerHideTimer = Timer()
     }
 
+    override fun onPause() {
+        messageContainerHideTimer?.cancel()
+        messageContainerHideTimer = null
+        super.onPause()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -332,11 +338,15 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
                 try {
                     messagingClient.connect()
                 } catch (e: IllegalStateException) {
-                    showErrorMessage(getString(StringResources.chat_status_message_lost_connection))
+                    if (isAdded) {
+                        showErrorMessage(getString(StringResources.chat_status_message_lost_connection))
+                    }
                     e.message
                 }
             } catch (e: Exception) {
-                showErrorMessage(getString(StringResources.chat_status_message_lost_connection))
+                if (isAdded) {
+                    showErrorMessage(getString(StringResources.chat_status_message_lost_connection))
+                }
                 e.message
             }
         }
@@ -489,7 +499,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
             ChatOverlayState.setActiveChatSessionDeploymentId(null)
             // disconnect() is called only in the states handled by onChatClientConfigured and
             // onChatClientReadOnly. In other states the screen just closes.
-            if (messagingClient.currentState is MessagingClient.State.Configured || messagingClient.currentState is MessagingClient.State.ReadOnly) {
+            if (::messagingClient.isInitialized && (messagingClient.currentState is MessagingClient.State.Configured || messagingClient.currentState is MessagingClient.State.ReadOnly)) {
                 messagingClient.disconnect()
             }
             finishHost()
