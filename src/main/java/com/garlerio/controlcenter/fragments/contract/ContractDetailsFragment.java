@@ -95,8 +95,8 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
     private Process process;
 
     /**
-     * simMigration being non-null makes a contract response request the migration again even
-     * without a migration link.
+     * A contract response requests the migration again only when the contract carries a migration
+     * link.
      */
     @InstanceState
     private Orders orders;
@@ -256,8 +256,8 @@ public class ContractDetailsFragment extends BaseMssaFragment<FragmentContractDe
             String orderState = this.contract.getLinks().getOrderState();
             // initUI is deferred here: when a SIM migration or orders request is sent, its
             // response handler calls initUI. Only when neither is sent is the UI built straight
-            // away. A SIM migration restored from instance state also triggers the request again.
-            if (this.contract.getLinks().getGarleRioSimMigration() != null || simMigration != null) {
+            // away. A SIM migration restored from instance state is requested again only via the link.
+            if (this.contract.getLinks().getGarleRioSimMigration() != null) {
                 MssaRequests.perform(contract.getLinks().getGarleRioSimMigration().getHref(), SimMigration.class, this, getActivity(), StringLookup.get(32562));
             } else {
                 // only dsl has orders tag
