@@ -111,12 +111,11 @@ public class DslRelocationFragment extends BaseMssaFragment implements DownloadF
     }
 
     private void setupSubmitButtonListener() {
-        // This is tracked each time the view is set up, not when the button is clicked.
-        SiteCatalyst.trackClickAction("Information zu Ihrem Umzug|Umzug erfassen");
-
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // This is tracked when the button is clicked.
+                SiteCatalyst.trackClickAction("Information zu Ihrem Umzug|Umzug erfassen");
                 ShopWebViewFragment fragment = new ShopWebViewFragment();
                 fragment.setShopType(ShopWebViewFragment.SHOP_TYPE.DSL_RELOCATION);
                 fragment.setContractId(contract.getContractId());
@@ -274,7 +273,9 @@ public class DslRelocationFragment extends BaseMssaFragment implements DownloadF
     public void onFileDownloadFailure(String fileName, int statusCode) {
         pdfMenuItem.hideProgress();
         pdfMenuItem.setEnabled(true);
-        showErrorNoRetry(getString(R.string.error_text_pdf_download_failed_text), statusCode);
+        if (isAdded()) {
+            showErrorNoRetry(getString(R.string.error_text_pdf_download_failed_text), statusCode);
+        }
     }
 
     @Override
