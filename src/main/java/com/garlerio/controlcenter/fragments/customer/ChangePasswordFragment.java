@@ -52,6 +52,8 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
    private Customer customer;
 
+   private String checkedNewPassword;
+
    @InstanceState
    private PasswordStrengthConfig passwordStrengthConfig;
 
@@ -74,6 +76,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    private void performCheckPasswordRequest(String newPassword) {
       PasswordStrengthCheckRequest request = new PasswordStrengthCheckRequest();
       request.setPassword(newPassword);
+      checkedNewPassword = newPassword;
 
       MssaRequestLoader.requestObjectTyped(
             AbstractApiTask.Type.POST,
@@ -86,11 +89,11 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
    }
 
    private void performWritePasswordRequest() {
-      // Both fields are read again here, when the check succeeds, rather than taken from the value
-      // that was checked.
+      // The old password is read again here, when the check succeeds. The new password is the
+      // value that was checked.
       ChangePasswordWrapper requestObject = new ChangePasswordWrapper(
             getOldPasswordEditText().getText().toString(),
-            getNewPasswordEditText().getText().toString(),
+            checkedNewPassword,
             true,
             LoginHelper.authUtils.getIdTokenAuthTime());
 
@@ -128,8 +131,7 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
 
    /**
     * Each load callback calls this, so it runs once per response. The form is revealed only when
-    * the second of the two arrives. The notification below is shown on every call, even while the
-    * data is still missing.
+    * the second of the two arrives. The notification below is shown together with the form.
     */
    @Override
    synchronized public void continueAfterCreateView() {
@@ -138,9 +140,9 @@ public class ChangePasswordFragment extends BaseChangePasswordFragment {
          getBinding().fragmentChangePasswordScrollview.setVisibility(View.VISIBLE);
 
          super.continueAfterCreateView();
-      }
 
-      showTokenRevocationNotification();
+         showTokenRevocationNotification();
+      }
    }
 
    public void continueAfterSuccess(String url) {
