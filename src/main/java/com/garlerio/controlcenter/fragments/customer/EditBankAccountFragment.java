@@ -177,17 +177,35 @@ public class EditBankAccountFragment extends BaseMssaFragment<FragmentEditBankAc
         // Initialize Commit Button Click
         InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentEditBankAccountCommitChangesButton, l -> commitSepaAccountChanges());
 
+        // Watchers of an earlier view (set by its posted call, even after that view was gone)
+        // are dropped here, so onResume does not attach them to this view.
+        accountHolderTextWatcher = null;
+        signatureTextWatcher = null;
+        ibanTextWatcher = null;
         initializeUi();
         removeCopyOptionsFromSensitiveInformationFields();
     }
     @Override
     public void onPause() {
         super.onPause();
-        // The watchers are attached only from initializeUi during onViewCreated, and they are
-        // detached here on every pause.
+        // The watchers are first attached from initializeUi during onViewCreated, detached here
+        // on every pause and attached again in onResume.
         binding.fragmentEditBankAccountAccountHolderFirstnameEdittext.removeTextChangedListener(accountHolderTextWatcher);
         binding.fragmentEditBankAccountSignatureEdittext.removeTextChangedListener(signatureTextWatcher);
         binding.fragmentEditBankAccountIbanEdittext.removeTextChangedListener(ibanTextWatcher);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+        reattachTextWatcher(binding.fragmentEditBankAccountAccountHolderFirstnameEdittext, accountHolderTextWatcher);
+        reattachTextWatcher(binding.fragmentEditBankAccountSignatureEdittext, signatureTextWatcher);
+        reattachTextWatcher(binding.fragmentEditBankAccountIbanEdittext, ibanTextWatcher);
+    }
+    private void reattachTextWatcher(EditText editText, TextWatcher textWatcher) {
+        if (textWatcher != null) {
+            editText.removeTextChangedListener(textWatcher);
+            editText.addTextChangedListener(textWatcher);
+        }
     }
     private void startSecurityCheckFragment() {
         // Cleared before navigating, so a later onViewCreated on this instance skips the check.
