@@ -592,6 +592,9 @@ public class PersonalDataEditFragment extends BaseMssaFragment<FragmentCustomerE
      * fields. The fax is compared too, so a fax-only edit still triggers a request.
      */
     public boolean isPhoneNumberChanged(CoreData coreData) {
+        if (phoneNumbers == null) {
+            return true;
+        }
         boolean phoneNumberUnchanged = TextUtils.equals(phoneNumbers.getPhoneNumber(), coreData.getPhoneNumber());
         boolean mobileNumberUnchanged = TextUtils.equals(phoneNumbers.getMobileNumber(), coreData.getMobileNumber());
         boolean additionalNumberUnchanged = phoneNumbers.getAdditionalNumbers().equals(coreData.getAdditionalNumbers());
