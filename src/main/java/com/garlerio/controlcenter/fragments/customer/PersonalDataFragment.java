@@ -353,8 +353,8 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
 
     @Override
     public void mssaRequestFailed(int httpStatusCode, String errorBody, String requestUrl, CacheEntryAge cacheEntryAge, String errorMessage, String tag) {
-        // For this tag only HTTP 409 shows a dialog. Any other failure with this tag is neither
-        // shown nor passed to the base handler.
+        // For this tag only HTTP 409 shows a dialog. Any other failure with this tag is passed to
+        // the base handler.
         if (Strings.a(62293).equals(tag)) {
             if (httpStatusCode == 409) {
                 showProcessWarningAlert(getString(R.string.fragment_customer_subfragment_email_validation_error_already_sent_title),
@@ -363,6 +363,8 @@ public class PersonalDataFragment extends BaseMssaFragment<FragmentCustomerSubfr
                             hideNotifications();
                             dialog.dismiss();
                         });
+            } else {
+                super.mssaRequestFailed(httpStatusCode, errorBody, requestUrl, cacheEntryAge, errorMessage, tag);
             }
         } else {
             super.mssaRequestFailed(httpStatusCode, errorBody, requestUrl, cacheEntryAge, errorMessage, tag);
