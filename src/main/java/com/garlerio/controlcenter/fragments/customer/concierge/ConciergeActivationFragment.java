@@ -95,6 +95,10 @@ public class ConciergeActivationFragment
             binding.conciergeActivationBtnActivate.setEnabled(true);
             c_2.B(binding.conciergeActivationBtnActivate, v -> performActivation());
         }
+        else
+        {
+            binding.conciergeActivationBtnActivate.setEnabled(false);
+        }
     }
 
     /**
@@ -110,6 +114,7 @@ public class ConciergeActivationFragment
         else
         {
             phoneNumberItemView.setVisibility(View.GONE);
+            phoneNumberItemView.setValue("");
         }
     }
 

@@ -85,6 +85,7 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 			item.setValue(number);
 		} else {
 			item.setVisibility(View.GONE);
+			item.setValue("");
 		}
 	}
 
@@ -94,6 +95,8 @@ public class PriorityHotlineActivationFragment extends BaseMssaFragment<Fragment
 		if (binding.conciergeActivationPhonenumberItem.getValue().length() > 0 || binding.conciergeActivationMobilenumberItem.getValue().length() > 0) {
 			binding.conciergeActivationBtnActivate.setEnabled(true);
 			InstrumentationCallbacks.setOnClickListenerCalled(binding.conciergeActivationBtnActivate, view -> performActivation());
+		} else {
+			binding.conciergeActivationBtnActivate.setEnabled(false);
 		}
 	}
 
