@@ -129,7 +129,9 @@ public class DataInformationFragment extends BaseMssaFragment<FragmentDataInform
     public void onFileDownloadFailure(String url, int responseCode) {
         binding.pdfItem.hideProgress();
         binding.pdfItem.setEnabled(true);
-        showErrorNoRetry(getString(ResourceIds2.error_text_pdf_download_failed_text), responseCode);
+        if (isAdded()) {
+            showErrorNoRetry(getString(ResourceIds2.error_text_pdf_download_failed_text), responseCode);
+        }
     }
 
     @Override
