@@ -76,7 +76,7 @@ public abstract class ServiceCallRecordingOptInBaseFragment<T extends ViewBindin
             this.communicationChannelPermissions = (CommunicationChannelPermissions) result;
             updateUi();
         } else {
-            getMssaWiredSwitch().setLoading(true);
+            getMssaWiredSwitch().setLoading(false);
         }
     }
 
