@@ -67,6 +67,7 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
     @InstanceState
     private List<ServiceCard> serviceCards;
     private boolean animatePriorityHotlineActivationSuccess;
+    private ServiceCardPageChangeListener pageChangeListener;
 
     static {
         NativeStrings.a(ServiceCardPagerFragment.class, 42);
@@ -125,7 +126,7 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
         // contracts is restored as instance state, so a restored fragment builds the UI without
         // reloading. The call is posted so it runs after onViewCreated returns, because initUi
         // reads the pager width.
-        if (contracts == null) {
+        if (contracts == null || serviceCards == null) {
             performMssaRequest();
         } else {
             new Handler(Looper.getMainLooper()).post(this::initUi);
@@ -184,7 +185,11 @@ public class ServiceCardPagerFragment extends BaseMssaFragment<FragmentServiceCa
         // Consuming every touch stops the user from swiping the details pager directly.
         binding.fragmentServiceCardPagerCardDetailsPager.setOnTouchListener((view, event) -> true);
 
-        binding.fragmentServiceCardPagerCardImagePager.addOnPageChangeListener(new ServiceCardPageChangeListener(this, horizontalImagePagingMargin));
+        if (pageChangeListener != null) {
+            binding.fragmentServiceCardPagerCardImagePager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ServiceCardPageChangeListener(this, horizontalImagePagingMargin);
+        binding.fragmentServiceCardPagerCardImagePager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
