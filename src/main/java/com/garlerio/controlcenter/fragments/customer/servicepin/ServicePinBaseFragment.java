@@ -210,7 +210,7 @@ public abstract class ServicePinBaseFragment<T extends a_2> extends BaseMssaFrag
 	}
 
 	private void changePinUItoInvisible() {
-		getShowPinSwitch().setSwitchChecked(true);
+		getShowPinSwitch().setSwitchChecked(false);
 
 		// Masks the existing fields in place, so the field count still matches the loaded PIN.
 		for (int i = 0; i < getContainer().getChildCount(); i++) {
