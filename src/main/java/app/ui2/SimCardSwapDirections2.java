@@ -141,7 +141,7 @@ public class SimCardSwapDirections2 implements NavDirections {
     }
 
     /**
-     * Uses getPreSelectTriple, so it needs a stored boolean just like that getter. With every
+     * Uses getPreSelectTriple, which yields false when no boolean is stored. With every
      * argument null or false and action id A, the result is 28629151 + A.
      */
     @Override
