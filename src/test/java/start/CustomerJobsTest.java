@@ -51,6 +51,24 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Lindenallees3905450667s39052K\u00f6lns39054Germany"));
     }
 
+    /**
+     * A changed address that the validation turns down: customer 6464646's core data change answers 400 with the
+     * validated data (customers/6464646/customer/core-data.400), whose street has no corrected value and an empty list
+     * of suggestions. The address's check comes up with the address as entered and the suggested one (the street as
+     * entered, since none was suggested).
+     */
+    @Test
+    public void addressWithoutSuggestionsGoesToTheCheck() throws Exception {
+        Device device = signedIn("6464646");
+        steps(device, "Menu title moremenufragment", "Customer data", "Customer personaldata",
+                "Customer personal data btn");
+        type(device, "Customer edit data hint label street", "Domklostr 4");
+        steps(device, "Customer edit data hint label btn");
+        assertTrue(shows(device, "Customer verify edit data suggestion label"));
+        assertTrue(device.shows("Customer verify edit data user input label"));
+        assertEquals("customerPersonalDataEditVerifyFragment", destination(device.top()));
+    }
+
     /** The service PIN is shown, changed on its edit screen, and the overview shows the new one. */
     @Test
     public void servicePinIsChanged() throws Exception {

@@ -152,6 +152,32 @@ public class HelpChatShopJobsTest extends JobsTestBase {
     }
 
     /**
+     * 30: the live chat of a deployment that the chat server no longer serves: the chat's set-up fails (its
+     * deployment can't be fetched, so it has no messaging client) and it shows the lost connection; the chat's menu
+     * still closes it, back to the contact channels.
+     */
+    @Test
+    public void liveChatWhoseSetUpFailsStillClosesFromItsMenu() throws Exception {
+        ChatServer.withdraw("dpl-mobile-contract-01");   // the chat channel's deployment (s46846.json)
+        try {
+            Device device = signedInAt("Menu title invoicesoverviewfragment", "Personal tariff advice card invoice text",
+                    "Help center product type mobile title", "Help center topic type contract title",
+                    "Help center channel chat start chat");
+            device.type("s55470", "Meine Rechnung ist zu hoch");
+            tap(device, "Chat intermediate send button label");
+            assertEquals("genesysChatFragment", destination(device.top()));
+            assertTrue(shows(device, "Chat status message lost connection"));
+
+            tap(device, "More options");
+            tap(device, "Menu title action close chat");
+            tap(device, "Chat close dialog ok btn");
+            assertEquals("contactChannelsFragment", destination(device.top()));
+        } finally {
+            ChatServer.withdraw(null);
+        }
+    }
+
+    /**
      * 31: a contract's cancellation and its revert (the contract's terminations: one possible, one reversible) open
      * the configuration's pages, signed in.
      */

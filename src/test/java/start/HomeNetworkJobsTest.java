@@ -1,7 +1,10 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.provider.Settings;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -60,5 +63,32 @@ public class HomeNetworkJobsTest extends JobsTestBase {
         assertEquals("00340434161094042557", details.getArguments().getString("packageNumber"));
         assertTrue(device.shows("Parcel on its way"));
         assertTrue(device.shows("Parcel at the parcel centre Köln"));
+    }
+
+    /**
+     * The shipment tracking's first load fails: the device is in airplane mode with no connection (the app reads the
+     * setting under the string stand-in's token s34947), so the screen's request fails and the screen offers the
+     * settings; there the user switches airplane mode off and comes back, and the screen loads again: its parcel shows.
+     */
+    @Test
+    public void shipmentTrackingLoadsAgainWhenTheUserComesBackFromTheAirplaneModeSettings() throws Exception {
+        Device device = signedIn("7654321");
+        device.tap("Menu title moremenufragment");
+        device.settle(Duration.ofSeconds(20));
+        device.tap("Wlan overview");
+        settleUntil(device, "Welcome page shipping information title");
+        Settings.Global.putInt(device.top().getContentResolver(), "s34947", 1);   // airplane mode on
+        device.tap("Welcome page shipping information title");
+        settleUntil(device, "Dialog btn label settings");
+        assertFalse(device.shows("Parcel on its way"));
+
+        device.tap("Dialog btn label settings");
+        device.settle(Duration.ofSeconds(20));
+        List<android.content.Intent> handedOn = device.handedOn();
+        assertEquals("s4182", handedOn.get(handedOn.size() - 1).getAction());   // the device's settings (a token)
+        Settings.Global.putInt(device.top().getContentResolver(), "s34947", 0);   // switched off there
+        device.backFromOtherApp();
+        settleUntil(device, "Parcel on its way");
+        assertTrue(device.shows("Parcel on its way"));
     }
 }

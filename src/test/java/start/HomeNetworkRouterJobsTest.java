@@ -139,6 +139,34 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
     }
 
     /**
+     * A router whose GetUserList answers without a user list: the router login reads the list as empty and comes up
+     * for the password (without the user name's chooser) and stays; the list's absence doesn't crash the app to its
+     * crash screen. The router's user list is back for the class's other tests afterwards.
+     */
+    @Test
+    public void routerLoginComesUpWithoutAUserList() throws Exception {
+        String userList = "upnp/control/lanconfigsecurity#X_AVM-DE_UserList";
+        RouterServer.start();   // its state loaded once, then the user list dropped
+        String users = RouterServer.state(userList);
+        RouterServer.state(userList, null);
+        try {
+            Device device = atTheHomeNetworkOnboarding();
+            device.tap("HOME NETWORK ONBOARDING NO LOGIN BUTTON");
+            settleUntil(device, "HOME NETWORK LOGIN LOGIN");
+            device.waitFor(Duration.ofSeconds(3));   // the login's reads of the user list answered
+
+            assertEquals(MainActivity.class, device.top().getClass());
+            NavController nav = Navigation.findNavController(device.top(), R.id.nav_host_fragment);
+            assertEquals(R.id.homeNetworkLoginFragment, nav.getCurrentDestination().getId());
+            assertTrue(device.shows("Home network login password"));
+            assertTrue(device.shows("HOME NETWORK LOGIN LOGIN"));
+            assertFalse(device.shows("Home network login user name label"));
+        } finally {
+            RouterServer.state(userList, users);
+        }
+    }
+
+    /**
      * The Wi-Fi assistant from the onboarding's router transfer: its overview, the new router's overview (the device is
      * on the new router's Wi-Fi already), the new router's login, the old router's data entered by hand (a name of two
      * characters refused), written to the new router; the result, after the reconnect countdown (nothing tells the

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -34,6 +35,17 @@ public class PushJobsTest extends JobsTestBase {
                 "Your invoice of 39.99 EUR is ready", "INVOICE", "");
         assertEquals("MainActivity", device.top().getClass().getSimpleName());
         assertTrue(shows(device, "Your invoice of 39.99 EUR is ready"));
+    }
+
+    /** The banner shows the message's title in its title line and its text in its body line. */
+    @Test
+    public void pushBannerShowsTheTitleInItsTitleLine() throws Exception {
+        Device device = signedIn("1234567");
+        receive(device, "0:1718600000000004%4f2a1b3c", "Your contract", "Your new tariff starts today", "CONTRACT", "");
+        TextView title = device.top().findViewById(R.id.pushmessage_title_textview);
+        TextView body = device.top().findViewById(R.id.pushmessage_body_textview);
+        assertEquals("Your contract", title.getText().toString());
+        assertEquals("Your new tariff starts today", body.getText().toString());
     }
 
     /** A message with a deep link (the app's path of the dialog centre): a tap on its banner opens that screen. */

@@ -23,7 +23,7 @@ import java.util.UUID;
  * domain (genesysChat.domain) points at it. It keeps each session's events (the customer's and the agent's messages,
  * the agent typing, the session's end) in memory:
  * <pre>
- * GET    /chat/deployments/ID             the deployment (any id is served)
+ * GET    /chat/deployments/ID             the deployment (any id is served but a withdrawn one: 404)
  * POST   /chat/sessions                   {deploymentId, sessionId}: resumes that session while it runs, else makes one
  * GET    /chat/sessions/ID/messages       the session's messages so far
  * GET    /chat/sessions/ID/events?from=N  the session's events from the Nth on, one JSON a line, kept open until it ends
@@ -33,7 +33,8 @@ import java.util.UUID;
  * </pre>
  * The agent's side is no server's answer: a test's own call or a start step ({@code agent TEXT}, {@code agent-typing},
  * {@code agent-end}) says the agent's message, shows the agent typing, or ends the session ({@link #agentSays},
- * {@link #agentTyping}, {@link #endSession}), in the newest session.
+ * {@link #agentTyping}, {@link #endSession}), in the newest session. A test's own call also withdraws a deployment
+ * ({@link #withdraw}), which the server then no longer serves.
  */
 public final class ChatServer {
 
@@ -51,6 +52,8 @@ public final class ChatServer {
 
     private static final Map<String, Session> sessions = new LinkedHashMap<>();
     private static Session newest;
+    /** The deployment that the server no longer serves (null: none), a test's own call ({@link #withdraw}). */
+    private static volatile String withdrawn;
 
     ChatServer(HttpServer server) {
         server.createContext("/chat/", this::handle);
@@ -61,6 +64,10 @@ public final class ChatServer {
         String method = ex.getRequestMethod();
         String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (path[0].equals("deployments") && path.length == 2 && method.equals("GET")) {
+            if (path[1].equals(withdrawn)) {
+                SignInServer.send(ex, 404, "");
+                return;
+            }
             JsonObject deployment = new JsonObject();
             deployment.addProperty("id", path[1]);
             SignInServer.send(ex, 200, deployment.toString());
@@ -184,6 +191,11 @@ public final class ChatServer {
         JsonObject typing = event("typing");
         typing.addProperty("duration", milliseconds);
         add(newest(), typing);
+    }
+
+    /** Withdraws the deployment: its GET answers 404, as for one that the contact centre doesn't run (null: none). */
+    public static void withdraw(String deploymentId) {
+        withdrawn = deploymentId;
     }
 
     /** The agent ends the newest session ({@code agent-end}). */

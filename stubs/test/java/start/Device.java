@@ -80,6 +80,8 @@ public final class Device {
 
     private final List<Running> stack = new ArrayList<>();
     private final List<Intent> external = new ArrayList<>();
+    /** Of those intents, each one that an activity started for a result, with that activity. */
+    private final java.util.Map<Intent, Activity> externalCallers = new java.util.IdentityHashMap<>();
     private final File shots;
     private int shot;
 
@@ -173,6 +175,19 @@ public final class Device {
     /** The intents that the app handed to other apps (a browser, a viewer, the phone), oldest first, not yet answered. */
     public List<Intent> handedOn() {
         return new ArrayList<>(external);
+    }
+
+    /**
+     * The user leaves the other app that the app opened last (the back key there, as in the system's settings): the
+     * app's activity shows again, and one that asked that app for a result gets none (RESULT_CANCELED).
+     */
+    public void backFromOtherApp() {
+        if (external.isEmpty()) throw new IllegalStateException("the app opened no other app");
+        Intent intent = external.remove(external.size() - 1);
+        Activity caller = externalCallers.remove(intent);
+        if (caller != null) shadowOf(caller).receiveResult(intent, Activity.RESULT_CANCELED, null);
+        if (!stack.isEmpty()) uncovered(stack.get(stack.size() - 1));
+        settle(Duration.ofSeconds(20));
     }
 
     /**
@@ -295,6 +310,7 @@ public final class Device {
                     : " -> " + resolved.activityInfo.packageName));
             if (top() != null) covered(stack.get(stack.size() - 1));
             external.add(intent);
+            if (forResult && caller != null) externalCallers.put(intent, caller);
             return;
         }
         ActivityInfo info = resolved.activityInfo;

@@ -38,8 +38,9 @@ import java.util.stream.Stream;
  * removes each from where it stands (a list, a document). A write answers what the store holds after it (the document
  * or the first object changed; nothing after a DELETE); one to a path that neither names gets 404. A POST of a value
  * that is no JSON object to a document's path (a check's question, such as an address whose availability is asked)
- * changes nothing and answers the document. A contract's alias written to its alias action is also kept where the app
- * reads a user-defined alias (keepAlias).
+ * changes nothing and answers the document. A write to a path for which a document PATH.400 stands (a check's refusal,
+ * such as the address validation's answer to a core data change) changes nothing and answers 400 with that document.
+ * A contract's alias written to its alias action is also kept where the app reads a user-defined alias (keepAlias).
  * The documents are written in the names that the app reads under the string stand-in's settings, and some hold
  * actions that only this stand-in reads (the push settings' switches, whose posts the app reads at the permissions).
  */
@@ -79,6 +80,10 @@ final class MssaServer {
                 answer = document != null ? document.toString() : null;
             } else if (method.equals("DELETE")) {
                 answer = remove(documents, path) ? "" : null;
+            } else if (documents.containsKey(path + ".400")) {
+                // a write that a check turns down (the validation's answer to a core data change): it changes nothing
+                SignInServer.send(ex, 400, documents.get(path + ".400").toString());
+                return;
             } else {
                 JsonElement patch;
                 try {

@@ -239,6 +239,15 @@ public final class RouterServer {
         return state.get(key);
     }
 
+    /**
+     * Sets a state variable as a test's own call wants the router to hold it ({@code CONTROL_PATH#Variable}), or drops
+     * it (null): a {@code Get...} action then answers without that out argument.
+     */
+    public static void state(String key, String value) {
+        if (value == null) state.remove(key);
+        else state.put(key, value);
+    }
+
     /** The root description with the systemVersion of the firmware that the router runs (its state). */
     private static String withFirmware(String root) {
         String[] version = state.getOrDefault(FIRMWARE_VERSION, "").split("\\.");
