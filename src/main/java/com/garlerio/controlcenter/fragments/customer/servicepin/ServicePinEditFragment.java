@@ -111,6 +111,7 @@ public class ServicePinEditFragment extends BaseMssaFragment<FragmentServicePinE
 		passwordRestrictionTextView.setText(passwordRestriction);
 		passwordRestrictionTextView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_security, 0, 0, 0);
 		passwordRestrictionTextView.setCompoundDrawablePadding(DimensionUtils.dpToPx(getContext(), 2));
+		passwordRestrictionTextView.setLayoutParams(layoutParams);
 		return passwordRestrictionTextView;
 	}
 
