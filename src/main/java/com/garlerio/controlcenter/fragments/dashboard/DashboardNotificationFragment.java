@@ -810,8 +810,15 @@ public class DashboardNotificationFragment extends BaseMssaFragment<FragmentDash
             binding.getRoot().setVisibility(View.GONE);
             auj.k(false);
         } else {
+            binding.getRoot().setVisibility(View.VISIBLE);
             performMssaRequest();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        smileyRemovalTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
