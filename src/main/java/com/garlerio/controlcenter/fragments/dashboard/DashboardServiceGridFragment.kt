@@ -153,7 +153,7 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
         // The grid is built only once contracts are present and both the permission and customer
         // requests have finished. A failed request also counts as finished, so a missing customer
         // or permission result only drops the ads that depend on it.
-        if (filteredContracts.isNotEmpty() && permissionRequestFinished && customerRequestFinished) {
+        if (filteredContracts.isNotEmpty() && permissionRequestFinished && (customerRequestFinished || customer != null)) {
             initUI()
             initListener()
         }
@@ -185,6 +185,11 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
             // Marking the customer request as finished lets the grid appear, and the replacement
             // ad is then left out.
             customerRequestFinished = true
+
+            if (filteredContracts.isNotEmpty() && permissionRequestFinished) {
+                initUI()
+                initListener()
+            }
         }
     }
 
@@ -354,6 +359,9 @@ class DashboardServiceGridFragment : BaseMssaFragment<FragmentDashboardGridBindi
     }
 
     private fun initListener() {
+        gridLayoutOnGlobalLayoutListener?.let {
+            binding.gridLayout.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         gridLayoutOnGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             if (binding.gridLayout.visibility != View.GONE) {
                 if (isSubtextToLong()) {
