@@ -403,8 +403,8 @@ public class DashboardUsageFragment extends UsageBaseFragment<FragmentDashboardU
         // Visibility is set before scaling so the grow animation is visible. Both directions take
         // 100 ms, and their listeners receive this fragment.
         if (show) {
-            binding.headerContainer.usageHeaderSpecialInfoContainer.setPivotX(binding.headerContainer.usageHeaderSpecialInfoContainer.getX() + binding.headerContainer.usageHeaderSpecialInfoContainer.getWidth());
-            binding.headerContainer.usageHeaderSpecialInfoContainer.setPivotY(binding.headerContainer.usageHeaderSpecialInfoContainer.getY() + binding.headerContainer.usageHeaderSpecialInfoContainer.getHeight());
+            binding.headerContainer.usageHeaderSpecialInfoContainer.setPivotX(binding.headerContainer.usageHeaderSpecialInfoContainer.getWidth());
+            binding.headerContainer.usageHeaderSpecialInfoContainer.setPivotY(binding.headerContainer.usageHeaderSpecialInfoContainer.getHeight());
             binding.headerContainer.usageHeaderSpecialInfoContainer.setVisibility(View.VISIBLE);
 
             // Animate in
