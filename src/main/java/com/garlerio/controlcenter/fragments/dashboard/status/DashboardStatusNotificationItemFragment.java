@@ -265,8 +265,10 @@ public class DashboardStatusNotificationItemFragment extends BaseMssaFragment {
 
 
                             // add the carrier ticket link
-                            String carrierTicketHref = notification.getLinks().getCarrierTicket().getHref();
-                            dashboardDispatcherFragment.addLinkForResource(CarrierTicket.class, carrierTicketHref);
+                            if (notification.getLinks() != null && notification.getLinks().getCarrierTicket() != null) {
+                                String carrierTicketHref = notification.getLinks().getCarrierTicket().getHref();
+                                dashboardDispatcherFragment.addLinkForResource(CarrierTicket.class, carrierTicketHref);
+                            }
 
                             // only dispatch when at least one associated contract exists
                             if (contractId != null) {
@@ -306,7 +308,12 @@ public class DashboardStatusNotificationItemFragment extends BaseMssaFragment {
                             DashboardDispatcherFragment dashboardDispatcherFragment = new DashboardDispatcherFragment();
                             SimCardActivateFragment target = new SimCardActivateFragment();
                             dashboardDispatcherFragment.setTarget(target);
-                            final String contractId = notification.getAssociatedContracts().keySet().iterator().next();
+                            final Map<String, String> associatedContracts = notification.getAssociatedContracts();
+                            if (associatedContracts == null || associatedContracts.isEmpty()) {
+                                Log.w(TAG, "no associated contracts could be found. not dispatching to SimCardActivateFragment");
+                                return;
+                            }
+                            final String contractId = associatedContracts.keySet().iterator().next();
                             dashboardDispatcherFragment.setContractId(contractId);
                             pushFragment(dashboardDispatcherFragment);
                         }
