@@ -159,7 +159,11 @@ public class DialogCenterProcessesFragment extends BaseMssaFragment<Dialogcenter
 		{
 			View child = view.getChildAt(i);
 			if (child instanceof ViewGroup)
-				return findCardView((ViewGroup) child);
+			{
+				ViewGroup found = findCardView((ViewGroup) child);
+				if (found != null)
+					return found;
+			}
 		}
 		
 		return null;
