@@ -51,6 +51,9 @@ public class DisruptionReportContainerFragment extends BaseMssaFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return; // The child fragments are restored by the child fragment manager
+        }
         DisruptionReportChooseTypeFragment disruptionReportChooseTypeFragment = new DisruptionReportChooseTypeFragment();
         // This is not put on the back stack, so a back press on the first screen cannot pop it and
         // leave the container empty.
