@@ -29,7 +29,7 @@ class DataProtectionBottomSheet : BottomSheetDialogFragment() {
         // The data protection link is passed as the format argument of the text; tapping a link
         // hands its target to onLinkClicked and closes the sheet.
         TextLinkFormatter.setLinkedText(binding.consentDataProtection, text) {
-            onLinkClicked(it!!)
+            if (::onLinkClicked.isInitialized) onLinkClicked(it!!)
             dismiss()
         }
     }
@@ -38,7 +38,7 @@ class DataProtectionBottomSheet : BottomSheetDialogFragment() {
         // Consent runs the callback before dismissing; reject only dismisses, so nothing is
         // prepared.
         binding.consentDataProtectionButton.setOnClickListener {
-            onUserConsent()
+            if (::onUserConsent.isInitialized) onUserConsent()
             dismiss()
         }
         binding.rejectDataProtectionButton.setOnClickListener {
