@@ -54,9 +54,11 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
                 t?.addOnFailureListener(this) {
                     try {
                         // 61817: request code of the location settings resolution
-                        (it as? ResolvableApiException)?.startResolutionForResult(
-                            this, 61817
-                        )
+                        (it as? ResolvableApiException)?.resolution?.intentSender?.let { sender ->
+                            this@MobileDisruptionAssistantMeasurementFragment.startIntentSenderForResult(
+                                sender, 61817, null, 0, 0, 0, null
+                            )
+                        }
                     } catch (e: IntentSender.SendIntentException) {
                         // If the resolution dialog cannot be launched, measurement still starts
                         // when permissions are granted.
@@ -201,12 +203,14 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
         // through to the base handling.
         if (tag == NativeStrings.a(38471)) {
             binding.loadingAnimationLayer.fadeOut {
-                showProcessFailedAlert(
-                    getString(ResourceIds2.mobile_disruption_assistant_failed_title),
-                    getString(
-                        ResourceIds2.mobile_disruption_assistant_failed
-                    )
-                ) { _, _ -> }
+                if (isAdded) {
+                    showProcessFailedAlert(
+                        getString(ResourceIds2.mobile_disruption_assistant_failed_title),
+                        getString(
+                            ResourceIds2.mobile_disruption_assistant_failed
+                        )
+                    ) { _, _ -> }
+                }
             }
         } else {
             super.mssaRequestFailed(
