@@ -78,9 +78,10 @@ public class DslContractInfoFragment extends BaseMssaFragment<FragmentDslContrac
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // There is no early return here; performMssaRequest runs whether or not the link exists.
+        // Without the link only the unavailable alert is shown and no request is made.
         if (contract.getLinks().getDslContractInfo() == null) {
             showFunctionUnavailableAlertForContract();
+            return;
         }
 
         performMssaRequest();
