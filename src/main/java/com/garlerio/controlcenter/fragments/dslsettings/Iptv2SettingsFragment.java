@@ -256,7 +256,7 @@ public class Iptv2SettingsFragment extends BaseMssaFragment<FragmentIptv2Setting
         String notificationText = getString(R.string.activate_account_via_email_notification_text);
         String actionVerifyEmail = getString(R.string.activate_account_via_email_notification_action_label);
 
-        showNotification(R.id.notification_container_id, BaseMssaFragment.NotificationType.ERROR,
+        showNotification(R.id.iptv2_notification_container_id, BaseMssaFragment.NotificationType.ERROR,
             notificationTitle, notificationText, false, actionVerifyEmail,
                 view -> startEmailVerification(), null, null);
     }
