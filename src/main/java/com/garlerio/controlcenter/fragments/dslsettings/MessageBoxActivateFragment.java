@@ -98,13 +98,14 @@ public class MessageBoxActivateFragment extends BaseMssaFragment<FragmentMessage
 
   @Override
   public void performMssaRequest() {
-    binding.fragmentMessageBoxActivateButton.setEnabled(false);
     // The PIN is read from the first field only. The click listener has already required both
     // fields to match.
     PhoneMessageBox newMessageBoxData = new PhoneMessageBox(true, binding.fragmentMessageBoxEdittextPin1.getText().toString());
     // A request is sent only when the config offers a change-settings action.
-    if (phoneNumberConfig.getActions().getChangeMessageBoxSettings() != null)
+    if (phoneNumberConfig.getActions().getChangeMessageBoxSettings() != null) {
+      binding.fragmentMessageBoxActivateButton.setEnabled(false);
       MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, phoneNumberConfig.getActions().getChangeMessageBoxSettings().getHref(), newMessageBoxData, this, getContext(), null);
+    }
   }
 
   private final View.OnClickListener buttonListener = v -> {
