@@ -82,7 +82,9 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
     super.onViewCreated(view, bundle);
     // One slot per item, in item order. This must exist before performMssaRequest and the
     // callbacks index into it.
-    this.phoneNumberConfigWrappers = new PhonenumberConfigWrapper[this.items.size()];
+    if (this.phoneNumberConfigWrappers == null) {
+      this.phoneNumberConfigWrappers = new PhonenumberConfigWrapper[this.items.size()];
+    }
     View headerView = LayoutInflater.from(getContext()).inflate(LayoutResources.base_chooser_listview_header, ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview, false);
     ((TextView) headerView.findViewById(NavActionIds.base_chooser_listview_textview)).setText(getString(ResourceIds2.fragment_message_box_phonenumber_chooser_header_text));
     ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.addHeaderView(headerView, null, false);
