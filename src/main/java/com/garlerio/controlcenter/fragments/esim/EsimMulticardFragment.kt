@@ -98,6 +98,8 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
 
         // Requests are re-sent on every resume, so the list is rebuilt each time the screen comes
         // back.
+        simCards = null
+        customer = null
         performMssaRequest()
     }
 
@@ -114,6 +116,7 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
         val allCards = simCards ?: return
 
         val cards = filterForWaitingCards(allCards)
+        additionalCards = false
 
         // With no waiting cards nothing is shown. With exactly one, the list is skipped and
         // activation starts directly.
@@ -146,7 +149,7 @@ class EsimMulticardFragment : BaseMssaFragment<FragmentEsimMulticardBinding>() {
 
         for (simCard in filteredCards) {
             // initUi is only called with more than one card, so this is always true here. It is
-            // never reset to false afterwards.
+            // reset to false each time the cards are processed again.
             if (filteredCards.size > 1) {
                 additionalCards = true
             }
