@@ -137,7 +137,7 @@ public class ContactFragment extends BaseMssaFragment {
 				URL_PATH_CONTRACTS,
 				Contracts.class,
 				this,
-				null,
+				TAG_CONTRACTS,
 				getActivity());
 	}
 
@@ -507,7 +507,7 @@ public class ContactFragment extends BaseMssaFragment {
 									 final String tag) {
 		// Failure of the phone-contact notification is ignored, because the dial intent is opened
 		// right after the request is queued, whatever its outcome.
-		if (TAG_PHONE_CHANNEL.equals(tag)) {
+		if (TAG_PHONE_CHANNEL.equals(tag) || TAG_CONTRACTS.equals(tag)) {
 			// nothing to do...
 		} else {
 			// Any other failure enables message and call with null availability, so a call dials
