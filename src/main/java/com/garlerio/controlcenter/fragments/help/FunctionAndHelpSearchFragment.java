@@ -452,7 +452,7 @@ public class FunctionAndHelpSearchFragment extends BaseMssaFragment<FragmentFunc
      * stays at 0.
      */
     private void updateSearchResultCount() {
-        int searchResultCount = binding.lowerContainer.getChildCount();
+        int searchResultCount = binding.lowerContainer.getVisibility() == View.VISIBLE ? binding.lowerContainer.getChildCount() : 0;
         int serviceSearchResultCount = binding.upperContainer.getChildCount();
 
         if (searchResultCount > 0) {
