@@ -70,13 +70,14 @@ public class OurRecommendationsChildFragment extends BaseMssaFragment<FragmentOu
 
     @Override
     public void mssaRequestSucceeded(int responseCode, Object response, String url, String requestTrackingId) {
-        // An empty list leaves the root container's visibility as it was, and the items are not
-        // rebuilt.
+        // An empty list clears the old items and hides the root container.
         faqs = (Faqs) response;
         // display faqs only, if there's at least one FAQ to display
         if (!faqs.getFaqs().isEmpty()) {
             updateFaqItems();
             binding.fragmentHelpAndContactRecommendationsRootContainer.setVisibility(View.VISIBLE);
+        } else {
+            updateFaqItems();
         }
     }
 
