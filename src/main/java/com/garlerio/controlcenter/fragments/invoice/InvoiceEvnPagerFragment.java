@@ -100,7 +100,7 @@ public class InvoiceEvnPagerFragment extends BaseMssaFragment<FragmentInvoiceEvn
             }
             // The contract is fetched only for deep links whose arguments gave none. Its id comes
             // from the matched part, so this request can only start after the big invoice arrives.
-            if (contract == null && deeplinkInvoiceId != null && fullInvoicePart.getContractId() != null) {
+            if (contract == null && deeplinkInvoiceId != null && fullInvoicePart != null && fullInvoicePart.getContractId() != null) {
                 MssaRequests.request(Strings.get(10179) + fullInvoicePart.getContractId(), Contract.class, this, getActivity(), Strings.get(10178));
             }
         } else if (Strings.get(10180).equals(requestTag)) {
