@@ -388,9 +388,11 @@ public class InvoiceFragment extends Hilt_InvoiceFragment<FragmentInvoiceBinding
 
         currencyFormatter = NumberFormat.getCurrencyInstance();
         currencyFormatter.setCurrency(Currency.getInstance(bigInvoice.getCurrency()));
-        buildUi();
+        if (fullInvoicePart != null) {
+            buildUi();
 
-        binding.fragmentInvoiceScrollview.setVisibility(View.VISIBLE);
+            binding.fragmentInvoiceScrollview.setVisibility(View.VISIBLE);
+        }
 
         binding.legalFooter.invoiceLegalFooterText.setOnClickListener(v -> bqI.a(this, afB.t()));
     }
