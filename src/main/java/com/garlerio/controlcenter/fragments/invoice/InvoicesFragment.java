@@ -135,6 +135,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
             // again on every resume.
             View header = LayoutInflater.from(getActivity()).inflate(R.layout.view_invoice_list_item_no_invoices, listHeaderViewContainer, false);
             listHeaderViewContainer.addView(header);
+            noInvoicesAvailableHint = header;
         }
     }
 
@@ -222,6 +223,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
         // The click target is bound to this balances instance, so a later response rebinds it to
         // the new data.
         actionButton.setOnClickListener(v -> Navigator.navigate(this, NavigationTargets.of(balances)));
+        actionButton.setVisibility(View.VISIBLE);
 
         switch (balances.getStatus()) {
             case RETRIEABLE:
@@ -506,6 +508,7 @@ public class InvoicesFragment extends BaseMssaFragment<FragmentInvoicesBinding> 
         // response.
         List<InvoicesMonth> monthInvoices = InvoiceMonthMapper.fromInvoices(container);
 
+        binding.fragmentInvoicesGraphview.setPlaceholderMode(false);
         configureGraph(monthInvoices);
 
         if (listAdapter != null) {
