@@ -124,7 +124,9 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
                 final Link pdfLink = invoice.getLinks().getInvoiceDocumentLink();
                 isRetryPdfDownloadPossible = true;
                 downloadPdf(pdfLink, false, progressBarPdf);
-                progressBarPdf.setVisibility(View.VISIBLE);
+                if (pdfDownloadInProgress) {
+                    progressBarPdf.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -133,7 +135,9 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
                 final Link evnLink = invoice.getLinks().getEvnDocumentLink();
                 isRetryPdfDownloadPossible = true;
                 downloadPdf(evnLink, true, progressBarEvn);
-                progressBarEvn.setVisibility(View.VISIBLE);
+                if (pdfDownloadInProgress) {
+                    progressBarEvn.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
@@ -398,9 +402,9 @@ public class InvoicesMonthFragment extends BaseMssaFragment<FragmentInvoiceMonth
         super.onViewCreated(view, savedInstanceState);
         inflater = LayoutInflater.from(getActivity());
         if (nonNull(balances)) {
-            // The overdue state comes from balances passed in the arguments. updateBalances
-            // recomputes it when new balances arrive.
-            bankCollectionRetried = Amounts.isOverdue(balances.getSum());
+            // The overdue state and the unpaid ids come from balances passed in the arguments.
+            // updateBalances recomputes them when new balances arrive.
+            updateBalances(balances);
         }
         if (dashboardMode) {
             binding.fragmentInvoiceMonthOverviewButton.setVisibility(View.VISIBLE);
