@@ -169,6 +169,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
      */
     @Override
     public void mssaRequestFailed(final int mssaErrorCode, final String userMessage, final String details, final CacheEntryAge cacheEntryAge, final String url, final String tag) {
+        binding.fragmentConfigureMailAccountSaveButton.setEnabled(true);
         if (NativeStrings.a(11401).equals(tag) || NativeStrings.a(11402).equals(tag)) {
             super.mssaRequestFailed(mssaErrorCode, userMessage, details, cacheEntryAge, url, tag);
         }
@@ -295,7 +296,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
     }
 
     /**
-     * Focus goes to the first forwarding field with an error. The first two checks return early.
+     * Focus goes to the first forwarding field with an error. The forwarding checks return early.
      */
     private void focusFirstFaultyInputField() {
         if (binding.emailForwardingOne.getError() != null) {
@@ -308,6 +309,7 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         }
         if (binding.emailForwardingThree.getError() != null) {
             binding.emailForwardingThree.requestFocus();
+            return;
         }
         if (binding.emailAutoRespondSubject.getError() != null) {
             binding.emailAutoRespondSubject.requestFocus();
@@ -414,6 +416,9 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         if (targetLink != null) {
             MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, targetLink.getHref(), newTargets, this, getContext(), NativeStrings.a(11398));
         }
+        else {
+            binding.fragmentConfigureMailAccountSaveButton.setEnabled(true);
+        }
     }
 
     private void performSaveSpamFilterRequest() {
@@ -421,10 +426,9 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
         if (emailBasedElement.getActions().getChangeSpamProtection() != null) {
             final SpamProtection newSpamProtection = new SpamProtection(binding.spamFilterSwitch.isChecked(), binding.spamReportSwitch.isChecked());
 
-            // This compares against the state loaded from the server, so it expects spamProtection
-            // to be loaded already. If nothing changed, the PUT is skipped and the flow finishes
-            // directly.
-            if (spamProtection.equals(newSpamProtection)) {
+            // This compares against the state loaded from the server. If that state is not loaded
+            // or nothing changed, the PUT is skipped and the flow finishes directly.
+            if (spamProtection == null || spamProtection.equals(newSpamProtection)) {
                 // Nothing changed, close fragment
                 showSuccessfulDialog();
             }
@@ -446,7 +450,12 @@ public class ConfigureMailAccountFragment extends BaseMssaFragment<FragmentConfi
 
         if (binding.configureMailAccountAutoRespondSwitch.isChecked()) {
             final Autoresponder newAutoresponderState = new Autoresponder(binding.emailAutoRespondSubject.getText().toString(), binding.emailAutoRespondMessage.getText().toString());
-            MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeAutoResponder().getHref(), newAutoresponderState, this, getContext(), NativeStrings.a(11396));
+            if (emailBasedElement.getActions().getChangeAutoResponder() != null) {
+                MssaRequestLoader.requestObject(AbstractApiTask.Type.PUT, emailBasedElement.getActions().getChangeAutoResponder().getHref(), newAutoresponderState, this, getContext(), NativeStrings.a(11396));
+            }
+            else {
+                showSuccessfulDialog();
+            }
         }
         else {
             if (emailBasedElement.getActions() != null && emailBasedElement.getActions().getDeleteAutoResponder() != null) {
