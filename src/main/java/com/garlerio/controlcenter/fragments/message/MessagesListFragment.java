@@ -90,8 +90,10 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
         binding.fragmentMessagesListListview.setOnScrollListener(new PagingScrollListener(this));
         // The whole loaded list is passed along with the tapped message, so the next screen can
         // page through all of them.
-        InstrumentationCallbacks.setOnItemClickListenerCalled(binding.fragmentMessagesListListview, (AdapterView.OnItemClickListener) (parent, view1, position, id) ->
-                NavigationHelper2.navigateWithDirections(this, MessageFactory.create((Message) listAdapter.getItem(position), messages)));
+        InstrumentationCallbacks.setOnItemClickListenerCalled(binding.fragmentMessagesListListview, (AdapterView.OnItemClickListener) (parent, view1, position, id) -> {
+            if (position < listAdapter.getCount())
+                NavigationHelper2.navigateWithDirections(this, MessageFactory.create((Message) listAdapter.getItem(position), messages));
+        });
 
         performMssaRequest();
     }
