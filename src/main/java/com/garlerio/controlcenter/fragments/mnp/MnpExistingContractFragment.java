@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import app.ui2.ControlCenterPrefs;
 import app.ui2.KeyboardUtils;
@@ -327,7 +328,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             Calendar fourteenYears = Calendar.getInstance();
             fourteenYears.add(Calendar.YEAR, -14);
             createDatePicker(getDateOfBirthAsDate(), fourteenYears.getTime(), selection -> {
-                Calendar date = Calendar.getInstance();
+                Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 date.setTimeInMillis(selection);
                 // Calendar.MONTH is zero-based and is passed on unchanged, e.g. March arrives as
                 // 2.
@@ -349,7 +350,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                 // No max date, so getInitialDateForPicker falls back to the stored date, or to
                 // today.
                 createDatePicker(process.getOptInDateAsDate(), null, selection -> {
-                    Calendar date = Calendar.getInstance();
+                    Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     date.setTimeInMillis(selection);
                     process.setOptInDate(date.get(Calendar.YEAR),
                           date.get(Calendar.MONTH),
@@ -360,7 +361,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
                 }).show(getChildFragmentManager(), null);
             } else if (process.getError() == Process.Error.INTERNAL_EXPIRED_CANCELLATION_DATE || process.getError() == Process.Error.INTERNAL_CANCELLATION_DATE_TOO_FAR_IN_FUTURE) {
                 createDatePicker(process.getCancellationDateAsDate(), null, selection -> {
-                    Calendar date = Calendar.getInstance();
+                    Calendar date = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                     date.setTimeInMillis(selection);
                     process.setCancellationDate(date.get(Calendar.YEAR),
                           date.get(Calendar.MONTH),
@@ -392,7 +393,7 @@ public class MnpExistingContractFragment extends BaseMssaFragment<FragmentMnpExi
             updateUi();
 
             // hide the edit labels of the section that is not shown
-            if (process.getCompanyName() == null) {
+            if (!binding.fragmentMnpExistingcontractCompanyCheckedtextview.isChecked()) {
                 setEditLabelsForCompanyVisible(false);
             } else {
                 setEditLabelsForPersonalVisible(false);
