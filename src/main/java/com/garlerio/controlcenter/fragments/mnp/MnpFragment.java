@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Set;
+import java.util.TimeZone;
 
 import app.ui2.NativeStrings;
 import app.ui2.AnalyticsTracker;
@@ -452,8 +453,12 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
     public void onPositiveButtonClick(final Long selection) {
         // mn is Calendar's zero-based month and is passed on unchanged, so a date in March reaches
         // the setter as 2.
+        final Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcCalendar.setTimeInMillis(selection);
         final Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(selection);
+        calendar.clear();
+        calendar.set(utcCalendar.get(Calendar.YEAR), utcCalendar.get(Calendar.MONTH),
+                utcCalendar.get(Calendar.DAY_OF_MONTH));
         binding.fragmentMnpSelectDateItem.setSubLabel(convertDateToStringForUi(calendar.getTime()));
         final int yr = calendar.get(Calendar.YEAR);
         final int mn = calendar.get(Calendar.MONTH);
@@ -584,6 +589,10 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
         if (process.getCancellationDateAsDate() != null) {
             calendar.setTime(process.getCancellationDateAsDate());
         }
+        final Calendar utcSelection = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utcSelection.clear();
+        utcSelection.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
 
         // The selectable range runs from the first day of the previous year to the last day of the
         // year after next.
@@ -596,6 +605,7 @@ public class MnpFragment extends BaseMssaFragment<FragmentMnpBinding> implements
                 .datePicker()
                 .setTitleText(StringResources.mnp_select_date_picker_title)
                 .setCalendarConstraints(constraintsBuilder)
+                .setSelection(utcSelection.getTimeInMillis())
                 .build();
     }
 
