@@ -179,8 +179,8 @@ public class OwnerDataSummaryFragment extends BaseMssaFragment<FragmentOwnerData
         // ownerData stays null if setupFragmentArgs has not run. In that case the screen keeps its
         // layout defaults.
         if (ownerData != null) {
-            if (ownerData.getOwnershipLegalTypeCustomer()
-                    .equals(getString(cfy.owner_data_manager))) {
+            if (ownerData.getOwnershipLegalType()
+                    .equals(getString(cfy.owner_data_manager_mssa))) {
                 // The titles are switched before initUI fills in the fields.
                 binding.fragmentOwnerDataSummaryAddressTitle
                         .setText(getString(cfy.owner_data_input_title_manager));
