@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.pin
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garlerio.controlcenter.fragments.SecurityCheckFragment
 import com.garlerio.controlcenter.tracking.Action
 import com.garlerio.controlcenter.tracking.Category
