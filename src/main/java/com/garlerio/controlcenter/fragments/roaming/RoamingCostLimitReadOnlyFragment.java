@@ -81,23 +81,25 @@ public class RoamingCostLimitReadOnlyFragment extends BaseMssaFragment<FragmentR
 
             showDataCutoffNotificationIfRequired(null);
 
-            if (mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription() != null) {
+            if (mobileSettings.getDataCutOff().getDescriptions() != null && mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription() != null) {
                 // replaceAll reads its first argument as a regular expression, not as literal
                 // text.
                 String rc = mobileSettings.getDataCutOff().getDescriptions().getCostLimitDescription().replaceAll(uD.a(28684), uD.a(28685));
                 binding.fragmentRoamingCostLimitHintTextview.setText(DU.a(rc));
             }
-            setValueForItem(binding.fragmentRoamingCostLimitHelpCenterEuItem, mobileSettings.getDataCutOff().getDescriptions().getFavoredCountries(), mobileSettings.getDataCutOff().getEurope());
-            setValueForItem(binding.fragmentRoamingCostLimitHelpCenterRestOfWorldItem, mobileSettings.getDataCutOff().getDescriptions().getRestOfWorld(), mobileSettings.getDataCutOff().getRestOfWorld());
+            setValueForItem(binding.fragmentRoamingCostLimitHelpCenterEuItem, mobileSettings.getDataCutOff().getDescriptions() != null ? mobileSettings.getDataCutOff().getDescriptions().getFavoredCountries() : null, mobileSettings.getDataCutOff().getEurope());
+            setValueForItem(binding.fragmentRoamingCostLimitHelpCenterRestOfWorldItem, mobileSettings.getDataCutOff().getDescriptions() != null ? mobileSettings.getDataCutOff().getDescriptions().getRestOfWorld() : null, mobileSettings.getDataCutOff().getRestOfWorld());
 
-            String phoneNumberHint = mobileSettings.getDataCutOff().getDescriptions().getSupportHotlineHint();
-            if (mobileSettings.getDataCutOff().getSupportHotline() != null) {
-                // String.replace is literal. It wraps every occurrence of the hotline number
-                // between the two fixed strings.
-                phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), uD.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + uD.a(28687));
+            if (mobileSettings.getDataCutOff().getDescriptions() != null) {
+                String phoneNumberHint = mobileSettings.getDataCutOff().getDescriptions().getSupportHotlineHint();
+                if (mobileSettings.getDataCutOff().getSupportHotline() != null) {
+                    // String.replace is literal. It wraps every occurrence of the hotline number
+                    // between the two fixed strings.
+                    phoneNumberHint = phoneNumberHint.replace(mobileSettings.getDataCutOff().getSupportHotline(), uD.a(28686) + mobileSettings.getDataCutOff().getSupportHotline() + uD.a(28687));
+                }
+
+                binding.roamingSettingsCostLimitReadonlyPhonenumberHintTextview.setText(DU.a(phoneNumberHint));
             }
-
-            binding.roamingSettingsCostLimitReadonlyPhonenumberHintTextview.setText(DU.a(phoneNumberHint));
 
             // Without help-center links, the container keeps the visibility set by the layout and
             // the item titles stay unset.
