@@ -44,12 +44,14 @@ class InvoiceDeliveryFragment : BaseMssaFragment<FragmentInvoiceDeliveryBinding>
 
 			NativeStrings.a(37727) -> {
 				// Only a 409 conflict gets a warning for this tag. Any other failure for it is
-				// shown nothing and is not passed to the base class.
+				// passed to the base class.
 				if (statusCode == 409) {
 					showProcessWarningAlert(
 						getString(ResourceIds2.email_verification_already_running_title),
 						getString(ResourceIds2.email_verification_already_running_text)
 					) { dialogInterface: DialogInterface, _: Int -> dialogInterface.dismiss() }
+				} else {
+					super.mssaRequestFailed(statusCode, enhancedStatus, content, cacheEntryAge, calledResource, tag)
 				}
 			}
 
