@@ -62,7 +62,7 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
         else
         {
             // With neither a contract nor contracts, both are requested. The Contracts response
-            // only stores state, so the Shipments response alone decides what is shown.
+            // stores state and refreshes an already built list, so the Shipments response decides what is shown.
             MssaRequestLoader.loadWithAccept(NativeStrings.a(80438), Contracts.class, this, getContext(), NativeStrings.a(80437));
             MssaRequestLoader.load(NativeStrings.a(80436), Shipments.class, this, getContext());
         }
@@ -80,11 +80,13 @@ public class ShipmentTrackingOverviewFragment extends BaseMssaFragment<FragmentS
     @Override
     public void mssaRequestSucceeded(int requestCode, Object object, String error, String errorBody)
     {
-        // Contracts and Contract responses only update state and return without touching the UI.
+        // Contracts and Contract responses update state and return. Contracts also refreshes an already built list.
         // Every other response is cast to Shipments.
         if (object instanceof Contracts)
         {
             contracts = (Contracts)object;
+            if(binding.fragmentShipmentTrackingOverviewRecyclerview.getAdapter() != null)
+                binding.fragmentShipmentTrackingOverviewRecyclerview.getAdapter().notifyDataSetChanged();
             return;
         }
         else if(object instanceof Contract)
