@@ -191,7 +191,7 @@ public class SimCardActivateFragment extends BaseMssaFragment<FragmentSimCardAct
 				// constant falls back to UNKNOWN.
 				return SimCardType.valueOf(newSimType);
 			}
-			catch (IllegalArgumentException e)
+			catch (IllegalArgumentException | NullPointerException e)
 			{
 				return SimCardType.UNKNOWN;
 			}
