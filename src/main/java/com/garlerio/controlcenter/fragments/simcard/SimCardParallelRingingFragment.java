@@ -3,6 +3,7 @@ package com.garlerio.controlcenter.fragments.simcard;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -103,7 +104,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
           null
       );
 
-      // Checks the confirmed item by its tag. This also removes that button's listener, so
+      // Checks the confirmed item by its tag. That button's listener is detached while checking, so
       // checking it in code does not send another request.
       checkRadiobuttonForViewWithTag(responseTag);
       hideProgressbarForViewWithTag(responseTag);
@@ -165,12 +166,14 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
     // Only a button becoming checked sends a request. The unchecks done by
     // checkRadiobuttonForViewWithTag(null) pass through without effect.
-    radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
+    CompoundButton.OnCheckedChangeListener listener = (buttonView, isChecked) -> {
       if (isChecked) {
         progressBar.setVisibility(View.VISIBLE);
         onSelectRingingOption(isMainCardRinging);
       }
-    });
+    };
+    radioButton.setOnCheckedChangeListener(listener);
+    radioButton.setTag(listener);
     // The tag is "true" for the main-card item and "false" for the all-cards item. It doubles as
     // the write request's response tag, so the reply maps back to this item.
     item.setTag(String.valueOf(isMainCardRinging));
@@ -200,7 +203,8 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
 
   /**
    * Checks only the child whose tag equals tag and unchecks all the others; null unchecks every
-   * item. The matched button's listener is removed first, so setChecked does not fire it.
+   * item. The matched button's listener is removed first, so setChecked does not fire it, and
+   * is restored afterwards.
    */
   private void checkRadiobuttonForViewWithTag(String tag) {
     for (int i = 0; i < binding.itemContainer.getChildCount(); i++) {
@@ -212,6 +216,7 @@ public class SimCardParallelRingingFragment extends BaseMssaFragment<FragmentSim
       }
 
       radioButton.setChecked(child.getTag().equals(tag));
+      radioButton.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener) radioButton.getTag());
     }
   }
 
