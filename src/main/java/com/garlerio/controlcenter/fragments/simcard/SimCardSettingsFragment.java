@@ -321,7 +321,7 @@ public class SimCardSettingsFragment extends BaseMssaFragment<FragmentSimCardSet
                 Navigator.navigate(this, NavigationActions.parallelRinging(mobileSettings.getLinks().getSelf())));
         binding.fragmentSimcardSettingsSimUnlockMenuItem.setOnClickListener(view ->
                 showUltraCardChooserOrNavigate(FragmentResultNavigationTargetKey.UNLOCK.name(),
-                        SimCardFilter.LOCKED));
+                        SimCardFilter.UNLOCKABLE));
         binding.fragmentSimcardSettingsSimSpecialNumbers.setOnClickListener(view ->
                 Navigator.navigate(this, NavigationActions.specialNumbers(mobileSettings, contract)));
         binding.fragmentSimcardSettingsSimMmsMenuItem.setOnClickListener(view ->
