@@ -112,8 +112,8 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
                 // The customer is fetched only when neither a default nor an alternative address
                 // is known. The address button stays unclickable until mssaRequestFailed
-                // re-enables it, or until fillUiWithCustomerData does on success (customer has an
-                // address and shipment is still needed).
+                // re-enables it, or until fillUiWithCustomerData does on success (shipment is still
+                // needed).
                 boolean needNewAddress = !isShipmentDataAvailable();
 
                 if (needNewAddress) {
@@ -249,10 +249,10 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
 
             if (customer.getAddress() != null) {
                 deliveryAddressWrapper.setDefaultDeliveryAddress(DeliveryAddress.fromCustomer(customer));
+            }
 
-                if (isShipmentNeeded()) {
-                    fillUiWithCustomerData(getView());
-                }
+            if (isShipmentNeeded()) {
+                fillUiWithCustomerData(getView());
             }
         }
     }
@@ -412,6 +412,10 @@ public class SimCardSwapFragment extends BaseMssaFragment<FragmentSimCardSwapBin
      */
     private List<SimCardType> getSimSwapTypes() {
         List<SimCardType> possibleTypes = new ArrayList();
+
+        if (simCard == null) {
+            return possibleTypes;
+        }
 
         if (simCard.getActions().getSwapToEsim() != null) {
             possibleTypes.add(SimCardType.ESIM);
