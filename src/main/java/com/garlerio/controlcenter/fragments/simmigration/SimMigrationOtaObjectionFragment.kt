@@ -90,8 +90,9 @@ class SimMigrationOtaObjectionFragment : BaseMssaFragment<FragmentSimMigrationOt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Without a shipment or standard address the fields stay unset, and the request body keeps
-        // any address from before.
+        // The request body starts empty for this view. Without a shipment or standard address the
+        // fields stay unset and no address is sent unless one is entered.
+        simMigrationOtaObjectionPutObject = SimMigrationOtaObjectionPut()
         args.otaObjection.simShipment?.standardDeliveryAddress?.let {
             setUpDeliveryFields(it)
         }
