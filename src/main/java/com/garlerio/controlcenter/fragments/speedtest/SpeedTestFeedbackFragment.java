@@ -104,7 +104,7 @@ public class SpeedTestFeedbackFragment extends BaseMssaFragment<FragmentSpeedtes
         super.onDestroy();
         // Runs only when nothing has been sent successfully. A request that is still in flight is
         // not repeated, because sendResultToServer returns while submitRequestActive is true.
-        if (!resultsSubmittedToServer) {
+        if (!resultsSubmittedToServer && !(getActivity() != null && getActivity().isChangingConfigurations())) {
             // in case the user does not respond, we send the result anyway
             speedTestResult.setNoFeedback();
 
