@@ -290,6 +290,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
             if (!auj.au()) {
                 showFirstUseDialog();
             } else if (!speedTestUtils.b()) {
+                isStartedOnMobile = true;
                 startMeasuring();
             } else {
                 showWlanDialog();
@@ -360,6 +361,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
         if (arePermissionsGranted(true, (DialogInterface dialog, int which) -> isMeasurementActivated = false)) {
             TelephonyManager tm = (TelephonyManager) getActivity().getSystemService(uN.a(5755));
             if (tm.isNetworkRoaming()) {
+                isMeasurementActivated = false;
                 speedTestUtils.e();
             } else {
                 // The button switches to stop mode only here, once permissions are granted and the
@@ -476,6 +478,7 @@ public class SpeedTestMainFragment extends SpeedTestMeasurementBaseFragment<Frag
 
     private void startMeasurementNew() {
         isMeasurementActivated = true;
+        currentReport = null;
         binding.speedtestResultLayout.speedtestProgressbar.setProgress(14700);
         binding.speedtestResultLayout.speedtestProgressbar.setSecondaryProgress(16700);
         binding.speedtestArcLayout.speedtestStatus.setText(getString(R.string.speedtest_startingTest));
