@@ -50,6 +50,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
         protected set
     protected lateinit var webSite: Website
     lateinit var contract: Contract
+    private var permissionsNeedLocation = true
 
     abstract fun checkPermissionsSufficient(deniedPermissions: List<String>)
 
@@ -113,7 +114,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
             speedTestContract.maxUploadMBitS = contract.mobileFeatures?.warrantedUploadSpeed?.rate
 
             device.model =
-                speedTestReport.clientInfo?.manufacturer + NativeStrings.a(37988) + speedTestReport.clientInfo?.model
+                speedTestReport.clientInfo?.let { it.manufacturer + NativeStrings.a(37988) + it.model }
             device.os = speedTestReport.systemInfo?.version
             speedTestReport.systemInfo?.let {
                 // Converts milliseconds to whole seconds and truncates, so 90,500 ms becomes 90.
@@ -164,8 +165,8 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
 
     private fun getAvgThroughputMbitForTransferInfos(transferInfos: List<TransferInfo>?): Double? {
         // Only the last entry of the list is read, so earlier entries never affect the reported
-        // value. A null list yields null.
-        val transferInfo = transferInfos?.get(transferInfos.size - 1)
+        // value. A null or empty list yields null.
+        val transferInfo = transferInfos?.lastOrNull()
         // Converts bits per second to Mbit/s with decimal units, so 25,000,000 bps becomes 25.0.
         return transferInfo?.throughputAverageBps?.div(MB_TO_B.toDouble())
     }
@@ -177,6 +178,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
     ): Boolean {
         // Returns true only when nothing is denied. Otherwise the request is started here, and the
         // outcome arrives later through onRequestPermissionsResult.
+        permissionsNeedLocation = needsLocation
         val deniedPermissions = findDeniedPermissions(needsLocation)
         if (deniedPermissions.isEmpty()) {
             return true
@@ -260,9 +262,9 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             12 -> {
-                // The denied set is recomputed with location included, whatever was requested,
+                // The denied set is recomputed with the location need of the last check,
                 // instead of reading grantResults.
-                val deniedPermission = findDeniedPermissions()
+                val deniedPermission = findDeniedPermissions(permissionsNeedLocation)
                 checkPermissionsSufficient(deniedPermission)
             }
         }
