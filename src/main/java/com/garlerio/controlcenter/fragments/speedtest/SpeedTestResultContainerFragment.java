@@ -35,11 +35,14 @@ public class SpeedTestResultContainerFragment extends BaseMssaFragment {
 
 		// The child gets the values present at this moment. Setter calls made after the view is
 		// created do not reach it.
+		if (getChildFragmentManager().findFragmentById(R.id.speedtest_container) != null) {
+			return;
+		}
 		SpeedTestFeedbackFragment speedTestFeedbackFragment = new SpeedTestFeedbackFragment();
 		speedTestFeedbackFragment.setContract(mContract);
 		speedTestFeedbackFragment.setSpeedTestResult(mSpeedTestResult);
 		speedTestFeedbackFragment.setLastMeasurementUpdatedCallback(mLastMeasurementUpdatedCallback);
-		// Runs on every view creation and adds a new child to speedtest_container each time.
+		// Adds the child to speedtest_container only when no child is present there yet.
 		getChildFragmentManager().beginTransaction().add(R.id.speedtest_container, speedTestFeedbackFragment).commit();
 	}
 
