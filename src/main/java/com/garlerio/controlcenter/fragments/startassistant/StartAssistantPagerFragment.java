@@ -163,7 +163,7 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
         super.onViewCreated(view, savedInstanceState);
         // A non-null startAssistant means data is already held, so the pager is rebuilt without
         // new requests.
-        if (startAssistant == null) {
+        if (startAssistant == null || contracts == null) {
             performMssaRequest();
             return;
         }
@@ -242,6 +242,8 @@ public class StartAssistantPagerFragment extends BaseMssaFragment<FragmentStartA
         } else {
             bZc.b(holder)
                     .setBackgroundResource(wt.service_card_subelement_background_active);
+            bZc.d(holder).setVisibility(View.GONE);
+            bZc.a(holder).setVisibility(View.GONE);
 
             c_2.B(bZc.b(holder), v -> {
                 sendPixel(task.getCategory(), false);
