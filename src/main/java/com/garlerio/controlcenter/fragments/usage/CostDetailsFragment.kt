@@ -77,11 +77,14 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
      * Initializes list view with all its components and provides decoration and scroll tracking.
      */
     private fun setUpListView() {
-        binding.fragmentCostDetailsListview.addOnScrollListener(
-            CostDetailsScrollListener(
-                this
+        val firstSetUp = binding.fragmentCostDetailsListview.adapter == null
+        if (firstSetUp) {
+            binding.fragmentCostDetailsListview.addOnScrollListener(
+                CostDetailsScrollListener(
+                    this
+                )
             )
-        )
+        }
         val detailsAdapter =
             ContractAdapter(requireContext(), args.callDetailRecord, args.contract)
         // The EVN state is fixed when the adapter is built, so setUpListView is rerun whenever
@@ -108,11 +111,13 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         val concatAdapter =
             ConcatAdapter(*adapters)
         binding.fragmentCostDetailsListview.setAdapter(concatAdapter)
-        binding.fragmentCostDetailsListview.addItemDecoration(
-            InsetDividerDecoration.create(
-                requireContext()
+        if (firstSetUp) {
+            binding.fragmentCostDetailsListview.addItemDecoration(
+                InsetDividerDecoration.create(
+                    requireContext()
+                )
             )
-        )
+        }
     }
 
     /**
@@ -170,6 +175,10 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
         )
         binding.fragmentCostDetailsProgress.visibility =
             View.GONE
+        if (NativeStrings.a(79692) == tag) {
+            isPaging = false
+            footerAdapter?.setLoadingState(CostDetailsFooterAdapter.LoadingState.FINISHED)
+        }
     }
 
     override fun mssaRequestSucceeded(
@@ -192,6 +201,11 @@ class CostDetailsFragment : BaseMssaFragment<FragmentCostDetailsBinding>(), Frag
                 resultObject as CallDetailRecord
             // The next link is replaced by each page. A null link stops further paging.
             pagingNextLink = callDetailRecord.links.next
+            // A first page (fetched again with each EVN mode) replaces the positions held.
+            if (NativeStrings.a(79692) != tag && cdrPositions.isNotEmpty()) {
+                cdrPositions.clear()
+                cdrAdapter?.notifyDataSetChanged()
+            }
             // Example: with 20 positions held and 10 new ones, rows 20 to 29 are reported as
             // inserted. If newPositions is null, the count is 0.
             val currentSize = cdrPositions.size
