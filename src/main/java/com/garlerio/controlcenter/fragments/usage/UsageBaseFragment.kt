@@ -415,7 +415,7 @@ abstract class UsageBaseFragment<T : a_2> : UsagesChildFragment<T>() {
             loadPositionDetails()
         } else if (selectedTabIndex == 4) {
             // the cost tab was selected before the tabs were rebuilt
-            Handler(Looper.getMainLooper()).postDelayed({ handleCurrentCostClick(true) }, 50)
+            Handler(Looper.getMainLooper()).postDelayed({ if (isAdded) handleCurrentCostClick(true) }, 50)
         }
 
         // This runs before the posted cost click, which sets the bar visible again. A direct call
