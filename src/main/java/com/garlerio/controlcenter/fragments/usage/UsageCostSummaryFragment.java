@@ -40,9 +40,13 @@ public class UsageCostSummaryFragment extends BaseMssaFragment<UsagePositionDeta
   private ConsumptionAggregations consumptionAggregations;
   @InstanceState
   private Contract contract;
+  @InstanceState
   private DetailAggregations telephonyDetails;
+  @InstanceState
   private DetailAggregations messageDetails;
+  @InstanceState
   private DataDetailAggregations dataDetails;
+  @InstanceState
   private DetailAggregations vodDetails;
   @InstanceState
   private boolean isEvnSupported = true;
