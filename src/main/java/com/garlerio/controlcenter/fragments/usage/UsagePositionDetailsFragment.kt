@@ -240,8 +240,8 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
 
     /**
      * For TELEPHONY_MESSAGES the bottom block assigns last, so chargedDetailInfoText ends up
-     * holding the messages text for both charged items. VOD never sets it, so its charged item
-     * gets no info icon.
+     * holding the messages text; each charged item picks its own text by type. VOD never sets it,
+     * so its charged item gets no info icon.
      */
     private fun setUpInfoText() {
         binding?.apply {
@@ -482,14 +482,20 @@ class UsagePositionDetailsFragment : BaseMssaFragment<UsagePositionDetailsBindin
         return inflater.inflate(R.layout.uncharged_detail_item, container, false).apply {
             this.findViewById<TextView>(R.id.uncharged_detail_item_title).text = getPositionSummaryTitleText(type, true)
 
-            // The lambda reads chargedDetailInfoText when it runs, not when the item is inflated.
+            // Telephony and messages items use their own text; other types use chargedDetailInfoText
+            // as it is when the item is inflated.
             if (chargedDetailInfoText != null) {
+                val infoText = when (type) {
+                    UsageType.TELEPHONY -> getString(R.string.info_text_charged_detail_telephony)
+                    UsageType.MESSAGES -> getString(R.string.info_text_charged_detail_messages)
+                    else -> chargedDetailInfoText
+                }
                 findViewById<ImageView>(R.id.uncharged_detail_item_rate_info_icon).apply {
                     visibility = View.VISIBLE
                     c_2.B(this) {
                         showProcessInfoAlert(
                             title = getString(R.string.alert_dialog_title),
-                            message = chargedDetailInfoText,
+                            message = infoText,
                             info = null
                         )
                     }
