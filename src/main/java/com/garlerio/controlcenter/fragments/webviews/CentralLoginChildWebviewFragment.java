@@ -219,7 +219,7 @@ public class CentralLoginChildWebviewFragment extends WebViewBaseFragment<Activi
 		// Returns early while the fragment is detached, because the dialog needs an activity
 		// context.
 		if(getActivity() == null) return;
-		boolean noInternet = !systemError && NetworkUtils.isOnline(getActivity());
+		boolean noInternet = !systemError && !NetworkUtils.isOnline(getActivity());
 		AlertDialogBuilder builder = new AlertDialogBuilder(getContext());
 		if (noInternet) {
 			builder.setTitle(R.string.login_error_no_internet_title);
