@@ -122,6 +122,7 @@ public class MoreFunctionsHelper {
 		boolean allMobileContractsNonActive = true;
 		for (Contract contract : filteredContracts) {
 			if (contract.getOfferGroupEnum() == Contract.OfferGroup.MobileInternet
+				&& contract.getContractStatus() != null
 				&& contract.getContractStatus().getKey() == ContractStatus.ContractStatusType.active) {
 				allMobileContractsNonActive = false;
 				break;
@@ -138,6 +139,7 @@ public class MoreFunctionsHelper {
 		boolean allDslContractsNonActive = true;
 		for (Contract contract : filteredContracts) {
 			if (contract.getOfferGroupEnum() == Contract.OfferGroup.Dsl
+				&& contract.getContractStatus() != null
 				&& contract.getContractStatus().getKey() == ContractStatus.ContractStatusType.active) {
 				allDslContractsNonActive = false;
 				break;
