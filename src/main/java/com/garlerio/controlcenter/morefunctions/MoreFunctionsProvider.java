@@ -27,9 +27,10 @@ public class MoreFunctionsProvider {
 
 		if (cachedFunctionCategories == null) {
 			Gson gson = new GsonBuilder().create();
-			InputStream is = context.getResources().getAssets().open(DASHBOARD_SEARCH_FILENAME);
-			BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-			cachedFunctionCategories = gson.fromJson(reader, FunctionCategories.class);
+			try (InputStream is = context.getResources().getAssets().open(DASHBOARD_SEARCH_FILENAME);
+				 BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
+				cachedFunctionCategories = gson.fromJson(reader, FunctionCategories.class);
+			}
 		}
 
 		return cachedFunctionCategories;
