@@ -303,7 +303,7 @@ public class MssaCache {
             return;
         }
 
-        File cacheDir = getCacheDirForUsername(context, userForRequest);
+        File cacheDir = getCacheDirForCurrentUser(context);
         cacheDir.mkdirs();   // the account's folder: nothing else makes it, and the write below needs it
 
         // check if the HTTP-headers contain already useful, parseable information
@@ -331,6 +331,7 @@ public class MssaCache {
             Log.d(TAG, "wrote cache entry for: " + resource + " == " + filename);
         } catch (Exception e) {
             e.printStackTrace();
+            new File(cacheDir, filename).delete();
         } finally {
             // The input stream is closed here once writing was reached. The early returns above
             // leave it to the caller.
