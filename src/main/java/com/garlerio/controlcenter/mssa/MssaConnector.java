@@ -65,7 +65,7 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 	/**
 	 * Created lazily, and created again after cancelRequests.
 	 */
-	private static MssaConnector getInstance() {
+	private static synchronized MssaConnector getInstance() {
 		if (instance == null) {
 			instance = new MssaConnector();
 		}
@@ -88,7 +88,7 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 			final MssaConnectionListener mssaConnectionListener, final Context context, final String mediaType, final String tag) {
 		
 		if (resource == null || context == null) {
-			Log.e(TAG, "NOT performing request because " + (resource == null ? "resource" : "context") + " was <null> for listener: " + mssaConnectionListener.getClass().getSimpleName());
+			Log.e(TAG, "NOT performing request because " + (resource == null ? "resource" : "context") + " was <null> for listener: " + (mssaConnectionListener == null ? "null" : mssaConnectionListener.getClass().getSimpleName()));
 			return;
 		}
 		
@@ -154,9 +154,12 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 						if (shouldFulfillRequestFromCache(mssaConnectionListener, tag, entryAge, Type.GET)) {
 							if (entryAge == CacheEntryAge.WITHIN_MAX_AGE) {
 								Log.i(TAG, "NOT performing MSSA call for resource '" + resource + "' because cache object was within max-age range.");
-								//fulfilled by cache. exit here
+								//fulfilled by cache. exit here, unless a failed read under CACHE_STRATEGY_ENABLED dropped the entry without a callback
 								fulfillRequestFromCache(context, resource, responseClass, mssaConnectionListener, mainThreadHandler, tag, true);
-								return;
+								if (mssaConnectionListener.getMssaCacheStrategy(tag) != CacheStrategy.CACHE_STRATEGY_ENABLED
+										|| MssaCache.getCacheFileAge(context, resource) != CacheEntryAge.NO_CACHE_ENTRY) {
+									return;
+								}
 							} else {
 								Log.i(TAG, "fulfilling request on \"" + resource + "\" from cache.");
 								// Only reached for a stale entry under CACHE_STRATEGY_ENABLED or
@@ -172,8 +175,9 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 						}
 					}
 					
-					Request request = new Request(mainThreadHandler, resource, responseClass, mssaConnectionListener, getInstance().threadPoolExecutor, context, tag, mediaType);
-					getInstance().threadPoolExecutor.execute(request);
+					MssaThreadPoolExecutor executor = getInstance().threadPoolExecutor;
+					Request request = new Request(mainThreadHandler, resource, responseClass, mssaConnectionListener, executor, context, tag, mediaType);
+					executor.execute(request);
 				}
 			}).start();
 		} else {
@@ -185,7 +189,7 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 	 * shutdownNow interrupts running requests and drops queued ones. Clearing the instance makes
 	 * the next call create a fresh pool.
 	 */
-	public static void cancelRequests() {
+	public static synchronized void cancelRequests() {
 		getInstance().threadPoolExecutor.shutdownNow();
 		instance = null;
 	}
@@ -334,8 +338,9 @@ public class MssaConnector implements ThreadPoolExecutionCallback {
 			// A null response class becomes PutResponseDummy, whose annotation yields a plain JSON
 			// Accept value.
 			Class<?> actualResponseClass = responseClass != null ? responseClass : PutResponseDummy.class; 
-			Request request = new Request(new Handler(), resource, inputStream, method, actualResponseClass, mssaConnectionListener, getInstance().threadPoolExecutor, getMediaTypeForResponseClass(actualResponseClass), context, tag);
-			getInstance().threadPoolExecutor.execute(request);
+			MssaThreadPoolExecutor executor = getInstance().threadPoolExecutor;
+			Request request = new Request(new Handler(), resource, inputStream, method, actualResponseClass, mssaConnectionListener, executor, getMediaTypeForResponseClass(actualResponseClass), context, tag);
+			executor.execute(request);
 			
 			if (clearCache) {
 				MssaCache.invalidateCacheForResource(context, resource);
