@@ -109,7 +109,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
                             if (!isInlineListener(command)) { // only show loading for Fragment listeners
                                 requestsByListener.put(listenerName, 1);
                                 Log.d(TAG, "added progressbar-listener: " + listenerName);
-                                callback.onFirstCallInProgressForFragment(request.getContext());
+                                if (callback != null) callback.onFirstCallInProgressForFragment(request.getContext());
                             } else {
                                 Log.d(TAG, "not adding inline-listener (" + request.getListener().getClass() + ") to progressbar-controlling map");
                             }
@@ -128,7 +128,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
                 Log.d(TAG, "not clustering / duplicate-checking for requestType: " + request.getRequestType());
                 // Non-GET requests are not counted. Each one fires this event, and its
                 // afterExecute fires the matching last-call event.
-                callback.onFirstCallInProgressForFragment(request.getContext());
+                if (callback != null) callback.onFirstCallInProgressForFragment(request.getContext());
             }
 
 
@@ -193,7 +193,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
                 // finishing request's listener was inline and never counted.
                 if (requestsByListener.isEmpty()) {
                     Log.d(TAG, "onLastCallMadeForFragment: " + request.getListener().getSimpleNameOfCallerRoot());
-                    callback.onLastCallMadeForFragment(request.getContext());
+                    if (callback != null) callback.onLastCallMadeForFragment(request.getContext());
                 } else {
                     Log.d(TAG, "not hiding progress - some requests still running");
                     StringBuilder str = new StringBuilder();
@@ -222,7 +222,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
             }
 
         } else { // do not cluster / duplicate-check for non-GET requests
-            callback.onLastCallMadeForFragment(request.getContext());
+            if (callback != null) callback.onLastCallMadeForFragment(request.getContext());
         }
     }
 
@@ -333,11 +333,15 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
     }
 
     /**
-     * This drops all tracking without taking the locks. A request still running afterwards finds
+     * This drops all tracking, taking each lock in turn. A request still running afterwards finds
      * no count in afterExecute and is treated as the last call.
      */
     void resetCallPooling() {
-        requestsByListener.clear();
-        requestsByResource.clear();
+        synchronized (listenerMapLock) {
+            requestsByListener.clear();
+        }
+        synchronized (resourceMapLock) {
+            requestsByResource.clear();
+        }
     }
 }
