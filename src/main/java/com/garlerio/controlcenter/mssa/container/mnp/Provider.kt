@@ -26,9 +26,9 @@ data class Provider(
     }
 
     /**
-     * Returns only the name. A null name throws NullPointerException.
+     * Returns only the name. A null name gives an empty string.
      */
     override fun toString(): String {
-        return name!!
+        return name ?: ""
     }
 }
