@@ -51,6 +51,9 @@ public class UsageGroup extends MssaObject implements Cloneable {
      * Free units are pulsed minus charged, e.g. 300 pulsed and 100 charged leave 200.
      */
     public Double getFreeUnitValue() {
+        if (aggregatedPulsedUsage == null || aggregatedChargedUsage == null) {
+            return null;
+        }
         return aggregatedPulsedUsage - aggregatedChargedUsage;
     }
 
