@@ -104,21 +104,25 @@ public class LoginLogic {
         // A thread that finds a relogin already running does not start its own. It waits on the
         // instance monitor and returns whatever loginResponse that run stored. An interrupted wait
         // loops back and checks the flag again.
-        while (getInstance ().reloginRunning) {
-            try {
-                Log.d (TAG, "[Thread " + Thread.currentThread ().getId () + "] waiting for login to finish: " + Request.getListenerName (listener));
-                synchronized (getInstance ()) {
+        synchronized (getInstance ()) {
+            boolean waited = false;
+            while (getInstance ().reloginRunning) {
+                try {
+                    Log.d (TAG, "[Thread " + Thread.currentThread ().getId () + "] waiting for login to finish: " + Request.getListenerName (listener));
                     getInstance ().wait ();
+                    waited = true;
+                } catch (InterruptedException e) {
+                    Log.d (TAG, "interrupted: ", e);
                 }
+            }
+            if (waited) {
                 Log.d (TAG, "[Thread " + Thread.currentThread ().getId () + "] returning loginResponse (" + getInstance ().loginResponse + ") for: " + Request.getListenerName (listener));
                 return getInstance ().loginResponse;
-            } catch (InterruptedException e) {
-                Log.d (TAG, "interrupted: ", e);
             }
+            getInstance ().reloginRunning = true;
+            // Cleared first so a waiter can never receive the result of an earlier login.
+            getInstance ().loginResponse = null;
         }
-        getInstance ().reloginRunning = true;
-        // Cleared first so a waiter can never receive the result of an earlier login.
-        getInstance ().loginResponse = null;
         String username = AccountManagerFacade.getCurrentAccountName (context);
         if (username != null) {
             Log.i (TAG, "[Thread " + Thread.currentThread ().getId () + "] account for username: " + username + " found");
@@ -148,6 +152,12 @@ public class LoginLogic {
                         .setSuccess (false)
                         .setStatusCode (ControlCenterConstants.ResponseStatus.ACCOUNT_MANAGER_READ_PASSWORD_FAILED.getIntValue ());
                 notifyLoginDone ();
+            } catch (RuntimeException e) {
+                getInstance ().loginResponse = new LoginResponse ()
+                        .setSuccess (false)
+                        .setStatusCode (ControlCenterConstants.ResponseStatus.SOMETHING_WEIRD.getIntValue ());
+                notifyLoginDone ();
+                throw e;
             }
         } else {
             getInstance ().loginResponse = new LoginResponse ()
@@ -163,12 +173,12 @@ public class LoginLogic {
     }
 
     /**
-     * Every outcome of the saved-credentials login ends here. Waiters return straight after waking
-     * without checking the flag, so the stored loginResponse must be set before this is called.
+     * Every outcome of the saved-credentials login ends here. Waiters return once they see the
+     * flag cleared, so the stored loginResponse must be set before this is called.
      */
     private static void notifyLoginDone () {
-        getInstance ().reloginRunning = false;
         synchronized (getInstance ()) {
+            getInstance ().reloginRunning = false;
             getInstance ().notifyAll ();
         }
     }
@@ -391,6 +401,8 @@ public class LoginLogic {
                         }
                     } catch (IOException e) {
                         Log.w (TAG, "error logging out of HSP: " + e.getMessage ());
+                    } finally {
+                        conn.disconnect ();
                     }
                 }
             }).start ();
