@@ -379,6 +379,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             // if no ultracards available show alert
             if (filteredSimCards.isEmpty()) {
                 showFunctionUnavailableAlertForContract()
+                return
             }
 
             // show ultraCard chooser
@@ -393,6 +394,10 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
                 .setResultKey(toFetchList[SimCard::class.java])
             FragmentNavigation.navigate(this, fragment)
         } else {
+            if (contract.simCards.isEmpty()) {
+                showFunctionUnavailableAlertForContract()
+                return
+            }
             // instantly use ultracard for next request
             targetFragmentArgs.putSerializable(
                 toFetchList[SimCard::class.java],
