@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -38,6 +39,8 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : Marker3, EV
         where VM : FullScreenErrorHandler {
     abstract val fullScreenErrorText: Int
 
+    private var fullScreenErrorSinkJob: Job? = null
+
     companion object {
         @JvmField
         val FULL_SCREEN_ERROR_VIEW_TAG: String? = null
@@ -49,7 +52,8 @@ abstract class FullScreenErrorFragment<STATE : StateMarker, ACTION : Marker3, EV
     ) {
         // ERROR is set before the sink starts collecting, so its first collected value is ERROR.
         viewModel.fullScreenErrorState.update { FullScreenErrorState.ERROR }
-        lifecycleScope.launch {
+        fullScreenErrorSinkJob?.cancel()
+        fullScreenErrorSinkJob = lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the view returns to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
