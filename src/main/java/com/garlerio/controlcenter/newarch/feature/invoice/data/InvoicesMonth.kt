@@ -62,11 +62,11 @@ data class InvoicesMonth @JvmOverloads constructor(
     fun getPrettyGross(): String {
         // issue with rounding down "-2.87599E-5" value to a "-0.0" instead of "0.0"
         // issue with rounding down -2.22E-16 value to a -0.0 instead of 0.0
-        val amountWithRemovedMinusFromZero = if (gross > -0.01) abs(gross) else gross
+        val amountWithRemovedMinusFromZero = if (gross > -0.01f) abs(gross) else gross
 
         // The currency is set again on every call because one formatter instance serves this month
         // for its whole life.
-        currencyFormatter?.currency = currency
+        currency?.let { currencyFormatter?.currency = it }
         return currencyFormatter?.format(amountWithRemovedMinusFromZero) ?: NativeStrings.a(61167)
     }
 
