@@ -63,9 +63,9 @@ internal class SecurityCheckFragment :
 
     override fun getTrackingData(tracking: TrackingData): TrackingData {
         val navController = getNavController()
-        // The tracked action depends on whether the current destination is the bank account edit
+        // The tracked action depends on whether the previous destination is the bank account edit
         // screen. Every other destination, or no back stack entry, uses the default action.
-        val previousScreenName = when (navController.currentBackStackEntry?.destination?.id) {
+        val previousScreenName = when (navController.previousBackStackEntry?.destination?.id) {
             NavActionIds.editBankAccountFragment -> NativeStrings.a(54024)
             else -> NativeStrings.a(54025)
         }
