@@ -94,10 +94,11 @@ public class PixelUtils {
 	
 	private static void loadConfig(Context context) throws IOException {
 		Log.d(TAG, "loading pixel-config from file");
-        InputStream inputStream = context.getAssets().open("ControlCenterPixelConfig/pixel_config.properties");
-        Properties p = new Properties();
-        p.load(inputStream);
-        pixelConfig = p;
+        try (InputStream inputStream = context.getAssets().open("ControlCenterPixelConfig/pixel_config.properties")) {
+            Properties p = new Properties();
+            p.load(inputStream);
+            pixelConfig = p;
+        }
 	}
 	
 	
