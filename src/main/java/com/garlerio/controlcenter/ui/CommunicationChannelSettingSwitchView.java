@@ -69,7 +69,7 @@ public class CommunicationChannelSettingSwitchView extends FrameLayout {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				// onCheckedChange is called also when called programmatically
 
-				if (onActionListener != null) {
+				if (onActionListener != null && isChecked != (state == State.OPT_IN)) {
 					handleUserAction();
 				}
 			}
