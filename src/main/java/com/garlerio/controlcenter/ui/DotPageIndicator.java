@@ -85,7 +85,7 @@ public class DotPageIndicator extends UnderlinePageIndicator {
 			}
 
 			if (colorStateList != null) {
-				dotColor = colorStateList.getColorForState(new int[] { 0 /*no state*/ }, DEFAULT_DOT_COLOR);
+				dotColor = colorStateList.getColorForState(new int[] { 0 /*no state*/ }, dotColor);
 			}
 
 			attributes.recycle();
@@ -135,7 +135,7 @@ public class DotPageIndicator extends UnderlinePageIndicator {
 			final float dotDiameter = bottom - top;
 			final float dotRadius = dotDiameter / 2;
 			final int drawingWidth = getWidth() - paddingLeft - getPaddingRight();
-			final float midPoint = drawingWidth / 2;
+			final float midPoint = paddingLeft + drawingWidth / 2;
 			// Centers the row on the midpoint. With count 3 and 25px spacing, the first center
 			// sits (25 * 2) / 2 = 25px left of the midpoint.
 			final float dotZeroDrawPoint = midPoint - (dotSpacingPx * (count - 1)) / 2;
