@@ -507,6 +507,7 @@ public class GaugeView extends View {
 
     public void setCurrentValue(int currentValue) {
         this.currentValue = currentValue;
+        cacheRendered = false;
         // trigger a redrawing
         invalidate();
     }
