@@ -71,7 +71,7 @@ public class HintSpinner extends AppCompatSpinner {
     @Override
     public SpinnerAdapter getAdapter() {
         // Returns the caller's adapter rather than the hint wrapper.
-        return hintAdapter != null ? hintAdapter.getSpinnerAdapter() : null;
+        return hintAdapter != null ? hintAdapter.getSpinnerAdapter() : super.getAdapter();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class HintSpinner extends AppCompatSpinner {
         if (hint != null){
             position++;
         }
-        return (hintAdapter != null && position >= 0) ? hintAdapter.getItem(position) : null;
+        return hintAdapter == null ? super.getItemAtPosition(position) : (position >= 0 ? hintAdapter.getItem(position) : null);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class HintSpinner extends AppCompatSpinner {
         if (hint != null){
             position++;
         }
-        return (hintAdapter != null && position >= 0) ? hintAdapter.getItemId(position) : INVALID_ROW_ID;
+        return hintAdapter == null ? super.getItemIdAtPosition(position) : (position >= 0 ? hintAdapter.getItemId(position) : INVALID_ROW_ID);
     }
 
     @Override
