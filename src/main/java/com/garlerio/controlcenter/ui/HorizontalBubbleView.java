@@ -159,7 +159,7 @@ public class HorizontalBubbleView extends LinearLayout {
     }
 
     public void previousStep() {
-        if (currentStep > 0) {
+        if (currentStep > 0 && currentStep < numberOfSteps) {
             Log.d(TAG, "previousStep");
             animateSingularStepChange(false);
         }
