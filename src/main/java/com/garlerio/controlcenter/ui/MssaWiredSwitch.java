@@ -86,6 +86,7 @@ public class MssaWiredSwitch extends FrameLayout {
      * Switch-change handling
      */
     private void handleOnCheckChanged(boolean isChecked) {
+        changeState(isChecked);
         // Disabled before the callback so the user cannot toggle again while a result is pending.
         showProgressAndDisable(true);
         onActionListener.onAction();
