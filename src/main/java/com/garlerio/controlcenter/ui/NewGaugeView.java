@@ -246,7 +246,7 @@ public class NewGaugeView extends View {
     private void drawOnCache(Canvas systemCanvas) {
         // The cached tip must be drawn before drawCurrentValue, whose inner eraser circle then
         // also hollows the tip wedge into a ring.
-        systemCanvas.drawBitmap(cacheBitmap, 0, 0, null);
+        systemCanvas.drawBitmap(cacheBitmap, getPaddingLeft(), getPaddingTop(), null);
 
         // draw gauge progress according to current value
         drawCurrentValue(systemCanvas);
@@ -259,6 +259,7 @@ public class NewGaugeView extends View {
 
     private void drawFull() {
         Canvas cacheBitmapCanvas = new Canvas(cacheBitmap);
+        cacheBitmapCanvas.translate(-getPaddingLeft(), -getPaddingTop());
 
         // A 10-degree wedge from 350 to 360, the end of the ring past the maximum value.
         cacheBitmapCanvas.drawArc(gaugeRect, 180 + MAX_VALUE_ARC_ANGLE, 10, true, gaugeTipPaint);
@@ -374,7 +375,7 @@ public class NewGaugeView extends View {
         if (!cacheRendered) {
             drawFull();
             cacheRendered = true;
-            canvas.drawBitmap(cacheBitmap, 0, 0, null);
+            canvas.drawBitmap(cacheBitmap, getPaddingLeft(), getPaddingTop(), null);
         }
 
         drawOnCache(canvas);
