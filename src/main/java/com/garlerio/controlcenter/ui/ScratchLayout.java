@@ -90,18 +90,19 @@ public class ScratchLayout extends LinearLayout {
     }
 
     /**
-     * Returns the first whole size, counting up from 1, at which the text is at least maxWidth
-     * wide. Example: if size 24 is the first to reach it, 24 is returned.
+     * Returns the largest whole size, counting up from 1, at which the text in the hint typeface is
+     * still narrower than maxWidth. Example: if size 24 is the first to reach it, 23 is returned.
      */
     private int determineMaxTextSize(String str, float maxWidth) {
         int size = 0;
         Paint paint = new Paint();
+        paint.setTypeface(textPaint.getTypeface());
 
         do {
             paint.setTextSize(++size);
         } while (paint.measureText(str) < maxWidth);
 
-        return size;
+        return size - 1;
     }
 
     @Override
@@ -133,7 +134,7 @@ public class ScratchLayout extends LinearLayout {
 
         // Redraw so that dispatchDraw() erases along the current path
         invalidate();
-        return false;
+        return true;
     }
 
     /**
