@@ -238,7 +238,7 @@ public class GraphCompositionView extends LinearLayout implements GraphView.Grap
         // INVISIBLE, not GONE, so the graph keeps its position when the invoice details are
         // hidden.
         int newVisibility = enable ? INVISIBLE : VISIBLE;
-        invoiceDetailsHintContainer.setVisibility(newVisibility);
+        if (!SharedPrefsUtil.getInvoiceGraphHintSeen(getContext())) invoiceDetailsHintContainer.setVisibility(newVisibility);
         invoiceValueTextView.setVisibility(newVisibility);
         invoiceMonthTextView.setVisibility(newVisibility);
     }
