@@ -178,8 +178,8 @@ public class GraphView extends View {
         axisTextPaintBold.setColor(ResourceUtils.getColor(getContext(), R.color.grey_dark));
         axisTextPaintBold.setAntiAlias(true);
         axisTextPaintBold.setTypeface(Typeface.create("sans-serif", Typeface.BOLD));
-        // The size is copied before the attribute override below, so a custom label size affects
-        // only the regular paint.
+        // The size is copied here and again after the attribute override below, so both paints
+        // share a custom label size.
         axisTextPaintBold.setTextSize(axisTextPaint.getTextSize());
 
         helperLinesPaint = new Paint();
@@ -220,6 +220,7 @@ public class GraphView extends View {
             axisTextPaint.setTextSize(a.getDimensionPixelSize(
                     1,
                     (int)axisTextPaint.getTextSize()));
+            axisTextPaintBold.setTextSize(axisTextPaint.getTextSize());
 
             // helper lines visible
             helperLinesVisible = a.getBoolean(2, helperLinesVisible);
@@ -276,11 +277,12 @@ public class GraphView extends View {
             finalWidth = Math.min(recommendedWidth, widthSize);
         }
 
-        // Any mode other than EXACTLY is capped at 300 dp, but never more than the size the spec
-        // offers.
+        // Any mode other than EXACTLY is capped at 300 dp, and AT_MOST never exceeds the size the
+        // spec offers.
         if (heightMode != MeasureSpec.EXACTLY) {
             // cap height
-            finalHeight = Math.min(dpToPixel(HEIGHT_CAP_DP), heightSize);
+            finalHeight = heightMode == MeasureSpec.UNSPECIFIED ? dpToPixel(HEIGHT_CAP_DP)
+                    : Math.min(dpToPixel(HEIGHT_CAP_DP), heightSize);
         }
 
         setMeasuredDimension(finalWidth, finalHeight);
@@ -378,9 +380,11 @@ public class GraphView extends View {
         }
 
 
-        // Requires calculateGraphPoints to have filled the y-axis points. If it returned early,
-        // the list is empty and get(0) throws. Index 0 is the lowest axis value, which is the
-        // bottom edge of the fill.
+        // The line and dots are skipped until calculateGraphPoints has filled the y-axis points.
+        // Index 0 is the lowest axis value, which is the bottom edge of the fill.
+        if (yAxisGraphPoints.isEmpty()) {
+            return;
+        }
         PointF lowestYAxisPoint = yAxisGraphPoints.get(0);
         Path linePath = new Path();
         Path gradientPath = new Path();
@@ -694,7 +698,7 @@ public class GraphView extends View {
         for (int i = 0; i <= numberOfYAxisSegments; i++) {
 
             yAxisGraphPoints.add(new PointF(maxTextWidth,
-                    finalHeight - (yAxisValues[i] + pointsYOffset) * pointToPixelRatio + pointRadiusActiveOuterBorderPx));
+                    finalHeight - (yAxisValues[i] + pointsYOffset) * pointToPixelRatio + pointRadiusActiveOuterBorderPx + getPaddingTop()));
 
         }
 
