@@ -89,13 +89,14 @@ public class MenuItem extends LinearLayout implements MenuItemContainerChild {
             }
 
             // A subtext view is only made visible when exactly one of the two is given; with both
-            // or neither, neither view is changed here. The error view only becomes visible; its
-            // text is not set from the attribute.
+            // or neither, neither view is changed here. The error view becomes visible and its
+            // text is set from the attribute.
             if (subtext != null && subtextError == null) {
                 subtextView.setVisibility(VISIBLE);
                 subtextView.setText(subtext);
             } else if (subtextError != null && subtext == null) {
                 subtextErrorTextView.setVisibility(VISIBLE);
+                subtextErrorTextView.setText(subtextError);
             }
 
             if (!showSeparator) separator.setVisibility(GONE);
