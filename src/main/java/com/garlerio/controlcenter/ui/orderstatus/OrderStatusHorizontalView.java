@@ -86,6 +86,7 @@ public class OrderStatusHorizontalView extends OrderStatusBaseView {
             	currentStepIconImageView.setImageResource(R.drawable.ic_status_current_big);
 
             	if (currentStep.getText() != null) {
+                    stepDescriptionTextView.setVisibility(VISIBLE);
                     stepDescriptionTextView.setText(HtmlCompat.fromHtml(LinkifyTextUtils.replaceHttpWithCustomUriScheme(currentStep.getText())));
                     stepDescriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
             	} else {
@@ -99,6 +100,13 @@ public class OrderStatusHorizontalView extends OrderStatusBaseView {
                 currentStepIconImageView.setImageResource(R.drawable.ic_status_flag_big);
                 updateStepNumberTextView(stepNumberTextView, currentStep);
                 stepHeadlineTextView.setText(currentStep.getTitle());
+                if (currentStep.getText() != null) {
+                    stepDescriptionTextView.setVisibility(VISIBLE);
+                    stepDescriptionTextView.setText(HtmlCompat.fromHtml(LinkifyTextUtils.replaceHttpWithCustomUriScheme(currentStep.getText())));
+                    stepDescriptionTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                } else {
+                    stepDescriptionTextView.setVisibility(GONE);
+                }
             }
             statusBubbleContainer.addView(createBubbleForStep(currentStep));
             // Spacers go only between bubbles, each with weight 1, so free width is shared evenly.
