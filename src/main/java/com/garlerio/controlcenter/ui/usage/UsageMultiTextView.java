@@ -138,6 +138,8 @@ public class UsageMultiTextView extends LinearLayout {
     }
 
     public void setUsageValues(String unit, double usage) {
+        usageDynamicValueTextView.setVisibility(View.VISIBLE);
+        usageDynamicUnitTextView.setVisibility(View.VISIBLE);
         // The unit match ignores case, so "byte" and "S" also select these branches.
         if ("Byte".equalsIgnoreCase(unit)) {
             // in Byte -> show mega bytes
