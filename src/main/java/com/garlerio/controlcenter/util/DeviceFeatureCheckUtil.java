@@ -13,7 +13,7 @@ public class DeviceFeatureCheckUtil {
     public static boolean hasViewerAppInstalled(Context context, String mimeType) {
         final Uri uri = Uri.parse("/a/dummy/url"); // we need a valid url, but it can be a dummy
 
-        Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
         intent.setDataAndType(uri, mimeType);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
