@@ -96,6 +96,7 @@ public class DownloadFileTask extends AsyncTask<String, Object, File> {
                 for (Map.Entry<String, List<String>> entry : connection.getHeaderFields().entrySet()) {
                     String headerKey = (entry.getKey() != null) ? entry.getKey() + ":" : "";
                     Log.d(TAG, headerKey + entry.getValue());
+                    responseHeadersBuilder.append(headerKey).append(entry.getValue()).append("\n");
                 }
                 this.responseCode = responseCode;
                 Log.w(TAG, "failed to download attachment, statusCode: " + responseCode);
@@ -118,11 +119,11 @@ public class DownloadFileTask extends AsyncTask<String, Object, File> {
     private String getTempFileName() {
         // dotPos is the length of the extension including the dot. For "bill.pdf", 8 - 4 = 4, so
         // the name is kept. With no dot it is length + 1, e.g. "12345" gives 6 and a type is
-        // appended. A 3 or 4 character name without a dot also gives 4 or 5 and is kept unchanged.
+        // appended. A 3 or 4 character name without a dot also gives 4 or 5, but a type is appended.
         final int dotPos = this.fileName.length() - this.fileName.lastIndexOf('.');
 
         //known fileEndings in dot notation as 3 or 4 letter words (=# of chars +1): .xml, .json, .txt, .html, .pdf,  .dwb, .wmv, .xlsx ...
-        if ((dotPos == 4 || dotPos == 5)) {
+        if ((dotPos == 4 || dotPos == 5) && this.fileName.lastIndexOf('.') != -1) {
             return this.fileName;
         }
         else {
@@ -165,8 +166,8 @@ public class DownloadFileTask extends AsyncTask<String, Object, File> {
     }
 
     /**
-     * "...?id=abc123" gives "abc123". Without "id=", start becomes 0 and the first three
-     * characters are dropped, so "abcdef" gives "def".
+     * "...?id=abc123" gives "abc123". Without "id=", the part after the last '/' is used, so
+     * ".../files/abcdef" gives "abcdef".
      */
     private static String getFileName(String downloadLink) {
         final String paramId = "id=";
@@ -174,7 +175,7 @@ public class DownloadFileTask extends AsyncTask<String, Object, File> {
         if (downloadLink != null) {
             int start = downloadLink.lastIndexOf(paramId);
             if (start == -1) {
-                start = 0;
+                start = downloadLink.lastIndexOf('/') + 1 - paramId.length();
             }
             result = downloadLink.substring(start + paramId.length(), downloadLink.length());
         }
