@@ -80,6 +80,7 @@ public class ImageUtils {
                         // The second pass reads the same descriptor again, this time decoding
                         // pixels with the computed sample size.
                         scaledBitmap = BitmapFactory.decodeFileDescriptor(parcelFileDescriptor.getFileDescriptor(), null, options);
+                        parcelFileDescriptor.close();
 
                         // apply the orientation stored in the exif data of the image
                         final String fullFileName = FileUtils.getPath( context, attachmentUri );
@@ -192,6 +193,7 @@ public class ImageUtils {
                         options.inPreferredConfig = Bitmap.Config.RGB_565;
 
                         Bitmap bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptorLoadFull.getFileDescriptor(), null, options);
+                        fileDescriptorLoadFull.close();
 
                         long calculatedFileSize = determineOutputSizeForBitmapCompression(bitmap);
 
@@ -257,7 +259,12 @@ public class ImageUtils {
 
                         // This uses the same format and quality as the size estimate, so the
                         // written file matches the measured byte count.
-                        bitmap.compress( Bitmap.CompressFormat.JPEG, COMPRESSION_JPEG_QUALITY, new FileOutputStream(outputFile) );
+                        FileOutputStream outputStream = new FileOutputStream(outputFile);
+                        try {
+                            bitmap.compress( Bitmap.CompressFormat.JPEG, COMPRESSION_JPEG_QUALITY, outputStream );
+                        } finally {
+                            outputStream.close();
+                        }
                         bitmap.recycle();
 
                         outputFiles.put( imageUriString, outputFile );
@@ -266,6 +273,11 @@ public class ImageUtils {
                     // One failing image makes the whole result null, so the listener never
                     // receives a partial map.
                     Log.w(TAG, "could not load image: " + e.getMessage());
+                    if ( outputFiles != null ) {
+                        for ( File file : outputFiles.values() ) {
+                            file.delete();
+                        }
+                    }
                     outputFiles = null;
                 }
 
