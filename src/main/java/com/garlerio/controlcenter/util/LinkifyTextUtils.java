@@ -116,6 +116,7 @@ public class LinkifyTextUtils {
             // Matches come from the unchanged input while replacements go into a copy, so prefixes
             // added earlier are not matched again.
             Matcher matcher = hrefPattern.matcher(textContainingUrls);
+            StringBuffer buffer = new StringBuffer();
 
             while ( matcher.find() ) {
                 final String href = matcher.group(1);
@@ -124,11 +125,13 @@ public class LinkifyTextUtils {
                 if ( href.contains( ".pdf" ) ) {
                     // Any href containing ".pdf" anywhere, including in a query, gets the pdfview
                     // scheme. All others get the webview scheme.
-                    textContainingUrlsTmp = textContainingUrlsTmp.replace( href, "com.garlerio.controlcenter.pdfview://" + href );
+                    matcher.appendReplacement( buffer, Matcher.quoteReplacement( "href=\"com.garlerio.controlcenter.pdfview://" + href + "\"" ) );
                 } else {
-                    textContainingUrlsTmp = textContainingUrlsTmp.replace( href, "com.garlerio.controlcenter.webview://" + href);
+                    matcher.appendReplacement( buffer, Matcher.quoteReplacement( "href=\"com.garlerio.controlcenter.webview://" + href + "\"" ) );
                 }
             }
+            matcher.appendTail( buffer );
+            textContainingUrlsTmp = buffer.toString();
         }
 
         return textContainingUrlsTmp;
