@@ -60,6 +60,9 @@ public class OrderUtils {
             case CHECK:
                 imageResId = R.drawable.ic_status_check_small;
                 break;
+            case FLAG_INACTIVE:
+                imageResId = R.drawable.ic_status_flag_inactive;
+                break;
             case FLAG:
                 imageResId = R.drawable.ic_status_flag;
                 break;
