@@ -263,11 +263,11 @@ public class SharedPrefsUtil {
     }
 
     /**
-     * Clears synchronously with commit(). The file name is built from md5 of username exactly as
-     * passed, and the username is written to the log.
+     * Clears synchronously with commit(). The file name is built from md5 of the lower-cased
+     * username, and the username is written to the log.
      */
     public static void clearAccountSharedPreferences(Context context, String username) {
-        final SharedPreferences.Editor sharedPrefsEditor = context.getSharedPreferences(PREFERENCES_TAG + "_" + md5(username), ACCESS_MODE).edit();
+        final SharedPreferences.Editor sharedPrefsEditor = context.getSharedPreferences(PREFERENCES_TAG + "_" + md5(username.toLowerCase()), ACCESS_MODE).edit();
         final boolean success = sharedPrefsEditor.clear().commit();
         Log.i(TAG, "cleared account sharedPreferences for user: " + username + " - success: " + success);
     }
@@ -488,7 +488,7 @@ public class SharedPrefsUtil {
     @SuppressLint("CommitPrefEdits")
     public static void createSharedPrefsForNewUsername(Context context, String userName) {
 
-        SharedPreferences accountSharedPrefs = context.getSharedPreferences(PREFERENCES_TAG + "_" + md5(userName), ACCESS_MODE);
+        SharedPreferences accountSharedPrefs = context.getSharedPreferences(PREFERENCES_TAG + "_" + md5(userName.toLowerCase()), ACCESS_MODE);
 
         // if that file does not yet exist (no entries yet..empty size==0) --> initialize new account-shared-prefs for that username
         if (accountSharedPrefs.getAll().size() == 0) {
