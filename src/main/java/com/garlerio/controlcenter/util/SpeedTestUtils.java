@@ -485,7 +485,7 @@ public class SpeedTestUtils {
                 Log.e(TAG, "broken value from priralia: " + milliseconds);
             }
         }
-        websiteAverage = websiteAverage / zApi.getWebsite().size();
+        websiteAverage = zApi.getWebsite().isEmpty() ? 0 : websiteAverage / zApi.getWebsite().size();
         return websiteAverage;
     }
 }
