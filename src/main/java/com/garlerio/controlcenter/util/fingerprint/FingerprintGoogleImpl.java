@@ -30,8 +30,7 @@ class FingerprintGoogleImpl implements FingerprintFacade.FingerprintImplInterfac
 		{
 			fingerprintManager = (FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE);
 
-			// noinspection ConstantConditions
-			if (fingerprintManager.isHardwareDetected())
+			if ((fingerprintManager != null) && fingerprintManager.isHardwareDetected())
 			{
 				Log.i(TAG, "Fingerprint Service is supported in the device.");
 			}
