@@ -249,7 +249,8 @@ public class UsageWidget extends AppWidgetProvider
 		remoteViews.setViewVisibility(R.id.usage_widget_progress_bar, View.VISIBLE);
 		remoteViews.setViewVisibility(R.id.usage_widget_usage_text, View.GONE);
 		remoteViews.setViewVisibility(R.id.usage_widget_usage_bar, View.GONE);
-		AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews);
+		addClickListeners(context, appWidgetId, remoteViews);
+		AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(appWidgetId, remoteViews);
 	}
 
 	//------------------------------------------------------------------------------
