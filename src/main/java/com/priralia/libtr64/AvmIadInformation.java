@@ -198,8 +198,8 @@ class AvmIadInformation {
                 Tr64ServiceRequest serviceRequest = new Tr64ServiceRequest();
 
                 SsdpDiscoverManualAVM(iad, "igddesc.xml");
-                // Returns false only when no router answered. Every public getter maps false to
-                // its "-" or "0" fallback.
+                // Returns false when no router answered or the request failed. Every public
+                // getter maps false to its "-" or "0" fallback.
                 if(avmSsdpInformation.isRouterPresent()) {
                     loadSpecificDevice  = avmSsdpInformation.getDeviceFromType("urn:schemas-upnp-org:device:WANDevice:1");
                     serviceElement      = avmSsdpInformation.getServiceByType(loadSpecificDevice, "urn:schemas-upnp-org:service:WANCommonInterfaceConfig:1");
@@ -233,6 +233,7 @@ class AvmIadInformation {
                 }
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
         }
@@ -278,6 +279,7 @@ class AvmIadInformation {
             }
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -321,6 +323,7 @@ class AvmIadInformation {
             }
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -371,6 +374,7 @@ class AvmIadInformation {
                 }
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
         }
@@ -463,6 +467,7 @@ class AvmIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
         }
         return true;
@@ -514,6 +519,7 @@ class AvmIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
         }
         return true;
@@ -594,7 +600,7 @@ class AvmIadInformation {
     };
 
     /**
-     * "-" means the router was absent. A router reporting no hosts gives "0".
+     * "-" means the router was absent or the request failed. A router reporting no hosts gives "0".
      */
     public String getHosts(IadDiscover iad) {
         if(getNoOfHosts(iad)) {
