@@ -31,8 +31,8 @@ class O2HomeBoxIadInformation {
      */
     private int IadPort = 5438;
     /**
-     * This stays null until SsdpDiscoverHomeBox sets it. SsdpDiscoverManualO2HomeBox passes it to
-     * contentEquals, which throws a NullPointerException on null.
+     * This stays null until SsdpDiscoverHomeBox sets it. SsdpDiscoverManualO2HomeBox returns false
+     * while it is null.
      */
     private String O2descXML;
     private String LinkWanType = null;
@@ -111,6 +111,10 @@ class O2HomeBoxIadInformation {
     private boolean SsdpDiscoverManualO2HomeBox(IadDiscover iad) {
         boolean workaround = true;
 
+        if (O2descXML == null) {
+            return false;
+        }
+
         // The router is detected again only when the description file name changed or UPnP is not
         // active yet. Otherwise the existing SsdpDiscoverManual is kept and nothing is sent.
         if (!SsdpInformation.getDescXmlName().contentEquals(O2descXML) || !SsdpInformation.isUpnpActiv()) {
@@ -174,9 +178,9 @@ class O2HomeBoxIadInformation {
                             return false;
                         }
 
-                        // URL.getPort returns -1 when the location has no explicit port, and that
-                        // value is stored as is.
-                        IadPort = SsdpUrl.getPort();
+                        // URL.getPort returns -1 when the location has no explicit port; the
+                        // protocol's default port is used then.
+                        IadPort = SsdpUrl.getPort() != -1 ? SsdpUrl.getPort() : SsdpUrl.getDefaultPort();
 
                         String descXML;
                         // The leading slash is removed, so "/desc.xml" becomes "desc.xml". getPath
@@ -260,7 +264,7 @@ class O2HomeBoxIadInformation {
      * Wurzel Router zugegriffen, um verschiedene Informationen abzufragen: LinkWanType,
      * LinkStatus, LinkUpstreamBitrate, LinkDownstreamBitrate
      *
-     * @return "false", wenn kein Router vorhanden ist, sonst "true".
+     * @return "false", wenn kein Router vorhanden ist oder die Anfrage scheitert, sonst "true".
      */
     private boolean getLinkType(IadDiscover iad) {
         // After one successful query the values are cached. Later calls return them without
@@ -301,6 +305,7 @@ class O2HomeBoxIadInformation {
             }
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -309,7 +314,7 @@ class O2HomeBoxIadInformation {
     /**
      * Diese Methode fragt die Anzahl der gesendeten Bytes ab und speichert sie in ByteSent.
      *
-     * @return "false", wenn kein Router vorhanden ist, sonst "true".
+     * @return "false", wenn kein Router vorhanden ist oder die Anfrage scheitert, sonst "true".
      */
     private boolean getBytesSentProperties(IadDiscover iad) {
         // Unlike the link data, the byte counters are not cached. Every call queries the router
@@ -337,6 +342,7 @@ class O2HomeBoxIadInformation {
             }
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -345,7 +351,7 @@ class O2HomeBoxIadInformation {
     /**
      * Diese Methode fragt die Anzahl der empfangenen Bytes ab und speichert sie in ByteReceived.
      *
-     * @return "false", wenn kein Router vorhanden ist, sonst "true".
+     * @return "false", wenn kein Router vorhanden ist oder die Anfrage scheitert, sonst "true".
      */
     private boolean getBytesReceivedProperties(IadDiscover iad) {
         try {
@@ -371,6 +377,7 @@ class O2HomeBoxIadInformation {
             }
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
