@@ -241,9 +241,9 @@ class SpeedportIadInformation {
 
                         }
 
-                        // A location without an explicit port yields -1 from URL.getPort, and that
-                        // value is stored as it is.
-                        IadPort = SsdpUrl.getPort();
+                        // A location without an explicit port yields -1 from URL.getPort, so the
+                        // scheme's default port is stored instead.
+                        IadPort = SsdpUrl.getPort() != -1 ? SsdpUrl.getPort() : SsdpUrl.getDefaultPort();
 
                         String descXML;
 
@@ -404,6 +404,7 @@ class SpeedportIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
             return true;
@@ -463,6 +464,7 @@ class SpeedportIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
             return true;
@@ -523,6 +525,7 @@ class SpeedportIadInformation {
 
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -576,6 +579,7 @@ class SpeedportIadInformation {
 
         } catch (SOAPException ex) {
             Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
         return true;
@@ -646,6 +650,7 @@ class SpeedportIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
             return true;
@@ -775,6 +780,7 @@ class SpeedportIadInformation {
 
             } catch (SOAPException ex) {
                 Logger.getLogger(LibTR64.class.getName()).log(Level.SEVERE, null, ex);
+                return false;
             }
 
             return true;
@@ -793,8 +799,8 @@ class SpeedportIadInformation {
      */
     public String getWanType(IadDiscover iad) {
 
-        // "-" is returned only when no router or no WANDevice was found; otherwise the cached
-        // value is returned.
+        // "-" is returned when no router or no WANDevice was found or the request failed; otherwise
+        // the cached value is returned.
         if (getLinkType(iad)) {
             return LinkWanType;
         } else {
