@@ -39,10 +39,11 @@ class SsdpDiscover {
 
     	// A new list per call, so results of an earlier discover are not mixed in.
     	ssdpResponeList = new ArrayList<SsdpResponse>();
+        MulticastSocket socket = null;
 
         try {
 
-            MulticastSocket socket = new MulticastSocket();
+            socket = new MulticastSocket();
 
             socket.setReuseAddress(true);
 
@@ -80,6 +81,10 @@ class SsdpDiscover {
             // the receive timeout ends the collection of responses
         } catch (Exception ex) {
 
+        } finally {
+            if (socket != null) {
+                socket.close();
+            }
         }
 
         // Any other exception also ends collection and returns what was gathered so far, possibly
