@@ -226,8 +226,7 @@ class SsdpDiscoverManual {
 	boolean isFound = false;
 	ArrayList<String> httpMsg = new ArrayList();
 	
-	try{
-	    Socket sock = new Socket();
+	try(Socket sock = new Socket()){
 	    // The connect timeout and the read timeout are both 2000 ms. A silent peer ends the probe
 	    // with an exception, which counts as isPlain.
 	    sock.connect(new InetSocketAddress(routerAddress.getHostAddress(), port), 2000);
@@ -326,8 +325,7 @@ class SsdpDiscoverManual {
 
 			// check if we can talk via plain connection with router
 			System.out.println("create socket");
-			try {
-				Socket sock = new Socket();
+			try (Socket sock = new Socket()) {
 				sock.connect(new InetSocketAddress(routerAddress.getHostAddress(), 80), 2000);
 				sock.setSoLinger(false, 0);
 				sock.setSoTimeout(2000);  // Sets a milliseconds timeout. This is for read operations.
