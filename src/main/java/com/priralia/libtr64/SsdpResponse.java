@@ -59,8 +59,8 @@ class SsdpResponse {
 					if (tmpStr.contains("SERVER:"))
 						SERVER = oneTmp.replaceFirst("(?i)SERVER:", "");
 					else
-						if (tmpStr.contains("CACHE_CONTROL:"))
-							CACHE_CONTROL = oneTmp.replaceFirst("(?i)CACHE_CONTROL:", "");
+						if (tmpStr.contains("CACHE-CONTROL:"))
+							CACHE_CONTROL = oneTmp.replaceFirst("(?i)CACHE-CONTROL:", "");
 						else
 							if (tmpStr.contains("EXT:"))
 								EXT = oneTmp.replaceFirst("(?i)EXT:", "");
