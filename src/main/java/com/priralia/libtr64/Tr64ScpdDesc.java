@@ -95,12 +95,12 @@ class Tr64ScpdDesc {
     }
 
     /**
-     * This matches when an action name contains the given text, not only on equality, so "GetInfo"
-     * also matches an action named "GetInfoExt". With no actions parsed it returns false.
+     * This matches only when an action name equals the given text, so "GetInfo" does not match an
+     * action named "GetInfoExt". With no actions parsed it returns false.
      */
     public boolean containsAction(String action) {
         for (int count = 0; count < actionList.size(); count++) {
-            if (actionList.get(count).name.contains(action)) {
+            if (actionList.get(count).name.equals(action)) {
                 return true;
             }
         }
