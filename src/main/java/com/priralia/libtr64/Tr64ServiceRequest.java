@@ -34,6 +34,14 @@ class Tr64ServiceRequest {
         soapConnection = soapConnectionFactory.createConnection();
     }
 
+    private void closeConnection() {
+        try {
+            soapConnection.close();
+        } catch (SOAPException ex) {
+            Logger.getLogger(Tr64ServiceRequest.class.getName()).log(Level.SEVERE, null, ex);
+        }
+    }
+
     public void sendServiceRequest(String url, Tr64ServiceDesc serviceElement) {
 
         System.out.println("Start SOAP to URL: " + url + serviceElement.getControlURL());
@@ -83,6 +91,7 @@ class Tr64ServiceRequest {
   
         /*Check if Action is available for SERVICE*/
         if (!(scdpDesc.containsAction(action))) {
+            closeConnection();
             return -1;
         }
 
@@ -117,9 +126,6 @@ class Tr64ServiceRequest {
             /* SOAP Call*/
             SOAPMessage resMsg = soapConnection.call(reqMsg, url + serviceElement.getControlURL());
 
-            // Closes the single connection created by the constructor.
-            soapConnection.close();
-
             /* Parse SOAP Message*/
             SOAPBody resp = resMsg.getSOAPBody();
 
@@ -145,6 +151,9 @@ class Tr64ServiceRequest {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Closes the single connection created by the constructor.
+            closeConnection();
         }
 
         return 1;
@@ -172,6 +181,7 @@ class Tr64ServiceRequest {
 
         /*Check if Action is available for SERVICE*/
         if (!(scdpDesc.containsAction(action))) {
+            closeConnection();
             return null;
         }
 
@@ -203,8 +213,6 @@ class Tr64ServiceRequest {
             /* SOAP Call*/
             SOAPMessage resMsg = soapConnection.call(reqMsg, url + serviceElement.getControlURL());
 
-            soapConnection.close();
-
             /* Parse SOAP Message*/
             resMsg.getSOAPBody();
 
@@ -215,6 +223,8 @@ class Tr64ServiceRequest {
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            closeConnection();
         }
     }
 }
