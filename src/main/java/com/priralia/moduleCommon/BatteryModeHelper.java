@@ -100,9 +100,9 @@ public class BatteryModeHelper
 
     public static void startPowerSaverIntent(Activity activity)
     {
-        // The value passed on is the application info name, used as the package name in the dialog
+        // The value passed on is the application's package name, used as the package name in the dialog
         // text.
-        String appName = activity.getApplicationContext().getApplicationInfo().name;
+        String appName = activity.getApplicationContext().getPackageName();
         startPowerSaverIntent(activity,appName);
     }
 
