@@ -141,7 +141,7 @@ public class Uploader {
                 extras.put(requestTextKey, resultUploadApiCall.request().headers().toString());
                 extras.put(payloadKey, resultJsonObject.toString());
                 extras.put(NativeStrings.a(20105), resultUploadApiResponse.code());
-                extras.put(NativeStrings.a(20106), resultUploadApiResponse.body() != null ? resultUploadApiResponse.body().string() : null);
+                extras.put(NativeStrings.a(20106), resultUploadApiResponse.errorBody() != null ? resultUploadApiResponse.errorBody().string() : null);
             
                 // Three-argument Log.info, so the failure is not sent as an event.
                 Log.info(logTag, logMessage, extras);
@@ -197,7 +197,7 @@ public class Uploader {
                 extras.put(requestTextKey, statsUploadApiCall.request().headers().toString());
                 extras.put(payloadKey, mapping.toString());
                 extras.put(NativeStrings.a(20113), statsUploadApiResponse.code());
-                extras.put(NativeStrings.a(20114), statsUploadApiResponse.body() != null ? statsUploadApiResponse.body().string() : null);
+                extras.put(NativeStrings.a(20114), statsUploadApiResponse.errorBody() != null ? statsUploadApiResponse.errorBody().string() : null);
             
                 Log.info(logTag, logMessage, extras);
             
