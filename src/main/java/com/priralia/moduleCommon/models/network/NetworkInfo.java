@@ -50,7 +50,7 @@ public class NetworkInfo {
     private String simCountryIso;
     private String networkCountryIso;
     private int phoneType;
-    private String connectionType;
+    private volatile String connectionType;
     private String connectionTypeDownloadStart;
     private boolean connectionTypeDownloadChanged;
     private String connectionTypeUploadStart;
@@ -67,7 +67,7 @@ public class NetworkInfo {
     private boolean dataNetworkRttChanged;
     private int tetheringState;
     private int roamingState;
-    private int vpnState;
+    private volatile int vpnState;
 
     public String getMeasurementHash() {
         return measurementHash;
@@ -569,6 +569,7 @@ public class NetworkInfo {
                 rsrp = lte.getRsrp();
                 rsrq = lte.getRsrq();
                 sinr = lte.getRssnr();
+                break;
             }
         }
     }
