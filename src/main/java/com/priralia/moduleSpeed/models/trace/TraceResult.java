@@ -74,7 +74,7 @@ public class TraceResult implements ResultInfo {
 
     /**
      * A null or empty array yields an empty list. optDouble gives NaN for an entry that is not a
-     * number, and that NaN is kept as a float.
+     * number, and such an entry is skipped.
      */
     public TraceResult(String hostFull, String host, JSONArray timesShort) {
         this(hostFull, host);
@@ -83,7 +83,10 @@ public class TraceResult implements ResultInfo {
             this.measuredTimes = new ArrayList<>();
 
             for (int i = 0; i < timesShort.length(); i++) {
-                measuredTimes.add((float)timesShort.optDouble(i));
+                double value = timesShort.optDouble(i);
+                if (!Double.isNaN(value)) {
+                    measuredTimes.add((float) value);
+                }
             }
         }else{
             this.measuredTimes = new ArrayList<>();
