@@ -108,14 +108,12 @@ public final class NetworkInfoClient
                   currentTag = xpp.getName(); // Store the resource name.
                   result.put(currentTag, NativeStrings.a(43622)); // Initialise the entry for this tag.
 
-               } else if (eventType == XmlPullParser.TEXT) {
+               } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                   // Map content to resource and store.
                   result.put(currentTag, xpp.getText());
                }
 
-               // Because END_TAG is ignored, text that follows a closed child lands on that
-               // child's key.
                eventType = xpp.next(); // Move to the next event.
             }
 
@@ -271,7 +269,7 @@ public final class NetworkInfoClient
                   tag = xpp.getName();
                   result.put(tag, NativeStrings.a(43665));
 
-               } else if (eventType == XmlPullParser.TEXT) {
+               } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                   result.put(tag, xpp.getText());
                }
@@ -314,7 +312,7 @@ public final class NetworkInfoClient
                   currentTag = xpp.getName();
                   result.put(currentTag, NativeStrings.a(43665));
 
-               } else if (eventType == XmlPullParser.TEXT) {
+               } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                   result.put(currentTag, xpp.getText());
                }
@@ -380,7 +378,7 @@ public final class NetworkInfoClient
                   currentTag = xpp.getName(); // Store the resource name.
                   result.put(currentTag, NativeStrings.a(43684)); // Initialise the entry for this tag.
 
-               } else if (eventType == XmlPullParser.TEXT) {
+               } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                   // Map content to resource and store.
                   result.put(currentTag, xpp.getText());
@@ -450,7 +448,7 @@ public final class NetworkInfoClient
                   currentTag = xpp.getName();
                   result.put(currentTag, NativeStrings.a(43697));
 
-               } else if (eventType == XmlPullParser.TEXT) {
+               } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                   result.put(currentTag, xpp.getText());
                }
