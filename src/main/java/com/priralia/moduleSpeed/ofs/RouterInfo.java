@@ -307,35 +307,35 @@ public class RouterInfo implements ResultInfo{
     }
 
     /**
-     * getString and getInt throw when a key is missing or its value cannot be converted. The first
+     * Missing keys are skipped. getString and getInt throw when a value cannot be converted. The first
      * failure ends the block. That field and every field after it keep their defaults (null or 0),
      * and the object is still constructed. Field order here therefore decides which values survive
      * a partial input.
      */
     public RouterInfo(JSONObject jsonRouter){
         try {
-            this.manufacturer = jsonRouter.getString(NativeStrings.a(43408));
-            this.model = jsonRouter.getString(NativeStrings.a(43409));
-            this.oem = jsonRouter.getString(NativeStrings.a(43410));
-            this.hardwareVersion = jsonRouter.getString(NativeStrings.a(43411));
-            this.firmwareVersion = jsonRouter.getString(NativeStrings.a(43412));
-            this.lab = jsonRouter.getString(NativeStrings.a(43413));
-            this.id = jsonRouter.getString(NativeStrings.a(43414));
-            this.wanSpeedDown = jsonRouter.getInt(NativeStrings.a(43415));
-            this.wanSpeedUp = jsonRouter.getInt(NativeStrings.a(43416));
-            this.wanInterface = jsonRouter.getString(NativeStrings.a(43417));
-            this.lanInterface = jsonRouter.getString(NativeStrings.a(43418));
-            this.publicV4 = jsonRouter.getString(NativeStrings.a(43419));
-            this.publicV6 = jsonRouter.getString(NativeStrings.a(43420));
-            this.wifiStandard = jsonRouter.getString(NativeStrings.a(43421));
-            this.wifiChannel = jsonRouter.getInt(NativeStrings.a(43422));
-            this.wifiChannelWidth = jsonRouter.getInt(NativeStrings.a(43423));
-            this.wifiFrequency = jsonRouter.getInt(NativeStrings.a(43424));
-            this.wifiSignalStrength = jsonRouter.getInt(NativeStrings.a(43425));
-            this.wifiSpeedTx = jsonRouter.getInt(NativeStrings.a(43426));
-            this.wifiSpeedRx = jsonRouter.getInt(NativeStrings.a(43427));
-            this.wifiSpeedMaxTx = jsonRouter.getInt(NativeStrings.a(43428));
-            this.wifiSpeedMaxRx = jsonRouter.getInt(NativeStrings.a(43429));
+            if (jsonRouter.has(NativeStrings.a(43408))) this.manufacturer = jsonRouter.getString(NativeStrings.a(43408));
+            if (jsonRouter.has(NativeStrings.a(43409))) this.model = jsonRouter.getString(NativeStrings.a(43409));
+            if (jsonRouter.has(NativeStrings.a(43410))) this.oem = jsonRouter.getString(NativeStrings.a(43410));
+            if (jsonRouter.has(NativeStrings.a(43411))) this.hardwareVersion = jsonRouter.getString(NativeStrings.a(43411));
+            if (jsonRouter.has(NativeStrings.a(43412))) this.firmwareVersion = jsonRouter.getString(NativeStrings.a(43412));
+            if (jsonRouter.has(NativeStrings.a(43413))) this.lab = jsonRouter.getString(NativeStrings.a(43413));
+            if (jsonRouter.has(NativeStrings.a(43414))) this.id = jsonRouter.getString(NativeStrings.a(43414));
+            if (jsonRouter.has(NativeStrings.a(43415))) this.wanSpeedDown = jsonRouter.getInt(NativeStrings.a(43415));
+            if (jsonRouter.has(NativeStrings.a(43416))) this.wanSpeedUp = jsonRouter.getInt(NativeStrings.a(43416));
+            if (jsonRouter.has(NativeStrings.a(43417))) this.wanInterface = jsonRouter.getString(NativeStrings.a(43417));
+            if (jsonRouter.has(NativeStrings.a(43418))) this.lanInterface = jsonRouter.getString(NativeStrings.a(43418));
+            if (jsonRouter.has(NativeStrings.a(43419))) this.publicV4 = jsonRouter.getString(NativeStrings.a(43419));
+            if (jsonRouter.has(NativeStrings.a(43420))) this.publicV6 = jsonRouter.getString(NativeStrings.a(43420));
+            if (jsonRouter.has(NativeStrings.a(43421))) this.wifiStandard = jsonRouter.getString(NativeStrings.a(43421));
+            if (jsonRouter.has(NativeStrings.a(43422))) this.wifiChannel = jsonRouter.getInt(NativeStrings.a(43422));
+            if (jsonRouter.has(NativeStrings.a(43423))) this.wifiChannelWidth = jsonRouter.getInt(NativeStrings.a(43423));
+            if (jsonRouter.has(NativeStrings.a(43424))) this.wifiFrequency = jsonRouter.getInt(NativeStrings.a(43424));
+            if (jsonRouter.has(NativeStrings.a(43425))) this.wifiSignalStrength = jsonRouter.getInt(NativeStrings.a(43425));
+            if (jsonRouter.has(NativeStrings.a(43426))) this.wifiSpeedTx = jsonRouter.getInt(NativeStrings.a(43426));
+            if (jsonRouter.has(NativeStrings.a(43427))) this.wifiSpeedRx = jsonRouter.getInt(NativeStrings.a(43427));
+            if (jsonRouter.has(NativeStrings.a(43428))) this.wifiSpeedMaxTx = jsonRouter.getInt(NativeStrings.a(43428));
+            if (jsonRouter.has(NativeStrings.a(43429))) this.wifiSpeedMaxRx = jsonRouter.getInt(NativeStrings.a(43429));
         } catch (JSONException e) {
             // After this warning the object holds only the fields read before the failing key. No
             // exception reaches the caller.
