@@ -69,14 +69,12 @@ public final class XmlFetchThread extends Thread
                currentTag = xpp.getName(); // Store the resource name.
                result.put(currentTag, NativeStrings.a(43393)); // Initialise the entry for this tag.
 
-            } else if (eventType == XmlPullParser.TEXT) {
+            } else if (eventType == XmlPullParser.TEXT && !xpp.isWhitespace()) {
 
                // Map content to resource and store.
                result.put(currentTag, xpp.getText());
             }
 
-            // END_TAG is not handled, so text that follows a closed child element is stored under
-            // the child's name.
             eventType = xpp.next(); // Move to the next event.
          }
 
