@@ -75,7 +75,7 @@ public class MeasurementRepo {
 
         // A hash is generated only when none is set, and it is also stored on the measurement
         // info.
-        if (hash == null) {
+        if (hash == null || hash.isEmpty()) {
             hash = AbstractMeasurementResult.generateMeasurementHash();
             measurementResult.measurementInfo.setMeasurementHash(hash);
         }
