@@ -99,36 +99,37 @@ public abstract class DeviceInfo implements ResultInfo
     }
 
     /**
-     * Keys are read in declaration order. getString and getInt throw on the first missing or
-     * non-convertible key, so that field and every field after it keep their defaults (null or 0).
+     * Keys are read in declaration order. An absent key leaves its field at the default (null or 0).
+     * getString and getInt throw on the first non-convertible value, so that field and every field
+     * after it keep their defaults.
      * A null result throws NullPointerException, which this catch does not handle.
      */
     public DeviceInfo(JSONObject result)
     {
         try
         {
-            this.manufacturer = result.getString(NativeStrings.a(77420));
-            this.model = result.getString(NativeStrings.a(77421));
-            this.oem = result.getString(NativeStrings.a(77422));
-            this.hardwareVersion = result.getString(NativeStrings.a(77423));
-            this.firmwareVersion = result.getString(NativeStrings.a(77424));
-            this.lab = result.getString(NativeStrings.a(77425));
-            this.id = result.getString(NativeStrings.a(77426));
-            this.wanSpeedDown = result.getInt(NativeStrings.a(77427));
-            this.wanSpeedUp = result.getInt(NativeStrings.a(77428));
-            this.wanInterface = result.getString(NativeStrings.a(77429));
-            this.lanInterface = result.getString(NativeStrings.a(77430));
-            this.publicV4 = result.getString(NativeStrings.a(77431));
-            this.publicV6 = result.getString(NativeStrings.a(77432));
-            this.wifiStandard = result.getString(NativeStrings.a(77433));
-            this.wifiChannel = result.getInt(NativeStrings.a(77434));
-            this.wifiChannelWidth = result.getInt(NativeStrings.a(77435));
-            this.wifiFrequency = result.getInt(NativeStrings.a(77436));
-            this.wifiSignalStrength = result.getInt(NativeStrings.a(77437));
-            this.wifiSpeedTx = result.getInt(NativeStrings.a(77438));
-            this.wifiSpeedRx = result.getInt(NativeStrings.a(77439));
-            this.wifiSpeedMaxTx = result.getInt(NativeStrings.a(77440));
-            this.wifiSpeedMaxRx = result.getInt(NativeStrings.a(77441));
+            this.manufacturer = readString(result, NativeStrings.a(77420));
+            this.model = readString(result, NativeStrings.a(77421));
+            this.oem = readString(result, NativeStrings.a(77422));
+            this.hardwareVersion = readString(result, NativeStrings.a(77423));
+            this.firmwareVersion = readString(result, NativeStrings.a(77424));
+            this.lab = readString(result, NativeStrings.a(77425));
+            this.id = readString(result, NativeStrings.a(77426));
+            this.wanSpeedDown = readInt(result, NativeStrings.a(77427));
+            this.wanSpeedUp = readInt(result, NativeStrings.a(77428));
+            this.wanInterface = readString(result, NativeStrings.a(77429));
+            this.lanInterface = readString(result, NativeStrings.a(77430));
+            this.publicV4 = readString(result, NativeStrings.a(77431));
+            this.publicV6 = readString(result, NativeStrings.a(77432));
+            this.wifiStandard = readString(result, NativeStrings.a(77433));
+            this.wifiChannel = readInt(result, NativeStrings.a(77434));
+            this.wifiChannelWidth = readInt(result, NativeStrings.a(77435));
+            this.wifiFrequency = readInt(result, NativeStrings.a(77436));
+            this.wifiSignalStrength = readInt(result, NativeStrings.a(77437));
+            this.wifiSpeedTx = readInt(result, NativeStrings.a(77438));
+            this.wifiSpeedRx = readInt(result, NativeStrings.a(77439));
+            this.wifiSpeedMaxTx = readInt(result, NativeStrings.a(77440));
+            this.wifiSpeedMaxRx = readInt(result, NativeStrings.a(77441));
         }
         catch (JSONException e)
         {
@@ -136,6 +137,16 @@ public abstract class DeviceInfo implements ResultInfo
             // filled object.
             Log.warning(NativeStrings.a(77442), e);
         }
+    }
+
+    private static String readString(JSONObject result, String key) throws JSONException
+    {
+        return result.has(key) ? result.getString(key) : null;
+    }
+
+    private static int readInt(JSONObject result, String key) throws JSONException
+    {
+        return result.has(key) ? result.getInt(key) : 0;
     }
 
     public String getFirmwareVersion()
