@@ -112,10 +112,10 @@ public final class WebsiteMeasurement
             }
 
             websiteResult.setUrl(urlName);
-            okhttp3.HttpUrl url = okhttp3.HttpUrl.get(urlName);
 
             try
             {
+                okhttp3.HttpUrl url = okhttp3.HttpUrl.get(urlName);
                 Response<ResponseBody> websiteResponse = websiteApi.requestPage(url).execute();
 
                 if (UID_STATS_AVAIL)
@@ -169,7 +169,7 @@ public final class WebsiteMeasurement
 
                 measurementCallback.createReportMessage(TEST_CASE, reportMessage, websiteResult);
             }
-            catch (IOException e)
+            catch (IOException | IllegalArgumentException e)
             {
                 // The result is still reported, marked failed with the exception message, and the
                 // loop continues with the next URL.
