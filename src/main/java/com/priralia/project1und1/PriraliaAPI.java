@@ -458,9 +458,9 @@ public class PriraliaAPI {
         if (ActivityCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-            GsmCellLocation loc = (GsmCellLocation) tm.getCellLocation();
-            // Cell id and LAC are written only when coarse location is granted and a cell location
-            // is reported.
+            GsmCellLocation loc = tm.getCellLocation() instanceof GsmCellLocation ? (GsmCellLocation) tm.getCellLocation() : null;
+            // Cell id and LAC are written only when coarse location is granted and a GSM cell
+            // location is reported.
             if (loc != null) {
                 hData.put("cell_id", "" + loc.getCid());
                 hData.put("cell_lac", "" + loc.getLac());
@@ -541,7 +541,9 @@ public class PriraliaAPI {
             }
 
             TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);
-            tm.listen(ListenerState, PhoneStateListener.LISTEN_NONE);
+            if (ListenerState != null) {
+                tm.listen(ListenerState, PhoneStateListener.LISTEN_NONE);
+            }
         }
     }
 
@@ -675,11 +677,9 @@ public class PriraliaAPI {
                         if (mthd.getName().equals("getLteRssi") || mthd.getName().equals("getLteSignalStrength") || mthd.getName().equals("getLteRsrp")) {
                             lteRsrp = (int) mthd.invoke(signalStrength);
                             hData.put("cell_rsrp", "" + lteRsrp);
-                            break;
                         } else if (mthd.getName().equals("getLteRsrq")) {
                             lteRsrq = (int) mthd.invoke(signalStrength);
                             hData.put("cell_rsrq", "" + lteRsrq);
-                            break;
                         }
                     }
                 } catch (Exception e) {
