@@ -7,7 +7,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import com.tealium.library.Tealium;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -28,8 +28,8 @@ public class AdIdentifier {
     /**
      * Registered instance ids. Sets ignore repeated registration of the same id.
      */
-    private static final Set<String> volatileIds = new HashSet<>();
-    private static final Set<String> persistentIds = new HashSet<>();
+    private static final Set<String> volatileIds = new CopyOnWriteArraySet<>();
+    private static final Set<String> persistentIds = new CopyOnWriteArraySet<>();
 
     private static String adIdentifier = null;
 
