@@ -49,7 +49,7 @@ internal class c_2(
      */
     fun b(lastFetch: Long): Boolean {
         return d != a_2.Success
-                && lastFetch + a() >= c.invoke()
+                && lastFetch + a() <= c.invoke()
     }
 
     /**
