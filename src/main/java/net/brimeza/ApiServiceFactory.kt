@@ -230,13 +230,20 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
      * Builds a new dispatcher per challenge, so createCredentials is re-read each time. A null
      * result makes OkHttp stop retrying and return the 401.
      */
-    inner class DigestInterceptor(private val authSettings: AuthSettings) : Authenticator {
+    inner class DigestInterceptor(private val authSettings: AuthSettings) : CachingAuthenticator {
+        @Volatile
+        private var lastDispatcher: DispatchingAuthenticator? = null
+
         @Throws(IOException::class)
         override fun authenticate(route: Route?, response: Response): Request? {
             return DispatchingAuthenticator.Builder().with(
                 NativeStrings.a(71367),
-                DigestAuthenticator(authSettings.createCredentials())).build().authenticate(route, response)
+                DigestAuthenticator(authSettings.createCredentials())).build().also { lastDispatcher = it }.authenticate(route, response)
         }
+
+        @Throws(IOException::class)
+        override fun authenticateWithState(route: Route?, request: Request): Request? =
+            lastDispatcher?.authenticateWithState(route, request)
     }
 
     private fun configureServices(builder: Retrofit.Builder) {
