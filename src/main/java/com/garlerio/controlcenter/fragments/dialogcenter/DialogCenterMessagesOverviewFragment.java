@@ -191,9 +191,8 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
      * @return the cardview
      */
     private ViewGroup findCardView(final ViewGroup element) {
-        // Checks the element itself, then its direct children. Only after that does it descend,
-        // and then only into the first child that is a ViewGroup. It returns null if no CardView
-        // is found on that path.
+        // Checks the element itself, then its direct children. Only after that does it descend
+        // into each child ViewGroup in turn. It returns null if no CardView is found.
         if (element instanceof CardView) {
             return element;
         } else {
@@ -206,7 +205,10 @@ public class DialogCenterMessagesOverviewFragment extends BaseMssaFragment<Dialo
             for (int i = 0; i < element.getChildCount(); i++) {
                 final View rootView = element.getChildAt(i);
                 if (rootView instanceof ViewGroup) {
-                    return findCardView((ViewGroup) rootView);
+                    final ViewGroup found = findCardView((ViewGroup) rootView);
+                    if (found != null) {
+                        return found;
+                    }
                 }
             }
         }
