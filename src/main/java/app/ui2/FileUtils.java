@@ -64,10 +64,10 @@ public class FileUtils {
 
     public static String buildFileName(String sourceFileName, String mimeType) {
         // The length includes the dot. "photo.jpg" gives 9 - 5 = 4, and "doc.jpeg" gives 5. With
-        // no dot, lastIndexOf is -1, so "report" gives 7.
+        // no dot, lastIndexOf is -1, so "report" gives 7 and "agb" gives 4; both get a type.
         int extensionLength = sourceFileName.length() - sourceFileName.lastIndexOf('.');
 
-        if (extensionLength != 4 && extensionLength != 5) {
+        if ((extensionLength != 4 && extensionLength != 5) || sourceFileName.lastIndexOf('.') == -1) {
             // append file extension
             if (mimeType != null && !mimeType.isEmpty()) {
                 boolean containsSeparator = mimeType.contains(NativeStrings.a(18737));

@@ -18,11 +18,12 @@ data class Link (
      * Returns a suitable filename for the given link.
      *
      * If a title is defined, it is returned, otherwise [href] is returned starting three characters
-     * past the first occurrence of a fixed marker (or from index 3 if the marker is absent).
+     * past the first occurrence of a fixed marker (or past the last '/' if the marker is absent).
      */
     fun getFileName(): String {
         if (title.isNullOrEmpty()) {
-            val start = Math.max(0, href.indexOf(NativeStrings.a(79276)))
+            val marker = href.indexOf(NativeStrings.a(79276))
+            val start = if (marker < 0) href.lastIndexOf('/') + 1 - 3 else marker
 
             // href needs at least start + 3 characters, otherwise substring throws. With the
             // marker at index 5, the name begins at index 8.
