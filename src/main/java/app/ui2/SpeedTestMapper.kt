@@ -64,8 +64,8 @@ fun toSpeedTestResult(
     }
 
     speedTestResult.device.apply {
-        // A null clientInfo puts the text "null" in place of both parts through string templating.
-        model = "${report.clientInfo?.manufacturer}${NativeStrings.a(74220)}${report.clientInfo?.model}"
+        // A null clientInfo leaves the model null.
+        model = report.clientInfo?.let { "${it.manufacturer}${NativeStrings.a(74220)}${it.model}" }
         // Without systemInfo these device fields keep the defaults of the new SpeedTestResult. The
         // same holds for networkInfo and locationInfo below.
         report.systemInfo?.let {
