@@ -82,6 +82,7 @@ public class Request implements Runnable {
 
     private String localUsername;
     private MssaCache.CacheEntryAge cacheEntryAge;
+    private boolean reLoginRetried;
 
     public Request(Handler handler, String resource, Class responseClass, MssaConnectionListener listener,
                    MssaConnectionListener executor, Context context, String tag, String acceptHeaderMediaType) {
@@ -393,10 +394,16 @@ public class Request implements Runnable {
         int count;
         // Progress is posted once per chunk with the running total. For a 20_000-byte body that is
         // 8096, 16192 and 20000, unless read returns shorter chunks.
-        while ((count = inputStream.read(data)) != -1) {
-            dataOutputStream.write(data, 0, count);
-            total += count;
-            handleProgress(count, total);
+        try {
+            while ((count = inputStream.read(data)) != -1) {
+                dataOutputStream.write(data, 0, count);
+                total += count;
+                handleProgress(count, total);
+            }
+        } catch (IOException e) {
+            // A body broken off part way is not finished by close: the connection is dropped.
+            conn.disconnect();
+            throw e;
         }
         // Closing finishes the chunked body. The response is read later through getResponseCode in
         // run.
@@ -485,7 +492,7 @@ public class Request implements Runnable {
      * would otherwise count as an auth failure.
      */
     private void handleFailure(final int responseCode, final String resultObject, final String enhancedStatus, final MssaCache.CacheEntryAge cacheEntryAge, final String resource) {
-        if (!isForceUpdateFailure(enhancedStatus, responseCode)
+        if (!reLoginRetried && !isForceUpdateFailure(enhancedStatus, responseCode)
                 && (isAuthFailure(responseCode) || PacsContextContainer.getBaseUri(context) == null)) {
             Log.i(TAG, "got " + ControlCenterConstants.ResponseStatus.demaskStatusCode(responseCode) + " response. requesting re-login");
             if ((requestType == Type.PUT || requestType == Type.POST || requestType == Type.DELETE)
@@ -516,8 +523,9 @@ public class Request implements Runnable {
             // Blocks this worker thread until the login attempt finishes.
             LoginLogic.LoginResponse reLoginResult = LoginLogic.loginUsingSavedCredentialsSynchronously(context, listener);
             if (reLoginResult.isSuccess()) {
-                // Reruns on the same thread and stack. Another auth failure after a successful
-                // re-login recurses again.
+                // Reruns once on the same thread and stack. Another auth failure in the rerun is
+                // reported as a plain failure.
+                reLoginRetried = true;
                 run(); // blocking re-call of run method
             } else {
                 Log.e(TAG, "re-login failed!");
