@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.TimeZone;
 
 /**
  * Jobs 18 (eSIM: activate, multicard, transfer) and 19 (number porting in and out) from the start, as the customer
@@ -100,6 +101,32 @@ public class EsimPortingJobsTest extends JobsTestBase {
         device.settle(Duration.ofSeconds(20));
         steps(device, "Menu title dashboardfragment");   // the greeting with the customer's name (s32074 between)
         assertTrue(shows(device, "Fragment dashboard greeting Jonass32074Berger"));
+    }
+
+    /**
+     * Porting a number in on a device in New York (west of UTC): the end-of-contract date and the date of birth
+     * typed in the pickers show as typed (31.03.2027, 12.08.1984), not as the day before.
+     */
+    @Test
+    public void numberPortingInShowsTheTypedDatesWestOfUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            Device device = signedIn("1818181");
+            steps(device, "Menu title contractlistfragment", "Contract details item mnp",
+                    "fragment_mnp_select_transfer_type_item", "fragment_mnp_transfertype_item_contract_end",
+                    "fragment_mnp_select_date_item", "Switch to text input mode");
+            device.type("Date", "2027-03-31");
+            steps(device, "OK");
+            assertTrue(shows(device, "31.03.2027"));
+            steps(device, "fragment_mnp_existing_contract_item", "fragment_mnp_existingcontract_dateofbirth_edittext",
+                    "Switch to text input mode");
+            device.type("Date", "1984-08-12");
+            steps(device, "OK");
+            assertEquals("12.08.1984", ((TextView) device.top().findViewById(R.id.fragment_mnp_existingcontract_dateofbirth_edittext)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Porting the number out: the agreement for the contract's number, agreed to and sent. */
