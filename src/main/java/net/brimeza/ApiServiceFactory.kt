@@ -51,7 +51,6 @@ import net.ralmero.pinning.PublicKeyStore
 import soap.UpnpErrorInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
-import okhttp3.Authenticator
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response

@@ -22,8 +22,10 @@ data class Link (
      */
     fun getFileName(): String {
         if (title.isNullOrEmpty()) {
-            val marker = href.indexOf(NativeStrings.a(79276))
-            val start = if (marker < 0) href.lastIndexOf('/') + 1 - 3 else marker
+            val start = href.indexOf(NativeStrings.a(79276))
+            if (start < 0) {
+                return href.substringAfterLast('/')
+            }
 
             // href needs at least start + 3 characters, otherwise substring throws. With the
             // marker at index 5, the name begins at index 8.
