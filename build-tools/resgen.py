@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes the generated part of src/main/res from the names that src/main/java uses (issue 4).
+"""Writes the generated part of src/main/res from the names that src/main/java uses.
 
 Run from the repository root after a build has unpacked the AARs (target/aar, for the names the libraries
 already give): python3 build-tools/resgen.py. It rewrites values/gen_*.xml, values/public.xml and the files that
