@@ -10,7 +10,7 @@ import org.junit.runners.MethodSorters;
 import java.time.Duration;
 
 /**
- * The parts of the invoice, SIM card, customer data, usage and message jobs that round 13 left untried, from the start,
+ * The parts of the invoice, SIM card, customer data, usage and message jobs that the other job tests leave untried, from the start,
  * as customer 4040404 (its own documents under stubs/test/resources/start/mssa/customers/4040404, the shared ones
  * for the rest).
  *
