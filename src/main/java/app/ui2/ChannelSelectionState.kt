@@ -1,9 +1,9 @@
 package app.ui2
 
-import androidx.compose.material3.SelectableDates as m4_2
+import androidx.compose.material3.SelectableDates
 
 data class ChannelSelectionState(
-    val selectedItem: m4_2? = null,
+    val selectedItem: SelectableDates? = null,
     val timestamp: Long? = null,
     val channels: List<TechnicianAppointmentSlot> = emptyList(),
     val selectedChannel: TechnicianAppointmentSlot? = null,

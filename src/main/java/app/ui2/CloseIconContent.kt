@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource as loadVector
+import androidx.compose.ui.res.vectorResource
 
 /**
  * The tint is read each time the lambda runs, not when the object is created.
@@ -15,7 +15,7 @@ object CloseIconContent {
      */
     internal val closeIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = ImageVector.loadVector(DrawableIds.ic_close_facelift),
+            imageVector = ImageVector.vectorResource(DrawableIds.ic_close_facelift),
             contentDescription = NativeStrings.a(42978),
             tint = ThemeLocals.currentColors.cryptoProvider.contentColor
         )

@@ -1,11 +1,11 @@
 package app.ui2
 
-import androidx.compose.ui.text.TextStyle as y1_2
+import androidx.compose.ui.text.TextStyle
 
 data class ColorTriple(
-    val first: y1_2,
-    val second: y1_2,
-    val third: y1_2
+    val first: TextStyle,
+    val second: TextStyle,
+    val third: TextStyle
 ) {
     /**
      * Joins the three colors in declaration order between four wD.a fragments.

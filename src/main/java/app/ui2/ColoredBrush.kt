@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Immutable
-import androidx.compose.ui.graphics.Brush as C_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -9,6 +9,6 @@ import androidx.compose.ui.graphics.Color
  */
 @Immutable
 data class ColoredBrush(
-    val brush: C_2,
+    val brush: Brush,
     val color: Color,
 )

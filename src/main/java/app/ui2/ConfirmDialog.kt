@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton as j
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -31,14 +31,14 @@ fun showDialog(
         // Dismissing from outside the buttons is ignored
         onDismissRequest = {},
         confirmButton = {
-            j(onClick = { onConfirm() }) {
+            TextButton(onClick = { onConfirm() }) {
                 // Button labels are fixed resources; only the title and message come from the
                 // caller.
                 Text(text = stringResource(PartnerArchStrings.dialog_button_ok))
             }
         },
         dismissButton = {
-            j(onClick = { onCancel() }) {
+            TextButton(onClick = { onCancel() }) {
                 Text(text = stringResource(PartnerArchStrings.dialog_cancel))
             }
         },

@@ -23,7 +23,7 @@ import java.lang.invoke.MethodHandles
 // The breakdown's formats and divider under the names that it calls them by: amounts and fees
 // (CurrencyFormatter, through the usage screen's formatCost), volumes and pieces (UsageFormatter), the
 // telephony's minutes (as the usage screen's telephony section shows them).
-import androidx.compose.material3.HorizontalDivider as Divider
+import androidx.compose.material3.HorizontalDivider
 import app.ui2.CurrencyFormatter.formatDouble as formatDecimal
 import app.ui2.formatCost as formatAmountString
 import app.ui2.UsageFormatter.formatWithUnit as formatValueUnit
@@ -98,7 +98,7 @@ private fun renderContractFees(fees: ContractFees) {
             displayValue,
             emphasized = true
         )
-        Divider()
+        HorizontalDivider()
 
         val baseTitle = stringResource(StringResources.consumption_breakdown_contract_base_fee)
         // With a discount the base row shows the catalog fee, so that base minus discount matches
@@ -136,7 +136,7 @@ private fun renderContractOptions(list: ContractOptionsList) {
             summaryText,
             emphasized = true
         )
-        Divider()
+        HorizontalDivider()
 
         for (option in list.options) {
             var optionTitle = option.title
@@ -182,7 +182,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
             // unchargedState is true once any earlier row was drawn, so a divider is placed only
             // between two shown rows and never at the top.
             if (unchargedState) {
-                Divider()
+                HorizontalDivider()
             }
             // Uncharged rows get no onClick and are never highlighted, so they cannot be tapped.
             renderLabelledRow(
@@ -195,7 +195,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
 
         if (chargedAbroadValue != null && chargedAbroadCosts != null) {
             if (unchargedState) {
-                Divider()
+                HorizontalDivider()
             }
             val abroadLabel = stringResource(StringResources.consumption_breakdown_data_volume_charged_abroad)
             val abroadValue = formatValueUnit(chargedAbroadValue, chargedAbroadValue.unit)
@@ -213,7 +213,7 @@ private fun renderDataVolume(aggregations: DataDetailAggregations, onClick: () -
 
         if (unchargedAbroadValue != null) {
             if (unchargedState) {
-                Divider()
+                HorizontalDivider()
             }
             renderLabelledRow(
                 label = stringResource(StringResources.consumption_breakdown_data_volume_uncharged_abroad),
@@ -248,7 +248,7 @@ private fun renderDetailAggregations(aggregations: DetailAggregations, onClick: 
                 // Dividers go between items only, never after the last one. An empty list draws
                 // nothing inside the box.
                 if (index < items.lastIndex) {
-                    Divider()
+                    HorizontalDivider()
                 }
             }
         }
@@ -287,7 +287,7 @@ private fun renderCostRow(
         highlighted = hasCharge,
         onClick = onChargedClick
     )
-    Divider()
+    HorizontalDivider()
     renderLabelledRow(
         label = unchargedLabel,
         value = unchargedValue,
@@ -407,7 +407,7 @@ private fun renderConsumptionFees(
         // Each fee row starts with a divider, which is always correct because the sum row above is
         // drawn unconditionally. Types absent from the map are skipped.
         if (dataValue != null) {
-            Divider()
+            HorizontalDivider()
             val titleData = stringResource(StringResources.consumption_breakdown_consumption_fee_data)
             val valueData = formatDecimal(dataValue) ?: fallbackCost
             // Each row sends the same event that the matching detail section uses as its click
@@ -417,7 +417,7 @@ private fun renderConsumptionFees(
 
         val telephonyValue = map[BreakdownDataType.TELEPHONY]
         if (telephonyValue != null) {
-            Divider()
+            HorizontalDivider()
             val titleTele = stringResource(StringResources.consumption_breakdown_consumption_fee_telephony)
             val valueTele = formatDecimal(telephonyValue) ?: fallbackCost
             actionRow(titleTele, valueTele, onClick = { onEvent(BackState) })
@@ -425,7 +425,7 @@ private fun renderConsumptionFees(
 
         val messagesValue = map[BreakdownDataType.MESSAGES]
         if (messagesValue != null) {
-            Divider()
+            HorizontalDivider()
             val titleMsg = stringResource(StringResources.consumption_breakdown_consumption_fee_messages)
             val valueMsg = formatDecimal(messagesValue) ?: fallbackCost
             actionRow(titleMsg, valueMsg, onClick = { onEvent(MessagesSelected) })
@@ -433,7 +433,7 @@ private fun renderConsumptionFees(
 
         val vodValue = map[BreakdownDataType.VOD]
         if (vodValue != null) {
-            Divider()
+            HorizontalDivider()
             val titleVod = stringResource(StringResources.consumption_breakdown_consumption_fee_vod)
             val valueVod = formatDecimal(vodValue) ?: fallbackCost
             actionRow(titleVod, valueVod, onClick = { onEvent(VodSelected) })

@@ -1,15 +1,15 @@
 package app.ui2
 
-import androidx.compose.ui.text.TextStyle as y1_2
+import androidx.compose.ui.text.TextStyle
 
 data class ContactCardColors(
-    val primary: y1_2,
-    val secondary: y1_2,
-    val tertiary: y1_2,
-    val surface: y1_2,
-    val background: y1_2,
-    val error: y1_2,
-    val outline: y1_2
+    val primary: TextStyle,
+    val secondary: TextStyle,
+    val tertiary: TextStyle,
+    val surface: TextStyle,
+    val background: TextStyle,
+    val error: TextStyle,
+    val outline: TextStyle
 ) {
 
     /**

@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.graphics.Outline as i0_2
-import androidx.compose.ui.graphics.Path as m0_2
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.Shape
 
 import androidx.compose.ui.unit.Density
@@ -16,11 +16,11 @@ class CornerRadiusShape(private val radius: Float) : Shape {
         size: Size,
         layoutDirection: LayoutDirection,
         density: Density,
-    ): i0_2 {
+    ): Outline {
         // Converts dp to pixels: radius 8 at density 2.5 gives a 20px curve depth.
         val extensionHeight = radius * density.density
 
-        val path: m0_2 = androidx.compose.ui.graphics.Path().apply {
+        val path: Path = Path().apply {
             s(0f, size.height - extensionHeight)
             x(0f, 0f)
             x(size.width, 0f)
@@ -35,11 +35,11 @@ class CornerRadiusShape(private val radius: Float) : Shape {
             )
             close()
         }
-        return i0_2.Generic(path)
+        return Outline.Generic(path)
     }
 }
 
 // The path's build-time names: s moves to a point, x draws a line to it, h a quadratic curve through a control point.
-private fun m0_2.s(x: Float, y: Float) = moveTo(x, y)
-private fun m0_2.x(x: Float, y: Float) = lineTo(x, y)
-private fun m0_2.h(x1: Float, y1: Float, x2: Float, y2: Float) = quadraticTo(x1, y1, x2, y2)
+private fun Path.s(x: Float, y: Float) = moveTo(x, y)
+private fun Path.x(x: Float, y: Float) = lineTo(x, y)
+private fun Path.h(x1: Float, y1: Float, x2: Float, y2: Float) = quadraticTo(x1, y1, x2, y2)

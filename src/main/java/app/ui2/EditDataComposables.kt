@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope as H_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -24,10 +24,10 @@ private val CoreDataState.suggestion: String? get() = validatedCoreDataString
 private fun CoreDataState.hasNoValidatedCoreData(): Boolean = noValidatedCoreDataAvailable
 
 /**
- * An extension on H_2, so it can only be called with that receiver in scope.
+ * An extension on ColumnScope, so it can only be called with that receiver in scope.
  */
 @Composable
-private fun H_2.EditDataContent(
+private fun ColumnScope.EditDataContent(
     state: CoreDataState,
     onAction: (EditDataAction) -> Unit
 ) {

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.size as r
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -29,7 +29,7 @@ internal fun ThemedDivider(
 internal fun InsetThemedDivider(
     modifier: Modifier = Modifier,
 ) = CircularProgressIndicator(
-    modifier = modifier.r(30.dp),
+    modifier = modifier.size(30.dp),
     color = ThemeLocals.shapes.progressIndicator.color,
     strokeWidth = 3.dp,
     trackColor = ThemeLocals.shapes.progressIndicator.trackColor,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.ColumnScope as H_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -18,5 +18,5 @@ data class ExpandableItem<T : Marker3>(
     val title: String,
     val enabled: Boolean,
     val onExpandAction: T,
-    val content: @Composable H_2.() -> Unit,
+    val content: @Composable ColumnScope.() -> Unit,
 ) : SealedBase4<T>()

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Box as b
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.foundation.shape.CircleShape as circleShape
+import androidx.compose.foundation.shape.CircleShape
 
 /** Renders a label with an optional leading colored dot. */
 @Composable
@@ -29,10 +29,10 @@ fun HeaderBadge(
     ) {
         // A null color draws no dot; spacedBy then adds no gap, since it only separates children.
         badgeColor?.let { dotColor ->
-            b(
+            Box(
                 Modifier
                     .size(NetworkThemeTokens.circleSize)
-                    .clip(circleShape)
+                    .clip(CircleShape)
                     .background(dotColor)
             )
         }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.ColumnScope as H_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,10 +12,10 @@ import app.ui2.ThemeLocals as PersistentAppTheme
 
 internal object HomeIdInputComposables {
   /**
-   * Receiver is H_2, so the hint can only be placed inside that scope. It is padded by the theme's
+   * Receiver is ColumnScope, so the hint can only be placed inside that scope. It is padded by the theme's
    * xSmall spacing.
    */
-  val enterHomeIdHint: @Composable H_2.() -> Unit = {
+  val enterHomeIdHint: @Composable ColumnScope.() -> Unit = {
     Text(
       text = stringResource(
         id = R.string.enter_home_id_hint_text,

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size as r
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,8 +18,8 @@ public object HomeNetworkSingletons {
             verticalArrangement = Arrangement.spacedBy(20.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Only this first divider gets a modifier, with 100.dp passed to r().
-            ThemedDivider(Modifier.r(100.dp))
+            // Only this first divider gets a modifier, with 100.dp passed to size().
+            ThemedDivider(Modifier.size(100.dp))
             ThemedDivider()
             InsetThemedDivider()
         }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.vectorResource
-import androidx.compose.ui.text.TextStyle as y1_2
+import androidx.compose.ui.text.TextStyle
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 
@@ -34,7 +34,7 @@ private fun invokeCallback(item: AlertContent): Unit {
 @Composable
 private fun renderTextPair(
     pair: Pair<UiText?, UiText?>,
-    color: y1_2,
+    color: TextStyle,
 ) {
     Row(
         horizontalArrangement = Arrangement.spacedBy(ThemeLocals.currentSpacing.textSpacing),
@@ -70,7 +70,7 @@ private fun renderHighlightedTextPair(
 ) {
 
     var highlighted2 = highlighted
-        val color: y1_2
+        val color: TextStyle
         if (highlighted2) {
             color = ThemeLocals.currentTypography.title.emphasized
         } else {
@@ -161,9 +161,9 @@ fun renderLabelPair(
     modifier: Modifier,
     highlighted: Boolean,
     headline: String,
-    headlineColor: y1_2,
+    headlineColor: TextStyle,
     supportingText: String,
-    supportingColor: y1_2,
+    supportingColor: TextStyle,
     trailingContentText: String?,
     trailingDetail: String,
 ) {
@@ -233,7 +233,7 @@ fun renderLabelPair(
 @Composable
 private fun renderSecondaryTextPair(pair: Pair<UiText?, UiText?>, highlighted: Boolean) {
     var highlighted2 = highlighted
-        val style: y1_2
+        val style: TextStyle
         if (highlighted2) {
             style = ThemeLocals.currentTypography.body.strong
         } else {

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.ui.res.stringResource
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.layout.FlowRowScope as p0_2
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
@@ -59,7 +59,7 @@ private fun SuggestionsList(
  * Index and item go unused, but the signature must match what modifierFactory expects.
  */
 private fun suggestionModifier(
-  scope: p0_2,
+  scope: FlowRowScope,
   index: Int,
   item: Advertisement2,
 ) = with(scope) {
@@ -74,7 +74,7 @@ private fun suggestionModifier(
 @Composable
 private fun renderAdList(
   items: Collection<Advertisement2>,
-  modifierFactory: p0_2.(index: Int, item: Advertisement2) -> Modifier,
+  modifierFactory: FlowRowScope.(index: Int, item: Advertisement2) -> Modifier,
   marketingContent: @Composable () -> Unit,
 ) {
   renderAdList(

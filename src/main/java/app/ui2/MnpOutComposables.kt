@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.foundation.layout.ColumnScope as H_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -86,12 +86,12 @@ object MnpOutComposables {
         MnpOutContent(portingRequest, noop)
     }
 
-    internal val infoTextSlot: @Composable H_2.() -> Unit = { infoText() }
+    internal val infoTextSlot: @Composable ColumnScope.() -> Unit = { infoText() }
 
     /**
      * The callback argument is ignored, so this slot always renders the same agreement text.
      */
-    internal val portAgreementSlot: @Composable H_2.(() -> Unit) -> Unit = { portAgreementContent() }
+    internal val portAgreementSlot: @Composable ColumnScope.(() -> Unit) -> Unit = { portAgreementContent() }
 
     private val docDownloadThirdSlot: @Composable () -> Unit = { docDownloadThird() }
 

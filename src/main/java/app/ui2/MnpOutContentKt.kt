@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Arrangement.spacedBy
-import androidx.compose.material3.Checkbox as AppCheckbox
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -116,7 +116,7 @@ public fun ConsentSection(
                     modifier = Modifier.weight(1f),
                     style = AppTheme.typography.body.regular,
                 )
-                AppCheckbox(
+                Checkbox(
                     checked = isAgreementDisplayed,
                     onCheckedChange = onToggle,
                 )

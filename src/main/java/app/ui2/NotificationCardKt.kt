@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.animation.shrinkVertically as A
+import androidx.compose.animation.shrinkVertically
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
@@ -48,7 +48,7 @@ fun NotificationList(
                 AnimatedVisibility(
                     visible = isVisible,
                     modifier = modifier,
-                    exit = A() + fadeOut()
+                    exit = shrinkVertically() + fadeOut()
                 ) {
                     NotificationCardItem(
                         notification = notification,
@@ -64,7 +64,7 @@ fun NotificationList(
                 // one above does.
                 AnimatedVisibility(
                     visible = isVisible,
-                    exit = A() + fadeOut()
+                    exit = shrinkVertically() + fadeOut()
                 ) {
                     NotificationCardItem(
                         notification = notification,

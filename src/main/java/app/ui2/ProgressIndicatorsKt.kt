@@ -9,7 +9,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.size as t
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.unit.Dp as i_2
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.sin
@@ -29,9 +28,9 @@ import kotlin.math.sin
 @Composable
 fun animatedSpinner(
     modifier: Modifier = Modifier,
-    diameter: i_2 = i_2(165f),
+    diameter: Dp = Dp(165f),
     maxSweepAngle: Float = 230f,
-    strokeWidth: i_2 = i_2(10f),
+    strokeWidth: Dp = Dp(10f),
     color: Color = ThemeLocals.currentShapes.progressColors().pulse(),
     trackColor: Color = ThemeLocals.currentShapes.progressColors().track(),
 ) {
@@ -66,11 +65,11 @@ fun drawSpinner(
     modifier: Modifier = Modifier,
     rotation: Double,
     maxRotation: Double,
-    rotationOffset: i_2? = null,
+    rotationOffset: Dp? = null,
     startAngle: Float? = null,
     sweepAngle: Float = 230f,
-    diameter: i_2 = i_2(165f),
-    strokeWidth: i_2 = i_2(10f),
+    diameter: Dp = Dp(165f),
+    strokeWidth: Dp = Dp(10f),
     color: Color = ThemeLocals.currentShapes.progressColors().indicator(),
     trackColor: Color = ThemeLocals.currentShapes.progressColors().track(),
 ) {
@@ -99,7 +98,7 @@ fun drawSpinner(
     val actualStrokeWidthPx = LocalDensity.current.run { strokeWidth.toPx() }
 
     Canvas(
-        modifier = modifier.t(
+        modifier = modifier.size(
             diameter,
             actualRotationOffset,
         )
@@ -119,7 +118,7 @@ fun drawSpinner(
 
 private fun drawArcs(
     actualStrokeWidthPx: Float,
-    strokeWidth: i_2,
+    strokeWidth: Dp,
     trackColor: Color,
     actualStartAngle: Float,
     sweepAngle: Float,
@@ -173,8 +172,8 @@ private fun drawArcs(
 @Composable
 private fun computeArcOffset(
     maxSweepAngle: Float,
-    diameter: i_2,
-): i_2 {
+    diameter: Dp,
+): Dp {
     // Example: sweep 230 gives 115 degrees and a phase of about 0.711, so diameter 165 yields
     // about 117.4 before padding.
     val deltaAngle: Float = (maxSweepAngle / 2)

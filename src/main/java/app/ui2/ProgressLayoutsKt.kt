@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.BoxScope as w_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -72,7 +72,7 @@ public fun TitledBox(
 public fun TextBox(
    title: String?,
    modifier: Modifier = Modifier,
-   content: @Composable w_2.() -> Unit
+   content: @Composable BoxScope.() -> Unit
 ): Unit {
    Column(modifier = modifier) {
       if (title != null) {

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height as i
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size as r
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
@@ -75,7 +75,7 @@ fun RepeaterOptimizationOverviewScreen(viewModel: WifiRepeaterOverviewViewModel)
                 modifier = Modifier
                     .padding(top = contentSpacing(), bottom = contentSpacing())
                     .fillMaxWidth()
-                    .r(repeaterImageSize())
+                    .size(repeaterImageSize())
             )
 
             Text(
@@ -134,7 +134,7 @@ fun RepeaterOptimizationOverviewScreen(viewModel: WifiRepeaterOverviewViewModel)
         }
 
         // This space sits inside the scrolled content, so it scrolls along after the last element.
-        Spacer(Modifier.i(bottomSpacing()))
+        Spacer(Modifier.height(bottomSpacing()))
     }
 }
 
@@ -201,7 +201,7 @@ private fun RepeaterOptimizationListItem(
         Image(
             painter = painterResource(if (hasProblem) DrawableResources.ic_warning_filled else DrawableResources.ic_wifi_optimize_checkmark_green),
             contentDescription = null,
-            modifier = Modifier.r(NetworkThemeTokens.iconSizeMedium()),
+            modifier = Modifier.size(NetworkThemeTokens.iconSizeMedium()),
         )
     }
 }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.RowScope as t1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +13,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 object SimCardTypeComposables {
 
     // Item content: the SIM card type's description above its display name
-    val simCardTypeItem: @Composable t1_2.(SimCardType) -> Unit = { simCardType ->
+    val simCardTypeItem: @Composable RowScope.(SimCardType) -> Unit = { simCardType ->
         Column(
             modifier = Modifier.padding(vertical = AppTheme.dimens.itemPadding),
             verticalArrangement = Arrangement.spacedBy(AppTheme.dimens.itemSpacing),

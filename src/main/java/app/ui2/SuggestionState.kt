@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as F_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Loading, error and dismissed are separate flags, so several can be true together.
@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList as F_2
 data class SuggestionState(
     val isVisible: Boolean,
     val isExpanded: Boolean,
-    val items: F_2<String>,
+    val items: SnapshotStateList<String>,
     val isLoading: Boolean,
     val isError: Boolean,
     val isDismissed: Boolean,
@@ -23,7 +23,7 @@ data class SuggestionState(
         operator fun invoke(
             isDeviationTracked: Boolean,
             isGuestWifi: Boolean,
-            ssids: F_2<String>,
+            ssids: SnapshotStateList<String>,
             isTelbeviaLoaded: Boolean,
             isInitial: Boolean,
             isSelected: Boolean,

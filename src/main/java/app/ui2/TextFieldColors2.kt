@@ -1,13 +1,13 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.Brush as C_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
- * Groups eight colors for a text field; contentColor is C_2, not Color.
+ * Groups eight colors for a text field; contentColor is Brush, not Color.
  */
 data class TextFieldColors2(
-    val contentColor: C_2,
+    val contentColor: Brush,
     val textColor: Color,
     val cursorColor: Color,
     val errorColor: Color,

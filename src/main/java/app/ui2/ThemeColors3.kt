@@ -1,6 +1,6 @@
 package app.ui2
 
-import androidx.compose.ui.graphics.Brush as C_2
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -18,7 +18,7 @@ class ThemeColors3(
 	private val hoveredColor: Color,
 	private val errorColor: Color,
 	private val disabledContentColor: Color,
-	private val shape: C_2,
+	private val shape: Brush,
 	private val iconColor: Color,
 	private val disabledIconColor: Color
 ) {

@@ -1,8 +1,8 @@
 package app.ui2
 
-import androidx.compose.ui.text.TextStyle as y1_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Both fields are private, yet equals and hashCode still compare them.
  */
-data class ValuePair(private var first: y1_2, private var second: y1_2)
+data class ValuePair(private var first: TextStyle, private var second: TextStyle)
