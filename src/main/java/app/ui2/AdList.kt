@@ -16,7 +16,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.presentation.AdView as NativeAdView
+import com.velrolia.ad_sdk.api.presentation.AdView
 import mediation.MediatedBannerState
 
 @OptIn(ExperimentalLayoutApi::class)
@@ -77,7 +77,7 @@ fun renderAd(
         is AdvertisementItem<*> -> customContent?.invoke(ad, modifier)
         is AdvertisementItem2 -> adContainer(modifier) {
             // The native view is wrapped by adContainer, so callers can style the box around it.
-            NativeAdView(ad.advertisement)
+            AdView(ad.advertisement)
         }
     }
 }

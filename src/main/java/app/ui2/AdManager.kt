@@ -5,10 +5,10 @@ import app.adloader.ParameterValue as ConfigParameter
 import app.adloader.ConsentStatus
 import android.content.Context
 import app.adloader.LinkCallback
-import com.velrolia.ad_sdk.api.core.AdService as c_2
-import com.velrolia.ad_sdk.api.core.AdServiceProvider as d_2
-import com.velrolia.ad_sdk.api.core.AdServiceProviderApi as e_2
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.AdService
+import com.velrolia.ad_sdk.api.core.AdServiceProvider
+import com.velrolia.ad_sdk.api.core.AdServiceProviderApi
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import app.events.AdEventListener
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +30,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
      * Must be set by initAdService before configure or any ad request, otherwise access throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var adService: e_2
+    private lateinit var adService: AdServiceProviderApi
 
     /**
      * Completed by configure on both success and failure. Ad requests suspend until then.
@@ -38,16 +38,16 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
     private val configurationDeferred: CompletableDeferred<Unit> = CompletableDeferred()
 
     /**
-     * Initialises the ad service, falling back to [d_2] when no provider
+     * Initialises the ad service, falling back to [AdServiceProvider] when no provider
      * is given or the provider returns null.
      */
-    fun initAdService(context: Context, provider: ((Context) -> e_2?)? = null) {
-        adService = provider?.invoke(context) ?: d_2(context)
+    fun initAdService(context: Context, provider: ((Context) -> AdServiceProviderApi?)? = null) {
+        adService = provider?.invoke(context) ?: AdServiceProvider(context)
     }
 
     private suspend fun awaitConfiguration() { configurationDeferred.await() }
 
-    private suspend fun getAdService(): Result<c_2> {
+    private suspend fun getAdService(): Result<AdService> {
         // Holds every ad request until configure has finished, even if setup failed.
         awaitConfiguration()
 
@@ -67,7 +67,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
         resource: AdRequest,
         caller: AdEventListener? = null,
         callback: LinkCallback,
-    ): Result<f_2> =
+    ): Result<Advertisement2> =
         when (val result = this.getAdService()) {
             is Success -> result.value.request(resource, adEventListener = caller, targetURLHandler = callback)
             is Failure -> Failure(result.error)
@@ -80,7 +80,7 @@ class AdManager(private val productionAdUnitDispatcher: DispatcherProvider2) {
         resource: AdRequest,
         caller: AdEventListener? = null,
         urlHandler: LinkCallback,
-    ): Result<f_2> = makeAdvertisement(resource, caller, urlHandler)
+    ): Result<Advertisement2> = makeAdvertisement(resource, caller, urlHandler)
 
     /**
      * Returns at once. Completion is signalled only through configurationDeferred.

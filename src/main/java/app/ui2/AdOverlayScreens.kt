@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
 import resources.ResourceIds2
 
@@ -61,7 +61,7 @@ fun AdOverlay(
 
 @Composable
 private fun AdActionSheet(
-    advertisement: f_2,
+    advertisement: Advertisement2,
     onAction: () -> Unit
 ) {
     // Both content parameters are ignored, so this sheet closes only through onDismissRequest,

@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
 import com.hcaptcha.sdk.HCaptchaError as e_2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
@@ -249,7 +249,7 @@ private fun DataVolumeSection(
 }
 
 @Composable
-private fun AdSection(contractId: String, ad: f_2?, sectionState: ConsumptionSectionState?) {
+private fun AdSection(contractId: String, ad: Advertisement2?, sectionState: ConsumptionSectionState?) {
     if (ad != null) {
         AnimatedSection(sectionState, contractId) {
             InfoCard(modifier = Modifier.fillMaxWidth().height(scaledDp(130))) {

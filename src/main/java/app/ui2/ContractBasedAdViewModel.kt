@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import app.ui2.AdvertisementsState2 as AdvertisementsState
 import com.garlerio.controlcenter.core.api.dopas.AdDopasRequest
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
@@ -69,7 +69,7 @@ class ContractBasedAdViewModel(
      * Rendered ads per contract. They persist across refreshes unless a refresh clears the cache.
      * An ad reaches state only once its contract is also in loadedContractIds.
      */
-    private val adsByContractId: LinkedHashMap<String, f_2> = linkedMapOf()
+    private val adsByContractId: LinkedHashMap<String, Advertisement2> = linkedMapOf()
     private val loadedContractIds: MutableList<String> = mutableListOf()
 
     /**
@@ -77,7 +77,7 @@ class ContractBasedAdViewModel(
      */
     private fun withAdReplaced(
         contractId: String,
-        ad: f_2,
+        ad: Advertisement2,
         state: AdvertisementsState
     ): AdvertisementsState =
         state.copy(
@@ -86,7 +86,7 @@ class ContractBasedAdViewModel(
 
     private fun withAdAdded(
         contractId: String,
-        ad: f_2,
+        ad: Advertisement2,
         state: AdvertisementsState
     ): AdvertisementsState =
         state.copy(
@@ -150,7 +150,7 @@ class ContractBasedAdViewModel(
         )
     }
 
-    private fun replaceLoadedAd(contractId: String, advertisement: f_2) {
+    private fun replaceLoadedAd(contractId: String, advertisement: Advertisement2) {
         // An ad for a contract not yet loaded stays cached only. addLoadedContract publishes it
         // later.
         if (contractId in loadedContractIds) {

@@ -21,7 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
@@ -194,7 +194,7 @@ private fun LoadingIndicator() = Box(
 
 @Composable
 private fun AdvertisementCard(
-    advertisement: f_2?
+    advertisement: Advertisement2?
 ) {
     var isVisible by remember { mutableStateOf(false) }
 

@@ -24,7 +24,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import resources.ResourceIds2
 
 /**
@@ -173,7 +173,7 @@ private fun renderContractFields(
  * Returns immediately if no advertisement is provided.
  */
 @Composable
-private fun renderAdImage(ad: f_2?) {
+private fun renderAdImage(ad: Advertisement2?) {
     // A null ad emits nothing, not even the divider, so the column ends after the contract fields.
     ad ?: return
 
@@ -200,7 +200,7 @@ private fun renderAdImage(ad: f_2?) {
 @Composable
 private fun renderContractContent(
     contract: ContractCard,
-    ad: f_2?
+    ad: Advertisement2?
 ) {
     // Any height change in this column animates over 1500 ms instead of jumping. One example is ad
     // switching from null to non-null, which adds the divider and ad block.
@@ -231,7 +231,7 @@ private fun renderContractContent(
 @Composable
 private fun renderContractSheet(
     contract: ContractCard,
-    ad: f_2?,
+    ad: Advertisement2?,
     onClick: (SignalStrengthItem) -> Unit
 ) {
     // A tap anywhere on the sheet reports ContractInput built from contract.contract, not the
@@ -249,7 +249,7 @@ private fun renderContractSheet(
 @Composable
 fun ContractDetailsScreen(
     contract: ContractCard,
-    ad: f_2?,
+    ad: Advertisement2?,
     onClick: (SignalStrengthItem) -> Unit
 ) {
     renderContractSheet(contract, ad, onClick)

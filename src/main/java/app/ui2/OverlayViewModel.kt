@@ -2,7 +2,7 @@ package app.ui2
 
 import app.ui2.AdConfig
 import app.ui2.BaseViewModel
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 import com.garlerio.controlcenter.core.api.dopas.DopasResponse
@@ -103,7 +103,7 @@ class OverlayViewModel(
     private lateinit var channelAvailability: ChannelAvailability
     private lateinit var contracts: Contracts
     private lateinit var dopasResponse: DopasResponse
-    private lateinit var adContext: f_2
+    private lateinit var adContext: Advertisement2
     private lateinit var customer: Customer
     /**
      * Non-null only between creating the advertisement and the end of waitForShowAdEvent, or an ad
@@ -687,7 +687,7 @@ private suspend fun AdManager.makeAdvertisement(
     request: AdRequest,
     adEventListener: AdEventListener?,
     requestSender: LinkCallback,
-): Result<f_2> = makeAdvertisement(resource = request, caller = adEventListener, callback = requestSender)
+): Result<Advertisement2> = makeAdvertisement(resource = request, caller = adEventListener, callback = requestSender)
 
 private inline fun <T> Result<T>.handle(onOverlaySuccess: (T) -> Unit, onOverlayFailure: (AppError) -> Unit) =
     handle(onSuccess = onOverlaySuccess, onError = onOverlayFailure)
