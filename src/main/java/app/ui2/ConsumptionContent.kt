@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
-import com.hcaptcha.sdk.HCaptchaError as e_2
+import com.hcaptcha.sdk.HCaptchaError
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
@@ -97,7 +97,7 @@ fun ConsumptionScreen(
             host = state.captchaHost,
             onToken = { token -> onEvent(CaptchaTokenReceived(token)) },
             onDismiss = { onEvent(CaptchaDismissed) },
-            onError = { error: e_2 -> onEvent(CaptchaFailed(error)) },
+            onError = { error: HCaptchaError -> onEvent(CaptchaFailed(error)) },
         )
     }
     val selectedContractId = state.selectedContractId
