@@ -27,7 +27,7 @@ import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
 import com.patrykandpatrick.vico.core.cartesian.Scroll
 import com.patrykandpatrick.vico.core.cartesian.axis.VerticalAxis
 import com.patrykandpatrick.vico.core.cartesian.axis.Axis
-import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel as b_2
+import com.patrykandpatrick.vico.core.cartesian.data.CartesianChartModel
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianLayerRangeProvider
 import com.patrykandpatrick.vico.core.cartesian.data.CartesianValueFormatter
 import com.patrykandpatrick.vico.core.cartesian.data.LineCartesianLayerModel
@@ -112,7 +112,7 @@ fun InvoiceChart(
 
 @Composable
 private fun invoiceChartModelProducer(
-    chartModel: b_2,
+    chartModel: CartesianChartModel,
     series: List<InvoicesMonth>
 ): VerticalAxis<Axis.Position.Vertical.End> {
     val currency = remember(series) {
@@ -158,13 +158,13 @@ private fun invoiceColumnLayer(): Decoration {
 
 private fun rememberChartModel(
     series: List<InvoicesMonth>
-): b_2 {
+): CartesianChartModel {
     val grosses = series.map { it.gross }
     // Column boundaries lie half a step before and after every month
     val rawColumnDataIds = mutableListOf(-0.5)
     rawColumnDataIds.addAll(grosses.indices.map { position -> position + 0.5 })
 
-    return b_2(LineCartesianLayerModel.build { val builder = this
+    return CartesianChartModel(LineCartesianLayerModel.build { val builder = this
         builder.b(grosses)
         // One value per boundary keeps both lists the same length. Three months give boundaries
         // -0.5, 0.5, 1.5, 2.5.
@@ -185,13 +185,13 @@ private fun yearLabels(series: List<InvoicesMonth>): Map<Double, String> {
     return labels
 }
 
-private fun columnModel(chartModel: b_2): LineCartesianLayerModel {
+private fun columnModel(chartModel: CartesianChartModel): LineCartesianLayerModel {
     // The cast throws if the chosen layer model is not a LineCartesianLayerModel.
     return chartModel.b().first() as LineCartesianLayerModel
 }
 
 // Pads the value range by half its size and keeps at least five steps visible
-private fun calculateYRange(chartModel: b_2): Pair<Double, Double> {
+private fun calculateYRange(chartModel: CartesianChartModel): Pair<Double, Double> {
     val layerModel = columnModel(chartModel)
     // With f() = 80 and g() = 20, padding is 40 and the range is 0 to max(25, 120) = 120.
     val padding = (layerModel.f() - min(0.0, layerModel.g())) * 0.5f
@@ -202,7 +202,7 @@ private fun calculateYRange(chartModel: b_2): Pair<Double, Double> {
 }
 
 // Half of the largest power of ten within the value range, at least 1
-private fun getYStep(chartModel: b_2): Double {
+private fun getYStep(chartModel: CartesianChartModel): Double {
     // With f() = 80 and g() = 20, log10(80) floors to 1, giving 10 / 2 = 5. A span of 0 gives
     // log10 = -infinity and a power of 0, so the minimum of 1 applies.
     return max(
@@ -246,7 +246,7 @@ private fun LineCartesianLayerModel.f(): Double = maxY
 
 private fun LineCartesianLayerModel.g(): Double = minY
 
-private fun b_2.b() = models
+private fun CartesianChartModel.b() = models
 
 private fun LineCartesianLayerModel.BuilderScope.b(y: Collection<Number>) = series(y)
 

@@ -1,16 +1,16 @@
 package app.ui2
 
-import com.patrykandpatrick.vico.core.common.component.LineComponent as b_2
-import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext as g_2
-import com.patrykandpatrick.vico.core.cartesian.decoration.Decoration as a_2
-import com.patrykandpatrick.vico.core.cartesian.decoration.HorizontalLine as c_2
+import com.patrykandpatrick.vico.core.common.component.LineComponent
+import com.patrykandpatrick.vico.core.cartesian.CartesianDrawingContext
+import com.patrykandpatrick.vico.core.cartesian.decoration.Decoration
+import com.patrykandpatrick.vico.core.cartesian.decoration.HorizontalLine
 
-class LineOverlayRenderer(private val line: b_2) : a_2 {
+class LineOverlayRenderer(private val line: LineComponent) : Decoration {
     /**
-     * Hands the line and a constant 0.0 supplier to a new c_2, then calls its drawOverLayers.
+     * Hands the line and a constant 0.0 supplier to a new HorizontalLine, then calls its drawOverLayers.
      */
-    override fun drawUnderLayers(context: g_2) {
-        c_2(
+    override fun drawUnderLayers(context: CartesianDrawingContext) {
+        HorizontalLine(
             { 0.0 },
             line,
         ).drawOverLayers(context)
