@@ -6,7 +6,7 @@ import app.ui2.AppUpdateManager2
 import app.ui2.NativeStrings
 import app.ui2.StringResources
 import app.ui2.UpdateCallbacks
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 /**
  * Base activity that drives the update flow. appUpdateHelper is lateinit, so reading it before it
@@ -20,7 +20,7 @@ public abstract class AppUpdateActivity : Hilt_AppUpdateActivity(),
     // Dialogs must be built and shown on the UI thread. Wrapping the work lets the download
     // callbacks call this from any thread.
     runOnUiThread {
-      val dialogBuilder = AlertDialogBuilder(this)
+      val dialogBuilder = MaterialAlertDialogBuilder(this)
       dialogBuilder.setPositiveButton(StringResources.app_update_available_positive_button_title,
           DialogInterface.OnClickListener { dialog, buttonId ->
         dialog.dismiss()
@@ -45,7 +45,7 @@ public abstract class AppUpdateActivity : Hilt_AppUpdateActivity(),
 
   private fun showAppUpdateFailedDialog() {
     runOnUiThread {
-      val dialogBuilder = AlertDialogBuilder(this)
+      val dialogBuilder = MaterialAlertDialogBuilder(this)
       dialogBuilder.setPositiveButton(StringResources.ok, DialogInterface.OnClickListener { dialog,
           buttonId ->
         val isMandatoryUpdate = appUpdateHelper.isMandatoryUpdateRequired()

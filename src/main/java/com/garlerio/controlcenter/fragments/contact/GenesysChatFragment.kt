@@ -41,7 +41,7 @@ import app.ui2.ViewIds
 import app.ui2.WebViewActionFactory
 import app.ui2.finishHost
 import app.ui2.navigateFrom
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.genesys.cloud.messenger.transport.core.events.Event as ChatEvent
 import com.genesys.cloud.messenger.transport.network.WebSocketClient
 import java.text.SimpleDateFormat
@@ -486,7 +486,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
     }
 
     private fun showChatCloseAlert() {
-        val alertDialog = activity?.let { DialogBuilder(it) }
+        val alertDialog = activity?.let { MaterialAlertDialogBuilder(it) }
         alertDialog?.setMessage(StringResources.chat_close_dialog_msg)
         alertDialog?.setTitle(StringResources.chat_close_dialog_title)
         val positiveButton = getString(StringResources.chat_close_dialog_ok_btn)

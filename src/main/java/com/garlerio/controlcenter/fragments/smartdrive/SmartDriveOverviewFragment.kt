@@ -27,7 +27,7 @@ import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.FragmentNavigation.finishHost
 import app.ui2.navigateFrom
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverviewBinding>(),
     FragmentResultListener<String> {
@@ -292,7 +292,7 @@ open class SmartDriveOverviewFragment : BaseMssaFragment<FragmentSmartdriveOverv
     private fun selectedLoginClicked() {
         val sd = smartDrive ?: return
         val ctx = requireContext()
-        val builder = AlertDialogBuilder(ctx).apply {
+        val builder = MaterialAlertDialogBuilder(ctx).apply {
             setTitle(ResourceIds2.smartdrive_login_chooser_header_label)
             val logins: MutableList<SmartDriveLogin> = sd.availableLoginNames.toMutableList().apply {
                 // The current login is dropped so the chooser lists only alternatives. Removal

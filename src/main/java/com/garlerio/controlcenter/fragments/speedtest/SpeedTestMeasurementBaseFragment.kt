@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
 import androidx.viewbinding.ViewBinding as ViewBindingBase
-import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -207,10 +207,10 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
     private fun createRationaleDialog(
         onNext: () -> Unit,
         listener: DialogInterface.OnClickListener
-    ): AlertDialogBuilder? {
+    ): MaterialAlertDialogBuilder? {
         return activity?.let {
             // Returns null when the fragment has no activity, so the caller's show() is skipped.
-            return AlertDialogBuilder(it).setTitle(getString(ResourceIds2.net_quality_rationale_title))
+            return MaterialAlertDialogBuilder(it).setTitle(getString(ResourceIds2.net_quality_rationale_title))
                 .setMessage(getString(ResourceIds2.net_quality_rationale_message))
                 .setNegativeButton(getString(android.R.string.cancel), listener)
                 .setPositiveButton(
@@ -242,7 +242,7 @@ abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaF
 
     fun showDialogForNeverAsk(negativeClickListener: DialogInterface.OnClickListener) {
         activity?.let {
-            AlertDialogBuilder(it).setMessage(getString(ResourceIds2.net_quality_accept_all_permissions_message))
+            MaterialAlertDialogBuilder(it).setMessage(getString(ResourceIds2.net_quality_accept_all_permissions_message))
                 .setNegativeButton(getString(android.R.string.cancel), negativeClickListener)
                 .setPositiveButton(
                     ResourceIds2.net_quality_button_settings_label,
