@@ -1,6 +1,5 @@
 package app.ui2
 
-import kotlin.Function1 as Callback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +11,7 @@ import androidx.compose.ui.Modifier
 @Composable
 internal fun ScreenContent(
 	state: LoadingState26,
-	onAction: Callback<ContractAction, Unit>
+	onAction: Function1<ContractAction, Unit>
 ) {
 	Box(
 		modifier = Modifier

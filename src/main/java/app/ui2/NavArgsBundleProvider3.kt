@@ -2,9 +2,9 @@ package app.ui2
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import kotlin.jvm.functions.Function0 as Provider2
+import kotlin.jvm.functions.Function0
 
-public class NavArgsBundleProvider3 : Provider2<Bundle> {
+public class NavArgsBundleProvider3 : Function0<Bundle> {
     private val fragment: Fragment
 
     public constructor(fragment: Fragment) {
