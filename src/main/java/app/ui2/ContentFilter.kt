@@ -1,14 +1,14 @@
 package app.ui2
 
-import com.google.mlkit.vision.barcode.common.Barcode as ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode
 
 class ContentFilter(
     private val requiredLength: Int? = null,
     private val requiredPrefix: String? = null,
-    private val expectedValue: ConnectionRequest? = null
+    private val expectedValue: Barcode? = null
 ) {
 
-    fun matches(field: ConnectionRequest): Boolean {
+    fun matches(field: Barcode): Boolean {
         // A null requirement passes, but a null field value fails once a length is required.
         val lengthMatch = requiredLength?.let { expectedLength ->
             field.value?.length == expectedLength
@@ -44,5 +44,5 @@ class ContentFilter(
 }
 
 // The scanned code's content and its kind (ML Kit's value type: Wi-Fi, URL, text, ...).
-private val ConnectionRequest.value: String? get() = rawValue
-private val ConnectionRequest.kind: Int get() = valueType
+private val Barcode.value: String? get() = rawValue
+private val Barcode.kind: Int get() = valueType

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.google.accompanist.pager.PagerState
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionInfo
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi
 
 /**
  * Holds the home network check's step visibility as Compose state. It forwards modal and
@@ -91,7 +91,7 @@ class HomeNetworkCheckViewModel2 : ViewModel() {
     }
 
 
-    fun notifyConnectionStart(connectionInfo: ConnectionInfo) {
+    fun notifyConnectionStart(connectionInfo: WiFi) {
         listener?.onStartConnection(connectionInfo)
     }
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi
 import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -240,7 +240,7 @@ private fun QrCodeConnectionSection(
     primaryText: String,
     permissionGranted: MutableState<Boolean>,
     onErrorSnackbarRequest: () -> Unit,
-    onMatched: (ConnectionRequest) -> Unit
+    onMatched: (WiFi) -> Unit
 ) {
     val scrollState = rememberScrollState()
     val stepOne = stringResource(StringResources.numbered_list_item_step_one)
@@ -310,10 +310,10 @@ private fun HomeNetworkCheckViewModel.getSecondStepState(): Boolean = isFirstSte
 
 private fun HomeNetworkCheckViewModel.showErrorSnackbar() = startHomeNetworkCheck()
 
-private fun HomeNetworkCheckViewModel.connect(request: ConnectionRequest) = notifyConnectionStart(request)
+private fun HomeNetworkCheckViewModel.connect(request: WiFi) = notifyConnectionStart(request)
 
 // The Wi-Fi of a scanned code; null for a code that holds no Wi-Fi.
-private val Barcode.connectionRequest: ConnectionRequest? get() = wifi
+private val Barcode.connectionRequest: WiFi? get() = wifi
 
 // The home network's tokens under this screen's names: the buttons' corner radius and background, the end spacer.
 private val NetworkThemeTokens.radiusM: Dp @Composable get() = buttonCornerRadius

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.mlkit.vision.barcode.common.Barcode as ConnectionRequest
+import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui2.RouterQrCodeScanner as QrScanView
 import androidx.compose.ui.unit.Dp
 import resources.ResourceIds2
@@ -66,7 +66,7 @@ internal fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
 			} else {
 				// Every decoded request goes through handleScanResult, which picks between
 				// starting a connection and reporting an empty result.
-				val onDecode: (ConnectionRequest) -> Unit = { connectionRequest: ConnectionRequest ->
+				val onDecode: (Barcode) -> Unit = { connectionRequest: Barcode ->
 					handleScanResult(viewModel, connectionRequest)
 				}
 				// The second callback sets the connecting flag, which is what shows the scan alert
@@ -85,7 +85,7 @@ internal fun routerQrConnectionContent(viewModel: HomeNetworkCheckViewModel) {
 /**
  * A request without connection info is reported as an empty scan instead of starting a connection.
  */
-private fun handleScanResult(viewModel: HomeNetworkCheckViewModel, connectionRequest: ConnectionRequest) {
+private fun handleScanResult(viewModel: HomeNetworkCheckViewModel, connectionRequest: Barcode) {
 	val connectionInfo = connectionRequest.getConnectionInfo()
 	if (connectionInfo != null) {
 		viewModel.startConnection(connectionInfo)
@@ -137,7 +137,7 @@ private fun HomeNetworkCheckViewModel.onAlertDismissed() {
 }
 
 // The Wi-Fi of a scanned code; null for a code that holds no Wi-Fi.
-private fun ConnectionRequest.getConnectionInfo(): ConnectionRequest.WiFi? = wifi
+private fun Barcode.getConnectionInfo(): Barcode.WiFi? = wifi
 
 // The home network's tokens under this screen's names: padding and spacing the medium padding, the end spacer the
 // bottom box's height.

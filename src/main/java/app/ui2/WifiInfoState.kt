@@ -1,10 +1,10 @@
 package app.ui2
 
-import com.google.mlkit.vision.barcode.common.Barcode.WiFi as ConnectionInfo
+import com.google.mlkit.vision.barcode.common.Barcode.WiFi
 
 /**
- * Slot variant whose equality depends only on the wrapped ConnectionInfo.
+ * Slot variant whose equality depends only on the wrapped Barcode.WiFi.
  */
 data class WifiInfoState(
-    val wifiInfo: ConnectionInfo,
+    val wifiInfo: WiFi,
 ) : ComposeSlotVariant()
