@@ -1,6 +1,6 @@
 package app.ui2
 
-import okhttp3.Headers as CachePayload
+import okhttp3.Headers
 import com.garlerio.controlcenter.core.old.CacheEntryAge
 
 interface CacheStore {
@@ -10,7 +10,7 @@ interface CacheStore {
      */
     suspend fun <T> loadEntry(userId: String, title: String?, clazz: Class<T>): T?
 
-    suspend fun saveEntry(section: String, key: String, payload: CachePayload, tag: String?, label: String)
+    suspend fun saveEntry(section: String, key: String, payload: Headers, tag: String?, label: String)
 
     suspend fun removeEntry(section: String, key: String?)
 

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.net.Uri
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Link
-import okhttp3.ResponseBody as RecordsResult
+import okhttp3.ResponseBody
 import app.ui2.ErrorStateMapper as ErrorMapper
 import java.io.File
 import kotlinx.coroutines.flow.Flow
@@ -98,7 +98,7 @@ class FileDownloadRepositoryImpl(
      * Writes the fetched body to [targetFile], emitting the progress in percent after each chunk.
      */
     private suspend fun FlowCollector<Outcome<File>>.performDownload(
-        fetched: RecordsResult,
+        fetched: ResponseBody,
         targetFile: File,
     ) {
         // Emit ZERO_INDEX progress

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.net.Uri
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-import okhttp3.Request as ContractEntry
+import okhttp3.Request
 import java.io.UnsupportedEncodingException
 import java.net.MalformedURLException
 import java.net.URL
@@ -49,7 +49,7 @@ object UrlUtils {
         paths: Array<String>,
     ): Boolean = paths.contains(path)
 
-    fun formatLabel(contract: ContractEntry): String {
+    fun formatLabel(contract: Request): String {
         val subtitle = contract.url.encodedQuery
         if (subtitle != null) {
             return contract.url.encodedPath + NativeStrings.a(32686) + subtitle
