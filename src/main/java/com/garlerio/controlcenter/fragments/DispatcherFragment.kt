@@ -48,9 +48,9 @@ import com.garlerio.controlcenter.databinding.FragmentDispatcherBinding
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.lock.SimCardLockFragment
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.puk.SimCardPinPukFragment
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.swap.SimCardSwapFragment
-import androidx.navigation.fragment.DialogFragmentNavigator as ClassNavigator
-import androidx.navigation.NavGraph as BeaconStore
-import androidx.navigation.NavController as NavigationController
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.NavGraph
+import androidx.navigation.NavController
 import java.io.Serializable
 import java.util.Locale
 
@@ -124,7 +124,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     private fun getDispatcherConnectionListener(
         targetBundle: Bundle,
         toFetch: Map<Class<*>, String>,
-        navController: NavigationController
+        navController: NavController
     ): DispatcherRequestCallback {
         return DispatcherRequestCallback(toFetch, targetBundle, this, navController)
     }
@@ -301,7 +301,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun navigateToTarget(navController: NavigationController, targetBundle: Bundle) {
+    fun navigateToTarget(navController: NavController, targetBundle: Bundle) {
         val destinationId = findDestination(navController, args.targetClass as Class<Fragment>)
         // Navigation happens only when a destination was found and this fragment is still the
         // current destination. Once it has navigated away, later calls do nothing.
@@ -316,7 +316,7 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     }
 
     private fun <T : Fragment> findDestination(
-        navController: NavigationController,
+        navController: NavController,
         targetClass: Class<T>
     ): Int {
         // Only the top-level nodes are searched. A nested graph matches by the class of its start
@@ -327,8 +327,8 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
             val destinationName = targetClass.canonicalName ?: NativeStrings.a(17142)
             when {
                 it is FragmentNavigator.Destination && it.b0() == destinationName -> return it.id()
-                it is ClassNavigator.Destination && it.className() == destinationName -> return it.id()
-                it is BeaconStore -> {
+                it is DialogFragmentNavigator.Destination && it.className() == destinationName -> return it.id()
+                it is NavGraph -> {
                     // nested graph: match the class of its start destination
                     val startDestination = it.findNode(it.startDestinationId())
                     val startFragmentName = (startDestination as? FragmentNavigator.Destination)?.b0()
@@ -366,19 +366,19 @@ class DispatcherFragment : BaseMssaFragment<FragmentDispatcherBinding>() {
     override fun getActivityIndicator(): View = binding.loadingIndicator
 
     // The navigation library's members under the names that this screen calls them by.
-    private fun NavigationController.currentDestination(): NavDestination? = currentDestination
+    private fun NavController.currentDestination(): NavDestination? = currentDestination
 
-    private fun NavigationController.graph(): BeaconStore = graph
+    private fun NavController.graph(): NavGraph = graph
 
-    private fun BeaconStore.nodes(): SparseArrayCompat<NavDestination> = nodes
+    private fun NavGraph.nodes(): SparseArrayCompat<NavDestination> = nodes
 
-    private fun BeaconStore.startDestinationId(): Int = startDestinationId
+    private fun NavGraph.startDestinationId(): Int = startDestinationId
 
     private fun NavDestination.id(): Int = id
 
     private fun FragmentNavigator.Destination.b0(): String = className
 
-    private fun ClassNavigator.Destination.className(): String = className
+    private fun DialogFragmentNavigator.Destination.className(): String = className
 
     /** Leaves this screen for the target: pops it off the back stack and opens the destination with the filled arguments. */
     private fun navigate(destinationId: Int, fragmentId: Int, arguments: Bundle) =
