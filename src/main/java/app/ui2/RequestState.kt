@@ -1,14 +1,14 @@
 package app.ui2
 
-import androidx.activity.result.IntentSenderRequest as FeedbackRequest
+import androidx.activity.result.IntentSenderRequest
 
 /**
- * An event carrying a [FeedbackRequest].
+ * An event carrying an [IntentSenderRequest].
  *
  * @property request The request of this event.
  */
 class RequestState(
-    private val request: FeedbackRequest,
+    private val request: IntentSenderRequest,
 ) : FeedbackEventBase() {
 
     /**
@@ -16,7 +16,7 @@ class RequestState(
      *
      * @return The request.
      */
-    fun getRequest(): FeedbackRequest = request
+    fun getRequest(): IntentSenderRequest = request
 
     /**
      * Equality and hashCode depend only on request, so two events with equal requests are equal.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import androidx.viewbinding.ViewBinding as ViewBindingBase
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.content.Context
 import android.content.DialogInterface
@@ -30,7 +30,7 @@ import resources.ResourceIds2
 import java.util.Date
 
 // Base class for speed test measurement fragments
-abstract class SpeedTestMeasurementBaseFragment<T : ViewBindingBase> : BaseMssaFragment<T>() {
+abstract class SpeedTestMeasurementBaseFragment<T : ViewBinding> : BaseMssaFragment<T>() {
 
     companion object {
         init {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui2.CallViewModelFactory
-import androidx.lifecycle.Observer as FunctionObserver
+import androidx.lifecycle.Observer
 import app.ui2.ListStateFactory
 import app.ui2.HomeNetworkDevicePerformMeasurementViewModel
 import app.ui2.MeasurementScreen
@@ -46,7 +46,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        viewModel.resultLiveData.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.resultLiveData.observe(viewLifecycleOwner, Observer {
             // -1 means no result yet. Any other value is the measured signal percentage and leads
             // to the success screen.
             if (it != -1) {
@@ -56,7 +56,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
 
         // A non-empty value names a permission to request. It is stored so the grant and deny
         // callbacks react only to that permission.
-        viewModel.errorMessage.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer {
             if (it.isNotEmpty()) {
                 permissionToBeGranted = it
                 requestPermissions(it)
@@ -64,7 +64,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
         })
 
         // true signals a failed measurement. false is ignored.
-        viewModel.navigationEvent.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
             if (it) {
                 onMeasurementFailed()
             }
