@@ -12,7 +12,7 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetailsFragmentArgs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion as H
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
 // The invoice details' families under the view model's names: its state is InvoiceState2 (the
@@ -168,7 +168,7 @@ class InvoiceDetailsViewModel(
         launchFlows(
             onSuccess(faqRepository.getFaqs(url)) { faqs ->
                 updateState { it.copy(faqs = faqs.toFaqItems()) }
-            }.H { setLoading(false) },
+            }.onCompletion { setLoading(false) },
         )
     }
 
