@@ -17,7 +17,7 @@ import com.garlerio.controlcenter.fragments.speedtest.SpeedTestReport
 import com.garlerio.controlcenter.fragments.speedtest.WebsiteInfo
 import com.priralia.moduleSpeed.api.Speed
 import com.priralia.moduleWebsite.api.Website
-import com.priralia.moduleSpeedapi.interfaces.GenericInterface as ReportCallback
+import com.priralia.moduleSpeedapi.interfaces.GenericInterface
 import java.util.Timer
 import kotlinx.coroutines.flow.Flow
 import org.json.JSONObject
@@ -135,7 +135,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
             listener?.onMeasurementStarted()
             // Website measurement runs first. The speed measurement starts only from its COMPLETED
             // report, which also supplies the response times.
-            websiteModule.startMeasurement(permissions, object : ReportCallback {
+            websiteModule.startMeasurement(permissions, object : GenericInterface {
                 override fun reportCallback(report: JSONObject?) {
                     if (isMeasuring()) {
                         MoshiJson.parseOrNull(report.toString(), SpeedTestReport::class.java)
@@ -181,7 +181,7 @@ class SpeedTestPresenter(private val context: Context) : SetupStateSource {
             setPerformDownload(true)
             setPerformUpload(true)
             setPerformRttUdp(true)
-            startMeasurement(object : ReportCallback {
+            startMeasurement(object : GenericInterface {
                 override fun reportCallback(report: JSONObject?) {
                     // This is recomputed on every speed report from the finished website report,
                     // before the isMeasuring check.
