@@ -42,7 +42,7 @@ import app.ui2.WebViewActionFactory
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.genesys.cloud.messenger.transport.core.events.Event as ChatEvent
+import com.genesys.cloud.messenger.transport.core.events.Event
 import com.genesys.cloud.messenger.transport.network.WebSocketClient
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -315,7 +315,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
                 configureCustomAttributes()
                 messagingClient.eventListener = { typingState ->
                     when (typingState) {
-                        is ChatEvent.AgentTyping -> {
+                        is Event.AgentTyping -> {
                             // getString needs the fragment to be attached, so nothing is posted
                             // once it is detached.
                             if (isAdded) {
@@ -328,7 +328,7 @@ class GenesysChatFragment : BaseMssaFragment<FragmentChatBinding>() {
                                 }
                             }
                         }
-                        is ChatEvent.ConversationDisconnect -> SessionCleaner.releaseResources(SessionHolder(context))
+                        is Event.ConversationDisconnect -> SessionCleaner.releaseResources(SessionHolder(context))
                         else -> Unit
                     }
                 }
