@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER as defaultConstructorMarker
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
@@ -142,7 +142,7 @@ class FilterValueJsonAdapter(
             String::class.java,
             Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
-            defaultConstructorMarker,
+            DEFAULT_CONSTRUCTOR_MARKER,
           ).also { this.constructorRef = it }
         localConstructor.newInstance(
           label, // String: label

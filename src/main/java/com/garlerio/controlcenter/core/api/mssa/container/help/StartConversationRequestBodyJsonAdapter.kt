@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER as defaultConstructorMarker
+import com.squareup.moshi.internal.Util.DEFAULT_CONSTRUCTOR_MARKER
 import com.squareup.moshi.internal.Util.unexpectedNull
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
@@ -85,7 +85,7 @@ class StartConversationRequestBodyJsonAdapter(
       // default. The constructor lookup is cached after first use.
       val localConstructor: Constructor<StartConversationRequestBody> = constructorRef ?:
           StartConversationRequestBody::class.java.getDeclaredConstructor(
-            String::class.java, Int::class.javaPrimitiveType, defaultConstructorMarker
+            String::class.java, Int::class.javaPrimitiveType, DEFAULT_CONSTRUCTOR_MARKER
           ).also { constructorRef = it }
       localConstructor.newInstance(
         resumeId, // resumeId
