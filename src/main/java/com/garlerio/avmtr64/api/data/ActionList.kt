@@ -1,13 +1,13 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlWrapping
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
 
 class ActionList
 {
     // Wrapping is off, so each repeated "action" child is one entry; starts empty, yet may become
     // null.
-    @XmlWrapping(useWrapping = false)
-    @XmlField(localName = "action")
+    @JacksonXmlElementWrapper(useWrapping = false)
+    @JacksonXmlProperty(localName = "action")
     var actions: ArrayList<Action>? = ArrayList()
 }

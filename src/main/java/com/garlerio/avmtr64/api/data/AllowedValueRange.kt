@@ -1,18 +1,18 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * All three bounds are nullable Longs; null means that bound was never set.
  */
 class AllowedValueRange
 {
-    @XmlField(localName = "minimum")
+    @JacksonXmlProperty(localName = "minimum")
     var minimum : Long? = null
 
-    @XmlField(localName = "maximum")
+    @JacksonXmlProperty(localName = "maximum")
     var maximum : Long? = null
 
-    @XmlField(localName = "step")
+    @JacksonXmlProperty(localName = "step")
     var step : Long? = null
 }

@@ -1,16 +1,16 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class Argument
 {
-    @XmlField(localName = "name")
+    @JacksonXmlProperty(localName = "name")
     var name: String? = null
 
     // Kept as plain text; nothing here limits it to particular values.
-    @XmlField(localName = "direction")
+    @JacksonXmlProperty(localName = "direction")
     var direction: String? = null
 
-    @XmlField(localName = "relatedStateVariable")
+    @JacksonXmlProperty(localName = "relatedStateVariable")
     var relatedStateVariable: String? = null
 }

@@ -1,14 +1,14 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlWrapping
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
 
 class ArgumentList
 {
     // Wrapping off: one entry per repeated "argument" child; starts empty, yet may become null.
-    @XmlWrapping(useWrapping = false)
-    @XmlField(localName = "argument")
+    @JacksonXmlElementWrapper(useWrapping = false)
+    @JacksonXmlProperty(localName = "argument")
     var arguments  : ArrayList<Argument>? = ArrayList()
 
     override fun toString() : String

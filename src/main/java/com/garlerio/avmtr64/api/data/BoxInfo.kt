@@ -1,13 +1,13 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class BoxInfo
 {
     // The XML names are capitalised ("Name", "Serial"); localName must match their case exactly.
-    @XmlField(localName = "Name")
+    @JacksonXmlProperty(localName = "Name")
     var name   : String? = null
 
-    @XmlField(localName = "Serial")
+    @JacksonXmlProperty(localName = "Serial")
     var serial : String? = null
 }

@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class Device
 {
@@ -18,55 +18,55 @@ class Device
         }
     }
 
-    @XmlField(localName = "deviceType")
+    @JacksonXmlProperty(localName = "deviceType")
     var deviceType : String? = null
 
-    @XmlField(localName = "friendlyName")
+    @JacksonXmlProperty(localName = "friendlyName")
     var friendlyName : String? = null
 
-    @XmlField(localName = "manufacturer")
+    @JacksonXmlProperty(localName = "manufacturer")
     var manufacturer : String? = null
 
-    @XmlField(localName = "manufacturerURL")
+    @JacksonXmlProperty(localName = "manufacturerURL")
     var manufacturerURL : String? = null
 
-    @XmlField(localName = "modelDescription")
+    @JacksonXmlProperty(localName = "modelDescription")
     var modelDescription : String? = null
 
-    @XmlField(localName = "modelName")
+    @JacksonXmlProperty(localName = "modelName")
     var modelName : String? = null
 
-    @XmlField(localName = "modelNumber")
+    @JacksonXmlProperty(localName = "modelNumber")
     var modelNumber : String? = null
 
-    @XmlField(localName = "modelURL")
+    @JacksonXmlProperty(localName = "modelURL")
     var modelURL : String? = null
 
     // The Kotlin name differs from the element name; localName must match exactly, "UDN" not
     // "udn".
-    @XmlField(localName = "UDN")
+    @JacksonXmlProperty(localName = "UDN")
     var udn : String? = null
 
-    @XmlField(localName = "UPC")
+    @JacksonXmlProperty(localName = "UPC")
     var upc : String? = null
 
-    @XmlField(localName = "iconList")
+    @JacksonXmlProperty(localName = "iconList")
     var iconList : IconList? = null
 
-    @XmlField(localName = "serviceList")
+    @JacksonXmlProperty(localName = "serviceList")
     var serviceList : ServiceList? = null
 
     // Devices nest: deviceList holds further Device objects, so a tree of any depth can be held.
-    @XmlField(localName = "deviceList")
+    @JacksonXmlProperty(localName = "deviceList")
     var deviceList : DeviceList? = null
 
-    @XmlField(localName = "presentationURL")
+    @JacksonXmlProperty(localName = "presentationURL")
     var presentationURL : String? = null
 
-    @XmlField(localName = "serialNumber")
+    @JacksonXmlProperty(localName = "serialNumber")
     var serialNumber : String? = null
 
-    @XmlField(localName = "originUDN")
+    @JacksonXmlProperty(localName = "originUDN")
     var originUDN : String? = null
 
     // Null fields appear as the text "null" in this output.

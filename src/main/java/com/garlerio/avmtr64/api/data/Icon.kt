@@ -1,25 +1,25 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class Icon
 {
-    @XmlField(localName = "mimetype")
+    @JacksonXmlProperty(localName = "mimetype")
     var mimetype : String? = null
 
     // Byte holds only -128..127, so a width, height or depth of 128 or more cannot be stored; each
     // is 0 until set.
-    @XmlField(localName = "width")
+    @JacksonXmlProperty(localName = "width")
     var width : Byte = 0
 
-    @XmlField(localName = "height")
+    @JacksonXmlProperty(localName = "height")
     var height : Byte = 0
 
-    @XmlField(localName = "depth")
+    @JacksonXmlProperty(localName = "depth")
     var depth : Byte = 0
 
-    @XmlField(localName = "url")
+    @JacksonXmlProperty(localName = "url")
     var url : String? = null
 
     override fun toString() : String

@@ -1,18 +1,18 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Top of the device description; each of the three parts stays null until set.
  */
 class Root
 {
-    @XmlField(localName = "specVersion")
+    @JacksonXmlProperty(localName = "specVersion")
     var specVersion : DeviceSpecVersion? = null
 
-    @XmlField(localName = "systemVersion")
+    @JacksonXmlProperty(localName = "systemVersion")
     var systemVersion : SystemVersion? = null
 
-    @XmlField(localName = "device")
+    @JacksonXmlProperty(localName = "device")
     var device : Device? = null
 }

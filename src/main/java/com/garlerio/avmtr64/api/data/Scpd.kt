@@ -1,7 +1,7 @@
 package com.garlerio.avmtr64.api.data
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Top of a service description: its actions and the state variables they refer to.
@@ -20,12 +20,12 @@ class Scpd
         }
     }
 
-    @XmlField(localName = "specVersion")
+    @JacksonXmlProperty(localName = "specVersion")
     var specVersion : ServiceSpecVersion? = null
 
-    @XmlField(localName = "actionList")
+    @JacksonXmlProperty(localName = "actionList")
     var actionList : ActionList? = null
 
-    @XmlField(localName = "serviceStateTable")
+    @JacksonXmlProperty(localName = "serviceStateTable")
     var serviceStateTable : ServiceStateTable? = null
 }

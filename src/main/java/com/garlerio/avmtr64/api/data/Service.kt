@@ -1,22 +1,22 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class Service
 {
-    @XmlField(localName = "serviceType")
+    @JacksonXmlProperty(localName = "serviceType")
     var serviceType : String? = null
 
-    @XmlField(localName = "serviceId")
+    @JacksonXmlProperty(localName = "serviceId")
     var serviceId : String? = null
 
-    @XmlField(localName = "controlURL")
+    @JacksonXmlProperty(localName = "controlURL")
     var controlURL : String? = null
 
-    @XmlField(localName = "eventSubURL")
+    @JacksonXmlProperty(localName = "eventSubURL")
     var eventSubURL : String? = null
 
     // The Kotlin name differs in case; localName "SCPDURL" is what must match the element.
-    @XmlField(localName = "SCPDURL")
+    @JacksonXmlProperty(localName = "SCPDURL")
     var scpdurl : String? = null
 }

@@ -1,12 +1,12 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlWrapping
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
 
 class ServiceList
 {
     // Wrapping off: one entry per repeated "service" child; starts empty, yet may become null.
-    @XmlWrapping(useWrapping = false)
-    @XmlField(localName = "service")
+    @JacksonXmlElementWrapper(useWrapping = false)
+    @JacksonXmlProperty(localName = "service")
     var services : ArrayList<Service>? = ArrayList()
 }

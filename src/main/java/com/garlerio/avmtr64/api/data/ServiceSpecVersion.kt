@@ -1,13 +1,13 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class ServiceSpecVersion
 {
     // Byte? holds only -128..127; null means this part was never set.
-    @XmlField(localName = "major")
+    @JacksonXmlProperty(localName = "major")
     var major : Byte? = null
 
-    @XmlField(localName = "minor")
+    @JacksonXmlProperty(localName = "minor")
     var minor : Byte? = null
 }

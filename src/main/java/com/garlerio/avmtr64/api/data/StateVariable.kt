@@ -1,25 +1,25 @@
 package com.garlerio.avmtr64.api.data
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlField
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class StateVariable
 {
-    @XmlField(localName = "name")
+    @JacksonXmlProperty(localName = "name")
     var name : String? = null
 
-    @XmlField(localName = "dataType")
+    @JacksonXmlProperty(localName = "dataType")
     var dataType : String? = null
 
-    @XmlField(localName = "defaultValue")
+    @JacksonXmlProperty(localName = "defaultValue")
     var defaultValue : String? = null
 
-    @XmlField(localName = "allowedValueList")
+    @JacksonXmlProperty(localName = "allowedValueList")
     var allowedValueList : AllowedValueList? = null
 
-    @XmlField(localName = "allowedValueRange")
+    @JacksonXmlProperty(localName = "allowedValueRange")
     var allowedValueRange : AllowedValueRange? = null
 
     // Read from an attribute, not a child element, and kept as text rather than a Boolean.
-    @XmlField(isAttribute = true, localName = "sendEvents")
+    @JacksonXmlProperty(isAttribute = true, localName = "sendEvents")
     var sendEvents : String? = null
 }

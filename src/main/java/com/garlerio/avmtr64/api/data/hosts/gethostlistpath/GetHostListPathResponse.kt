@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetHostListPathResponse {
 
-    @XmlProperty(localName = "NewX_AVM-DE_HostListPath")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_HostListPath")
     var hostListPath: String? = null
 
     override fun toString(): String {

@@ -1,12 +1,12 @@
 package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetHostListPathResponseBody {
 
     /**
      * The local name must match the response element exactly, hyphen included.
      */
-    @XmlProperty(localName = "X_AVM-DE_GetHostListPathResponse")
+    @JacksonXmlProperty(localName = "X_AVM-DE_GetHostListPathResponse")
     var getHostListPathResponse: GetHostListPathResponse? = null
 }

@@ -1,12 +1,12 @@
 package com.garlerio.avmtr64.api.data.hosts.gethostlistpath
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetHostListPathResponseEnvelope {
 
     /**
      * Only Body is mapped here, so any envelope header is skipped.
      */
-    @XmlProperty(localName = "Body")
+    @JacksonXmlProperty(localName = "Body")
     var body: GetHostListPathResponseBody? = null
 }

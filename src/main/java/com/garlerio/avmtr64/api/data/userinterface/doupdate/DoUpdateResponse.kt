@@ -1,15 +1,15 @@
 package com.garlerio.avmtr64.api.data.userinterface.doupdate
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
 // Content of the X_AVM-DE_DoUpdateResponse element.
 class DoUpdateResponse {
-    @field:XmlProperty(localName = "NewUpgradeAvailable")
+    @field:JacksonXmlProperty(localName = "NewUpgradeAvailable")
     var newUpgradeAvailable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateState")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_UpdateState")
     var updateState: String? = null
 
     /**

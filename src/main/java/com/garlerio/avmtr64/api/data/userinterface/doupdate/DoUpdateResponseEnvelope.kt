@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.userinterface.doupdate
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Root binding: body stays null when no Body element is parsed.
  */
 class DoUpdateResponseEnvelope {
-    @field:XmlProperty(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: DoUpdateResponseBody? = null
 }

@@ -1,31 +1,31 @@
 package com.garlerio.avmtr64.api.data.userinterface.getInfoxavm
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
 // Content of the X_AVM-DE_GetInfoResponse element: firmware update settings and state.
 class GetInfoXAvmResponse {
-    @field:XmlProperty(localName = "NewX_AVM-DE_AutoUpdateMode")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_AutoUpdateMode")
     var autoUpdateMode: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateTime")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_UpdateTime")
     var updateTime: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_LastFwVersion")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_LastFwVersion")
     var lastFwVersion: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_LastInfoUrl")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_LastInfoUrl")
     var lastInfoUrl: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_CurrentFwVersion")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_CurrentFwVersion")
     var currentFwVersion: String? = null
 
     /**
      * Kept as String, unlike the Boolean flags in the other responses, so the raw element text is
      * preserved.
      */
-    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateSuccessful")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_UpdateSuccessful")
     var updateSuccessful: String? = null
 
     /**

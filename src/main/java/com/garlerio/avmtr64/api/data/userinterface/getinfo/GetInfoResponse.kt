@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.userinterface.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -9,34 +9,34 @@ class GetInfoResponse {
     /**
      * Kept as raw text; no date parsing happens in this binding.
      */
-    @field:XmlProperty(localName = "NewWarrantyDate")
+    @field:JacksonXmlProperty(localName = "NewWarrantyDate")
     var warrantyDate: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_Version")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_Version")
     var version: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_LaborVersion")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_LaborVersion")
     var labVersion: String? = null
 
     /**
      * Boolean? so an absent flag stays null rather than reading as false.
      */
-    @field:XmlProperty(localName = "NewPasswordUserSelectable")
+    @field:JacksonXmlProperty(localName = "NewPasswordUserSelectable")
     var isPasswordUserSelectable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_InfoURL")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_InfoURL")
     var infoUrl: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_UpdateState")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_UpdateState")
     var updateState: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_DownloadURL")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_DownloadURL")
     var downloadUrl: String? = null
 
-    @field:XmlProperty(localName = "NewPasswordRequired")
+    @field:JacksonXmlProperty(localName = "NewPasswordRequired")
     var isPasswordRequired: Boolean? = null
 
-    @field:XmlProperty(localName = "NewUpgradeAvailable")
+    @field:JacksonXmlProperty(localName = "NewUpgradeAvailable")
     var isUpgradeAvailable: Boolean? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.userinterface.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Root binding; body stays null when the Body element is absent.
  */
 class GetInfoResponseEnvelope {
-    @field:XmlProperty(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: GetInfoResponseBody? = null
 }

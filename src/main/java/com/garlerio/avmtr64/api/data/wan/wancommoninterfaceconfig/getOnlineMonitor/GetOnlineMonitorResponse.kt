@@ -1,54 +1,54 @@
 package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Every field starts as null, so an element missing from the reply stays null instead of getting a
  * default value.
  */
 class GetOnlineMonitorResponse {
-    @XmlElementName(localName = "NewTotalNumberSyncGroups")
+    @JacksonXmlProperty(localName = "NewTotalNumberSyncGroups")
     var totalNumberSyncGroups: Int? = null
 
-    @XmlElementName(localName = "NewSyncGroupName")
+    @JacksonXmlProperty(localName = "NewSyncGroupName")
     var syncGroupName: String? = null
 
-    @XmlElementName(localName = "NewSyncGroupMode")
+    @JacksonXmlProperty(localName = "NewSyncGroupMode")
     var syncGroupMode: String? = null
 
     /**
      * Only the localName values must match the reply element names exactly, including case and
      * underscores. Renaming the Kotlin property does not affect the mapping.
      */
-    @XmlElementName(localName = "Newmax_ds")
+    @JacksonXmlProperty(localName = "Newmax_ds")
     var maxDs: Int? = null
 
-    @XmlElementName(localName = "Newmax_us")
+    @JacksonXmlProperty(localName = "Newmax_us")
     var maxUs: Int? = null
 
     /**
      * The bps values stay as raw text. Any numeric parsing is up to the caller.
      */
-    @XmlElementName(localName = "Newds_current_bps")
+    @JacksonXmlProperty(localName = "Newds_current_bps")
     var dsCurrentBps: String? = null
 
-    @XmlElementName(localName = "Newmc_current_bps")
+    @JacksonXmlProperty(localName = "Newmc_current_bps")
     var mcCurrentBps: String? = null
 
-    @XmlElementName(localName = "Newus_current_bps")
+    @JacksonXmlProperty(localName = "Newus_current_bps")
     var usCurrentBps: String? = null
 
-    @XmlElementName(localName = "Newprio_realtime_bps")
+    @JacksonXmlProperty(localName = "Newprio_realtime_bps")
     var prioRealtimeBps: String? = null
 
-    @XmlElementName(localName = "Newprio_high_bps")
+    @JacksonXmlProperty(localName = "Newprio_high_bps")
     var prioHighBps: String? = null
 
-    @XmlElementName(localName = "Newprio_default_bps")
+    @JacksonXmlProperty(localName = "Newprio_default_bps")
     var prioDefaultBps: String? = null
 
-    @XmlElementName(localName = "Newprio_low_bps")
+    @JacksonXmlProperty(localName = "Newprio_low_bps")
     var prioLowBps: String? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getOnlineMonitor
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetOnlineMonitorResponseEnvelope {
     /**
      * This stays null unless the reply provides a Body element.
      */
-    @XmlElementName(localName = "Body")
+    @JacksonXmlProperty(localName = "Body")
     var body: GetOnlineMonitorResponseBody? = null
 }

@@ -2,23 +2,23 @@ package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getcommonlink
 
 import app.ui2.NativeStrings
 import com.garlerio.avmtr64.api.data.wan.WanAccessType
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetCommonLinkPropertiesResponse {
     /**
      * This is non-null with an UNKNOWN default, so callers never need a null check, unlike the
      * other fields.
      */
-    @XmlElementName(localName = "NewWANAccessType")
+    @JacksonXmlProperty(localName = "NewWANAccessType")
     var wanAccessType: WanAccessType = WanAccessType.UNKNOWN
 
-    @XmlElementName(localName = "NewLayer1UpstreamMaxBitRate")
+    @JacksonXmlProperty(localName = "NewLayer1UpstreamMaxBitRate")
     var layer1UpstreamMaxBitRate: Int? = null
 
-    @XmlElementName(localName = "NewLayer1DownstreamMaxBitRate")
+    @JacksonXmlProperty(localName = "NewLayer1DownstreamMaxBitRate")
     var layer1DownstreamMaxBitRate: Int? = null
 
-    @XmlElementName(localName = "NewPhysicalLinkStatus")
+    @JacksonXmlProperty(localName = "NewPhysicalLinkStatus")
     var physicalLinkStatus: String? = null
 
     /**

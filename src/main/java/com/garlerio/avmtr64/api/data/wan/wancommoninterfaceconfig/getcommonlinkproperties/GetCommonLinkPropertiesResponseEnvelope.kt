@@ -1,8 +1,8 @@
 package com.garlerio.avmtr64.api.data.wan.wancommoninterfaceconfig.getcommonlinkproperties
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetCommonLinkPropertiesResponseEnvelope {
-    @XmlElementName(localName = "Body")
+    @JacksonXmlProperty(localName = "Body")
     var body: GetCommonLinkPropertiesResponseBody? = null
 }

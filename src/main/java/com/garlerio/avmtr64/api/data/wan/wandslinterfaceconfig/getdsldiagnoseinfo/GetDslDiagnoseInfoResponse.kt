@@ -1,35 +1,35 @@
 package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getdsldiagnoseinfo
 
 import app.ui2.NativeStrings
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlElementName
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetDslDiagnoseInfoResponse {
     /**
      * Each element name carries the "NewX_AVM-DE_" prefix, which must stay exact for the mapping
      * to work.
      */
-    @XmlElementName(localName = "NewX_AVM-DE_DSLDiagnoseState")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_DSLDiagnoseState")
     var dslDiagnoseState: String? = null
 
-    @XmlElementName(localName = "NewX_AVM-DE_CableNokDistance")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_CableNokDistance")
     var cableNokDistance: Int? = null
 
     /**
      * The raw integer from the reply is kept with no unit conversion.
      */
-    @XmlElementName(localName = "NewX_AVM-DE_DSLLastDiagnoseTime")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_DSLLastDiagnoseTime")
     var dslLastDiagnoseTime: Int? = null
 
-    @XmlElementName(localName = "NewX_AVM-DE_DSLSignalLossTime")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_DSLSignalLossTime")
     var dslSignalLossTime: Int? = null
 
     /**
      * A nullable Boolean keeps an absent flag distinct from an explicit false.
      */
-    @XmlElementName(localName = "NewX_AVM-DE_DSLActive")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_DSLActive")
     var dslActive: Boolean? = null
 
-    @XmlElementName(localName = "NewX_AVM-DE_DSLSync")
+    @JacksonXmlProperty(localName = "NewX_AVM-DE_DSLSync")
     var dslSync: Boolean? = null
 
     /**

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wandslinterfaceconfig.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -11,49 +11,49 @@ import app.ui2.NativeStrings
  */
 class GetInfoResponse {
 
-    @field:XmlProperty(localName = "NewEnable")
+    @field:JacksonXmlProperty(localName = "NewEnable")
     var enable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewStatus")
+    @field:JacksonXmlProperty(localName = "NewStatus")
     var status: String? = null
 
-    @field:XmlProperty(localName = "NewDataPath")
+    @field:JacksonXmlProperty(localName = "NewDataPath")
     var dataPath: String? = null
 
-    @field:XmlProperty(localName = "NewUpstreamCurrRate")
+    @field:JacksonXmlProperty(localName = "NewUpstreamCurrRate")
     var upstreamCurrRate: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamCurrRate")
+    @field:JacksonXmlProperty(localName = "NewDownstreamCurrRate")
     var downstreamCurrRate: Int? = null
 
-    @field:XmlProperty(localName = "NewUpstreamMaxRate")
+    @field:JacksonXmlProperty(localName = "NewUpstreamMaxRate")
     var upstreamMaxRate: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamMaxRate")
+    @field:JacksonXmlProperty(localName = "NewDownstreamMaxRate")
     var downstreamMaxRate: Int? = null
 
-    @field:XmlProperty(localName = "NewUpstreamNoiseMargin")
+    @field:JacksonXmlProperty(localName = "NewUpstreamNoiseMargin")
     var upstreamNoiseMargin: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamNoiseMargin")
+    @field:JacksonXmlProperty(localName = "NewDownstreamNoiseMargin")
     var downstreamNoiseMargin: Int? = null
 
-    @field:XmlProperty(localName = "NewUpstreamAttenuation")
+    @field:JacksonXmlProperty(localName = "NewUpstreamAttenuation")
     var upstreamAttenuation: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamAttenuation")
+    @field:JacksonXmlProperty(localName = "NewDownstreamAttenuation")
     var downstreamAttenuation: Int? = null
 
-    @field:XmlProperty(localName = "NewATURVendor")
+    @field:JacksonXmlProperty(localName = "NewATURVendor")
     var aTURVendor: String? = null
 
-    @field:XmlProperty(localName = "NewATURCountry")
+    @field:JacksonXmlProperty(localName = "NewATURCountry")
     var aTURCountry: String? = null
 
-    @field:XmlProperty(localName = "NewUpstreamPower")
+    @field:JacksonXmlProperty(localName = "NewUpstreamPower")
     var upstreamPower: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamPower")
+    @field:JacksonXmlProperty(localName = "NewDownstreamPower")
     var downstreamPower: Int? = null
 
     /**

@@ -4,7 +4,7 @@ import com.garlerio.avmtr64.api.data.wan.ConnectionType
 import com.garlerio.avmtr64.api.data.wan.ErrorType
 import com.garlerio.avmtr64.api.data.wan.Status
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -14,60 +14,60 @@ import app.ui2.NativeStrings
  */
 class GetInfoResponse {
 
-    @field:XmlProperty(localName = "NewEnable")
+    @field:JacksonXmlProperty(localName = "NewEnable")
     var newEnable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewConnectionStatus")
+    @field:JacksonXmlProperty(localName = "NewConnectionStatus")
     var newConnectionStatus: Status? = null
 
     /**
      * Kept as a raw String, unlike newConnectionType, so its contents are not checked against
      * ConnectionType.
      */
-    @field:XmlProperty(localName = "NewPossibleConnectionTypes")
+    @field:JacksonXmlProperty(localName = "NewPossibleConnectionTypes")
     var newPossibleConnectionTypes: String? = null
 
-    @field:XmlProperty(localName = "NewConnectionType")
+    @field:JacksonXmlProperty(localName = "NewConnectionType")
     var newConnectionType: ConnectionType? = null
 
-    @field:XmlProperty(localName = "NewName")
+    @field:JacksonXmlProperty(localName = "NewName")
     var newName: String? = null
 
-    @field:XmlProperty(localName = "NewUptime")
+    @field:JacksonXmlProperty(localName = "NewUptime")
     var newUptime: Int? = null
 
     /**
      * Non-null with the default ERROR_NONE, so readers need no null check. An unbound element
      * looks the same as a reported absence of error.
      */
-    @field:XmlProperty(localName = "NewLastConnectionError")
+    @field:JacksonXmlProperty(localName = "NewLastConnectionError")
     var newLastConnectionError: ErrorType = ErrorType.ERROR_NONE
 
-    @field:XmlProperty(localName = "NewRSIPAvailable")
+    @field:JacksonXmlProperty(localName = "NewRSIPAvailable")
     var newRSIPAvailable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewNATEnabled")
+    @field:JacksonXmlProperty(localName = "NewNATEnabled")
     var newNATEnabled: Boolean? = null
 
-    @field:XmlProperty(localName = "NewExternalIPAddress")
+    @field:JacksonXmlProperty(localName = "NewExternalIPAddress")
     var newExternalIPAddress: String? = null
 
-    @field:XmlProperty(localName = "NewDNSServers")
+    @field:JacksonXmlProperty(localName = "NewDNSServers")
     var newDNSServers: String? = null
 
-    @field:XmlProperty(localName = "NewMACAddress")
+    @field:JacksonXmlProperty(localName = "NewMACAddress")
     var newMACAddress: String? = null
 
-    @field:XmlProperty(localName = "NewConnectionTrigger")
+    @field:JacksonXmlProperty(localName = "NewConnectionTrigger")
     var newConnectionTrigger: String? = null
 
-    @field:XmlProperty(localName = "NewRouteProtocolRx")
+    @field:JacksonXmlProperty(localName = "NewRouteProtocolRx")
     var newRouteProtocolRx: String? = null
 
-    @field:XmlProperty(localName = "NewDNSEnabled")
+    @field:JacksonXmlProperty(localName = "NewDNSEnabled")
     var newDNSEnabled: Boolean? = null
 
-    @field:XmlProperty(localName = "NewDNSOverrideAllowed")
+    @field:JacksonXmlProperty(localName = "NewDNSOverrideAllowed")
     var newDNSOverrideAllowed: Boolean? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wanipconnection.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Maps the GetInfoResponse element. The property stays null when that element isn't bound.
  */
 class GetInfoResponseBody {
-    @field:XmlProperty(localName = "GetInfoResponse")
+    @field:JacksonXmlProperty(localName = "GetInfoResponse")
     var getInfoResponse: GetInfoResponse? = null
 }

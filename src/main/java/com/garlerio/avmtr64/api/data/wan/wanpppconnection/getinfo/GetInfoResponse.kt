@@ -4,7 +4,7 @@ import com.garlerio.avmtr64.api.data.wan.ConnectionType
 import com.garlerio.avmtr64.api.data.wan.ErrorType
 import com.garlerio.avmtr64.api.data.wan.Status
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -14,101 +14,101 @@ import app.ui2.NativeStrings
  * callers must check before use.
  */
 class GetInfoResponse {
-    @field:XmlProperty(localName = "NewEnable")
+    @field:JacksonXmlProperty(localName = "NewEnable")
     var newEnable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewConnectionStatus")
+    @field:JacksonXmlProperty(localName = "NewConnectionStatus")
     var newConnectionStatus: Status? = null
 
-    @field:XmlProperty(localName = "NewPossibleConnectionTypes")
+    @field:JacksonXmlProperty(localName = "NewPossibleConnectionTypes")
     var newPossibleConnectionTypes: String? = null
 
-    @field:XmlProperty(localName = "NewConnectionType")
+    @field:JacksonXmlProperty(localName = "NewConnectionType")
     var newConnectionType: ConnectionType? = null
 
-    @field:XmlProperty(localName = "NewName")
+    @field:JacksonXmlProperty(localName = "NewName")
     var newName: String? = null
 
-    @field:XmlProperty(localName = "NewUptime")
+    @field:JacksonXmlProperty(localName = "NewUptime")
     var newUptime: Int? = null
 
-    @field:XmlProperty(localName = "NewUpstreamMaxBitRate")
+    @field:JacksonXmlProperty(localName = "NewUpstreamMaxBitRate")
     var newUpstreamMaxBitRate: Int? = null
 
-    @field:XmlProperty(localName = "NewDownstreamMaxBitRate")
+    @field:JacksonXmlProperty(localName = "NewDownstreamMaxBitRate")
     var newDownstreamMaxBitRate: Int? = null
 
     /**
      * Non-null with a default: a reply without this element reads as ERROR_NONE instead of null,
      * so callers never need a null check here.
      */
-    @field:XmlProperty(localName = "NewLastConnectionError")
+    @field:JacksonXmlProperty(localName = "NewLastConnectionError")
     var newLastConnectionError: ErrorType = ErrorType.ERROR_NONE
 
-    @field:XmlProperty(localName = "NewIdleDisconnectTime")
+    @field:JacksonXmlProperty(localName = "NewIdleDisconnectTime")
     var newIdleDisconnectTime: Int? = null
 
-    @field:XmlProperty(localName = "NewRSIPAvailable")
+    @field:JacksonXmlProperty(localName = "NewRSIPAvailable")
     var newRSIPAvailable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewUserName")
+    @field:JacksonXmlProperty(localName = "NewUserName")
     var newUserName: String? = null
 
-    @field:XmlProperty(localName = "NewNATEnabled")
+    @field:JacksonXmlProperty(localName = "NewNATEnabled")
     var newNATEnabled: Boolean? = null
 
-    @field:XmlProperty(localName = "NewExternalIPAddress")
+    @field:JacksonXmlProperty(localName = "NewExternalIPAddress")
     var newExternalIPAddress: String? = null
 
-    @field:XmlProperty(localName = "NewDNSServers")
+    @field:JacksonXmlProperty(localName = "NewDNSServers")
     var newDNSServers: String? = null
 
-    @field:XmlProperty(localName = "NewMACAddress")
+    @field:JacksonXmlProperty(localName = "NewMACAddress")
     var newMACAddress: String? = null
 
-    @field:XmlProperty(localName = "NewConnectionTrigger")
+    @field:JacksonXmlProperty(localName = "NewConnectionTrigger")
     var newConnectionTrigger: String? = null
 
-    @field:XmlProperty(localName = "NewLastAuthErrorInfo")
+    @field:JacksonXmlProperty(localName = "NewLastAuthErrorInfo")
     var newLastAuthErrorInfo: String? = null
 
-    @field:XmlProperty(localName = "NewMaxCharsUsername")
+    @field:JacksonXmlProperty(localName = "NewMaxCharsUsername")
     var newMaxCharsUsername: Int? = null
 
-    @field:XmlProperty(localName = "NewMinCharsUsername")
+    @field:JacksonXmlProperty(localName = "NewMinCharsUsername")
     var newMinCharsUsername: Int? = null
 
-    @field:XmlProperty(localName = "NewAllowedCharsUsername")
+    @field:JacksonXmlProperty(localName = "NewAllowedCharsUsername")
     var newAllowedCharsUsername: String? = null
 
-    @field:XmlProperty(localName = "NewMaxCharsPassword")
+    @field:JacksonXmlProperty(localName = "NewMaxCharsPassword")
     var newMaxCharsPassword: Int? = null
 
-    @field:XmlProperty(localName = "NewMinCharsPassword")
+    @field:JacksonXmlProperty(localName = "NewMinCharsPassword")
     var newMinCharsPassword: Int? = null
 
-    @field:XmlProperty(localName = "NewAllowedCharsPassword")
+    @field:JacksonXmlProperty(localName = "NewAllowedCharsPassword")
     var newAllowedCharsPassword: String? = null
 
-    @field:XmlProperty(localName = "NewTransportType")
+    @field:JacksonXmlProperty(localName = "NewTransportType")
     var newTransportType: String? = null
 
-    @field:XmlProperty(localName = "NewRouteProtocolRx")
+    @field:JacksonXmlProperty(localName = "NewRouteProtocolRx")
     var newRouteProtocolRx: String? = null
 
-    @field:XmlProperty(localName = "NewPPPoEServiceName")
+    @field:JacksonXmlProperty(localName = "NewPPPoEServiceName")
     var newPPPoEServiceName: String? = null
 
-    @field:XmlProperty(localName = "NewRemoteIPAddress")
+    @field:JacksonXmlProperty(localName = "NewRemoteIPAddress")
     var newRemoteIPAddress: String? = null
 
-    @field:XmlProperty(localName = "NewPPPoEACName")
+    @field:JacksonXmlProperty(localName = "NewPPPoEACName")
     var newPPPoEACName: String? = null
 
-    @field:XmlProperty(localName = "NewDNSEnabled")
+    @field:JacksonXmlProperty(localName = "NewDNSEnabled")
     var newDNSEnabled: Boolean? = null
 
-    @field:XmlProperty(localName = "NewDNSOverrideAllowed")
+    @field:JacksonXmlProperty(localName = "NewDNSOverrideAllowed")
     var newDNSOverrideAllowed: Boolean? = null
 
     /**

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Outermost binding; body stays null if the reply has no Body element.
  */
 class GetInfoResponseEnvelope {
-    @field:XmlProperty(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: GetInfoResponseBody? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wanpppconnection.getusername
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
 class GetUserNameResponse {
-    @field:XmlProperty(localName = "NewUserName")
+    @field:JacksonXmlProperty(localName = "NewUserName")
     var newUserName: String? = NativeStrings.a(73795)
 
     override fun toString(): String {

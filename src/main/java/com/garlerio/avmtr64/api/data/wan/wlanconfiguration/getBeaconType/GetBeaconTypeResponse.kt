@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -8,13 +8,13 @@ class GetBeaconTypeResponse {
     /**
      * Typed as the enum here, whereas GetInfoResponse keeps the same element as a raw string.
      */
-    @field:XmlProperty(localName = "NewBeaconType")
+    @field:JacksonXmlProperty(localName = "NewBeaconType")
     var beaconType: BeaconType? = null
 
     /**
      * Held as one unsplit string, not a list.
      */
-    @field:XmlProperty(localName = "NewX_AVM-DE_PossibleBeaconTypes")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_PossibleBeaconTypes")
     var possibleBeaconTypes: String? = null
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getBeaconType
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetBeaconTypeResponseBody {
     /**
      * Null until set, and the localName must match the response element name exactly.
      */
-    @field:XmlProperty(localName = "GetBeaconTypeResponse")
+    @field:JacksonXmlProperty(localName = "GetBeaconTypeResponse")
     var getBeaconTypeResponse: GetBeaconTypeResponse? = null
 }

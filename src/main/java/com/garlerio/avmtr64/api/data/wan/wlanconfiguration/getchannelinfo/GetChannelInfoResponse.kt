@@ -2,8 +2,8 @@ package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
 
 import java.util.ArrayList
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper as XmlListWrapper
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlElementWrapper
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -11,21 +11,21 @@ class GetChannelInfoResponse {
     /**
      * Kept as text, like the entries of possibleChannels.
      */
-    @field:XmlProperty(localName = "NewChannel")
+    @field:JacksonXmlProperty(localName = "NewChannel")
     var channel: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_AutoChannelEnabled")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_AutoChannelEnabled")
     var autoChannelEnabled: Boolean? = null
 
     /**
      * With no wrapper element, each repeated NewPossibleChannels element adds one entry. The list
      * defaults to empty and is never null, so toString prints [] when none arrive.
      */
-    @field:XmlListWrapper(useWrapping = false)
-    @field:XmlProperty(localName = "NewPossibleChannels")
+    @field:JacksonXmlElementWrapper(useWrapping = false)
+    @field:JacksonXmlProperty(localName = "NewPossibleChannels")
     var possibleChannels: ArrayList<String> = arrayListOf()
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_FrequencyBand")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_FrequencyBand")
     var frequencyBand: String? = null
 
     override fun toString(): String {

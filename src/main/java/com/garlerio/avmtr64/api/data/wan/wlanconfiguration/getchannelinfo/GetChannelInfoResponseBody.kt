@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 class GetChannelInfoResponseBody {
     /**
      * Null until set, and the localName must match the response element name exactly.
      */
-    @field:XmlProperty(localName = "GetChannelInfoResponse")
+    @field:JacksonXmlProperty(localName = "GetChannelInfoResponse")
     var getChannelInfoResponse: GetChannelInfoResponse? = null
 }

@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getchannelinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Outermost type a reply is read into; the channel data sits under Body.
  */
 class GetChannelInfoResponseEnvelope {
-    @field:XmlProperty(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: GetChannelInfoResponseBody? = null
 }

@@ -1,6 +1,6 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 import app.ui2.NativeStrings
 
@@ -9,64 +9,64 @@ import app.ui2.NativeStrings
  * read, so callers must handle null for each one.
  */
 class GetInfoResponse {
-    @field:XmlProperty(localName = "NewEnable")
+    @field:JacksonXmlProperty(localName = "NewEnable")
     var enable: Boolean? = null
 
-    @field:XmlProperty(localName = "NewStatus")
+    @field:JacksonXmlProperty(localName = "NewStatus")
     var status: String? = null
 
-    @field:XmlProperty(localName = "NewMaxBitRate")
+    @field:JacksonXmlProperty(localName = "NewMaxBitRate")
     var maxBitRate: String? = null
 
-    @field:XmlProperty(localName = "NewChannel")
+    @field:JacksonXmlProperty(localName = "NewChannel")
     var channel: String? = null
 
-    @field:XmlProperty(localName = "NewSSID")
+    @field:JacksonXmlProperty(localName = "NewSSID")
     var ssid: String? = null
 
     /**
      * A raw string rather than BeaconType, so any value the device sends is kept as received.
      */
-    @field:XmlProperty(localName = "NewBeaconType")
+    @field:JacksonXmlProperty(localName = "NewBeaconType")
     var beaconType: String? = null
 
-    @field:XmlProperty(localName = "NewX_AVM-DE_PossibleBeaconTypes")
+    @field:JacksonXmlProperty(localName = "NewX_AVM-DE_PossibleBeaconTypes")
     var possibleBeaconTypes: String? = null
 
-    @field:XmlProperty(localName = "NewMACAddressControlEnabled")
+    @field:JacksonXmlProperty(localName = "NewMACAddressControlEnabled")
     var macAddressControlEnabled: Boolean? = null
 
-    @field:XmlProperty(localName = "NewStandard")
+    @field:JacksonXmlProperty(localName = "NewStandard")
     var standard: String? = null
 
-    @field:XmlProperty(localName = "NewBSSID")
+    @field:JacksonXmlProperty(localName = "NewBSSID")
     var bssid: String? = null
 
-    @field:XmlProperty(localName = "NewBasicEncryptionModes")
+    @field:JacksonXmlProperty(localName = "NewBasicEncryptionModes")
     var basicEncryptionModes: String? = null
 
-    @field:XmlProperty(localName = "NewBasicAuthenticationMode")
+    @field:JacksonXmlProperty(localName = "NewBasicAuthenticationMode")
     var basicAuthenticationMode: String? = null
 
     /**
      * The SSID and PSK length limits stay strings, so parse them before comparing.
      */
-    @field:XmlProperty(localName = "NewMaxCharsSSID")
+    @field:JacksonXmlProperty(localName = "NewMaxCharsSSID")
     var maxCharsSSID: String? = null
 
-    @field:XmlProperty(localName = "NewMinCharsSSID")
+    @field:JacksonXmlProperty(localName = "NewMinCharsSSID")
     var minCharsSSID: String? = null
 
-    @field:XmlProperty(localName = "NewAllowedCharsSSID")
+    @field:JacksonXmlProperty(localName = "NewAllowedCharsSSID")
     var allowedCharsSSID: String? = null
 
-    @field:XmlProperty(localName = "NewMinCharsPSK")
+    @field:JacksonXmlProperty(localName = "NewMinCharsPSK")
     var minCharsPSK: String? = null
 
-    @field:XmlProperty(localName = "NewMaxCharsPSK")
+    @field:JacksonXmlProperty(localName = "NewMaxCharsPSK")
     var maxCharsPSK: String? = null
 
-    @field:XmlProperty(localName = "NewAllowedCharsPSK")
+    @field:JacksonXmlProperty(localName = "NewAllowedCharsPSK")
     var allowedCharsPSK: String? = null
 
     /**

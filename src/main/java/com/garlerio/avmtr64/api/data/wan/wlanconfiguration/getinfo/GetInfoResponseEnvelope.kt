@@ -1,11 +1,11 @@
 package com.garlerio.avmtr64.api.data.wan.wlanconfiguration.getinfo
 
-import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty as XmlProperty
+import com.fasterxml.jackson.dataformat.xml.annotation.JacksonXmlProperty
 
 /**
  * Outermost type a reply is read into; the info sits under Body.
  */
 class GetInfoResponseEnvelope {
-    @field:XmlProperty(localName = "Body")
+    @field:JacksonXmlProperty(localName = "Body")
     var body: GetInfoResponseBody? = null
 }
