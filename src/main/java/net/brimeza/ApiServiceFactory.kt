@@ -3,7 +3,7 @@ package net.brimeza
 import app.telbevia.net.TelbeViaService
 import app.telbevia.net.XmlConverterFactory
 import app.telbevia.net.DelegatingConverterFactory
-import retrofit2.converter.jackson.JacksonConverterFactory as ConverterFactory
+import retrofit2.converter.jackson.JacksonConverterFactory
 import app.ui2.NativeStrings
 import app.ui2.ActionService
 import app.ui2.DeviceRootRepository
@@ -117,7 +117,7 @@ open class ApiServiceFactory private constructor(private val settings: AuthSetti
     /** The converters of every service; UpnpErrorInterceptor reads SOAP faults with them too. */
     fun converterFactory(): Converter.Factory = DelegatingConverterFactory.Builder()
         .addResponseFactory(XmlConverterFactory.create())
-        .addRequestFactory(ConverterFactory.create())
+        .addRequestFactory(JacksonConverterFactory.create())
         .build()
 
     companion object Factory {
