@@ -31,9 +31,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
-import com.hcaptcha.sdk.HCaptchaError as e_2
+import com.hcaptcha.sdk.HCaptchaError
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DataVolume
 import com.garlerio.controlcenter.core.api.mssa.container.usage.DetailAggregations
@@ -97,7 +97,7 @@ fun ConsumptionScreen(
             host = state.captchaHost,
             onToken = { token -> onEvent(CaptchaTokenReceived(token)) },
             onDismiss = { onEvent(CaptchaDismissed) },
-            onError = { error: e_2 -> onEvent(CaptchaFailed(error)) },
+            onError = { error: HCaptchaError -> onEvent(CaptchaFailed(error)) },
         )
     }
     val selectedContractId = state.selectedContractId
@@ -249,7 +249,7 @@ private fun DataVolumeSection(
 }
 
 @Composable
-private fun AdSection(contractId: String, ad: f_2?, sectionState: ConsumptionSectionState?) {
+private fun AdSection(contractId: String, ad: Advertisement2?, sectionState: ConsumptionSectionState?) {
     if (ad != null) {
         AnimatedSection(sectionState, contractId) {
             InfoCard(modifier = Modifier.fillMaxWidth().height(scaledDp(130))) {
