@@ -13,7 +13,7 @@ import app.ui2.SetupFinishedContent
 import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewModelFactory5
+import app.ui2.RepeaterPositionSetupFinishedViewModelFactory
 import app.ui2.navigateWithFlag
 import app.ui2.setFragmentResult
 import app.ui2.tryGetDestination
@@ -31,7 +31,7 @@ class RepeaterPositionSetupFinishedFragment :
      * once the fragment is attached.
      */
     private val viewModel by viewModels<RepeaterPositionSetupFinishedViewModel>(factoryProducer = {
-        ViewModelFactory5(
+        RepeaterPositionSetupFinishedViewModelFactory(
             SignalMeasurementServiceImpl(context = requireContext())
         )
     })

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory5(
+class RepeaterPositionSetupFinishedViewModelFactory(
     private val repository: ServerStore
 ) : ViewModelProvider.Factory {
     /**
