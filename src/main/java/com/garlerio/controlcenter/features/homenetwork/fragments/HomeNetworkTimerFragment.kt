@@ -30,7 +30,7 @@ import app.ui2.RouterCounterListener
 import app.ui2.RouterPowerSupplyReconnectTimerViewModel as RouterReconnectTimerViewModel
 import resources.ResourceIds2
 import app.ui2.NavActionIds
-import app.ui2.ViewModelFactory6
+import app.ui2.FirmwareUpdateTimerViewModelFactory
 import app.ui2.ChatScreenState
 import app.ui2.ContractFormState
 import app.ui2.finishHost
@@ -58,7 +58,7 @@ internal class HomeNetworkTimerFragment :
                 viewModel = (
                         viewModels<FirmwareUpdateTimerViewModel> {
                             val connectivityMonitor = ConnectivityMonitor(requireContext())
-                            ViewModelFactory6(
+                            FirmwareUpdateTimerViewModelFactory(
                                 connectivityMonitor = connectivityMonitor,
                             )
                         }
@@ -310,7 +310,7 @@ internal class HomeNetworkTimerFragment :
                     // only on first creation.
                     viewModel = (viewModels<FirmwareUpdateTimerViewModel> {
                         val connectivityMonitor = ConnectivityMonitor(requireContext())
-                        ViewModelFactory6(
+                        FirmwareUpdateTimerViewModelFactory(
                             connectivityMonitor = connectivityMonitor,
                         )
                     }).value

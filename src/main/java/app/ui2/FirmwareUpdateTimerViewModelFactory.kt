@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * ViewModelProvider.Factory that instantiates [FirmwareUpdateTimerViewModel].
  */
-class ViewModelFactory6(
+class FirmwareUpdateTimerViewModelFactory(
   private val connectivityMonitor: ConnectivityMonitor,
 ) : ViewModelProvider.Factory {
 
