@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkConnectDirectionsFactory
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewModelFactory8
+import app.ui2.DeviceRestartViewModelFactory
 import app.ui2.navigateFrom
 
 class DeviceRestartFragment :
@@ -25,7 +25,7 @@ class DeviceRestartFragment :
 	 * access to the view model.
 	 */
 	val viewModel: DeviceRestartViewModel by viewModels {
-		ViewModelFactory8(args.connectNewDeviceType)
+		DeviceRestartViewModelFactory(args.connectNewDeviceType)
 	}
 	
 	override fun getTitle(): String = getString(ResourceIds2.device_restart_fragment_title)

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garlerio.controlcenter.features.homenetwork.fragments.enums.HomeNetworkConnectNewDeviceType
 
-class ViewModelFactory8(private val connectNewDeviceType: HomeNetworkConnectNewDeviceType) : ViewModelProvider.Factory {
+class DeviceRestartViewModelFactory(private val connectNewDeviceType: HomeNetworkConnectNewDeviceType) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
