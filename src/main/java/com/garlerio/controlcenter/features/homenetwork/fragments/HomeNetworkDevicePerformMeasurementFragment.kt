@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.ui2.CallViewModelFactory
+import app.ui2.HomeNetworkDevicePerformMeasurementViewModelFactory
 import androidx.lifecycle.Observer as FunctionObserver
 import app.ui2.ListStateFactory
 import app.ui2.HomeNetworkDevicePerformMeasurementViewModel
@@ -30,7 +30,7 @@ class HomeNetworkDevicePerformMeasurementFragment :
      * called once the fragment is attached.
      */
     private val viewModel by viewModels<HomeNetworkDevicePerformMeasurementViewModel> {
-        CallViewModelFactory(
+        HomeNetworkDevicePerformMeasurementViewModelFactory(
             WifiSignalMonitor(requireContext())
         )
     }

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class CallViewModelFactory(
+class HomeNetworkDevicePerformMeasurementViewModelFactory(
     private val repository: WifiSignalMonitor
 ) : ViewModelProvider.Factory {
     /**
