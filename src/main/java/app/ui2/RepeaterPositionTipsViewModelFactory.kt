@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
  *
  * @property dependency The [PageSelectionListener] passed to the created view model.
  */
-class NetworkQualityViewModelFactory(
+class RepeaterPositionTipsViewModelFactory(
     private val dependency: PageSelectionListener,
 ) : ViewModelProvider.Factory {
 
