@@ -11,7 +11,7 @@ import app.ui2.DeviceDetailsViewModel
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HomeNetworkActions
 import app.ui2.HomeNetworkEditDeviceNavigator
-import app.ui2.MacAddressViewModelFactory
+import app.ui2.DeviceDetailsViewModelFactory
 import app.ui2.NativeStrings
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -29,7 +29,7 @@ class HomeNetworkDeviceDetailsFragment :
      * A missing edit model passes a null MAC address to the factory.
      */
     val viewModel: DeviceDetailsViewModel by viewModels {
-        MacAddressViewModelFactory(args.homeNetworkEditDeviceModel?.macAddress)
+        DeviceDetailsViewModelFactory(args.homeNetworkEditDeviceModel?.macAddress)
     }
     private val args: HomeNetworkDeviceDetailsFragmentArgs by navArgs()
 

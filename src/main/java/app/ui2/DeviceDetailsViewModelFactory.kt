@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-internal class MacAddressViewModelFactory(
+internal class DeviceDetailsViewModelFactory(
     private val macAddress: String?,
 ) : ViewModelProvider.Factory {
     /**
