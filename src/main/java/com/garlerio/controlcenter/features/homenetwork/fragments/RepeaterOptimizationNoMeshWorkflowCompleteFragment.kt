@@ -16,7 +16,7 @@ import app.ui2.NavigationActions
 import app.ui2.RepeaterCallbacks
 import app.ui2.RepeaterOptimizationCompleteViewModel
 import app.ui2.RepeaterOptimizationComplete
-import app.ui2.RepeaterViewModelFactory
+import app.ui2.RepeaterOptimizationCompleteViewModelFactory
 import app.ui2.SignalMeasurementServiceImpl
 import resources.ResourceIds2
 import app.ui2.NavActionIds
@@ -39,7 +39,7 @@ internal class RepeaterOptimizationNoMeshWorkflowCompleteFragment:
      * at that point.
      */
     val viewModel: RepeaterOptimizationCompleteViewModel by viewModels {
-        RepeaterViewModelFactory(
+        RepeaterOptimizationCompleteViewModelFactory(
             ConnectivityMonitor(requireContext()),
             SignalMeasurementServiceImpl(requireContext()),
         )

@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-internal class RepeaterViewModelFactory(
+internal class RepeaterOptimizationCompleteViewModelFactory(
     private val repository: ConnectivityMonitor,
     private val workflow: ServerStore,
 ) : ViewModelProvider.Factory {
