@@ -25,7 +25,7 @@ import app.ui2.HomeNetworkDashboardViewModel
 import app.ui2.HomeNetworkListener2
 import app.ui2.HomeNetworkNavigationActions
 import app.ui2.NativeStrings
-import app.ui2.RepeaterViewModelFactory2
+import app.ui2.HomeNetworkDashboardViewModelFactory
 import app.ui2.ScrollViewProvider
 import resources.ResourceIds2
 import app.ui2.ControlCenterPrefs
@@ -59,7 +59,7 @@ internal class HomeNetworkCheckDashboardFragment :
      */
     val viewModel: HomeNetworkDashboardViewModel by viewModels {
         val factory = ConnectivityMonitor(requireContext())
-        RepeaterViewModelFactory2(
+        HomeNetworkDashboardViewModelFactory(
             connectivityMonitor = factory,
             contract = args.contractDetail
         )

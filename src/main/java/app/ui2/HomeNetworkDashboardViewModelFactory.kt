@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
-class RepeaterViewModelFactory2(
+class HomeNetworkDashboardViewModelFactory(
 	private val connectivityMonitor: ConnectivityMonitor,
 	private val contract: Contract?,
 ): ViewModelProvider.Factory {
