@@ -13,7 +13,7 @@ import app.ui2.AnalyticsTracker
 import app.ui2.FragmentResultListener
 import app.ui2.TelbeviaFacadeImpl
 import app.ui2.HomeNetworkCheckState2
-import app.ui2.HomeNetworkViewModelFactory
+import app.ui2.InternetAndRouterContainerViewModelFactory
 import app.ui2.InternetAndRouterContainerViewModel
 import app.ui2.InternetRouterTabs
 import app.ui2.NativeStrings
@@ -40,7 +40,7 @@ class InternetAndRouterContainerFragment :
      * reach an existing view model.
      */
     private val viewModel by viewModels<InternetAndRouterContainerViewModel> {
-        HomeNetworkViewModelFactory(
+        InternetAndRouterContainerViewModelFactory(
             args.internetAndRouterConnectionState,
             args.contractDetail
         )

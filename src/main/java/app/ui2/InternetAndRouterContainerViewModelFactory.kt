@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.features.homenetwork.viewmodels.enums.InternetAndRouterConnectionState
 
-public class HomeNetworkViewModelFactory(
+public class InternetAndRouterContainerViewModelFactory(
     private val isInternetConnectionActive: InternetAndRouterConnectionState?,
     private val contractDetail: Contract?,
 ) : ViewModelProvider.Factory {
