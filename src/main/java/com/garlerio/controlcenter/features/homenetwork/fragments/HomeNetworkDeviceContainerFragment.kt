@@ -17,7 +17,7 @@ import app.ui2.HomeNetworkCallbacks
 import app.ui2.HomeNetworkDeviceContainer
 import app.ui2.HomeNetworkDeviceContainerViewModel
 import app.ui2.HomeNetworkResultCollector
-import app.ui2.HomeNetworkViewModelFactory2
+import app.ui2.HomeNetworkDeviceContainerViewModelFactory
 import app.ui2.NativeStrings
 import app.ui2.NavDirectionsFactory2
 import app.ui2.PositionSignalStrengthWorkflowHolder
@@ -61,7 +61,7 @@ internal class HomeNetworkDeviceContainerFragment :
         val companion = ConnectivityMonitor
         val context2 = fragment.requireContext()
         val connectivityMonitor = ConnectivityMonitor(context2)
-        return HomeNetworkViewModelFactory2(
+        return HomeNetworkDeviceContainerViewModelFactory(
             telbeviaConnections = connections, 
             routerName = name,
             signalMeasurementService = measurementService, 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.garlerio.controlcenter.features.homenetwork.dtos.TelbeviaConnectionsDto
 
-class HomeNetworkViewModelFactory2(
+class HomeNetworkDeviceContainerViewModelFactory(
     telbeviaConnections: TelbeviaConnectionsDto?,
     routerName: String?,
     signalMeasurementService: ServerStore,
