@@ -13,7 +13,7 @@ import app.ui2.HomeNetworkNavigator as RepeaterPositionSearchIntroListener
 import app.ui2.RepeaterPositionContent
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.WeakSignalViewModelFactory2
+import app.ui2.PositionSignalViewModelFactory
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.databinding.FragmentRepeaterPositionSearchIntroBinding
 import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.HomeNetworkDeviceDetailsTabModel
@@ -41,7 +41,7 @@ class RepeaterPositionSearchIntroFragment :
                 // so it is kept in the fragment's ViewModelStore.
                 ViewModelProvider(
                     this@RepeaterPositionSearchIntroFragment,
-                    WeakSignalViewModelFactory2(
+                    PositionSignalViewModelFactory(
                         weakSignalDevices = it,
                         positionSignalStrengthWorkflowType = args.positionSignalStrengthWorkflowType
                     )

@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.features.homenetwork.ui.deviceoverview.dto.Hom
 import com.garlerio.controlcenter.features.homenetwork.utils.PositionSignalStrengthWorkflowType
 import java.util.ArrayList
 
-class WeakSignalViewModelFactory2(
+class PositionSignalViewModelFactory(
     private val weakSignalDevices: ArrayList<HomeNetworkDeviceDetailsTabModel>,
     private val positionSignalStrengthWorkflowType: PositionSignalStrengthWorkflowType?
 ) : ViewModelProvider.Factory {
