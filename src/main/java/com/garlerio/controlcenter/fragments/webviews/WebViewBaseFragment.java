@@ -17,7 +17,7 @@ import app.ui2.AnalyticsTracker;
 import app.ui2.AppVersionChecker;
 import app.ui2.DirectionsFactory3;
 import app.ui2.ExtendedWebView;
-import app.ui2.JsBridge2;
+import app.ui2.ShareJsBridge;
 import app.ui2.NativeStrings;
 import app.ui2.NavigationHelper2;
 import app.ui2.PhoneNumberClickListener;
@@ -77,7 +77,7 @@ public abstract class WebViewBaseFragment<T extends ViewBinding> extends BaseMss
     }
 
     void configureExtendedWebView() {
-        extendedWebView.addJavascriptInterface2(new JsBridge2(getActivity()), NativeStrings.a(25092));
+        extendedWebView.addJavascriptInterface2(new ShareJsBridge(getActivity()), NativeStrings.a(25092));
         extendedWebView.configureZoom();
         extendedWebView.setContentListener(this);
         if (this.controlsHidden) {

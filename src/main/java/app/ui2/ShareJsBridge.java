@@ -5,14 +5,14 @@ import android.webkit.JavascriptInterface;
 
 import java.lang.ref.WeakReference;
 
-public class JsBridge2 {
+public class ShareJsBridge {
 
   /**
    * Held weakly so this bridge does not keep the activity from being garbage collected.
    */
   private final WeakReference<Activity> activity;
 
-  public JsBridge2(Activity activity) {
+  public ShareJsBridge(Activity activity) {
     this.activity = new WeakReference<>(activity);
   }
 
