@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.BaseActivity
 import app.ui2.AbstractBase2
 import app.ui2.BiometricAuthCallback
-import app.ui2.BiometricAuthCallback2
+import app.ui2.PinPromptBiometricAuthCallback
 import app.ui2.ChatScreenState
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import app.ui2.EmptyContractState3
@@ -31,7 +31,7 @@ class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBas
      * A getter, so each launch gets a new callback bound to this fragment.
      */
     private val biometricAuthenticationListener: BiometricAuthCallback
-        get() = BiometricAuthCallback2(this@PinPromptFragment)
+        get() = PinPromptBiometricAuthCallback(this@PinPromptFragment)
 
     override fun getControlElementVisibility(): ChatScreenState {
         return ChatScreenState(false, false, false, false, FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON, false)

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.feature.security.pinPrompt.PinPromptFragment
 
-class BiometricAuthCallback2(
+class PinPromptBiometricAuthCallback(
     private val fragment: PinPromptFragment,
 ) : BiometricAuthCallback {
 
