@@ -39,7 +39,7 @@ public class BiometricAuthenticator(
 
     val executor = Executor { command -> handler.post(command) }
 
-    val authCallback = BiometricAuthCallback3(callback)
+    val authCallback = BiometricPromptAuthCallback(callback)
 
     // The activity wins when both are given. With neither, no prompt is shown and the callback is
     // never invoked.

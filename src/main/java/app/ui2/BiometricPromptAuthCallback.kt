@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.biometric.BiometricPrompt
 
-class BiometricAuthCallback3(private val listener: BiometricAuthCallback?) : BiometricPrompt.AuthenticationCallback() {
+class BiometricPromptAuthCallback(private val listener: BiometricAuthCallback?) : BiometricPrompt.AuthenticationCallback() {
     /**
      * Errors report true and rejected attempts report false, so the listener can tell them apart.
      */
