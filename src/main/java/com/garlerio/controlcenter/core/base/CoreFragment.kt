@@ -29,7 +29,7 @@ import app.ui2.BusyCounter
 import app.ui2.ChatScreenState
 import app.ui2.ComposeWrapperBinding
 import app.ui2.ContractIdExtractor
-import app.ui2.ErrorStateCollector2
+import app.ui2.CoreFragmentErrorStateCollector
 import app.ui2.EventCollector
 import app.ui2.EventCollector2
 import app.ui2.GlobalLoadingCollector
@@ -113,7 +113,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
                 // the main thread.
                 launch(Dispatchers.Main.immediate) { viewModel.events.collect(EventCollector2(this@CoreFragment)) }
                 launch { viewModel.state.collect(StateCollector(this@CoreFragment)) }
-                launch { viewModel.errorStateSource.getErrorStates().collect(ErrorStateCollector2(this@CoreFragment)) }
+                launch { viewModel.errorStateSource.getErrorStates().collect(CoreFragmentErrorStateCollector(this@CoreFragment)) }
                 launch { viewModel.sharedEvents.collect(EventCollector(this@CoreFragment)) }
                 // counterUtil must be assigned before the view reaches STARTED, or this throws
                 // UninitializedPropertyAccessException.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands every emitted ErrorState to the fragment's handleError, in emission order.
  */
-class ErrorStateCollector2(private val fragment: CoreFragment<*, *, *, *>): FlowCollector<ErrorState> {
+class CoreFragmentErrorStateCollector(private val fragment: CoreFragment<*, *, *, *>): FlowCollector<ErrorState> {
     override suspend fun emit(value: ErrorState) {
         fragment.handleError(value)
     }
