@@ -17,7 +17,7 @@ import app.ui2.BaseEvent
 import app.ui2.BaseFragmentEventCollector
 import app.ui2.BaseViewModel
 import app.ui2.BusyCounter
-import app.ui2.ErrorStateCollector3
+import app.ui2.BaseFragmentErrorStateCollector
 import app.ui2.FragmentEventCollector
 import app.ui2.LoadingState3
 import app.ui2.LoadingStateCollector
@@ -109,7 +109,7 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
                     viewModel.events.collect(FragmentEventCollector(this@BaseFragment))
                 }
                 launch { viewModel.state.collect(StateChangeCollector(this@BaseFragment)) }
-                launch { viewModel.errorStateSource.getErrorStates().collect(ErrorStateCollector3(this@BaseFragment)) }
+                launch { viewModel.errorStateSource.getErrorStates().collect(BaseFragmentErrorStateCollector(this@BaseFragment)) }
                 launch { viewModel.sharedEvents.collect(BaseFragmentEventCollector(this@BaseFragment)) }
                 launch { counterUtil.busy.collect(LoadingStateCollector(this@BaseFragment)) }
             }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Hands each error state of the view model's source to the fragment's handleError.
  */
-class ErrorStateCollector3(
+class BaseFragmentErrorStateCollector(
     private val fragment: BaseFragment<*, *, *, *, *>
 ) : FlowCollector<ErrorState> {
     override suspend fun emit(value: ErrorState) {
