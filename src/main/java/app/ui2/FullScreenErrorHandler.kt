@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.flow
 interface FullScreenErrorHandler {
 
     /**
-     * The source flow is collected through ErrorStateCollector4 only when the returned flow is
+     * The source flow is collected through FullScreenErrorStateCollector only when the returned flow is
      * collected, once per collector.
      */
     fun <T> updateFullScreenError(flow: Flow<Outcome<out T>>): Flow<Outcome<T>> =
         flow {
-            flow.collect(ErrorStateCollector4(this, this@FullScreenErrorHandler))
+            flow.collect(FullScreenErrorStateCollector(this, this@FullScreenErrorHandler))
         }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  * Updates the full-screen error flag before forwarding each value, so observers see the flag that
  * matches that value.
  */
-class ErrorStateCollector4<T>(private val downstream: FlowCollector<Outcome<T>>, private val viewModel: FullScreenErrorHandler) : FlowCollector<Outcome<T>> {
+class FullScreenErrorStateCollector<T>(private val downstream: FlowCollector<Outcome<T>>, private val viewModel: FullScreenErrorHandler) : FlowCollector<Outcome<T>> {
 
     override suspend fun emit(value: Outcome<T>) {
         // Only LoadedData clears the error. Every other outcome switches it on.
