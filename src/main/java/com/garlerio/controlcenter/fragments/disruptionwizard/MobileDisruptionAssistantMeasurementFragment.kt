@@ -20,7 +20,7 @@ import app.ui2.DateFormatter2
 import app.ui2.NativeStrings
 import app.ui2.PlayServicesChecker
 import app.ui2.MssaRequestLoader as PushRequestSender
-import app.ui2.SpeedTestCallback2
+import app.ui2.MobileDisruptionSpeedTestCallback
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.StringArgDirections
@@ -167,7 +167,7 @@ class MobileDisruptionAssistantMeasurementFragment : SpeedTestMeasurementBaseFra
         // measurement switched off first.
         binding.loadingAnimationLayer.fadeIn {
             setSpeedNetworkMeasurementActive(false)
-            speedApi.startMeasurement(SpeedTestCallback2(this))
+            speedApi.startMeasurement(MobileDisruptionSpeedTestCallback(this))
         }
     }
 

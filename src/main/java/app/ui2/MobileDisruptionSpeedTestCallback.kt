@@ -11,7 +11,7 @@ import org.json.JSONObject
  * Speed test callback of [MobileDisruptionAssistantMeasurementFragment]. A completed report is
  * turned into a result and sent to the server on the main thread.
  */
-class SpeedTestCallback2(private val fragment: MobileDisruptionAssistantMeasurementFragment) :
+class MobileDisruptionSpeedTestCallback(private val fragment: MobileDisruptionAssistantMeasurementFragment) :
     GenericInterface {
     override fun consoleCallback(input: String) {
         // Console output is ignored
