@@ -75,7 +75,7 @@ class NetQualityViewModel(
         networkState
     )
 
-    private val measurementCallback = MeasurementListener3(this)
+    private val measurementCallback = NetQualityMeasurementListener(this)
 
     /**
      * The same event is returned whether or not isRefresh is set, so a refresh also reloads
@@ -330,7 +330,7 @@ class NetQualityViewModel(
 
     private fun showDialog(config: AlertDialogConfig) = sendEvent(ScreenViewModel(config))
 
-    /** The measurement callback's events and state updates (MeasurementListener3 reaches the screen through these). */
+    /** The measurement callback's events and state updates (NetQualityMeasurementListener reaches the screen through these). */
     internal fun requestManualLocationSetting(state: RequestState) = sendEvent(state)
 
     internal fun requestMobileUpload(state: SpeedTestUploadState) = sendEvent(state)

@@ -9,7 +9,7 @@ import androidx.activity.result.IntentSenderRequest
  * Forwards speed-test callbacks to the view model and turns each measurement phase into a state
  * update.
  */
-internal class MeasurementListener3(
+internal class NetQualityMeasurementListener(
     private val viewModel: NetQualityViewModel,
 ) : SpeedTestCallback3 {
 
