@@ -38,12 +38,12 @@ class ContractInformationViewModel(
      * through loadData.
      */
     override fun createAction(isPullToRefresh: Boolean): ScreenEventMarker {
-        return LoggedOutState2
+        return ContractInformationLoadAction
     }
 
     override fun handleAction(action: ScreenEventMarker) {
         when (action) {
-            LoggedOutState2 -> loadData()
+            ContractInformationLoadAction -> loadData()
             is IdentifierState -> showDialog(action)
             is FileAttachment2 -> downloadPdf(action.href, action.fileName, action.fileType)
             is AgbLinkState -> sendEvent(UrlEvent(action.agbLink))

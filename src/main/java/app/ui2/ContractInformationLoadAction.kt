@@ -4,10 +4,10 @@ package app.ui2
  * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
  * that equality.
  */
-object LoggedOutState2 : ScreenEventMarker {
+object ContractInformationLoadAction : ScreenEventMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LoggedOutState2) return false
+        if (other !is ContractInformationLoadAction) return false
         return true
     }
 
