@@ -63,10 +63,10 @@ class HelpCenterFullResultViewModel(
 	/**
 	 * Always returns OfflineState, whatever enabled is.
 	 */
-	override fun createAction(enabled: Boolean): OnboardingDestination = OfflineState2
+	override fun createAction(enabled: Boolean): OnboardingDestination = HelpCenterFullResultLoadAction
 	override fun handleAction(destination: OnboardingDestination) = when (destination) {
 		// Choosing OfflineState retries the load.
-		OfflineState2 -> loadIfNeeded()
+		HelpCenterFullResultLoadAction -> loadIfNeeded()
 		is AppFunctionHolder -> {
 			// The click is tracked before the selection event is sent.
 			AnalyticsTracker.trackEventVariant(

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Single object, so equality is identity and the hash never changes.
  */
-object OfflineState2 : OnboardingDestination {
+object HelpCenterFullResultLoadAction : OnboardingDestination {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OfflineState2) return false
+        if (other !is HelpCenterFullResultLoadAction) return false
 
         return true
     }
