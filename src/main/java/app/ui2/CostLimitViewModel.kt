@@ -144,13 +144,13 @@ class CostLimitViewModel(
     }
 
     /**
-     * Always NoOpAction2 whatever enabled is; handleAction turns it into loadData.
+     * Always CostLimitLoadAction whatever enabled is; handleAction turns it into loadData.
      */
-    override fun createAction(enabled: Boolean): ConfigurableListener = NoOpAction2
+    override fun createAction(enabled: Boolean): ConfigurableListener = CostLimitLoadAction
 
     override fun handleAction(action: ConfigurableListener) {
         when (action) {
-            is NoOpAction2 -> loadData()
+            is CostLimitLoadAction -> loadData()
             is EmptyState45 -> toggleLoading()
             is ReadyState4 -> applySelectedOption()
             is RoamingOptionItem -> applyOptionAction(action)

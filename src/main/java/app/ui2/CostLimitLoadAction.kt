@@ -3,14 +3,14 @@ package app.ui2
 /**
  * Stateless singleton; equality is by type, so every reference compares equal and hashes alike.
  */
-internal object NoOpAction2 : ConfigurableListener {
+internal object CostLimitLoadAction : ConfigurableListener {
     val stable: Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is NoOpAction2) {
+        if (other !is CostLimitLoadAction) {
             return false
         }
         return true
