@@ -36,11 +36,11 @@ class IptvChangePasswordViewModel(
     val passwordCallback
         get() = contentHolder::onEvent
 
-    override fun createAction(retry: Boolean): NoSelection3 = NoSelection3
+    override fun createAction(retry: Boolean): IptvChangePasswordLoadAction = IptvChangePasswordLoadAction
 
     override fun handleAction(action: ScreenEvent2) {
         when (action) {
-            NoSelection3 -> loadData()
+            IptvChangePasswordLoadAction -> loadData()
             IdleState43 -> sendEvent(NotBookedState)
         }
     }

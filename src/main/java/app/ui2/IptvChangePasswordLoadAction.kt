@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Equality is by type alone, and the fixed hashCode is consistent with that.
  */
-object NoSelection3 : ScreenEvent2 {
+object IptvChangePasswordLoadAction : ScreenEvent2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NoSelection3) return false
+        if (other !is IptvChangePasswordLoadAction) return false
         return true
     }
 
