@@ -148,7 +148,7 @@ class ContractDetailsHeaderViewModel(
 
     override fun handleAction(action: FeatureMarker) {
         when (action) {
-            is NoneState23 -> loadData()
+            is ContractDetailsHeaderLoadAction -> loadData()
             ContractNoneState -> applyLoading(true)
             NoAction -> saveAlias()
             is AliasUpdate ->
@@ -157,9 +157,9 @@ class ContractDetailsHeaderViewModel(
     }
 
     /**
-     * Whether restored or not, the first action is NoneState23, which reloads the contract.
+     * Whether restored or not, the first action is ContractDetailsHeaderLoadAction, which reloads the contract.
      */
-    override fun createAction(isRestored: Boolean): NoneState23 = NoneState23
+    override fun createAction(isRestored: Boolean): ContractDetailsHeaderLoadAction = ContractDetailsHeaderLoadAction
 
     companion object
 }

@@ -3,12 +3,12 @@ package app.ui2
 /**
  * A singleton whose equality holds only against NoneState, with a fixed hash.
  */
-object NoneState23 : FeatureMarker {
+object ContractDetailsHeaderLoadAction : FeatureMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is NoneState23) {
+        if (other !is ContractDetailsHeaderLoadAction) {
             return false
         }
         return true
