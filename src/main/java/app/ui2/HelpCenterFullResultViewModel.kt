@@ -61,11 +61,11 @@ class HelpCenterFullResultViewModel(
 	override fun <T> Flow<Outcome<T>>.updateFullScreenError(): Flow<Outcome<T>> = stateHolder.updateFullScreenError(this)
 	override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState?> = stateHolder.getFullScreenErrorState()
 	/**
-	 * Always returns OfflineState, whatever enabled is.
+	 * Always returns HelpCenterFullResultLoadAction, whatever enabled is.
 	 */
 	override fun createAction(enabled: Boolean): OnboardingDestination = HelpCenterFullResultLoadAction
 	override fun handleAction(destination: OnboardingDestination) = when (destination) {
-		// Choosing OfflineState retries the load.
+		// Choosing HelpCenterFullResultLoadAction retries the load.
 		HelpCenterFullResultLoadAction -> loadIfNeeded()
 		is AppFunctionHolder -> {
 			// The click is tracked before the selection event is sent.
