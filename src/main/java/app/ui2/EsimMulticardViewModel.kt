@@ -108,7 +108,7 @@ class EsimMulticardViewModel(
     }
 
     private fun onSimCardClicked(simCard: SimCard) {
-        handleAction(SimCardItem3(simCard))
+        handleAction(SimCardClicked(simCard))
     }
 
     private fun navigateToAppropriateEsimActivationStep(simCard: SimCard) {
@@ -215,7 +215,7 @@ class EsimMulticardViewModel(
         when (action) {
             // ClosedState2 starts the initial load. Any other action type throws.
             ClosedState2 -> loadInitialData()
-            is SimCardItem3 -> navigateToAppropriateEsimActivationStep(action.simCard)
+            is SimCardClicked -> navigateToAppropriateEsimActivationStep(action.simCard)
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -5,12 +5,12 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 /**
  * Equality and hash depend only on simCard, so items wrapping equal cards compare equal.
  */
-class SimCardItem3(
+class SimCardClicked(
     val simCard: SimCard
 ) : NavigableTarget {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SimCardItem3) return false
+        if (other !is SimCardClicked) return false
         if (simCard != other.simCard) return false
         return true
     }
