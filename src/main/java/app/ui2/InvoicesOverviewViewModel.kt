@@ -213,7 +213,7 @@ class InvoicesOverviewViewModel(
     }
 
     private fun buildBalanceCard(balances: Balances): NotificationState? {
-        val action = BalancesState2(balances)
+        val action = BalanceCardAction(balances)
         return when (balances.status) {
             Status.EXPECT_BANK_TRANSFER -> createNotificationCard(
                 titleRes = ResourceIds2.fragment_invoices_notification_title_routingcode2,
@@ -363,7 +363,7 @@ class InvoicesOverviewViewModel(
 
             is InvoiceMonthEvent -> openInvoiceMonth(action.invoicesMonth)
             is NotificationRef -> closeNotification(action.notificationId)
-            is BalancesState2 -> postBalancesEvent(action.balances)
+            is BalanceCardAction -> postBalancesEvent(action.balances)
             PendingState ->  Analytics.trackClick(
                 name = NativeStrings.a(27932),
                 category = Category.RECHNUNG

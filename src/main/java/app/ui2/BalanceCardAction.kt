@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.Balances
 
-class BalancesState2(val balances: Balances) : ScreenRoute {
+class BalanceCardAction(val balances: Balances) : ScreenRoute {
     override fun toString(): String = NativeStrings.a(71812) + balances + NativeStrings.a(71813)
 
     /**
@@ -12,8 +12,8 @@ class BalancesState2(val balances: Balances) : ScreenRoute {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BalancesState2) return false
-        val that = other as BalancesState2
+        if (other !is BalanceCardAction) return false
+        val that = other as BalanceCardAction
         if (this.balances != that.balances) return false
         return true
     }
