@@ -59,7 +59,7 @@ class SimCardLockViewModel(
         when (action) {
             is IdleState12 -> lockSimCard()
             IdleState4 -> updateState { clearErrorFlag(it) }
-            IdleState24 -> sendEvent(EmptyState8)
+            CallClicked -> sendEvent(EmptyState8)
             is MnpOutIdleEvent -> checkPrerequisites()
             is NoneState21 -> requestServicePin()
             DefaultSimCardState -> updateState { toggleLockedFlag(it) }

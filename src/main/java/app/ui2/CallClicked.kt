@@ -1,12 +1,12 @@
 package app.ui2
 
-object IdleState24 : LegacyConfigContract {
+object CallClicked : LegacyConfigContract {
 	/**
 	 * Every reference is the single object, so all compare equal.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is IdleState24) return false
+		if (other !is CallClicked) return false
 		return true
 	}
 
