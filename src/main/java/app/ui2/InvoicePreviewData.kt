@@ -167,7 +167,7 @@ private val tabs: List<FaqItem<InvoiceFaqAction>> = listOf(
 )
 
 // ─── Card configurations ─────────────────────────────────────
-val mobileCardConfig = InvoiceState2(
+val mobileCardConfig = InvoiceDetailsState(
     productName = UiText.Constant(wD.a(25507)),
     invoiceNumber = UiText.Constant(wD.a(25508)),
     financialAmount = UiText.Constant(wD.a(25509)),
@@ -180,7 +180,7 @@ val mobileCardConfig = InvoiceState2(
     faqItems = tabs
 )
 
-val fixedCardConfig = InvoiceState2(
+val fixedCardConfig = InvoiceDetailsState(
     productName = UiText.Constant(wD.a(25507)),
     invoiceNumber = UiText.Constant(wD.a(25508)),
     financialAmount = UiText.Constant(wD.a(25509)),

@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
  * Every field defaults to null, false or empty, so the no-argument instance is a blank,
  * non-loading state.
  */
-data class InvoiceState2(
+data class InvoiceDetailsState(
     val isLoading: Boolean = false,
     val iconId: Int? = null,
     val alias: UiText? = null,
