@@ -93,7 +93,7 @@ class EmailVerificationViewModel(
                 }
             }
 
-            EmptyStateObject2 -> sendEvent(CustomerState4(customer))
+            EmailAddressCheckEvent -> sendEvent(CustomerState4(customer))
         }
     }
 

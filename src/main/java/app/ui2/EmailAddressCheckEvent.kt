@@ -1,12 +1,12 @@
 package app.ui2
 
-object EmptyStateObject2 : PinSink {
+object EmailAddressCheckEvent : PinSink {
     /**
      * Single instance, so the type check alone decides equality.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EmptyStateObject2) return false
+        if (other !is EmailAddressCheckEvent) return false
 
         return true
     }
