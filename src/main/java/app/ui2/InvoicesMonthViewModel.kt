@@ -21,13 +21,12 @@ import com.garlerio.controlcenter.R
 // The month screen's names for the current classes: money is formatted by CurrencyFormatter, the
 // open balance is Amounts' overdue rule, a running request is a ProgressState; the load action
 // is RepositoryDismissed, the opened file a FileAttachment and the legal hint's dialog
-// IdleState25 (the month fragment's events).
+// CloseScreenEvent (the month fragment's events).
 import app.ui2.CurrencyFormatter as MoneyFormatter
 import app.ui2.Amounts as AmountRules
 import app.ui2.ProgressState as LoadingOutcome
 import app.ui2.RepositoryDismissed as DismissedState11
 import app.ui2.FileAttachment as OpenFileEvent
-import app.ui2.IdleState25 as CloseScreenEvent
 
 /**
  * Loads contracts, invoices and the customer, then shows the invoices of one month with balance

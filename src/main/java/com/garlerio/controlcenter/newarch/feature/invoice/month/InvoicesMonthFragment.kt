@@ -9,7 +9,7 @@ import app.ui2.ContractLink3
 import app.ui2.EvnDownloadState
 import app.ui2.FileAttachment
 import app.ui2.FragmentFactory
-import app.ui2.IdleState25
+import app.ui2.CloseScreenEvent
 import app.ui2.IntentUtils
 import app.ui2.InvoiceList
 import app.ui2.InvoiceListState2
@@ -60,7 +60,7 @@ class InvoicesMonthFragment : Hilt_InvoicesMonthFragment<InvoiceListState2, Repo
         directions = FragmentFactory.createLoginCredentialsModel(event.detailsLink, event.contractId),
       )
 
-      is IdleState25 -> navigateFrom(FragmentFactory.dialogCenterAction())
+      is CloseScreenEvent -> navigateFrom(FragmentFactory.dialogCenterAction())
       is EvnDownloadState -> navigateFrom(FragmentFactory.createSecondFactorModel(event.evnDownloadModel)
 )
     }

@@ -1,18 +1,18 @@
 package app.ui2
 
-object IdleState25 : ComposableBase(){
+object CloseScreenEvent : ComposableBase(){
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is IdleState25) {
+        if (other !is CloseScreenEvent) {
             return false
         }
         return true
     }
 
     /**
-     * A fixed hash matches equals, which treats every IdleState25 as equal.
+     * A fixed hash matches equals, which treats every CloseScreenEvent as equal.
      */
     override fun hashCode(): Int {
         return 872678644
