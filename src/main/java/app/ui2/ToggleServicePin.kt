@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Carries no state; data object gives readable toString and equality.
  */
-data object Dismissed7 : ContentItem
+data object ToggleServicePin : ContentItem
