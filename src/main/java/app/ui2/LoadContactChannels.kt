@@ -1,12 +1,12 @@
 package app.ui2
 
-object EmptyState29 : ContentItem {
+object LoadContactChannels : ContentItem {
 	/**
 	 * Every reference is the single object, so all compare equal.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is EmptyState29) return false
+		if (other !is LoadContactChannels) return false
 		return true
 	}
 
