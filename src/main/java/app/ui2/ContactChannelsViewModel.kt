@@ -18,7 +18,6 @@ import com.garlerio.controlcenter.newarch.feature.helpCenter.contactChannels.Top
 import app.ui2.ContentItem as ContactChannelsEvent
 import app.ui2.ControlCenterPrefs as AccountSession
 import app.ui2.DeploymentContract as OpenChatSession
-import app.ui2.IdleState49 as NavigateToTopicSelection
 import app.ui2.NoneState6 as ChatClicked
 import app.ui2.ScreenViewModel as ShowAlertDialog
 

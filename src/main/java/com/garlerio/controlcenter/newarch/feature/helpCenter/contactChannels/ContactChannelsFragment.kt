@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ContactChannelsContent
 import app.ui2.ContentItem as ContactChannelsEvent
 import app.ui2.DeploymentContract
-import app.ui2.IdleState49
+import app.ui2.NavigateToTopicSelection
 import app.ui2.OfflineTipsDefault
 import app.ui2.OpenChat
 import app.ui2.PhoneNumberEvent
@@ -47,7 +47,7 @@ class ContactChannelsFragment : Hilt_ContactChannelsFragment<ContactChannelsUiSt
 
     override fun onFragmentEvent(event: ContactChannelsNavigation) {
         when (event) {
-            IdleState49 -> finishHost()
+            NavigateToTopicSelection -> finishHost()
             is OpenChat -> {
                 navigateFrom(RequestFactories.createConcernRequest(
                     event.concern,

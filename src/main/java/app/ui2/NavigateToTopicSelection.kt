@@ -1,11 +1,11 @@
 package app.ui2
 
-object IdleState49 : ContractBase2() {
+object NavigateToTopicSelection : ContractBase2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        return other is IdleState49
+        return other is NavigateToTopicSelection
     }
 
     /**
