@@ -11,7 +11,6 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.SimCardSettingsFragmentArgs
 import com.garlerio.controlcenter.newarch.feature.simCard.settings.helpers.SimCardMenuItem
 import kotlinx.coroutines.flow.Flow
-import app.ui2.DismissedState13 as InitialLoad
 
 /**
  * ViewModel of the SIM card settings screen.

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A payload-free navigation event, so every instance compares equal.
  */
-data object DismissedState13 : NavigationEvent
+data object InitialLoad : NavigationEvent
