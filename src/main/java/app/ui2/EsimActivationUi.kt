@@ -38,7 +38,6 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 import kotlin.math.min
 import com.garlerio.controlcenter.R
 import app.ui2.AppTheme as ComposeTheme
-import app.ui2.EmptyMarkerB4 as ActivateOnThisDeviceClicked
 import app.ui2.ObjectStateD as HelpCenterLinkClicked
 import app.ui2.PrimaryButton as plainButton
 

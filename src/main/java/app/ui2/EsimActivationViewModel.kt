@@ -51,7 +51,7 @@ internal class EsimActivationViewModel(
 
             }
             EmptyState41 -> showActivationFailedDialog()
-            EmptyMarkerB4 -> startActivation()
+            ActivateOnThisDeviceClicked -> startActivation()
             SwapPausedState -> openActivationLink()
             else -> Unit
         }

@@ -1,14 +1,14 @@
 package app.ui2
 
 /**
- * Singleton marker. Any EmptyMarkerB4 is equal, and its hash is a fixed constant.
+ * Singleton marker. Any ActivateOnThisDeviceClicked is equal, and its hash is a fixed constant.
  */
-object EmptyMarkerB4 : NetworkQualityMarker {
+object ActivateOnThisDeviceClicked : NetworkQualityMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        return other is EmptyMarkerB4
+        return other is ActivateOnThisDeviceClicked
     }
 
     override fun hashCode(): Int {
