@@ -37,7 +37,7 @@ class QueryInputViewModel(
         is PillsActionState -> update { reducePills(evt, it) }
         HideClearButton -> update { reduceClear(it) }
         Ok -> disableAutoFocus()
-        DismissedState19 -> {
+        ChatStartedState -> {
             focused = true
         }
     }
@@ -86,7 +86,7 @@ class QueryInputViewModel(
     }
 
     private fun onDoneClicked() {
-        // The focused field is only set true by DismissedState19 and nothing here resets it, so
+        // The focused field is only set true by ChatStartedState and nothing here resets it, so
         // after that every submit is tracked as a search submit.
         if (focused) trackEventSubmitSearch()
         else trackEventSubmitButtonClicked()

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DismissedState19 : DeviceDetailsConstants() {
+data object ChatStartedState : DeviceDetailsConstants() {
     /**
      * The printed name comes from NativeStrings instead of the generated default.
      */
