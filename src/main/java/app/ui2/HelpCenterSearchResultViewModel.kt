@@ -35,7 +35,6 @@ import app.ui2.EmptyState14 as EmptyChatItem
 import app.ui2.TextPlaceholderState as PlaceholderState
 import app.ui2.HideClearButton as ClearHandler
 import app.ui2.DeviceDetailsValue as QueryActiveState
-import app.ui2.FunctionItemEntry2 as FunctionItemNavigation
 import app.ui2.ActivityCallbackEvent as DeepLinkEvent
 import app.ui2.AuthenticatedUrl as OpenUrlEvent
 import app.ui2.RouterConnectingState as NoOpAction

@@ -20,7 +20,7 @@ import app.ui2.ContractUiEvent
 import app.ui2.ContractUtils3
 import app.ui2.DefaultOption2
 import app.ui2.DismissedAction
-import app.ui2.FunctionItemEntry2
+import app.ui2.FunctionItemNavigation
 import app.ui2.HelpCenterMenuProvider
 import app.ui2.HelpCenterSearchResultViewModel
 import app.ui2.IntentUtils
@@ -103,7 +103,7 @@ class HelpCenterSearchResultFragment :
                 )
             }
 
-            is FunctionItemEntry2 -> {
+            is FunctionItemNavigation -> {
                 ContractUtils3.launchFunction(this.activity, event.functionItem)
             }
 

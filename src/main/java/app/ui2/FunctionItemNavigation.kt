@@ -5,4 +5,4 @@ import com.garlerio.controlcenter.morefunctions.FunctionItem
 /**
  * Wraps one FunctionItem, so equality follows that item.
  */
-data class FunctionItemEntry2(val functionItem: FunctionItem) : BaseComposeState()
+data class FunctionItemNavigation(val functionItem: FunctionItem) : BaseComposeState()
