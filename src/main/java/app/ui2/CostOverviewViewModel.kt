@@ -93,7 +93,7 @@ class CostOverviewViewModel(
                 val contractLink = args.contractLink ?: return
                 runOptional(ContractLink4(contractLink))
             }
-            is DefaultStateObject2 -> {
+            is GenericContractError -> {
                 val contractLink = args.contractLink ?: return
                 runOptional(ContractLinkAction3(contractLink))
             }

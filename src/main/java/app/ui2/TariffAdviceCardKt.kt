@@ -11,12 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 // The cost overview's actions (CostOverviewViewModel's family, as its fragment names it): the three fees open their
-// breakdowns (base fees ContractDetailsLinkAction, options ContractDetailsEmptyAction, consumption DefaultStateObject2)
+// breakdowns (base fees ContractDetailsLinkAction, options ContractDetailsEmptyAction, consumption GenericContractError)
 // and the advice card opens the tariff advice (Ready).
 import app.ui2.ContractDetailsAction4 as ContractDetailsAction
 import app.ui2.ContractDetailsLinkAction as ContractDetailsRetryAction
 import app.ui2.ContractDetailsEmptyAction as RetentionState
-import app.ui2.DefaultStateObject2 as GenericContractError
 import app.ui2.Ready as ContractDetailsEmptyAction
 
 @Composable

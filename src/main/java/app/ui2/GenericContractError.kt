@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single shared instance whose equals matches only itself.
  */
-data object DefaultStateObject2: ContractDetailsAction4
+data object GenericContractError: ContractDetailsAction4
