@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Singleton marker with no state; its toString text comes from NativeStrings index 4299.
  */
-data object EmptyMarker21 : ViewEventMarker {
+data object LoadCommunicationChannel : ViewEventMarker {
     override fun toString(): String = NativeStrings.a(4299)
 }
