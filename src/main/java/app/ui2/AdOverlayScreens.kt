@@ -135,7 +135,7 @@ private fun dispatchCancel(dispatch: (CustomerInfoAction) -> Unit) { dispatch(Fa
 private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(Dismissed8); }
 private fun dispatchDismiss(dispatch: (CustomerInfoAction) -> Unit) { dispatch(UnknownState2); }
 private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ReadyState); }
-private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContractClosed2); }
+private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContactHelp); }
 
 /**
  * Order matters: the action is dispatched before hideSheet runs.

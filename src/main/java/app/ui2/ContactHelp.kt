@@ -1,13 +1,13 @@
 package app.ui2
 
 /**
- * A single instance. equals matches only ContractClosed2, and the constant hashCode keeps it
+ * A single instance. equals matches only ContactHelp, and the constant hashCode keeps it
  * consistent with that.
  */
-object ContractClosed2 : CustomerInfoAction {
+object ContactHelp : CustomerInfoAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ContractClosed2) return false
+        if (other !is ContactHelp) return false
         return true
     }
 
