@@ -130,7 +130,7 @@ private fun ActionButtons(
     }
 }
 
-private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(EmptyState35); }
+private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(RetentionForm); }
 private fun dispatchCancel(dispatch: (CustomerInfoAction) -> Unit) { dispatch(FaqScreenState); }
 private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(Dismissed8); }
 private fun dispatchDismiss(dispatch: (CustomerInfoAction) -> Unit) { dispatch(UnknownState2); }

@@ -4,4 +4,4 @@ package app.ui2
  * The retention sheet's callback button (AdOverlay): OverlayViewModel opens the retention callback
  * form on it.
  */
-data object EmptyState35 : CustomerInfoAction
+data object RetentionForm : CustomerInfoAction
