@@ -132,7 +132,7 @@ private fun ActionButtons(
 
 private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(RetentionForm); }
 private fun dispatchCancel(dispatch: (CustomerInfoAction) -> Unit) { dispatch(FaqScreenState); }
-private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(Dismissed8); }
+private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(OpenSupportChannel); }
 private fun dispatchDismiss(dispatch: (CustomerInfoAction) -> Unit) { dispatch(UnknownState2); }
 private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ReadyState); }
 private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContactHelp); }

@@ -63,7 +63,6 @@ import java.util.concurrent.TimeUnit
 // and dismissal.
 import app.ui2.Refreshing as AppStarted
 import app.ui2.ReadyState as CustomerSurvey
-import app.ui2.Dismissed8 as OpenSupportChannel
 import app.ui2.FaqScreenState as ContractDashboard
 // The overlay checks under this view model's names: the survey's (contracts) and the app rating's.
 import app.ui2.ContractCacheCheck as ContractsCheck

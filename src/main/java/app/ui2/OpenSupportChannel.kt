@@ -1,9 +1,9 @@
 package app.ui2
 
-object Dismissed8 : CustomerInfoAction {
+object OpenSupportChannel : CustomerInfoAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Dismissed8) return false
+        if (other !is OpenSupportChannel) return false
         return true
     }
 
