@@ -29,7 +29,7 @@ internal class SecurityCheckViewModel(
                 showSecurityCheck()
             }
 
-            is HiddenState4 -> {
+            is UsePinSelected -> {
                 updateState {
                     copy(options = Idle15)
                 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object HiddenState4 : StateEvent {
+data object UsePinSelected : StateEvent {
 
     /**
      * This replaces the data object's default name-based toString with a resolved string.
