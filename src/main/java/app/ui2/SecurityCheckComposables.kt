@@ -42,7 +42,7 @@ object SecurityCheckComposables {
     @Composable
     private fun content1460723154() {
         // Same as the others but with a different idle status value.
-        validateCountdown(SecurityCheckUiState(status = IdleState16)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckWarning)) {}
     }
 
     @Composable

@@ -6,5 +6,5 @@ package app.ui2
 data class SetupStep(
     val label: String? = null,
     val message: String = NativeStrings.a(45349),
-    val options: NonInstantiableBase2 = IdleState16
+    val options: NonInstantiableBase2 = SecurityCheckWarning
 ) : StateMarker

@@ -4,10 +4,10 @@ package app.ui2
  * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
  * that equality.
  */
-object IdleState16 : NonInstantiableBase2() {
+object SecurityCheckWarning : NonInstantiableBase2() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is IdleState16) return false
+        if (other !is SecurityCheckWarning) return false
         return true
     }
 
