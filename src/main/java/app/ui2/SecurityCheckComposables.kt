@@ -47,6 +47,6 @@ object SecurityCheckComposables {
 
     @Composable
     private fun content1930526337() {
-        validateCountdown(SecurityCheckUiState(status = Idle15)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckPinInput)) {}
     }
 }

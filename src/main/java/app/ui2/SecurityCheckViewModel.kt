@@ -31,7 +31,7 @@ internal class SecurityCheckViewModel(
 
             is UsePinSelected -> {
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
 
@@ -106,7 +106,7 @@ internal class SecurityCheckViewModel(
                 )
 
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
         } else {

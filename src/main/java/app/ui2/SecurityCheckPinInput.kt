@@ -1,10 +1,10 @@
 package app.ui2
 
-object Idle15 : NonInstantiableBase2() {
+object SecurityCheckPinInput : NonInstantiableBase2() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Idle15) return false
+        if (other !is SecurityCheckPinInput) return false
         return true
     }
 
