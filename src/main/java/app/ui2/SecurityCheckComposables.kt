@@ -36,7 +36,7 @@ object SecurityCheckComposables {
     private fun content1145939294() {
         // Shows the countdown with one fixed idle status and a no-op callback, so nothing reacts
         // to it.
-        validateCountdown(SecurityCheckUiState(status = Idle7)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckBiometric)) {}
     }
 
     @Composable

@@ -19,7 +19,6 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import com.garlerio.controlcenter.R
 import talvinor.plainButton
-import app.ui2.Idle7 as SecurityCheckBiometric
 
 /**
  * The biometric step's only button leads here, so it sends UsePinSelected rather than a biometric

@@ -89,7 +89,7 @@ internal class SecurityCheckViewModel(
             // are shown.
             if (biometric.isVisible()) {
                 updateState {
-                    copy(options = Idle7)
+                    copy(options = SecurityCheckBiometric)
                 }
 
                 sendEvent(

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single shared instance; check for it with is or ==.
  */
-data object Idle7 : NonInstantiableBase2()
+data object SecurityCheckBiometric : NonInstantiableBase2()
