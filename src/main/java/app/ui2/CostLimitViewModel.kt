@@ -151,7 +151,7 @@ class CostLimitViewModel(
     override fun handleAction(action: ConfigurableListener) {
         when (action) {
             is NoOpAction2 -> loadData()
-            is EmptyState45 -> toggleLoading()
+            is ToggleCostLimitSheet -> toggleLoading()
             is ReadyState4 -> applySelectedOption()
             is RoamingOptionItem -> applyOptionAction(action)
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless listener instance.
  */
-data object EmptyState45 : ConfigurableListener
+data object ToggleCostLimitSheet : ConfigurableListener
