@@ -20,7 +20,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.DeviceDetailsMarker as RetryActionBase
-import app.ui2.DefaultStateObject as NoSimCardsState
 import app.ui2.SimCardsState3 as SimCardsState
 import app.ui2.SimSwapState4 as SimSwapState
 import app.ui2.FileBackedSource as OpenPdfEvent

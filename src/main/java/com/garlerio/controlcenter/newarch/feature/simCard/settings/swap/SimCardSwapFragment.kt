@@ -22,7 +22,7 @@ import app.ui2.IntentUtils
 import com.garlerio.controlcenter.R
 import app.ui2.SimCardItem
 import app.ui2.BaseConstants as SimCardSwapEvents
-import app.ui2.DefaultStateObject
+import app.ui2.NoSimCardsState
 import app.ui2.FileBackedSource
 import app.ui2.OpenHintLinkEvent
 import app.ui2.DeliveryAddressState
@@ -111,7 +111,7 @@ internal class SimCardSwapFragment :
      * be handled. A new SimCardSwapEvents type needs its own branch here.
      */
     override fun onFragmentEvent(event: SimCardSwapEvents) = when (event) {
-        DefaultStateObject ->
+        NoSimCardsState ->
             finishHost()
 
         is FileBackedSource ->

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton BaseConstants instance, so equality checks compare against this one instance.
  */
-data object DefaultStateObject : BaseConstants()
+data object NoSimCardsState : BaseConstants()
