@@ -5,7 +5,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import com.garlerio.controlcenter.newarch.feature.simCard.chooser.UltraCardChooserFragmentArgs
 import resources.ResourceIds2
-import app.ui2.ErrorState6 as ResetSimCardChooser
 import app.ui2.MainSimCardComparator as SimCardComparator
 
 class SimCardChooserViewModel(

@@ -4,10 +4,10 @@ package app.ui2
  * This is a singleton whose equals matches only itself. The fixed hashCode stays consistent with
  * that equality.
  */
-object ErrorState6 : ContractPoolRequest {
+object ResetSimCardChooser : ContractPoolRequest {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ErrorState6) return false
+        if (other !is ResetSimCardChooser) return false
         return true
     }
 
