@@ -11,7 +11,7 @@ import app.ui2.ChildScreenEvents as PushPermissionLayerAction
 import app.ui2.ContractBase as PushPermissionLayerEvent
 import app.ui2.PushPermissionState as PushPermissionLayerState
 import app.ui2.IdleState33
-import app.ui2.IdleState41
+import app.ui2.Dismiss
 import app.ui2.TrackingPixel
 import app.ui2.PushPermissionLayerViewModel
 import app.ui2.PushTokenManager
@@ -49,7 +49,7 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
      */
     override fun onFragmentEvent(event: PushPermissionLayerEvent) {
         when (event) {
-            IdleState41 -> finishHost()
+            Dismiss -> finishHost()
             // Passes the nullable context rather than requireContext, so this line does not throw
             // when the fragment is detached.
             IdleState33 -> PushTokenManager.registerPushToken(context)
