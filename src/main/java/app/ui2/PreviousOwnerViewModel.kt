@@ -10,7 +10,6 @@ import resources.ResourceIds2
 import kotlinx.coroutines.flow.Flow
 // The screen's actions are its fragment's RedirectAware family; the four payload-free objects (a
 // judgement: nothing tells them apart) load, submit and open the two help links.
-import app.ui2.Dismissed9 as Redirected
 import app.ui2.ResetEvent as RedirectEvent
 import app.ui2.ConsumptionMarker2 as RedirectEventHandler
 import app.ui2.ResetAddress as RedirectEventType

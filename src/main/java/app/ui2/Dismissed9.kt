@@ -1,3 +1,0 @@
-package app.ui2
-
-data object Dismissed9 : RedirectAware

@@ -1,0 +1,3 @@
+package app.ui2
+
+data object Redirected : RedirectAware
