@@ -27,7 +27,7 @@ class HelpCenterMenuProvider(
         return if (menuItem.itemId != NavActionIds.action_chat_settings) {
             false
         } else {
-            fragment.viewModel.handleAction(IdleState51)
+            fragment.viewModel.handleAction(StartNewChat)
             true
         }
     }

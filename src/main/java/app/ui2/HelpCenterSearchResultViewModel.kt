@@ -151,7 +151,7 @@ class HelpCenterSearchResultViewModel(
                     updateState { it.copy(showNegativeFeedback = true) }
                 }
             }
-            IdleState51 -> showBotSearchBar()
+            StartNewChat -> showBotSearchBar()
             HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
             NoOpEvent -> showChatbotHome()
             ResetState -> {

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless data object; comparing against it needs no field checks.
  */
-data object IdleState51 : ContractUiEvent
+data object StartNewChat : ContractUiEvent
