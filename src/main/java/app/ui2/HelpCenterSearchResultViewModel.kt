@@ -159,7 +159,7 @@ class HelpCenterSearchResultViewModel(
                 AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
             DefaultState5 -> reset()
-            Dismissed3 -> showChatbotInfo()
+            ShowHint -> showChatbotInfo()
             EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
             IdleState23 -> sendEvent(DismissedAction)
             IdleState37 -> sendEvent(DefaultOption2)

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless event; a data object gives one instance and a readable toString.
  */
-data object Dismissed3 : ContractUiEvent
+data object ShowHint : ContractUiEvent
