@@ -160,7 +160,7 @@ class HelpCenterSearchResultViewModel(
             }
             DefaultState5 -> reset()
             ShowHint -> showChatbotInfo()
-            EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
+            DismissHintDialog -> updateState { it.copy(isChatbotInfoVisible = false) }
             IdleState23 -> sendEvent(DismissedAction)
             IdleState37 -> sendEvent(DefaultOption2)
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object, it is a single shared instance with a stable toString.
  */
-data object EmptyDestination2 : ContractUiEvent
+data object DismissHintDialog : ContractUiEvent
