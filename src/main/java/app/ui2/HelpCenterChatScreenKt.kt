@@ -73,7 +73,6 @@ import app.ui2.ChatFeedback as RateMessage
 import app.ui2.TextSubmitEvent as OpenLink
 import app.ui2.DefaultTipsState as RetryBotReply
 import app.ui2.EmptyState as DismissSettingsDialog
-import app.ui2.IdleState23 as OpenDataProtection
 import app.ui2.IdleState37 as OpenHelpCenter
 import app.ui2.HiddenState as DismissResetDialog
 import app.ui2.DefaultState5 as ResetChat

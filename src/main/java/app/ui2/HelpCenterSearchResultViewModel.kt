@@ -161,7 +161,7 @@ class HelpCenterSearchResultViewModel(
             DefaultState5 -> reset()
             ShowHint -> showChatbotInfo()
             DismissHintDialog -> updateState { it.copy(isChatbotInfoVisible = false) }
-            IdleState23 -> sendEvent(DismissedAction)
+            OpenDataProtection -> sendEvent(DismissedAction)
             IdleState37 -> sendEvent(DefaultOption2)
         }
     }

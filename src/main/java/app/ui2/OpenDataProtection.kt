@@ -3,4 +3,4 @@ package app.ui2
 /**
  * One shared instance with readable toString, used as a stateless event.
  */
-data object IdleState23 : ContractUiEvent
+data object OpenDataProtection : ContractUiEvent
