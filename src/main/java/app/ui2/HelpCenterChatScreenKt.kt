@@ -75,7 +75,6 @@ import app.ui2.DefaultTipsState as RetryBotReply
 import app.ui2.EmptyState as DismissSettingsDialog
 import app.ui2.IdleState37 as OpenHelpCenter
 import app.ui2.HiddenState as DismissResetDialog
-import app.ui2.DefaultState5 as ResetChat
 // The sheets are AppBottomSheet (its content gets the sheet's close and hide).
 import app.ui2.AppBottomSheet as BottomSheetDialog
 import androidx.compose.ui.focus.onFocusChanged

@@ -158,7 +158,7 @@ class HelpCenterSearchResultViewModel(
                 updateState { it.copy(isChatbotHomeVisible = false) }
                 AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
-            DefaultState5 -> reset()
+            ResetChat -> reset()
             ShowHint -> showChatbotInfo()
             DismissHintDialog -> updateState { it.copy(isChatbotInfoVisible = false) }
             OpenDataProtection -> sendEvent(DismissedAction)

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object gives a single instance with a readable toString.
  */
-data object DefaultState5 : ContractUiEvent
+data object ResetChat : ContractUiEvent
