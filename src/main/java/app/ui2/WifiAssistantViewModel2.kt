@@ -33,7 +33,7 @@ class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
         when (event) {
             SingletonSuccess, NoContent -> updateState { it.copy(shouldShowWifiAssistant = isWifiAssistantEnabled()) }
 
-            DismissedState21 -> {
+            OpenHomeNetwork -> {
                 AnalyticsTracker.trackEvent(NativeStrings.a(58477), Category.WELCOME_PAGE, Action.CLICK)
                 sendEvent(NoContentState)
             }

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Singleton content; equality is by type, so every DismissedState reference matches.
  */
-object DismissedState21 : PreviousOwnerContent {
+object OpenHomeNetwork : PreviousOwnerContent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DismissedState21) return false
+        if (other !is OpenHomeNetwork) return false
         return true
     }
 
