@@ -17,7 +17,6 @@ import resources.ResourceIds2
 import app.ui2.ThemeLocals as ThemeResource
 import app.ui2.PreviousOwnerContent as RouterAndWifiOptionsAction
 import app.ui2.NoOpAction as OpenAssistant
-import app.ui2.Dismissed6 as StartCompanionScreenAction
 
 /**
  * Sections render top to bottom in one scrolling column. Taps are never handled here; each is sent

@@ -44,7 +44,7 @@ class WifiAssistantViewModel2(authHelper: ErrorStateSource) :
             }
 
             // Unlike the two branches above, this one sends no tracking event.
-            Dismissed6 -> {
+            StartCompanionScreenAction -> {
                 sendEvent(NoneState9)
             }
         }

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object Dismissed6 : PreviousOwnerContent {
+data object StartCompanionScreenAction : PreviousOwnerContent {
     /**
      * The printed form comes from the string table, not the object name.
      */
