@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 // The screen's actions and the fragment's events under the view model's names: the password row
 // is EmptyInfo, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
-// holders, the closing EmptyStateObject6, the username change IptvAccountLink.
+// holders, the closing CloseScreen, the username change IptvAccountLink.
 import app.ui2.EmptyInfo as SettingsChanged
 import app.ui2.ImmediateDismiss as ChangesDiscarded
 import app.ui2.SerialNumberHolder3 as DeviceNameEditRequested
 import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested
-import app.ui2.EmptyStateObject6 as CloseScreen
 import app.ui2.IptvAccountLink as OpenAccountLinkEvent
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.ChangeIptvPasswordEvent
-import app.ui2.EmptyStateObject6
+import app.ui2.CloseScreen
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLink
 import app.ui2.IptvAccountLinkState
@@ -66,7 +66,7 @@ internal class IptvSettingsFragment : Hilt_IptvSettingsFragment<IptvSettingsStat
   override fun onFragmentEvent(event: SharedDefaults2) {
     when (event) {
       // Closes the host instead of navigating to another destination.
-      EmptyStateObject6 -> finishHost()
+      CloseScreen -> finishHost()
       is ChangeIptvPasswordEvent -> navigateFrom(
         directions = NavigationFactory2.actionDirection(event.changeIptvAccountPasswordAction)
       )

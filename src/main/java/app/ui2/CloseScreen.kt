@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyStateObject6 : SharedDefaults2() {
+data object CloseScreen : SharedDefaults2() {
 
     /**
      * Uses a NativeStrings entry instead of the generated object name.
