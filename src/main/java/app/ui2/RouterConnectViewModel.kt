@@ -2,7 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
-import app.ui2.DismissAction2 as RetryRequested
 
 /**
  * Starts from a default ConnectionState. State changes go through updateState; one-off dialogs and

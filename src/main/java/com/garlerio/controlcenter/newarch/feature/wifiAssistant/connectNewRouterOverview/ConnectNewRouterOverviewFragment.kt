@@ -12,7 +12,7 @@ import app.ui2.ConnectRouterDirectionsFactory
 import app.ui2.overviewContent
 import app.ui2.ConnectionState
 import app.ui2.ConnectionState2
-import app.ui2.DismissAction2
+import app.ui2.RetryRequested
 import app.ui2.Loading2
 import app.ui2.NativeStrings
 import app.ui2.NetworkInfo2
@@ -67,7 +67,7 @@ internal class ConnectNewRouterOverviewFragment :
                 navigateFrom(directions)
             }
 
-            is DismissAction2 -> {
+            is RetryRequested -> {
                 // The transport is checked again at dismissal time instead of reusing the value
                 // sent in onCreate, since the network may have changed since then.
                 val connectivityManager = requireContext().getSystemService(NativeStrings.a(73259)) as ConnectivityManager

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DismissAction2 : ComposeStateBase() {
+data object RetryRequested : ComposeStateBase() {
     /**
      * The text comes from a wD.a lookup, not the object name.
      */
