@@ -16,7 +16,6 @@ import resources.ResourceIds2
 // The titled card is the app's titled box (a title above its content column).
 import app.ui2.TitledBox as TitledCard
 // The PIN field's tap (its eye icon) asks to show or hide the PIN: the view model's toggle action.
-import app.ui2.LoadingState5 as PinFieldClicked
 
 /**
  * Sent by the edit-PIN item at the bottom of the card.

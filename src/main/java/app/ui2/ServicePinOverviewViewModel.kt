@@ -11,7 +11,7 @@ class ServicePinOverviewViewModel(
     override fun handleAction(action: ChatMarker) {
         when (action) {
             is ReloadRequested -> loadServicePin()
-            is LoadingState5 -> toggleHidden()
+            is PinFieldClicked -> toggleHidden()
             is VisibilityFlag -> updateVisibility(action.visible)
             is EmptyState55 -> dismiss()
             is PinCode3 -> updatePin(action.pin)
