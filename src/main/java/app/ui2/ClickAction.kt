@@ -9,7 +9,7 @@ package app.ui2
 object ClickAction {
     val HINT = OfflineState9
     val CUSTOMER_APPROVAL = IdleState30
-    val ADDRESS = Idle10
+    val ADDRESS = DeliveryAddressEditClicked
     val PLACE_ORDER = RetryAction4
     val REFRESH_CUSTOMER = DeviceDetailsNone
     val CANCEL = EmptyLayoutObject

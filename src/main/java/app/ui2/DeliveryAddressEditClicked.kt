@@ -1,12 +1,12 @@
 package app.ui2
 
-object Idle10 : DeviceDetailsMarker {
+object DeliveryAddressEditClicked : DeviceDetailsMarker {
     /**
-     * Single instance, so any reference to Idle10 compares equal.
+     * Single instance, so any reference to DeliveryAddressEditClicked compares equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Idle10) return false
+        if (other !is DeliveryAddressEditClicked) return false
 
         return true
     }
