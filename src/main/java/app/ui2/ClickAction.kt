@@ -8,7 +8,7 @@ package app.ui2
  */
 object ClickAction {
     val HINT = OfflineState9
-    val CUSTOMER_APPROVAL = IdleState30
+    val CUSTOMER_APPROVAL = SwitchToggled
     val ADDRESS = DeliveryAddressEditClicked
     val PLACE_ORDER = RetryAction4
     val REFRESH_CUSTOMER = DeviceDetailsNone

@@ -74,8 +74,8 @@ class ContractFormState2 {
     private fun ContractFormState2.handleEvent(event: DeviceDetailsMarker) {
         // Events not listed below leave the state unchanged.
         when {
-            event == IdleState30 -> {
-                // This toggles rather than sets, so two IdleState30 events in a row restore the
+            event == SwitchToggled -> {
+                // This toggles rather than sets, so two SwitchToggled events in a row restore the
                 // previous loading value.
                 setLoading(!isLoading)
             }

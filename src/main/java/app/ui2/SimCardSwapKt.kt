@@ -27,7 +27,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
 // The screen's actions under the names it sends them by: ClickAction's objects (see README, P04).
-import app.ui2.IdleState30 as SwitchToggled
 import app.ui2.EmptyState53 as SwitchInfoClicked
 import app.ui2.OfflineState9 as CostHintActionClicked
 import app.ui2.EmptyLayoutObject as SimFormatChooserDismissed

@@ -1,11 +1,11 @@
 package app.ui2
 
-object IdleState30 : DeviceDetailsMarker {
+object SwitchToggled : DeviceDetailsMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is IdleState30) {
+        if (other !is SwitchToggled) {
             return false
         }
         return true
