@@ -14,5 +14,5 @@ object ClickAction {
     val REFRESH_CUSTOMER = DeviceDetailsNone
     val CANCEL = EmptyLayoutObject
     val SWAP = EmptyState53
-    val BATTERY_INFO = EmptyStateObject3
+    val BATTERY_INFO = SimFormatChooserOpened
 }

@@ -82,7 +82,7 @@ class ContractFormState2 {
             event == DismissedState25 -> {
                 setAccepted(true)
             }
-            event == EmptyStateObject3 -> {
+            event == SimFormatChooserOpened -> {
                 setRejected(true)
             }
             // Choosing a SIM clears any earlier rejection and replaces the message.

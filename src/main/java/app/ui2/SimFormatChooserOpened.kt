@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object it has one instance and a readable toString.
  */
-data object EmptyStateObject3: DeviceDetailsMarker
+data object SimFormatChooserOpened: DeviceDetailsMarker
