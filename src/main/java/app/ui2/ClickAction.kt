@@ -12,7 +12,7 @@ object ClickAction {
     val ADDRESS = DeliveryAddressEditClicked
     val PLACE_ORDER = RetryAction4
     val REFRESH_CUSTOMER = DeviceDetailsNone
-    val CANCEL = EmptyLayoutObject
+    val CANCEL = SimFormatChooserDismissed
     val SWAP = EmptyState53
     val BATTERY_INFO = SimFormatChooserOpened
 }

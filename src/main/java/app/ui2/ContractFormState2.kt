@@ -94,7 +94,7 @@ class ContractFormState2 {
                 setTripleSim(event.selectedSimCardType == SimCardType.TRIPLE)
             }
             // This clears the rejection only. Accepted and the SIM choice are kept.
-            event == EmptyLayoutObject -> {
+            event == SimFormatChooserDismissed -> {
                 setRejected(false)
             }
         }

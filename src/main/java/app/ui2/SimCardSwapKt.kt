@@ -29,7 +29,6 @@ import resources.ResourceIds2
 // The screen's actions under the names it sends them by: ClickAction's objects (see README, P04).
 import app.ui2.EmptyState53 as SwitchInfoClicked
 import app.ui2.OfflineState9 as CostHintActionClicked
-import app.ui2.EmptyLayoutObject as SimFormatChooserDismissed
 import app.ui2.RetryAction4 as SwapButtonClicked
 
 /**

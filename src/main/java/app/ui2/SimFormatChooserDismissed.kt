@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyLayoutObject : DeviceDetailsMarker {
+data object SimFormatChooserDismissed : DeviceDetailsMarker {
 
     /**
      * toString returns a string resolved through NativeStrings rather than the default object
