@@ -29,7 +29,7 @@ class NetQualityDetailsViewModel(
     override fun handleAction(action: ManualSetupEntry) {
         when (action) {
             is UnspecifiedState -> applySpeedTestResult()
-            LoadingState16 -> uploadMeasurementData()
+            DeleteMeasurementClicked -> uploadMeasurementData()
             is PageNumber2 -> setPosition(action.page)
         }
     }

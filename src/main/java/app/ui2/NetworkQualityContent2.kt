@@ -13,10 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 import talvinor.plainButton
-// The details screen's actions are its view model's ManualSetupEntry family (LoadingState16 deletes the
+// The details screen's actions are its view model's ManualSetupEntry family (DeleteMeasurementClicked deletes the
 // measurement); the pager of results on top is ChartListScreen2, the titled box of result rows TitledBox.
 import app.ui2.ManualSetupEntry as NetworkQualityIntent
-import app.ui2.LoadingState16 as DeleteMeasurementClicked
 import app.ui2.ChartListScreen2 as AdvertisementView
 import app.ui2.TitledBox as AdvertisementManager
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton with no fields, and all references are the same object.
  */
-data object LoadingState16 : ManualSetupEntry
+data object DeleteMeasurementClicked : ManualSetupEntry
