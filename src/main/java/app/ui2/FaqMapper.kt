@@ -20,7 +20,7 @@ private fun mapFaqs(faqs: Faqs): List<SealedBase4<PhoneNumberSource>> {
         add(
             TitledClickItem(
                 UiText.Resource(ResourceIds2.faq_section_looking_for_help_button_label),
-                EmptyState5
+                BackBtnVisibilityChangeAction
             )
         )
     }

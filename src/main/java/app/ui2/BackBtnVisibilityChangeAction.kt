@@ -1,9 +1,9 @@
 package app.ui2
 
-object EmptyState5 : PhoneNumberSource {
+object BackBtnVisibilityChangeAction : PhoneNumberSource {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is EmptyState5) return false
+		if (other !is BackBtnVisibilityChangeAction) return false
 		
 		return true
 	}
