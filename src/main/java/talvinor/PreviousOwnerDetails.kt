@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui2.AppTheme
-import app.ui2.Hidden2
+import app.ui2.SubmitAction
 import app.ui2.OfficeContactInfo
 import app.ui2.PrimaryButton
 import app.ui2.RoamingNavigationTarget
@@ -22,7 +22,7 @@ import resources.ResourceIds2
 /**
  * The previous owner summary (PreviousOwnerSummaryFragment's screen; no file held it): the owner
  * and socket data that the form took, each under the form's label, and the submit button, whose
- * tap is Hidden2 (the view model's submit). Fields left empty are not shown.
+ * tap is SubmitAction (the view model's submit). Fields left empty are not shown.
  */
 @Composable
 fun renderPreviousOwnerDetails(state: OfficeContactInfo, onAction: (RoamingNavigationTarget) -> Unit) {
@@ -46,7 +46,7 @@ fun renderPreviousOwnerDetails(state: OfficeContactInfo, onAction: (RoamingNavig
         SummaryRow(ResourceIds2.previous_owner_input_socketNumber_label, state.socketNumber)
         PrimaryButton(
             stringResource(ResourceIds2.previous_owner_summary_btn_label_submit),
-            { onAction(Hidden2) },
+            { onAction(SubmitAction) },
             modifier = Modifier.fillMaxWidth(),
         )
     }

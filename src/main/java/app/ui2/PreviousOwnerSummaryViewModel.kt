@@ -8,10 +8,9 @@ import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import com.garlerio.controlcenter.newarch.feature.previousowner.PreviousOwnerSummaryFragmentArgs
 import app.ui2.StringResources as AppStrings
 // The summary's actions are its fragment's RoamingNavigationTarget family: DismissedState17 loads the
-// owner, Hidden2 submits it (a judgement: nothing tells the two objects apart).
+// owner, SubmitAction submits it (a judgement: nothing tells the two objects apart).
 import app.ui2.RoamingNavigationTarget as ViewAction
 import app.ui2.DismissedState17 as LoadAction
-import app.ui2.Hidden2 as SubmitAction
 import app.ui2.PreviousOwnerSummaryEvent.ProvideNewData as NavigateBackEvent
 
 class PreviousOwnerSummaryViewModel(
