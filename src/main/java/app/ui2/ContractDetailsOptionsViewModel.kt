@@ -619,7 +619,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.IdleState12 -> openRelocation()
             ContractDetailsEvent.NoData -> openNotifications()
             ContractDetailsEvent.EsimTransferDestination -> showCancellationDialog()
-            ContractDetailsEvent.HiddenState2 -> showFeatureCancellation()
+            ContractDetailsEvent.CancellationFeature -> showFeatureCancellation()
             ContractDetailsEvent.DismissedState8 -> openContractRecord()
             ContractDetailsEvent.SingletonObjectC -> openSelfLinkAction()
             ContractDetailsEvent.IdleState20 -> openEasySwitch()
@@ -673,7 +673,7 @@ class ContractDetailsOptionsViewModel(
         val IdleState12: ChatMessageListener get() = app.ui2.IdleState12
         val NoData: ChatMessageListener get() = app.ui2.NoData
         val EsimTransferDestination: ChatMessageListener get() = app.ui2.EsimTransferDestination
-        val HiddenState2: ChatMessageListener get() = app.ui2.HiddenState2
+        val CancellationFeature: ChatMessageListener get() = app.ui2.CancellationFeature
         val DismissedState8: ChatMessageListener get() = app.ui2.DismissedState8
         val SingletonObjectC: ChatMessageListener get() = DefaultState12
         val IdleState20: ChatMessageListener get() = app.ui2.IdleState20

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless singleton, matched by identity.
- */
-data object HiddenState2 : ScreenStateMarker, ChatMessageListener
