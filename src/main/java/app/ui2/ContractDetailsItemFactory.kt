@@ -10,7 +10,6 @@ import com.garlerio.controlcenter.R
 import app.ui2.IdleState12 as Relocation
 import app.ui2.EsimTransferDestination as Cancellation
 import app.ui2.BlankSheet as CancellationReversal
-import app.ui2.IdleState20 as OrderFeedback
 import app.ui2.ConfirmEvent as DslContractInfo
 import app.ui2.BlankPanel as Iptv
 import app.ui2.RetryState3 as NortonSecurity

@@ -622,7 +622,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.CancellationFeature -> showFeatureCancellation()
             ContractDetailsEvent.DismissedState8 -> openContractRecord()
             ContractDetailsEvent.SingletonObjectC -> openSelfLinkAction()
-            ContractDetailsEvent.IdleState20 -> openEasySwitch()
+            ContractDetailsEvent.OrderFeedback -> openEasySwitch()
             ContractDetailsEvent.NoSelectedSim -> openSettingsForContract()
             ContractDetailsEvent.IdleState35 -> openContractTerms()
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
@@ -676,7 +676,7 @@ class ContractDetailsOptionsViewModel(
         val CancellationFeature: ChatMessageListener get() = app.ui2.CancellationFeature
         val DismissedState8: ChatMessageListener get() = app.ui2.DismissedState8
         val SingletonObjectC: ChatMessageListener get() = DefaultState12
-        val IdleState20: ChatMessageListener get() = app.ui2.IdleState20
+        val OrderFeedback: ChatMessageListener get() = app.ui2.OrderFeedback
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
         val IdleState35: ChatMessageListener get() = app.ui2.IdleState35
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
