@@ -635,7 +635,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
             ContractDetailsEvent.BlankSheet -> showRevertDialog()
-            ContractDetailsEvent.IdleState45 -> openSecondLine()
+            ContractDetailsEvent.SecondLine -> openSecondLine()
             ContractDetailsEvent.EmptyState4 -> openContractShow()
             ContractDetailsEvent.NoContent2 -> openSelfLink()
             ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
@@ -689,7 +689,7 @@ class ContractDetailsOptionsViewModel(
         val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
         val BlankSheet: ChatMessageListener get() = app.ui2.BlankSheet
-        val IdleState45: ChatMessageListener get() = app.ui2.IdleState45
+        val SecondLine: ChatMessageListener get() = app.ui2.SecondLine
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
         val NoContent2: ChatMessageListener get() = app.ui2.NoContent2
         val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder

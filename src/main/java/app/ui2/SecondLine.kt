@@ -6,4 +6,4 @@ import androidx.compose.runtime.Immutable
  * A single instance, so every reference compares equal without field comparison.
  */
 @Immutable
-data object IdleState45 : ChatMessageListener
+data object SecondLine : ChatMessageListener
