@@ -642,7 +642,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.Skipped -> openMenu()
             ContractDetailsEvent.ClosedState11 -> removeContract()
             ContractDetailsEvent.EmptyState18 -> openSelfFallback()
-            ContractDetailsEvent.BlankState2 -> openOptions()
+            ContractDetailsEvent.ContractExtensions -> openOptions()
             ContractDetailsEvent.EmptyDeviceObject -> openVoucher()
             ContractDetailsEvent.NoOrderState -> openSelectedState()
             ContractDetailsEvent.UnknownState -> openSettingsEdit()
@@ -696,7 +696,7 @@ class ContractDetailsOptionsViewModel(
         val Skipped: ChatMessageListener get() = app.ui2.Skipped
         val ClosedState11: ChatMessageListener get() = app.ui2.ClosedState11
         val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
-        val BlankState2: ChatMessageListener get() = app.ui2.BlankState2
+        val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
         val EmptyDeviceObject: ChatMessageListener get() = app.ui2.EmptyDeviceObject
         val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
         val UnknownState: ChatMessageListener get() = app.ui2.UnknownState

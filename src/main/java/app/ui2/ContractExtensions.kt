@@ -1,6 +1,6 @@
 package app.ui2
 
-data object BlankState2 : ChatMessageListener{
+data object ContractExtensions : ChatMessageListener{
 	/**
 	 * toString returns decoded text instead of the default data object name.
 	 */
