@@ -13,7 +13,6 @@ import app.ui2.BlankSheet as CancellationReversal
 import app.ui2.ConfirmEvent as DslContractInfo
 import app.ui2.BlankPanel as Iptv
 import app.ui2.RetryState3 as NortonSecurity
-import app.ui2.EmptyDeviceObject as VoucherRedeem
 // The clicks whose handler sends the event that the options fragment opens the item's screen for:
 // the carrier ticket (notifications), purchase status (the purchases link), data renewal (the high
 // speed quota mode), number porting (process), roaming (ContractLinkEvent), smart drive

@@ -643,7 +643,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.ClosedState11 -> removeContract()
             ContractDetailsEvent.EmptyState18 -> openSelfFallback()
             ContractDetailsEvent.ContractExtensions -> openOptions()
-            ContractDetailsEvent.EmptyDeviceObject -> openVoucher()
+            ContractDetailsEvent.VoucherRedeem -> openVoucher()
             ContractDetailsEvent.NoOrderState -> openSelectedState()
             ContractDetailsEvent.UnknownState -> openSettingsEdit()
             ContractDetailsEvent.EmptyMarkerC3 -> openMobileSettingsForContract()
@@ -697,7 +697,7 @@ class ContractDetailsOptionsViewModel(
         val ClosedState11: ChatMessageListener get() = app.ui2.ClosedState11
         val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
-        val EmptyDeviceObject: ChatMessageListener get() = app.ui2.EmptyDeviceObject
+        val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
         val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
         val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
         val EmptyMarkerC3: ChatMessageListener get() = app.ui2.EmptyMarkerC3

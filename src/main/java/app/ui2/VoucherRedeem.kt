@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyDeviceObject : ContractDetailsEvent {
+data object VoucherRedeem : ContractDetailsEvent {
 
     /**
      * toString returns a string resolved through NativeStrings instead of the object name.
