@@ -627,7 +627,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.IdleState35 -> openContractTerms()
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
             ContractDetailsEvent.EmptyState26 -> openBillingSettings()
-            ContractDetailsEvent.EmptyState19 -> openMobileSettingsPage()
+            ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
             ContractDetailsEvent.BlankPanel -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
             ContractDetailsEvent.EmptyStateMarker2 -> openSelfDetails()
@@ -681,7 +681,7 @@ class ContractDetailsOptionsViewModel(
         val IdleState35: ChatMessageListener get() = app.ui2.IdleState35
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
         val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
-        val EmptyState19: ChatMessageListener get() = app.ui2.EmptyState19
+        val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal
         val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
         val EmptyStateMarker2: ChatMessageListener get() = app.ui2.EmptyStateMarker2

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyState19 : ChatMessageListener {
+data object DataRenewal : ChatMessageListener {
     /**
      * The text form comes from StringDecoder, not the data object default.
      */
