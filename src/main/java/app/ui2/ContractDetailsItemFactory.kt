@@ -20,7 +20,6 @@ import app.ui2.RetryState3 as NortonSecurity
 // (ContractConsentAction), the DSL disruption report (ContractSelectedState).
 import app.ui2.NoData as CarrierTicket
 import app.ui2.UnitRoamingState as PurchaseStatus
-import app.ui2.DismissedState24 as MobileNumberPortability
 import app.ui2.NoContent2 as Roaming
 import app.ui2.ClosedState11 as SmartDrive
 import app.ui2.UnknownState as CallForwarding

@@ -631,7 +631,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.BlankPanel -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
             ContractDetailsEvent.EmptyStateMarker2 -> openSelfDetails()
-            ContractDetailsEvent.DismissedState24 -> openProcessSection()
+            ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
             ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
             ContractDetailsEvent.BlankSheet -> showRevertDialog()
@@ -685,7 +685,7 @@ class ContractDetailsOptionsViewModel(
         val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
         val EmptyStateMarker2: ChatMessageListener get() = app.ui2.EmptyStateMarker2
-        val DismissedState24: ChatMessageListener get() = app.ui2.DismissedState24
+        val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability
         val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
         val BlankSheet: ChatMessageListener get() = app.ui2.BlankSheet

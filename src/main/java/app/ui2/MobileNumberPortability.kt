@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object: one shared instance with a readable toString, needing no fields.
  */
-data object DismissedState24 : ChatMessageListener
+data object MobileNumberPortability : ChatMessageListener
