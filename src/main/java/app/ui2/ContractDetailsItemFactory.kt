@@ -23,7 +23,6 @@ import app.ui2.UnitRoamingState as PurchaseStatus
 import app.ui2.NoContent2 as Roaming
 import app.ui2.ClosedState11 as SmartDrive
 import app.ui2.UnknownState as CallForwarding
-import app.ui2.EmptyMarkerC3 as SpecialNumbers
 import app.ui2.NoOrderState as DisruptionReport
 // The others by the payload that their screen takes (see the options fragment's event names); the
 // handlers within each group do the same, except that the shipment tracking's is tracked as shown

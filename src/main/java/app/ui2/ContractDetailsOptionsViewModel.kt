@@ -646,7 +646,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.VoucherRedeem -> openVoucher()
             ContractDetailsEvent.NoOrderState -> openSelectedState()
             ContractDetailsEvent.UnknownState -> openSettingsEdit()
-            ContractDetailsEvent.EmptyMarkerC3 -> openMobileSettingsForContract()
+            ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
             ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
             ContractDetailsEvent.ErrorState11 -> openContractAndSettings()
             ContractDetailsEvent.EmptyState9 -> openContractRecordDetailsPlaceholder()
@@ -700,7 +700,7 @@ class ContractDetailsOptionsViewModel(
         val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
         val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
         val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
-        val EmptyMarkerC3: ChatMessageListener get() = app.ui2.EmptyMarkerC3
+        val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
         val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
         val ErrorState11: ChatMessageListener get() = app.ui2.ErrorState11
         val EmptyState9: ChatMessageListener get() = app.ui2.EmptyState9

@@ -1,14 +1,14 @@
 package app.ui2
 
 /**
- * Singleton marker. Any EmptyMarkerC3 is equal, and its hash is a fixed constant.
+ * Singleton marker. Any SpecialNumbers is equal, and its hash is a fixed constant.
  */
-object EmptyMarkerC3 : ChatMessageListener {
+object SpecialNumbers : ChatMessageListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        return other is EmptyMarkerC3
+        return other is SpecialNumbers
     }
 
     override fun hashCode(): Int {
