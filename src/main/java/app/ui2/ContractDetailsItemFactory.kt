@@ -36,7 +36,6 @@ import app.ui2.EmptyState26 as EmailConfiguration
 import app.ui2.Skipped as DisruptionAssistant
 import app.ui2.ContractDetailsPrimaryEvent as SimMigration
 import app.ui2.EmptyState18 as SpeedTest
-import app.ui2.EmptyStateMarker2 as CostsAndAdvice
 import app.ui2.DefaultState12 as MnpOut
 import app.ui2.SecondPlaceholder as ManageSimCards
 import app.ui2.EmptyState9 as InternationalTelephony

@@ -630,7 +630,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
             ContractDetailsEvent.BlankPanel -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
-            ContractDetailsEvent.EmptyStateMarker2 -> openSelfDetails()
+            ContractDetailsEvent.CostsAndAdvice -> openSelfDetails()
             ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
             ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
@@ -684,7 +684,7 @@ class ContractDetailsOptionsViewModel(
         val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal
         val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
-        val EmptyStateMarker2: ChatMessageListener get() = app.ui2.EmptyStateMarker2
+        val CostsAndAdvice: ChatMessageListener get() = app.ui2.CostsAndAdvice
         val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability
         val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState

@@ -4,4 +4,4 @@ package app.ui2
  * The contract details options' action that sends the contract's self link as `ContractLinkItem` (the
  * options fragment opens the cost overview for it).
  */
-data object EmptyStateMarker2 : ChatMessageListener
+data object CostsAndAdvice : ChatMessageListener
