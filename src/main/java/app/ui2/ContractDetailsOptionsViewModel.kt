@@ -649,7 +649,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
             ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
             ContractDetailsEvent.ErrorState11 -> openContractAndSettings()
-            ContractDetailsEvent.EmptyState9 -> openContractRecordDetailsPlaceholder()
+            ContractDetailsEvent.InternationalTelephony -> openContractRecordDetailsPlaceholder()
             ContractDetailsEvent.SingletonObjectM -> openContractPayments()
         }
     }
@@ -703,7 +703,7 @@ class ContractDetailsOptionsViewModel(
         val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
         val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
         val ErrorState11: ChatMessageListener get() = app.ui2.ErrorState11
-        val EmptyState9: ChatMessageListener get() = app.ui2.EmptyState9
+        val InternationalTelephony: ChatMessageListener get() = app.ui2.InternationalTelephony
         val SingletonObjectM: ChatMessageListener get() = ContractDetailsSecondaryEvent
 
         fun WebPageNavigation(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.WebPageNavigation(url, title, pageName)

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Being a data object, it has a readable toString and equality by type.
  */
-data object EmptyState9 : ChatMessageListener
+data object InternationalTelephony : ChatMessageListener
