@@ -38,7 +38,6 @@ import app.ui2.ContractDetailsPrimaryEvent as SimMigration
 import app.ui2.EmptyState18 as SpeedTest
 import app.ui2.DefaultState12 as MnpOut
 import app.ui2.SecondPlaceholder as ManageSimCards
-import app.ui2.ErrorState11 as ThirdPartyServices
 import app.ui2.ThirdPlaceholder as ManageMms
 import app.ui2.ContractDetailsSecondaryEvent as MailboxOfSelectedSim
 

@@ -648,7 +648,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.UnknownState -> openSettingsEdit()
             ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
             ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
-            ContractDetailsEvent.ErrorState11 -> openContractAndSettings()
+            ContractDetailsEvent.ThirdPartyServices -> openContractAndSettings()
             ContractDetailsEvent.InternationalTelephony -> openContractRecordDetailsPlaceholder()
             ContractDetailsEvent.SingletonObjectM -> openContractPayments()
         }
@@ -702,7 +702,7 @@ class ContractDetailsOptionsViewModel(
         val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
         val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
         val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
-        val ErrorState11: ChatMessageListener get() = app.ui2.ErrorState11
+        val ThirdPartyServices: ChatMessageListener get() = app.ui2.ThirdPartyServices
         val InternationalTelephony: ChatMessageListener get() = app.ui2.InternationalTelephony
         val SingletonObjectM: ChatMessageListener get() = ContractDetailsSecondaryEvent
 

@@ -3,12 +3,12 @@ package app.ui2
 /**
  * There is a single instance. equality is by type alone, and the hash is a fixed constant.
  */
-object ErrorState11 : ChatMessageListener {
+object ThirdPartyServices : ChatMessageListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ErrorState11) {
+        if (other !is ThirdPartyServices) {
             return false
         }
         return true
