@@ -17,7 +17,6 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
 import app.ui2.SearchResultMarker as SimActivationAction
-import app.ui2.EmptyState22 as ActivateSimAction
 
 /**
  * Nothing else is emitted while loading, so the loading state has to be shown by whoever calls

@@ -48,7 +48,7 @@ class SimCardActivationViewModel(
         when (event) {
             is EmptyStateObject5 -> init()
             is SimCardInfo2 -> showSimCard(event.simCard)
-            is EmptyState22 -> onActivateButtonPressed()
+            is ActivateSimAction -> onActivateButtonPressed()
         }
     }
 
