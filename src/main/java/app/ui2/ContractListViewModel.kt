@@ -7,7 +7,6 @@ import com.garlerio.controlcenter.newarch.base.errorhandling.FullScreenErrorStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import app.ui2.SignalStrengthItem as ContractListAction2
-import app.ui2.IdleOptionState as LoadContractsAction
 
 class ContractListViewModel(
     private val contractsRepository: ContractRepository,

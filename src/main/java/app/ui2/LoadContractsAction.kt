@@ -3,6 +3,6 @@ package app.ui2
 /**
  * A singleton; toString returns a fixed string, not the data-object name.
  */
-data object IdleOptionState : SignalStrengthItem {
+data object LoadContractsAction : SignalStrengthItem {
     override fun toString() = NativeStrings.a(42262)
 }
