@@ -58,7 +58,7 @@ class PersonalDataViewModel(
     private fun onMissingPhoneNumbers() {
         // Without a loaded customer or a phone numbers link there is nothing to show here.
         if (!::customer.isInitialized || customer.links.phoneNumbers == null) {
-            this@PersonalDataViewModel.sendEvent(DefaultState4)
+            this@PersonalDataViewModel.sendEvent(FullScreenErrorEvent)
         }
     }
 

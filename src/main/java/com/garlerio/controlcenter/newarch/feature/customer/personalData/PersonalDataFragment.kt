@@ -12,7 +12,7 @@ import app.ui2.PersonalDataScreen
 import app.ui2.PersonalDataViewModel
 import app.ui2.PriorityHotlineState
 import app.ui2.RelocationRoute as RelocationWebViewEvent
-import app.ui2.DefaultState4 as FullScreenErrorEvent
+import app.ui2.FullScreenErrorEvent
 import app.ui2.SealedVariantB
 import app.ui2.SettingsNavigationTarget
 import resources.ResourceIds2

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton variant. As a data object it compares equal by type and has a readable toString.
  */
-data object DefaultState4 : SealedVariantB()
+data object FullScreenErrorEvent : SealedVariantB()
