@@ -24,7 +24,7 @@ class DashboardServicePinViewModel(
             ContractSourceValue -> fetchCustomer()
             is RefreshServicePinAction -> refreshServicePin()
             is ServicePin2 -> updateServicePin(type.servicePin)
-            NoPrompt -> sendEvent(LoadingState9)
+            NoPrompt -> sendEvent(OpenServicePinOverviewEvent)
         }
     }
 

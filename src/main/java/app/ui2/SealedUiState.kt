@@ -2,6 +2,6 @@ package app.ui2
 
 /**
  * The dashboard service PIN card's events (DashboardServicePinChildFragment's event type):
- * LoadingState9 opens the service PIN overview.
+ * OpenServicePinOverviewEvent opens the service PIN overview.
  */
 sealed class SealedUiState : RequirementBase()

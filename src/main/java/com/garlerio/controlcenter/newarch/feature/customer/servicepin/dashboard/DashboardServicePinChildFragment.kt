@@ -9,7 +9,7 @@ import app.ui2.DashboardServicePinViewModel
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4
-import app.ui2.LoadingState9 as OpenServicePinOverviewEvent
+import app.ui2.OpenServicePinOverviewEvent
 import app.ui2.RefreshServicePinAction as ScreenState
 import app.ui2.SealedUiState
 import app.ui2.ContractSource as ServicePinAction

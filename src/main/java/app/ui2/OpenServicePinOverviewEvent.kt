@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Carries no data, so one shared instance stands for every loading state.
  */
-data object LoadingState9 : SealedUiState()
+data object OpenServicePinOverviewEvent : SealedUiState()
