@@ -98,12 +98,12 @@ class SecondFactorAuthenticationViewModel(
             itlCode -> showStartSimText()
             ContractClosedState -> {
                 // The first ContractClosedState action while in DefaultOptionState switches to
-                // ClosedState and tracks the page. Any later one sends IdleState48.
+                // ClosedState and tracks the page. Any later one sends CloseSecondFactorAuthentication.
                 if (state.value.category == DefaultOptionState) {
                     updateState { it.copy(category = ClosedState) }
                     routeByCodeUseCase()
                 } else {
-                    sendEvent(IdleState48)
+                    sendEvent(CloseSecondFactorAuthentication)
                 }
             }
             is PhoneNumberHolder -> {

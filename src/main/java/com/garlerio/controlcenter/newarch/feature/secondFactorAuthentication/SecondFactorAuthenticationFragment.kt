@@ -7,7 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.BaseScreenState2
-import app.ui2.IdleState48 as CloseSecondFactorAuthentication
+import app.ui2.CloseSecondFactorAuthentication
 import app.ui2.ContactFormState
 import app.ui2.DialogDismissed
 import app.ui2.EsimActivationResult

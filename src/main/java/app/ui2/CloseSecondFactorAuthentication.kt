@@ -1,6 +1,6 @@
 package app.ui2
 
-data object IdleState48 : BaseScreenState2() {
+data object CloseSecondFactorAuthentication : BaseScreenState2() {
     /**
      * Replaces the generated data-object name with a NativeStrings lookup.
      */
