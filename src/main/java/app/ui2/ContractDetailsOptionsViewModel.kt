@@ -168,7 +168,7 @@ class ContractDetailsOptionsViewModel(
                 sendEvent(ContractDetailsEvent.ContractProcess(contract, process))
             } ?: run {
                 contract.links?.self?.let { link ->
-                    sendEvent(ContractDetailsEvent.ContractLinkState6(link))
+                    sendEvent(ContractDetailsEvent.MnpLink(link))
                 }
             }
         }
@@ -718,7 +718,7 @@ class ContractDetailsOptionsViewModel(
         fun NotificationsState(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState(notifications)
         fun NotificationsState3(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState3(notifications)
         fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
-        fun ContractLinkState6(link: String): BaseSetupState = app.ui2.ContractLinkState6(link)
+        fun MnpLink(link: String): BaseSetupState = app.ui2.MnpLink(link)
         fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)
         fun ContractMenuSelected(contract: Contract): BaseSetupState = ContractSelected2(contract)
         fun RelocationLink(url: String): BaseSetupState = app.ui2.RelocationLink(url)

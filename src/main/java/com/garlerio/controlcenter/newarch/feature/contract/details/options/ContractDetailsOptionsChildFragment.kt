@@ -26,7 +26,7 @@ import app.ui2.ContractViewState
 import app.ui2.DocumentationLink
 import talvinor.ExternalLinkDirections
 import app.ui2.FeedbackLink
-import app.ui2.ContractLinkState6 as MnpLink
+import app.ui2.MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
 import app.ui2.ContractLinkState5 as NetQualityLink
