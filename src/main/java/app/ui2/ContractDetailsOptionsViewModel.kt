@@ -376,7 +376,7 @@ class ContractDetailsOptionsViewModel(
             ?.links
             ?.self
 
-        sendEvent(ContractDetailsEvent.ContractLinkState5(self))
+        sendEvent(ContractDetailsEvent.NetQualityLink(self))
     }
 
     private fun openContractAndSettings() {
@@ -741,7 +741,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractLinkEvent(link: String): BaseSetupState = app.ui2.ContractLinkEvent(link)
         fun LinkDestination3(link: String): BaseSetupState = app.ui2.LinkDestination3(link)
         fun DocumentationLink(link: String): BaseSetupState = app.ui2.DocumentationLink(link)
-        fun ContractLinkState5(link: String?): BaseSetupState = app.ui2.ContractLinkState5(link)
+        fun NetQualityLink(link: String?): BaseSetupState = app.ui2.NetQualityLink(link)
         fun ContractOptionsLink(link: String?): BaseSetupState = app.ui2.ContractOptionsLink(link)
         fun OpenContractLink(link: String): BaseSetupState = app.ui2.OpenContractLink(link)
         fun ContractLinks(contractLink: String, purchaseLink: String): BaseSetupState = app.ui2.ContractLinks(contractLink, purchaseLink)

@@ -29,7 +29,7 @@ import app.ui2.FeedbackLink
 import app.ui2.MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
-import app.ui2.ContractLinkState5 as NetQualityLink
+import app.ui2.NetQualityLink
 import app.ui2.NotificationsState3 as NotificationsReceived
 import app.ui2.NotificationsState
 import app.ui2.LinkDestination3 as OpenContractDetails

@@ -3,5 +3,5 @@ package app.ui2
 /**
  * The link may be null, and equality compares only contractLink.
  */
-data class ContractLinkState5(val contractLink: String?) :
+data class NetQualityLink(val contractLink: String?) :
     BaseSetupState()
