@@ -320,7 +320,7 @@ class ContractDetailsOptionsViewModel(
                     contract.secondLine?.let { secondLine ->
                         secondLine.links?.secondLineContract?.let { link ->
                             link.href?.let { href ->
-                                sendEvent(ContractDetailsEvent.LinkDestination3(href))
+                                sendEvent(ContractDetailsEvent.OpenContractDetails(href))
                             }
                         }
                     }
@@ -739,7 +739,7 @@ class ContractDetailsOptionsViewModel(
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
         fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)
         fun ContractLinkEvent(link: String): BaseSetupState = app.ui2.ContractLinkEvent(link)
-        fun LinkDestination3(link: String): BaseSetupState = app.ui2.LinkDestination3(link)
+        fun OpenContractDetails(link: String): BaseSetupState = app.ui2.OpenContractDetails(link)
         fun DocumentationLink(link: String): BaseSetupState = app.ui2.DocumentationLink(link)
         fun NetQualityLink(link: String?): BaseSetupState = app.ui2.NetQualityLink(link)
         fun ContractOptionsLink(link: String?): BaseSetupState = app.ui2.ContractOptionsLink(link)
