@@ -395,7 +395,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openSettingsForContract() {
         uiStateFlow.value.contract?.let { contract ->
-            sendEvent(ContractDetailsEvent.ContractState7(contract))
+            sendEvent(ContractDetailsEvent.OpenContractMoreDetails(contract))
         }
     }
 
@@ -733,7 +733,7 @@ class ContractDetailsOptionsViewModel(
         // line screen for (ContractViewState); the event sent under that name here is then the
         // family's other contract event (the fragment's e-mail configuration).
         fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
-        fun ContractState7(contract: Contract): BaseSetupState = app.ui2.ContractState7(contract)
+        fun OpenContractMoreDetails(contract: Contract): BaseSetupState = app.ui2.OpenContractMoreDetails(contract)
         fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
         fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)

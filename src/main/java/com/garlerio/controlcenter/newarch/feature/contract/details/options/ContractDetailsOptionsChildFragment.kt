@@ -33,7 +33,7 @@ import app.ui2.NetQualityLink
 import app.ui2.NotificationsState3 as NotificationsReceived
 import app.ui2.NotificationsState
 import app.ui2.OpenContractDetails
-import app.ui2.ContractState7 as OpenContractMoreDetails
+import app.ui2.OpenContractMoreDetails
 import app.ui2.ContractLinkItem as OpenCostOverview
 import app.ui2.ContractSelected2 as OpenDisruptionAssistantMeasurement
 import app.ui2.ContractState3 as OpenDslOutageProtectionConfiguration

@@ -5,4 +5,4 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 /**
  * Wraps a single contract; equality compares that contract.
  */
-data class ContractState7(val contract: Contract): BaseSetupState()
+data class OpenContractMoreDetails(val contract: Contract): BaseSetupState()
