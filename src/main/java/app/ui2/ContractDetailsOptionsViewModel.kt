@@ -720,7 +720,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
         fun MnpLink(link: String): BaseSetupState = app.ui2.MnpLink(link)
         fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)
-        fun ContractMenuSelected(contract: Contract): BaseSetupState = ContractSelected2(contract)
+        fun ContractMenuSelected(contract: Contract): BaseSetupState = OpenDisruptionAssistantMeasurement(contract)
         fun RelocationLink(url: String): BaseSetupState = app.ui2.RelocationLink(url)
         fun ContractLinkItem(link: String): BaseSetupState = app.ui2.ContractLinkItem(link)
         fun MobileSettingsSelected(settings: MobileSettings): BaseSetupState = app.ui2.MobileSettingsSelected(settings)

@@ -6,10 +6,10 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
  * Equality and hash depend on the contract alone, compared with ==, so equal contracts give equal
  * states.
  */
-class ContractSelected2(val contract: Contract) : BaseSetupState() {
+class OpenDisruptionAssistantMeasurement(val contract: Contract) : BaseSetupState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ContractSelected2) return false
+        if (other !is OpenDisruptionAssistantMeasurement) return false
 
         if (contract != other.contract) return false
 
