@@ -273,7 +273,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openContractRecord() {
         uiStateFlow.value.contract?.let { contract ->
-            sendEvent(ContractDetailsEvent.ContractState3(contract))
+            sendEvent(ContractDetailsEvent.OpenDslOutageProtectionConfiguration(contract))
         }
     }
 
@@ -727,7 +727,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractSelectedState(contract: Contract): BaseSetupState = app.ui2.ContractSelectedState(contract)
         fun ContractLinkAction2(link: String): BaseSetupState = app.ui2.ContractLinkAction2(link)
         fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
-        fun ContractState3(contract: Contract): BaseSetupState = app.ui2.ContractState3(contract)
+        fun OpenDslOutageProtectionConfiguration(contract: Contract): BaseSetupState = app.ui2.OpenDslOutageProtectionConfiguration(contract)
         fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)
         // The second line to activate is the event that the options fragment opens the second
         // line screen for (ContractViewState); the event sent under that name here is then the
