@@ -313,7 +313,7 @@ class ContractDetailsOptionsViewModel(
                 // An available activateSecondLine action takes precedence over navigating to an
                 // existing second-line contract.
                 contract.actions.activateSecondLine != null -> {
-                    sendEvent(ContractDetailsEvent.ContractState5(contract))
+                    sendEvent(ContractDetailsEvent.OpenEmailConfiguration(contract))
                 }
 
                 else -> {
@@ -732,9 +732,9 @@ class ContractDetailsOptionsViewModel(
         // The second line to activate is the event that the options fragment opens the second
         // line screen for (ContractViewState); the event sent under that name here is then the
         // family's other contract event (the fragment's e-mail configuration).
-        fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
+        fun OpenEmailConfiguration(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
         fun OpenContractMoreDetails(contract: Contract): BaseSetupState = app.ui2.OpenContractMoreDetails(contract)
-        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
+        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.OpenEmailConfiguration(contract)
         fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
         fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)
