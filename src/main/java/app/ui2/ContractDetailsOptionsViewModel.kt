@@ -719,7 +719,7 @@ class ContractDetailsOptionsViewModel(
         fun NotificationsState3(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState3(notifications)
         fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
         fun MnpLink(link: String): BaseSetupState = app.ui2.MnpLink(link)
-        fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)
+        fun ContractSelected(contract: Contract): BaseSetupState = OpenFixedLineNumbers(contract)
         fun ContractMenuSelected(contract: Contract): BaseSetupState = OpenDisruptionAssistantMeasurement(contract)
         fun RelocationLink(url: String): BaseSetupState = app.ui2.RelocationLink(url)
         fun ContractLinkItem(link: String): BaseSetupState = app.ui2.ContractLinkItem(link)

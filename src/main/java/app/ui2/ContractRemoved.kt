@@ -4,7 +4,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
 data class ContractRemoved(val contract: Contract) : BaseSetupState() {
     /**
-     * Equality and hash depend on contract alone. A ContractSelected3 with the same contract is
+     * Equality and hash depend on contract alone. A OpenFixedLineNumbers with the same contract is
      * never equal to this, because each equals checks its own type.
      */
     override fun equals(other: Any?): Boolean {

@@ -38,7 +38,7 @@ import app.ui2.ContractLinkItem as OpenCostOverview
 import app.ui2.OpenDisruptionAssistantMeasurement
 import app.ui2.OpenDslOutageProtectionConfiguration
 import app.ui2.OpenEmailConfiguration
-import app.ui2.ContractSelected3 as OpenFixedLineNumbers
+import app.ui2.OpenFixedLineNumbers
 import app.ui2.ContractSettings2 as OpenInternationalTelephony
 import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
 import app.ui2.ContractWithMobileSettings as OpenMailbox

@@ -2,14 +2,14 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
-data class ContractSelected3(val contract: Contract) : BaseSetupState() {
+data class OpenFixedLineNumbers(val contract: Contract) : BaseSetupState() {
     /**
      * Equality and hash depend on contract alone. A ContractRemoved with the same contract is
      * never equal to this, because each equals checks its own type.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ContractSelected3) return false
+        if (other !is OpenFixedLineNumbers) return false
         if (contract != other.contract) return false
         return true
     }
