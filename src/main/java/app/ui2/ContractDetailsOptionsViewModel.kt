@@ -709,7 +709,7 @@ class ContractDetailsOptionsViewModel(
         fun WebPageNavigation(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.WebPageNavigation(url, title, pageName)
         fun PageLink(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageLink(url, title, pageName)
         fun PageDestination(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageDestination(url, title, pageName)
-        fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = ContractSettings2(contract, settings)
+        fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = OpenInternationalTelephony(contract, settings)
         fun ContractSettingsState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState(contract, settings)
         fun ContractSettingsState2(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState2(contract, settings)
         fun ContractConsentAction(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractConsentAction(contract, settings)

@@ -39,7 +39,7 @@ import app.ui2.OpenDisruptionAssistantMeasurement
 import app.ui2.OpenDslOutageProtectionConfiguration
 import app.ui2.OpenEmailConfiguration
 import app.ui2.OpenFixedLineNumbers
-import app.ui2.ContractSettings2 as OpenInternationalTelephony
+import app.ui2.OpenInternationalTelephony
 import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
 import app.ui2.ContractWithMobileSettings as OpenMailbox
 import app.ui2.ContractMobileState as OpenMms

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSettings
 
-data class ContractSettings2(
+data class OpenInternationalTelephony(
     val contract: Contract,
     val mobileSettings: MobileSettings
 ) : BaseSetupState() {
@@ -14,7 +14,7 @@ data class ContractSettings2(
      */
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
-        other !is ContractSettings2 -> false
+        other !is OpenInternationalTelephony -> false
         contract != other.contract -> false
         mobileSettings != other.mobileSettings -> false
         else -> true
