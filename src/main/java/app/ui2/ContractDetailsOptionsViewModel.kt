@@ -291,7 +291,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openIptvAccount() {
         uiStateFlow.value.contract?.links?.iptvAccount?.let { link ->
-            sendEvent(ContractDetailsEvent.IptvAccountLinkState2(link))
+            sendEvent(ContractDetailsEvent.OpenIptvSettings(link))
         }
     }
 
@@ -737,7 +737,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.OpenEmailConfiguration(contract)
         fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
-        fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)
+        fun OpenIptvSettings(link: String): BaseSetupState = app.ui2.OpenIptvSettings(link)
         fun ContractLinkEvent(link: String): BaseSetupState = app.ui2.ContractLinkEvent(link)
         fun OpenContractDetails(link: String): BaseSetupState = app.ui2.OpenContractDetails(link)
         fun DocumentationLink(link: String): BaseSetupState = app.ui2.DocumentationLink(link)

@@ -40,7 +40,7 @@ import app.ui2.OpenDslOutageProtectionConfiguration
 import app.ui2.OpenEmailConfiguration
 import app.ui2.OpenFixedLineNumbers
 import app.ui2.OpenInternationalTelephony
-import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
+import app.ui2.OpenIptvSettings
 import app.ui2.ContractWithMobileSettings as OpenMailbox
 import app.ui2.ContractMobileState as OpenMms
 import app.ui2.ContractLinkAction2 as OpenMnpOut

@@ -1,6 +1,6 @@
 package app.ui2
 
-class IptvAccountLinkState2(
+class OpenIptvSettings(
     val iptvAccountLink: String
 ) : BaseSetupState() {
     /**
@@ -8,7 +8,7 @@ class IptvAccountLinkState2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is IptvAccountLinkState2) return false
+        if (other !is OpenIptvSettings) return false
 
         if (iptvAccountLink != other.iptvAccountLink) return false
 
