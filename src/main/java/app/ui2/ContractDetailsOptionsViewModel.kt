@@ -261,7 +261,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openSelfLinkAction() {
         uiStateFlow.value.contract?.links?.self?.let { link ->
-            sendEvent(ContractDetailsEvent.ContractLinkAction2(link))
+            sendEvent(ContractDetailsEvent.OpenMnpOut(link))
         }
     }
 
@@ -725,7 +725,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractLinkItem(link: String): BaseSetupState = app.ui2.ContractLinkItem(link)
         fun MobileSettingsSelected(settings: MobileSettings): BaseSetupState = app.ui2.MobileSettingsSelected(settings)
         fun ContractSelectedState(contract: Contract): BaseSetupState = app.ui2.ContractSelectedState(contract)
-        fun ContractLinkAction2(link: String): BaseSetupState = app.ui2.ContractLinkAction2(link)
+        fun OpenMnpOut(link: String): BaseSetupState = app.ui2.OpenMnpOut(link)
         fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
         fun OpenDslOutageProtectionConfiguration(contract: Contract): BaseSetupState = app.ui2.OpenDslOutageProtectionConfiguration(contract)
         fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)

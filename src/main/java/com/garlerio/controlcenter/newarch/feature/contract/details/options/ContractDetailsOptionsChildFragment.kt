@@ -43,7 +43,7 @@ import app.ui2.OpenInternationalTelephony
 import app.ui2.OpenIptvSettings
 import app.ui2.ContractWithMobileSettings as OpenMailbox
 import app.ui2.ContractMobileState as OpenMms
-import app.ui2.ContractLinkAction2 as OpenMnpOut
+import app.ui2.OpenMnpOut
 import app.ui2.UrlConsentAction as OpenNortonSecurity
 import app.ui2.OpenContractLink as OpenSimCardSettings
 import app.ui2.OpenSimMigration

@@ -1,6 +1,6 @@
 package app.ui2
 
-data class ContractLinkAction2(val contractLink: String) :
+data class OpenMnpOut(val contractLink: String) :
     BaseSetupState() {
 
     /**
@@ -10,7 +10,7 @@ data class ContractLinkAction2(val contractLink: String) :
         this === other ->
             true
 
-        other !is ContractLinkAction2 ->
+        other !is OpenMnpOut ->
             false
 
         else -> {
