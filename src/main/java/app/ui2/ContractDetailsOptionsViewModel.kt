@@ -382,7 +382,7 @@ class ContractDetailsOptionsViewModel(
     private fun openContractAndSettings() {
         uiStateFlow.value.contract?.let { contract ->
             mobileSettings?.let { settings ->
-                sendEvent(ContractDetailsEvent.ContractSettingsState2(contract, settings))
+                sendEvent(ContractDetailsEvent.OpenThirdPartyServices(contract, settings))
             }
         }
     }
@@ -711,7 +711,7 @@ class ContractDetailsOptionsViewModel(
         fun PageDestination(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageDestination(url, title, pageName)
         fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = OpenInternationalTelephony(contract, settings)
         fun ContractSettingsState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState(contract, settings)
-        fun ContractSettingsState2(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState2(contract, settings)
+        fun OpenThirdPartyServices(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.OpenThirdPartyServices(contract, settings)
         fun ContractConsentAction(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractConsentAction(contract, settings)
         fun ContractMobileState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractMobileState(contract, settings)
         fun ContractPaymentsState(contract: Contract, settings: MobileSettings): BaseSetupState = ContractWithMobileSettings(contract, settings)

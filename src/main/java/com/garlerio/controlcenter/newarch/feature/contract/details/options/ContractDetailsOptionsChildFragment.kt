@@ -47,7 +47,7 @@ import app.ui2.OpenMnpOut
 import app.ui2.UrlConsentAction as OpenNortonSecurity
 import app.ui2.OpenContractLink as OpenSimCardSettings
 import app.ui2.OpenSimMigration
-import app.ui2.ContractSettingsState2 as OpenThirdPartyServices
+import app.ui2.OpenThirdPartyServices
 import app.ui2.ContractItem as OpenVoucherRedeem
 import app.ui2.OpenWebUrl
 import app.ui2.PageDestination

@@ -6,5 +6,5 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.MobileSetting
 /**
  * As a data class, equality and hashCode compare both contract and mobileSettings.
  */
-data class ContractSettingsState2(val contract: Contract, val mobileSettings: MobileSettings) :
+data class OpenThirdPartyServices(val contract: Contract, val mobileSettings: MobileSettings) :
 	SetupState()
