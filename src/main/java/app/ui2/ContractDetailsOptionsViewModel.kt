@@ -342,7 +342,7 @@ class ContractDetailsOptionsViewModel(
         uiStateFlow.value.contract
             ?.let { contract ->
                 AnalyticsTracker.trackEvent(NativeStrings.a(29791), Category.VERTRAG, Action.SHOW)
-                sendEvent(ContractDetailsEvent.ContractState4(contract))
+                sendEvent(ContractDetailsEvent.TrackingActivationLink(contract))
             }
     }
 
@@ -728,7 +728,7 @@ class ContractDetailsOptionsViewModel(
         fun OpenMnpOut(link: String): BaseSetupState = app.ui2.OpenMnpOut(link)
         fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
         fun OpenDslOutageProtectionConfiguration(contract: Contract): BaseSetupState = app.ui2.OpenDslOutageProtectionConfiguration(contract)
-        fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)
+        fun TrackingActivationLink(contract: Contract): BaseSetupState = app.ui2.TrackingActivationLink(contract)
         // The second line to activate is the event that the options fragment opens the second
         // line screen for (ContractViewState); the event sent under that name here is then the
         // family's other contract event (the fragment's e-mail configuration).

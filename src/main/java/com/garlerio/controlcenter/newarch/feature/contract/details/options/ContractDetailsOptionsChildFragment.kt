@@ -55,7 +55,7 @@ import app.ui2.PageLink
 import com.garlerio.controlcenter.R
 import app.ui2.RelocationLink
 import talvinor.SimMigrationUrlBuilder
-import app.ui2.ContractState4 as TrackingActivationLink
+import app.ui2.TrackingActivationLink
 import talvinor.TrackingData
 import app.ui2.WebPageNavigation
 import talvinor.navigateFromRoot

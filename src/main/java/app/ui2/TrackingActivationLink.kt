@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
-data class ContractState4(val contract: Contract) : BaseSetupState() {
+data class TrackingActivationLink(val contract: Contract) : BaseSetupState() {
     /**
      * Equality and hash depend only on contract, so two states with equal contracts compare equal.
      */
@@ -10,7 +10,7 @@ data class ContractState4(val contract: Contract) : BaseSetupState() {
         if (this === other) {
             return true
         }
-        if (other !is ContractState4) {
+        if (other !is TrackingActivationLink) {
             return false
         }
         if (contract != other.contract) {
