@@ -43,7 +43,7 @@ class ContractDetailsViewModel(
             // This only sets isInitialized. Loading starts from Idle.
             IdleState42 -> updateState { markLoaded() }
             Idle6 -> loadContract()
-            EmptyState32 -> onOptionsLoaded()
+            OptionsStateReady -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()
         }
     }

@@ -20,7 +20,7 @@ import app.ui2.ConsumptionPlaceholder as HeaderStateReady
 import app.ui2.StableHolder2 as HeaderUiEvent
 import app.ui2.ListUiState
 import app.ui2.NativeStrings
-import app.ui2.EmptyState32 as OptionsStateReady
+import app.ui2.OptionsStateReady
 import resources.ResourceIds2
 import app.ui2.RoamingUiEvent
 import app.ui2.IdleState42 as ScrollHasBeenConsumed

@@ -1,13 +1,13 @@
 package app.ui2
 
-object EmptyState32 : RoamingUiEvent {
+object OptionsStateReady : RoamingUiEvent {
 
     /**
      * A singleton: every instance is equal and hashes to one constant.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is EmptyState32) return false
+        if (other !is OptionsStateReady) return false
 
         return true
     }
