@@ -41,7 +41,7 @@ class ContractDetailsViewModel(
     override fun handleAction(event: RoamingUiEvent) {
         when (event) {
             // This only sets isInitialized. Loading starts from Idle.
-            IdleState42 -> updateState { markLoaded() }
+            ScrollHasBeenConsumed -> updateState { markLoaded() }
             Idle6 -> loadContract()
             OptionsStateReady -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()

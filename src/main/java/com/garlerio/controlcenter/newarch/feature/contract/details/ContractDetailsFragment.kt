@@ -23,7 +23,7 @@ import app.ui2.NativeStrings
 import app.ui2.OptionsStateReady
 import resources.ResourceIds2
 import app.ui2.RoamingUiEvent
-import app.ui2.IdleState42 as ScrollHasBeenConsumed
+import app.ui2.ScrollHasBeenConsumed
 import app.ui2.ScrollViewProvider
 import talvinor.TrackingData
 import app.ui2.scrollToViewId
