@@ -96,7 +96,7 @@ class NetQualityViewModel(
 
             ErrorState16 -> uploadMobileMeasurements()
             LoadingState23 -> uploadResult()
-            DefaultStateObject3 -> showErrorDialog()
+            LocationSettingsNotResolved -> showErrorDialog()
             FinishEvent -> finishWithTracking()
 
             is PermissionResults -> onPermissionResults(event.permissionResults)

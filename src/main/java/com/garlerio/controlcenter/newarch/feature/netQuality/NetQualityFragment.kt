@@ -17,7 +17,7 @@ import app.ui2.FragmentResultListener
 import app.ui2.ContractsAwareDefaultAction as FragmentResultReceived
 import app.ui2.IdleState27
 import app.ui2.IntentUtils
-import app.ui2.DefaultStateObject3 as LocationSettingsNotResolved
+import app.ui2.LocationSettingsNotResolved
 import app.ui2.RequestState as LocationSettingsRequest
 import app.ui2.MeasurementStartConfirmed as LocationSettingsResolved
 import app.ui2.MeasurementEvent

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DefaultStateObject3 : ContractsAwareAction {
+data object LocationSettingsNotResolved : ContractsAwareAction {
 
     /**
      * The printed form is a NativeStrings entry, not the object name.
