@@ -10,9 +10,9 @@ class IptvChangePasswordViewModel(
     private val dispatcher: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<EmptyPlaceholder3, ScreenEvent2>(
+) : BaseViewModel<IptvChangePasswordState, ScreenEvent2>(
     errorStateSource = errorStateSource,
-    initialState = EmptyPlaceholder3
+    initialState = IptvChangePasswordState
 ) {
 
     private val args: IptvChangePasswordFragmentArgs =

@@ -12,7 +12,7 @@ import app.ui2.NotBookedState as ChangePasswordNavigate
 import app.ui2.DefaultsHolder as IptvChangePasswordAction
 import app.ui2.ScreenEvent2 as IptvChangePasswordEvent
 import app.ui2.renderChangePasswordContent as IptvChangePasswordScreen
-import app.ui2.EmptyPlaceholder3 as IptvChangePasswordState
+import app.ui2.IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
 import com.garlerio.controlcenter.R
 import app.ui2.StringRequestFactory

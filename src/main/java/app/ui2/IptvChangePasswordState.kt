@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton marker; every use refers to the same instance.
  */
-object EmptyPlaceholder3 : StateMarker
+object IptvChangePasswordState : StateMarker
