@@ -39,7 +39,7 @@ class ItemisedBillsViewModel(
     override fun handleAction(action: ContractStateMarker) {
         when (action) {
             FirstPlaceholder -> loadEvnMode()
-            DefaultOption -> sendEvent(DefaultState3)
+            DefaultOption -> sendEvent(EvnSettingsRequested)
             OfflineState3 -> refresh()
             is FaqGroup -> updateState { withGroup(action, it) }
             is EvnModeHolder -> updateEvnMode(action.evnMode)

@@ -9,7 +9,7 @@ import app.ui2.ContractStateMarker
 import app.ui2.DocumentLink
 import app.ui2.EvnModeHolder
 import app.ui2.EvnSettingsDirections
-import app.ui2.DefaultState3 as EvnSettingsRequested
+import app.ui2.EvnSettingsRequested
 import app.ui2.FragmentResultListener
 import app.ui2.ItemisedBillsViewModel
 import app.ui2.NativeStrings
