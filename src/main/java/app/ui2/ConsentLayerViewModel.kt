@@ -81,7 +81,7 @@ class ConsentLayerViewModel(
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
             is DismissedState26 -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(SwapCompletedState)
-            is CloseAction4 -> sendEvent(DefaultState8)
+            is CloseAction4 -> sendEvent(NavigateToImpressum)
             is EmptyMarkerA3 -> sendEvent(DefaultNavigationRoute)
         }
     }

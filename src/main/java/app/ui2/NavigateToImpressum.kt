@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single instance whose equals and toString come from being a data object.
  */
-data object DefaultState8 : AbstractStableHolder()
+data object NavigateToImpressum : AbstractStableHolder()
