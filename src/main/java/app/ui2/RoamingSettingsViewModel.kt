@@ -483,7 +483,7 @@ class RoamingSettingsViewModel(
     }
 
     private fun dismissDialogAction() {
-        sendEvent(LoadingState11)
+        sendEvent(LoadingEnded)
     }
 
     /**

@@ -10,7 +10,7 @@ import app.ui2.DeviceActions
 import app.ui2.FragmentResultListener
 import app.ui2.MobileSettingsState3 as MobileSettingsState
 import app.ui2.MobileSettingsState as ItemsLoaded
-import app.ui2.LoadingState11 as LoadingEnded
+import app.ui2.LoadingEnded
 import app.ui2.MobileSettingsWrapper
 import app.ui2.NetworkSettingsState
 import app.ui2.MobileSettingsLoaded as PunsatState

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton state, equal only to itself, with its name as toString.
  */
-data object LoadingState11 : DefaultSettingsBase()
+data object LoadingEnded : DefaultSettingsBase()
