@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import app.ui2.ConfigurableListener
-import app.ui2.EmptyState25 as CostLimitSettingsClosed
+import app.ui2.CostLimitSettingsClosed
 import app.ui2.CostLimitViewModel
 import app.ui2.MobileRoamingState
 import com.garlerio.controlcenter.R

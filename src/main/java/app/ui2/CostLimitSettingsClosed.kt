@@ -3,12 +3,12 @@ package app.ui2
 /**
  * Represents a minimal empty state with no data or content.
  */
-object EmptyState25 : StableStateBaseC() {
+object CostLimitSettingsClosed : StableStateBaseC() {
     /**
-     * Any EmptyState25 is equal, and hashCode is a fixed constant to match.
+     * Any CostLimitSettingsClosed is equal, and hashCode is a fixed constant to match.
      */
     override fun equals(other: Any?): Boolean {
-        return this === other || other is EmptyState25
+        return this === other || other is CostLimitSettingsClosed
     }
 
     override fun hashCode(): Int = 1693431499
