@@ -42,7 +42,7 @@ class WelcomePageViewModel(
         is WelcomePageOptionItem -> handleOption(action.optionType)
         is ExitState -> {
             trackClick(NativeStrings.a(57179), Category.WELCOME_PAGE)
-            sendEvent(DismissedState16)
+            sendEvent(NavigateToTerminationOverview)
         }
 
         is EmptyEffectObject -> sendCustomerData()

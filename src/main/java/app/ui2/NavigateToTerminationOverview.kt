@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object is a singleton, and its toString prints its name.
  */
-data object DismissedState16 : AbstractSealedState()
+data object NavigateToTerminationOverview : AbstractSealedState()
