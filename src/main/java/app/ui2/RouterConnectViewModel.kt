@@ -59,7 +59,7 @@ class RouterConnectViewModel(
     }
 
     private fun sendFinishEvent() {
-        sendEvent(IdleState50)
+        sendEvent(ConnectQrCodeEvent)
     }
 
     private fun sendRetryEvent() {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.ClosedState8
 import app.ui2.ComposeStateBase
-import app.ui2.IdleState50 as ConnectQrCodeEvent
+import app.ui2.ConnectQrCodeEvent
 import app.ui2.ConnectRouterDirectionsFactory
 import app.ui2.overviewContent
 import app.ui2.ConnectionState

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton state without fields, so every use refers to one instance.
  */
-data object IdleState50 : ComposeStateBase()
+data object ConnectQrCodeEvent : ComposeStateBase()
