@@ -51,7 +51,7 @@ internal class SecurityCheckViewModel(
                         // The stored PIN is cleared before the success event, so nothing entered
                         // remains after leaving.
                         pinStore.clearPin()
-                        sendEvent(EmptyState21)
+                        sendEvent(FinishEvent)
                     } else {
                         // Focus returns to the input before either dialog; the lock state decides
                         // which dialog appears.

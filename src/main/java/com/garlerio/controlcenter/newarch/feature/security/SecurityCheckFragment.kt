@@ -12,7 +12,7 @@ import app.ui2.ContractBaseState
 import app.ui2.DismissedState
 import app.ui2.DismissedState7
 import app.ui2.FaqDestination
-import app.ui2.EmptyState21 as FinishEvent
+import app.ui2.FinishEvent
 import app.ui2.FragmentNavigator
 import app.ui2.LoginHelper
 import app.ui2.DefaultSetupState as LogoutEvent

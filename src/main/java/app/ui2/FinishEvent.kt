@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton. As a data object it gets name-based toString and equality.
  */
-data object EmptyState21 : ContractBaseState()
+data object FinishEvent : ContractBaseState()
