@@ -17,7 +17,7 @@ import app.ui2.ConsumptionScreen
 import app.ui2.ConsumptionState2
 import app.ui2.ConsumptionViewModel
 import app.ui2.ContractLink5
-import app.ui2.ContractLinkState4
+import app.ui2.ContractSelfLinkEvent
 import app.ui2.ContractUsage
 import app.ui2.ContractUsageLinks
 import app.ui2.DocumentLink
@@ -87,7 +87,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
             is ContractUsage -> {
                 navigateToBreakdownFragment(BreakdownDataType.TELEPHONY, event.contractLink, event.consumptionDetailsLink, event.consumedFreeUnits)
             }
-            is ContractLinkState4 -> {
+            is ContractSelfLinkEvent -> {
                 navigateToBreakdownFragment(BreakdownDataType.CONTRACT_OPTIONS_FEES, event.contractLink)
             }
             is ContractUsageLinks -> {

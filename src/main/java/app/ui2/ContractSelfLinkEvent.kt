@@ -1,6 +1,6 @@
 package app.ui2
 
-data class ContractLinkState4(
+data class ContractSelfLinkEvent(
     val contractLink: String?,
 ) : AbstractItemState() {
 
