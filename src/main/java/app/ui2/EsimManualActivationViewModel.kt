@@ -35,7 +35,7 @@ class EsimManualActivationViewModel(
         when (event)
         {
             // With a null link, no event is sent.
-            IdleState9 -> args.moreInformationLink?.let {
+            MoreInfoClicked -> args.moreInformationLink?.let {
                 sendEvent(
                     UrlLink(
                         it

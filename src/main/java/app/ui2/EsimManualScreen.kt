@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 import app.ui2.IconTextButton as InlineLinkRow
-import app.ui2.IdleState9 as MoreInfoClicked
 
 /**
  * Screen showing the manual eSIM activation code inside a titled box,
