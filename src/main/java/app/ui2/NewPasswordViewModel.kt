@@ -190,7 +190,7 @@ abstract class NewPasswordViewModel(
     open fun onEvent(event: WifiAssistantEvent): Unit = when (event) {
 
         is Reset -> reset()
-        is EmptyStateObject4 -> onCancel()
+        is HelpCenterLinkClicked -> onCancel()
         is ChangePasswordIntent -> updateCurrentPassword(event.currentPassword)
         is PasswordChangeAction -> updateNewPassword(event.newPassword)
         is RepeatPasswordState -> updateRepeatPassword(event.repeatPassword)

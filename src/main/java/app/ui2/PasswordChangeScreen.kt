@@ -41,7 +41,6 @@ import app.ui2.WifiAssistantEvent as ChangePasswordEvents
 import app.ui2.ChangePasswordIntent as OldPasswordChanged
 import app.ui2.PasswordChangeAction as NewPasswordChanged
 import app.ui2.RepeatPasswordState as NewPasswordRepeatChanged
-import app.ui2.EmptyStateObject4 as HelpCenterLinkClicked
 import app.ui2.RetryAction as SubmitPasswordClicked
 import app.ui2.PasswordPolicy2 as PasswordPolicy
 // The notice's text as the app's markdown text, the titled sections as TitledBox.

@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyStateObject4 : WifiAssistantEvent {
+object HelpCenterLinkClicked : WifiAssistantEvent {
     /**
      * Only the singleton has this type, so the type check alone decides equality.
      */
@@ -8,7 +8,7 @@ object EmptyStateObject4 : WifiAssistantEvent {
         if (this === other) {
             return true
         }
-        if (other !is EmptyStateObject4) {
+        if (other !is HelpCenterLinkClicked) {
             return false
         }
         return true
