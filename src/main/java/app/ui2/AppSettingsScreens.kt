@@ -21,7 +21,6 @@ import androidx.compose.ui.res.vectorResource
 import com.garlerio.controlcenter.newarch.feature.settings.helpers.AppSettingsMenuItem
 import resources.ResourceIds2
 import app.ui2.DashboardContent as SettingsEvent
-import app.ui2.CheckedState5 as ScreenshotSecurityToggled
 
 @Composable
 private fun appVersionText() {

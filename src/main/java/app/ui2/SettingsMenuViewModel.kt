@@ -25,7 +25,7 @@ class SettingsMenuViewModel(
         when (action) {
             DefaultMarkerObject -> reloadSetting()
             is SettingsMenuSelection -> navigateToMenuItem(action.menuItem)
-            is CheckedState5 -> onToggleChanged(action.checked)
+            is ScreenshotSecurityToggled -> onToggleChanged(action.checked)
             else -> throw NoWhenBranchMatchedException()
         }
     }
