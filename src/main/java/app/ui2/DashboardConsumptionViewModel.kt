@@ -37,7 +37,6 @@ import app.ui2.PageRoute as PageChanged
 import app.ui2.CaptchaErrorState as CaptchaFailed
 import app.ui2.VerifiedRefillItem as RefillClicked
 import app.ui2.AddDataWebLinkState as OpenWebLink
-import app.ui2.ContractLink2 as OpenContract
 import app.ui2.ContractById as ContractDetailsDestination
 import app.ui2.EmptyDetailState2 as TariffDestination
 import app.ui2.NoSelection as SettingsDestination

@@ -10,7 +10,7 @@ import app.ui2.AppEvent
 import app.ui2.ConsumptionState
 import app.ui2.ContactChannelsBaseState
 import app.ui2.ContractById
-import app.ui2.ContractLink2
+import app.ui2.OpenContract
 import talvinor.DashboardConsumptionDirections
 import app.ui2.DashboardConsumptionViewModel
 import app.ui2.EmptyDetailState2
@@ -55,7 +55,7 @@ class DashboardConsumptionChildFragment : Hilt_DashboardConsumptionChildFragment
     override fun onFragmentEvent(event: ContactChannelsBaseState) {
         when (event) {
             is ContractById -> navigateToConsumptionDetails(event.contractId)
-            is ContractLink2 -> navigateToContractDetails(event.contractLink)
+            is OpenContract -> navigateToContractDetails(event.contractLink)
             // These two branches match by equality rather than a type check, so they compare
             // against single instances.
             NoSelection -> navigateToHomeNetwork()

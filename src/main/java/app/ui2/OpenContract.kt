@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Equality and hash use only contractLink, so two instances holding the same link count as equal.
  */
-class ContractLink2(val contractLink: String) : ContactChannelsBaseState() {
+class OpenContract(val contractLink: String) : ContactChannelsBaseState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ContractLink2) return false
+        if (other !is OpenContract) return false
 
         if (contractLink != other.contractLink) return false
 
