@@ -38,7 +38,6 @@ import app.ui2.CaptchaErrorState as CaptchaFailed
 import app.ui2.VerifiedRefillItem as RefillClicked
 import app.ui2.AddDataWebLinkState as OpenWebLink
 import app.ui2.ContractById as ContractDetailsDestination
-import app.ui2.EmptyDetailState2 as TariffDestination
 import app.ui2.NoSelection as SettingsDestination
 import app.ui2.PurchaseLinks as PurchaseOnboardingDestination
 import app.ui2.OnboardingRequired as OnboardingLinkDestination

@@ -13,7 +13,7 @@ import app.ui2.ContractById
 import app.ui2.OpenContract
 import talvinor.DashboardConsumptionDirections
 import app.ui2.DashboardConsumptionViewModel
-import app.ui2.EmptyDetailState2
+import app.ui2.TariffDestination
 import app.ui2.NoSelection
 import app.ui2.OnboardingRequired
 import app.ui2.PurchaseLinks
@@ -59,7 +59,7 @@ class DashboardConsumptionChildFragment : Hilt_DashboardConsumptionChildFragment
             // These two branches match by equality rather than a type check, so they compare
             // against single instances.
             NoSelection -> navigateToHomeNetwork()
-            EmptyDetailState2 -> navigateToMoviesAndSeriesSelection()
+            TariffDestination -> navigateToMoviesAndSeriesSelection()
             is AddDataWebLinkState -> navigateToMoreData(event.addDataWebLink)
             is PurchaseLinks -> navigateToNavigateToPurchaseStatus(event.contractLink, event.purchaseLink)
             is OnboardingRequired -> navigateToWelcomePage(event.onboardingLink, event.contractId)

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * data object: a single instance whose toString is its name.
  */
-data object EmptyDetailState2 : ContactChannelsBaseState()
+data object TariffDestination : ContactChannelsBaseState()
