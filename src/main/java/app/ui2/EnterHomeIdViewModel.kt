@@ -40,7 +40,7 @@ class EnterHomeIdViewModel(
     private val contractRepository: ContractRepository,
     private val homeIdRepository: AppointmentRepository,
 ) :
-    BaseViewModel<TextFieldState2, ContractUiEvent2>(
+    BaseViewModel<TextFieldState2, EnterHomeIdEvent>(
         errorStateSource = errorStateSource,
         initialState = TextFieldState2(),
     ),
@@ -217,7 +217,7 @@ class EnterHomeIdViewModel(
         return EmptyState
     }
 
-    override fun handleAction(action: ContractUiEvent2) {
+    override fun handleAction(action: EnterHomeIdEvent) {
         when (action) {
             is EmptyState -> {
                 // An action passed in the nav args takes priority, and the contract and purchases

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Single instance; equality holds only against itself, with a fixed hash.
  */
-object ErrorState13 : ContractUiEvent2 {
+object ErrorState13 : EnterHomeIdEvent {
     override fun toString(): String {
         return NativeStrings.a(43088)
     }

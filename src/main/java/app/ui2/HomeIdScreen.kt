@@ -23,10 +23,9 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 // The Home-ID entry's families under the screen's names (EnterHomeIdFragment, EnterHomeIdViewModel):
 // its state is TextFieldState2 (the id, its error text, the submit flag, and the user info sheet,
 // shown while isRequired is set: InfoClicked sets it, InfoDismissed, the sheet's close, clears it),
-// its actions the view model's ContractUiEvent2 family (HomeIdentifier an edit, ErrorState13 the
+// its actions the view model's EnterHomeIdEvent family (HomeIdentifier an edit, ErrorState13 the
 // submit).
 import app.ui2.TextFieldState2 as EnterHomeIdState
-import app.ui2.ContractUiEvent2 as EnterHomeIdEvent
 import app.ui2.InfoDismissed as UserInfoClicked
 import app.ui2.ErrorState13 as SubmitClicked
 import app.ui2.HomeIdentifier as HomeIdChanged

@@ -1,4 +1,4 @@
 package app.ui2
 
 /** The home ID info is closed: the view model hides it again (isRequired off). */
-data object InfoDismissed : ContractUiEvent2
+data object InfoDismissed : EnterHomeIdEvent

@@ -8,7 +8,7 @@ import app.ui2.HomeIdScreen
 import app.ui2.LayoutModeBase
 import app.ui2.NativeStrings
 import app.ui2.ObjectStateB
-import app.ui2.ContractUiEvent2
+import app.ui2.EnterHomeIdEvent
 import resources.ResourceIds2
 import app.ui2.TextFieldState2
 import talvinor.TrackingData
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EnterHomeIdFragment :
-    Hilt_EnterHomeIdFragment<TextFieldState2, ContractUiEvent2, LayoutModeBase, EnterHomeIdViewModel>(
+    Hilt_EnterHomeIdFragment<TextFieldState2, EnterHomeIdEvent, LayoutModeBase, EnterHomeIdViewModel>(
         EnterHomeIdViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ) {
 

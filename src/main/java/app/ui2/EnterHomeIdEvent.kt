@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members and only groups contract UI events under Marker3.
  */
-interface ContractUiEvent2 : ActionMarker
+interface EnterHomeIdEvent : ActionMarker
