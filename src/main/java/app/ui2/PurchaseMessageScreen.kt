@@ -71,7 +71,7 @@ fun PurchaseMessageContent(
             steps = state.steps,
             isRescheduleActionEnabled = state.isChangeAppointmentDateAvailable,
             onRescheduleConfirm = { onEvent(TransitionTariffFlag(false)) },
-            onLinkClick = { url -> onEvent(ExternalLink3(url)) }
+            onLinkClick = { url -> onEvent(LinkClickAction(url)) }
         )
     }
 }

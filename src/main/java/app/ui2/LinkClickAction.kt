@@ -4,7 +4,7 @@ package app.ui2
  * External link
  * @property link the link
  */
-data class ExternalLink3(val link: String) : ContractUiMarker {
+data class LinkClickAction(val link: String) : ContractUiMarker {
 
     /**
      * The output includes the raw link between two fixed strings.
