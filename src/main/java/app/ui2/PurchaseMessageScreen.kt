@@ -60,7 +60,7 @@ fun PurchaseMessageContent(
             tariffNotification = state.transitionTariffNotification,
             onDismiss = { onEvent(OwnerDataClickAction) },
             onPreviousOwner = { onEvent(ContractClickAction) },
-            onLetterOfIntent = { onEvent(DismissAction4) },
+            onLetterOfIntent = { onEvent(LetterOfIntentClickAction) },
             onHomeId = { onEvent(HomeIdClickAction) },
             onTransitionTariff = { onEvent(TransitionTariffFlag(true)) }
         )

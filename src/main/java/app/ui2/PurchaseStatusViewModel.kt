@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 // The screen's actions are its fragment's ContractUiMarker family: IdleState39 loads (a judgement),
-// LinkClickAction is the tapped link, DismissAction4 the letter of intent (the screen's DismissDialog).
+// LinkClickAction is the tapped link, LetterOfIntentClickAction the letter of intent (the screen's DismissDialog).
 import app.ui2.IdleState39 as LoadAction
-import app.ui2.DismissAction4 as LetterOfIntentClickAction
 // Its events are the fragment's SettingsBase family.
 import app.ui2.LetterOfIntentAction2 as OpenLetterOfIntentEvent
 import app.ui2.LinkDestination2 as LinkDestination

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DismissAction4 : ContractUiMarker {
+data object LetterOfIntentClickAction : ContractUiMarker {
     /**
      * Replaces the generated data object name with text fetched by id.
      */
