@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.onCompletion
 // LinkClickAction is the tapped link, LetterOfIntentClickAction the letter of intent (the screen's DismissDialog).
 import app.ui2.IdleState39 as LoadAction
 // Its events are the fragment's SettingsBase family.
-import app.ui2.LetterOfIntentAction2 as OpenLetterOfIntentEvent
 import app.ui2.LinkDestination2 as LinkDestination
 
 class PurchaseStatusViewModel(

@@ -14,7 +14,7 @@ import app.ui2.ContractState
 import app.ui2.ContractUiMarker
 import app.ui2.finishHost
 import app.ui2.navigateFrom
-import app.ui2.LetterOfIntentAction2
+import app.ui2.OpenLetterOfIntentEvent
 import app.ui2.LinkDestination2
 import app.ui2.GlobalDirections as NavDirections
 import app.ui2.OrderStatusState
@@ -53,7 +53,7 @@ class PurchaseStatusFragment :
             is LinkDestination2 -> navigateToWebView(event.link)
             is AppointmentsState -> navigateToChangeAppointmentDate(event.appointmentsLink, event.rescheduleConnectionDateActionHref)
             is ContractState -> navigateToPreviousOwner(event.contract)
-            is LetterOfIntentAction2 -> navigateToLetterOfIntent(event.letterOfIntentLink)
+            is OpenLetterOfIntentEvent -> navigateToLetterOfIntent(event.letterOfIntentLink)
             is OwnerUpdateState -> navigateToUpdateOwnerData(event.contract, event.updateOwnerAction)
             is UpdateHomeIdRequest -> navigateToUpdateHomeId(event.updateHomeIdAction)
         }

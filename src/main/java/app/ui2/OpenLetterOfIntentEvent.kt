@@ -7,6 +7,6 @@ package app.ui2
  *
  * @property letterOfIntentLink The letter of intent link.
  */
-data class LetterOfIntentAction2 constructor(
+data class OpenLetterOfIntentEvent constructor(
     val letterOfIntentLink: String
 ) : SettingsBase()
