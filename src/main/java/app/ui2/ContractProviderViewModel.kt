@@ -35,7 +35,6 @@ import app.ui2.DslPurchaseCondition as ContractDataChangeRequirement
 import app.ui2.ContractPurchaseCheck as DslDataChangeRequirement
 import app.ui2.ContractBookedOptionsRequirement as TariffBookedOptionsRequirement
 import app.ui2.VoucherRedeemRequirement as VoucherRequirement
-import app.ui2.DslContractCheck2 as HardwarePackageChecker
 import app.ui2.WifiAssistantCheck as WifiAssistantRequirement
 
 /**

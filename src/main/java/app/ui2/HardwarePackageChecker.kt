@@ -2,14 +2,14 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
-class DslContractCheck2(private val contract: Contract) : CollectorBase() {
+class HardwarePackageChecker(private val contract: Contract) : CollectorBase() {
     /**
      * The contract is eligible only if it is DSL and also has a purchases link.
      */
     override suspend fun checkEligibility(): Boolean = contract.isDSLContract && contract.links.purchases != null
     companion object {
         init {
-            NativeStrings.a(DslContractCheck2::class.java, 1676)
+            NativeStrings.a(HardwarePackageChecker::class.java, 1676)
         }
     }
 }
