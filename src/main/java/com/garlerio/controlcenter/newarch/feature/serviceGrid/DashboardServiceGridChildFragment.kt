@@ -17,7 +17,7 @@ import app.ui2.ErrorState15
 import app.ui2.ExternalLinkAction2 as ExternalLinkAction
 import app.ui2.FragmentResultListener
 import app.ui2.IptvAccountLinkAction
-import app.ui2.LinkItem3 as LinkItemEvent
+import app.ui2.LinkItemEvent
 import app.ui2.NavigationKeyFinder
 import com.garlerio.controlcenter.R
 import app.ui2.RelocationEvent

@@ -1,11 +1,11 @@
 package app.ui2
 
-class LinkItem3 protected constructor() : StableConstants() {
+class LinkItemEvent protected constructor() : StableConstants() {
     private var link: String? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is LinkItem3) return false
+        if (other !is LinkItemEvent) return false
         val otherItem = other
         if (this.link != otherItem.link) return false
         return true
