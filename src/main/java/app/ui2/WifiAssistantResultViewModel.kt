@@ -347,7 +347,7 @@ class WifiAssistantResultViewModel(
             sendEvent(WifiCredentials5(state.value.currentSSID, state.value.currentPassword))
         }
 
-        ContractDefaultState -> sendEvent(BlankState)
+        ContractDefaultState -> sendEvent(OpenTelbeViaWifiManage)
         ContinueAction -> sendEvent(ReadyState2)
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()

@@ -24,7 +24,7 @@ import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
 import app.ui2.ReadyState2 as OnClickFinish
 import app.ui2.WifiCredentials4 as OpenEnterWifiCredentials
-import app.ui2.BlankState as OpenTelbeViaWifiManage
+import app.ui2.OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
 import app.ui2.WifiCredentials5 as ShareCredentials
 import app.ui2.NativeStrings
