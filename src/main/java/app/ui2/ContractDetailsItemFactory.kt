@@ -9,7 +9,6 @@ import com.garlerio.controlcenter.R
 // openSecondLine, openOptions, openVoucher).
 import app.ui2.IdleState12 as Relocation
 import app.ui2.EsimTransferDestination as Cancellation
-import app.ui2.BlankSheet as CancellationReversal
 import app.ui2.ConfirmEvent as DslContractInfo
 import app.ui2.BlankPanel as Iptv
 import app.ui2.RetryState3 as NortonSecurity

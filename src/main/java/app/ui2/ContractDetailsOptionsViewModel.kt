@@ -634,7 +634,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
             ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
-            ContractDetailsEvent.BlankSheet -> showRevertDialog()
+            ContractDetailsEvent.CancellationReversal -> showRevertDialog()
             ContractDetailsEvent.SecondLine -> openSecondLine()
             ContractDetailsEvent.EmptyState4 -> openContractShow()
             ContractDetailsEvent.NoContent2 -> openSelfLink()
@@ -688,7 +688,7 @@ class ContractDetailsOptionsViewModel(
         val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability
         val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
-        val BlankSheet: ChatMessageListener get() = app.ui2.BlankSheet
+        val CancellationReversal: ChatMessageListener get() = app.ui2.CancellationReversal
         val SecondLine: ChatMessageListener get() = app.ui2.SecondLine
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
         val NoContent2: ChatMessageListener get() = app.ui2.NoContent2

@@ -1,13 +1,13 @@
 package app.ui2
 
-object BlankSheet : ChatMessageListener {
+object CancellationReversal : ChatMessageListener {
 
     /**
      * Equal only to itself; the fixed hash stays consistent with that.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BlankSheet) return false
+        if (other !is CancellationReversal) return false
         return true
     }
 
