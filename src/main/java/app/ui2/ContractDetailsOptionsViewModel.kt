@@ -628,7 +628,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
             ContractDetailsEvent.EmptyState26 -> openBillingSettings()
             ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
-            ContractDetailsEvent.BlankPanel -> openIptvAccount()
+            ContractDetailsEvent.Iptv -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
             ContractDetailsEvent.CostsAndAdvice -> openSelfDetails()
             ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
@@ -682,7 +682,7 @@ class ContractDetailsOptionsViewModel(
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
         val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
         val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal
-        val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
+        val Iptv: ChatMessageListener get() = app.ui2.Iptv
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
         val CostsAndAdvice: ChatMessageListener get() = app.ui2.CostsAndAdvice
         val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability

@@ -1,13 +1,13 @@
 package app.ui2
 
-object BlankPanel : ChatMessageListener {
+object Iptv : ChatMessageListener {
 
     /**
      * Equal only to itself; the fixed hash stays consistent with that.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BlankPanel) return false
+        if (other !is Iptv) return false
         return true
     }
 
