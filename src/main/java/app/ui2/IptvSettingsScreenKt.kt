@@ -116,7 +116,7 @@ private fun HeaderSection(
                     title = stringResource(R.string.iptv_settings_change_password_label),
                     description = svgUrl,
                     isExpanded = state.isDismissible,
-                    onClick = { onEvent(EmptyInfo) }
+                    onClick = { onEvent(SettingsChanged) }
                 )
 
                 EidInputComposables.PaddedDivider()

@@ -13,9 +13,8 @@ import com.garlerio.controlcenter.newarch.feature.iptvSettings.IptvSettingsFragm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 // The screen's actions and the fragment's events under the view model's names: the password row
-// is EmptyInfo, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
+// is SettingsChanged, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
 // holders, the closing CloseScreen, the username change IptvAccountLink.
-import app.ui2.EmptyInfo as SettingsChanged
 import app.ui2.ImmediateDismiss as ChangesDiscarded
 import app.ui2.SerialNumberHolder3 as DeviceNameEditRequested
 import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyInfo : UiEvent {
+data object SettingsChanged : UiEvent {
     /**
      * The text is fetched by a numeric key rather than written inline.
      */
