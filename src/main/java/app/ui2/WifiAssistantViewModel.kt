@@ -70,7 +70,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryScan() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -142,7 +142,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryFaultyCode() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -151,7 +151,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryConnection() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -206,10 +206,10 @@ class WifiAssistantViewModel(
                 withLoadingOff(it)
             }
 
-            // The click is tracked before EmptySlotVariant is sent.
+            // The click is tracked before ContractLoading is sent.
             SettingsItemObject -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(65457), Category.WLAN_ASSISTENT)
-                sendEvent(EmptySlotVariant)
+                sendEvent(ContractLoading)
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui2.ComposeSlotVariant
-import app.ui2.EmptySlotVariant as ContractLoading
+import app.ui2.ContractLoading
 import app.ui2.DefaultSlotVariant as EmptyState46
 import app.ui2.QrCodeLocationState
 import app.ui2.RouterNavigationActions

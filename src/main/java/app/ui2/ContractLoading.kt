@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object: one shared instance, and toString prints just its name.
  */
-data object EmptySlotVariant : ComposeSlotVariant()
+data object ContractLoading : ComposeSlotVariant()
