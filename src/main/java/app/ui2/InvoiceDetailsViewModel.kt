@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
 // The invoice details' families under the view model's names: its state is InvoiceDetailsState (the
 // screen's fields), its actions the SettingsMarker family (EmptyState47 loads, ContractNumberClicked
-// and LegalHintClicked are the screen's buttons, DisabledState the FAQ's help button; HelpLink,
+// and LegalHintClicked are the screen's buttons, LookingForHelpClicked the FAQ's help button; HelpLink,
 // QuestionAction and PageIndex), its events the fragment's StableHolder family.
 import app.ui2.SettingsMarker as InvoiceDetailsAction
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
@@ -209,7 +209,7 @@ class InvoiceDetailsViewModel(
             )
 
             // This does nothing until a contract with a self link has loaded.
-            DisabledState -> contract?.links?.self?.let { doSendEvent(LinkAction(it)) }
+            LookingForHelpClicked -> contract?.links?.self?.let { doSendEvent(LinkAction(it)) }
             is PageIndex -> doSendEvent(
                 EvnLinkTarget(
                     linkValue = parts.getOrNull(action.index)?.links?.evn,

@@ -7,12 +7,11 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import java.util.Locale
 // The invoice details' FAQ items and actions under this file's names: an entry is an
 // ExpandableInfoItem (its question a QuestionAction, its link a HelpLink), the help button a
-// TitledClickItem sending DisabledState.
+// TitledClickItem sending LookingForHelpClicked.
 import app.ui2.ExpandableInfoItem as ExpandableFaqItem
 import app.ui2.QuestionAction as QuestionKey
 import app.ui2.HelpLink as OpenFaqLink
 import app.ui2.TitledClickItem as ButtonItem
-import app.ui2.DisabledState as LookingForHelpClicked
 
 // whole values are formatted with the German locale
 private fun formatConsumption(consumption: Double?, description: String?): String {

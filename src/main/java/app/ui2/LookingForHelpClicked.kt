@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Only one instance exists, so equals is identity and the hash is constant.
  */
-object DisabledState : SettingsMarker {
+object LookingForHelpClicked : SettingsMarker {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DisabledState) return false
+        if (other !is LookingForHelpClicked) return false
 
         return true
     }
