@@ -640,7 +640,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.NoContent2 -> openSelfLink()
             ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
             ContractDetailsEvent.Skipped -> openMenu()
-            ContractDetailsEvent.ClosedState11 -> removeContract()
+            ContractDetailsEvent.SmartDrive -> removeContract()
             ContractDetailsEvent.EmptyState18 -> openSelfFallback()
             ContractDetailsEvent.ContractExtensions -> openOptions()
             ContractDetailsEvent.VoucherRedeem -> openVoucher()
@@ -694,7 +694,7 @@ class ContractDetailsOptionsViewModel(
         val NoContent2: ChatMessageListener get() = app.ui2.NoContent2
         val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
         val Skipped: ChatMessageListener get() = app.ui2.Skipped
-        val ClosedState11: ChatMessageListener get() = app.ui2.ClosedState11
+        val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive
         val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
         val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object ClosedState11 : ChatMessageListener{
+data object SmartDrive : ChatMessageListener{
 	/**
 	 * toString returns decoded text instead of the default data object name.
 	 */
