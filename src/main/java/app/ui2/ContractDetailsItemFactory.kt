@@ -26,7 +26,6 @@ import app.ui2.NoOrderState as DisruptionReport
 // (as the legacy contract details track the shipment item) and the network quality's is sent
 // without a contract link too (that screen takes a null link).
 import app.ui2.EmptyState4 as ShipmentTracking
-import app.ui2.DismissedState8 as DslOutageProtection
 import app.ui2.NoSelectedSim as ContractInfo
 import app.ui2.IdleState35 as PhoneNumbers
 import app.ui2.EmptyState26 as EmailConfiguration

@@ -620,7 +620,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.NoData -> openNotifications()
             ContractDetailsEvent.EsimTransferDestination -> showCancellationDialog()
             ContractDetailsEvent.CancellationFeature -> showFeatureCancellation()
-            ContractDetailsEvent.DismissedState8 -> openContractRecord()
+            ContractDetailsEvent.DslOutageProtection -> openContractRecord()
             ContractDetailsEvent.SingletonObjectC -> openSelfLinkAction()
             ContractDetailsEvent.OrderFeedback -> openEasySwitch()
             ContractDetailsEvent.NoSelectedSim -> openSettingsForContract()
@@ -674,7 +674,7 @@ class ContractDetailsOptionsViewModel(
         val NoData: ChatMessageListener get() = app.ui2.NoData
         val EsimTransferDestination: ChatMessageListener get() = app.ui2.EsimTransferDestination
         val CancellationFeature: ChatMessageListener get() = app.ui2.CancellationFeature
-        val DismissedState8: ChatMessageListener get() = app.ui2.DismissedState8
+        val DslOutageProtection: ChatMessageListener get() = app.ui2.DslOutageProtection
         val SingletonObjectC: ChatMessageListener get() = DefaultState12
         val OrderFeedback: ChatMessageListener get() = app.ui2.OrderFeedback
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim

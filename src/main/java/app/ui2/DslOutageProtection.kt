@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object is a single shared instance with generated equals and toString.
  */
-data object DismissedState8 : ChatMessageListener
+data object DslOutageProtection : ChatMessageListener
