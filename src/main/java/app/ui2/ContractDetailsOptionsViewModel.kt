@@ -624,7 +624,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.SingletonObjectC -> openSelfLinkAction()
             ContractDetailsEvent.OrderFeedback -> openEasySwitch()
             ContractDetailsEvent.NoSelectedSim -> openSettingsForContract()
-            ContractDetailsEvent.IdleState35 -> openContractTerms()
+            ContractDetailsEvent.PhoneNumbers -> openContractTerms()
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
             ContractDetailsEvent.EmptyState26 -> openBillingSettings()
             ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
@@ -678,7 +678,7 @@ class ContractDetailsOptionsViewModel(
         val SingletonObjectC: ChatMessageListener get() = DefaultState12
         val OrderFeedback: ChatMessageListener get() = app.ui2.OrderFeedback
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
-        val IdleState35: ChatMessageListener get() = app.ui2.IdleState35
+        val PhoneNumbers: ChatMessageListener get() = app.ui2.PhoneNumbers
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
         val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
         val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton, and data object gives it a readable toString.
  */
-data object IdleState35 : ChatMessageListener
+data object PhoneNumbers : ChatMessageListener
