@@ -27,7 +27,6 @@ import app.ui2.NoOrderState as DisruptionReport
 // without a contract link too (that screen takes a null link).
 import app.ui2.EmptyState4 as ShipmentTracking
 import app.ui2.NoSelectedSim as ContractInfo
-import app.ui2.EmptyState26 as EmailConfiguration
 import app.ui2.Skipped as DisruptionAssistant
 import app.ui2.ContractDetailsPrimaryEvent as SimMigration
 import app.ui2.EmptyState18 as SpeedTest

@@ -626,7 +626,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.NoSelectedSim -> openSettingsForContract()
             ContractDetailsEvent.PhoneNumbers -> openContractTerms()
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
-            ContractDetailsEvent.EmptyState26 -> openBillingSettings()
+            ContractDetailsEvent.EmailConfiguration -> openBillingSettings()
             ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
             ContractDetailsEvent.Iptv -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
@@ -680,7 +680,7 @@ class ContractDetailsOptionsViewModel(
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
         val PhoneNumbers: ChatMessageListener get() = app.ui2.PhoneNumbers
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
-        val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
+        val EmailConfiguration: ChatMessageListener get() = app.ui2.EmailConfiguration
         val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal
         val Iptv: ChatMessageListener get() = app.ui2.Iptv
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
