@@ -641,7 +641,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
             ContractDetailsEvent.Skipped -> openMenu()
             ContractDetailsEvent.SmartDrive -> removeContract()
-            ContractDetailsEvent.EmptyState18 -> openSelfFallback()
+            ContractDetailsEvent.SpeedTest -> openSelfFallback()
             ContractDetailsEvent.ContractExtensions -> openOptions()
             ContractDetailsEvent.VoucherRedeem -> openVoucher()
             ContractDetailsEvent.NoOrderState -> openSelectedState()
@@ -695,7 +695,7 @@ class ContractDetailsOptionsViewModel(
         val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
         val Skipped: ChatMessageListener get() = app.ui2.Skipped
         val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive
-        val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
+        val SpeedTest: ChatMessageListener get() = app.ui2.SpeedTest
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
         val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
         val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton with no state. Equality holds only with itself, and toString gives its name.
  */
-data object EmptyState18 : ChatMessageListener
+data object SpeedTest : ChatMessageListener
