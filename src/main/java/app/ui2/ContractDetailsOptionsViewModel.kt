@@ -675,7 +675,7 @@ class ContractDetailsOptionsViewModel(
         val EsimTransferDestination: ChatMessageListener get() = app.ui2.EsimTransferDestination
         val CancellationFeature: ChatMessageListener get() = app.ui2.CancellationFeature
         val DslOutageProtection: ChatMessageListener get() = app.ui2.DslOutageProtection
-        val SingletonObjectC: ChatMessageListener get() = DefaultState12
+        val SingletonObjectC: ChatMessageListener get() = MnpOut
         val OrderFeedback: ChatMessageListener get() = app.ui2.OrderFeedback
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
         val PhoneNumbers: ChatMessageListener get() = app.ui2.PhoneNumbers

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * data object, so there is one instance and toString prints its name.
  */
-data object DefaultState12 : ChatMessageListener
+data object MnpOut : ChatMessageListener
