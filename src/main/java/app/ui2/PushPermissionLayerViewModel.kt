@@ -5,7 +5,6 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
 import app.ui2.ChildScreenDefaultEvent as BtnState
-import app.ui2.IdleState33 as Loaded
 import app.ui2.TrackingPixel as ShowMessage
 
 /**

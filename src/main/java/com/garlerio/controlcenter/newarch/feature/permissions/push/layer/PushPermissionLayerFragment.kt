@@ -10,7 +10,7 @@ import app.ui2.ChatScreenState
 import app.ui2.ChildScreenEvents as PushPermissionLayerAction
 import app.ui2.ContractBase as PushPermissionLayerEvent
 import app.ui2.PushPermissionState as PushPermissionLayerState
-import app.ui2.IdleState33
+import app.ui2.Loaded
 import app.ui2.Dismiss
 import app.ui2.TrackingPixel
 import app.ui2.PushPermissionLayerViewModel
@@ -52,7 +52,7 @@ class PushPermissionLayerFragment : Hilt_PushPermissionLayerFragment<PushPermiss
             Dismiss -> finishHost()
             // Passes the nullable context rather than requireContext, so this line does not throw
             // when the fragment is detached.
-            IdleState33 -> PushTokenManager.registerPushToken(context)
+            Loaded -> PushTokenManager.registerPushToken(context)
             is TrackingPixel -> sendPageImpressionPixel(
                 TrackingData()
                     .withPixelName(event.pixelName)

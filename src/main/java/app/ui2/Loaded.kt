@@ -1,6 +1,6 @@
 package app.ui2
 
-internal data object IdleState33 : ContractBase() {
+internal data object Loaded : ContractBase() {
     /**
      * Overrides toString so the data object prints a decoded label, not its name.
      */
