@@ -9,9 +9,9 @@ class SetPasswordViewModel2(
     tx: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     bf: ErrorStateSource,
-) : BaseViewModel<DefaultHandler, WanStatusContract>(
+) : BaseViewModel<SetPasswordState, WanStatusContract>(
     errorStateSource = bf,
-    initialState = DefaultHandler,
+    initialState = SetPasswordState,
 ) {
 
     private val args = DslContractSetPasswordFragmentArgs.fromSavedStateHandle(savedStateHandle)

@@ -9,7 +9,7 @@ import app.ui2.RetryState2 as RetryState
 import app.ui2.WanStatusContract as SetPasswordEvent
 import app.ui2.ScreenStateBase3 as SetPasswordNavigationEvent
 import app.ui2.SetPasswordNotice
-import app.ui2.DefaultHandler as SetPasswordState
+import app.ui2.SetPasswordState
 import app.ui2.SetPasswordViewModel2 as SetPasswordViewModel
 import app.ui2.SwapErrorState
 import talvinor.TrackingData

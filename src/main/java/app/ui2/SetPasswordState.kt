@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton, so every use shares the same instance.
  */
-object DefaultHandler : StateMarker
+object SetPasswordState : StateMarker
