@@ -123,7 +123,7 @@ internal class SecurityCheckViewModel(
                     dialogType = AlertDialogType.ERROR,
                     confirmTextRes = ResourceIds2.pin_too_many_attempts_button_label,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { sendEvent(DefaultSetupState) }
+                        onConfirm = { sendEvent(LogoutEvent) }
                     ),
                 )
             )

@@ -15,7 +15,7 @@ import app.ui2.FaqDestination
 import app.ui2.FinishEvent
 import app.ui2.FragmentNavigator
 import app.ui2.LoginHelper
-import app.ui2.DefaultSetupState as LogoutEvent
+import app.ui2.LogoutEvent
 import app.ui2.NativeStrings
 import app.ui2.ResultWrapper
 import app.ui2.SecurityBiometricCallback

@@ -1,14 +1,14 @@
 package app.ui2
 
-object DefaultSetupState : ContractBaseState() {
+object LogoutEvent : ContractBaseState() {
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is DefaultSetupState) return false
+		if (other !is LogoutEvent) return false
 		return true
 	}
 
 	/**
-	 * The constant hash agrees with equals, which treats every DefaultSetupState as equal.
+	 * The constant hash agrees with equals, which treats every LogoutEvent as equal.
 	 */
 	override fun hashCode(): Int {
 		return -86874454
