@@ -29,7 +29,6 @@ import app.ui2.LegacyConfigContract as EmptyState
 import app.ui2.NoDetailsAction as CheckboxToggled
 import app.ui2.MnpOutIdleEvent as InfoClicked
 import app.ui2.IdleState12 as LockButtonClicked
-import app.ui2.DefaultSimCardState as PinActionClicked
 import app.ui2.IdleState4 as DialogDismissed
 
 // The sheet reads this version's state (SimCardUiState as SimCardLockViewModel writes it) under its own names:

@@ -62,7 +62,7 @@ class SimCardLockViewModel(
             CallClicked -> sendEvent(EmptyState8)
             is MnpOutIdleEvent -> checkPrerequisites()
             is NoneState21 -> requestServicePin()
-            DefaultSimCardState -> updateState { toggleLockedFlag(it) }
+            PinActionClicked -> updateState { toggleLockedFlag(it) }
             is NoDetailsAction -> updateState { toggleFlag(it) }
             is SimCardState3 -> {
                 simCard = action.simCard

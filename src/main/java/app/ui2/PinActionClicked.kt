@@ -1,12 +1,12 @@
 package app.ui2
 
 /**
- * Every DefaultSimCardState compares equal, and the constant hash matches that equality.
+ * Every PinActionClicked compares equal, and the constant hash matches that equality.
  */
-object DefaultSimCardState : LegacyConfigContract {
+object PinActionClicked : LegacyConfigContract {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DefaultSimCardState) return false
+        if (other !is PinActionClicked) return false
         return true
     }
 
