@@ -82,7 +82,7 @@ class ConsentLayerViewModel(
             is DismissedState26 -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(SwapCompletedState)
             is CloseAction4 -> sendEvent(NavigateToImpressum)
-            is EmptyMarkerA3 -> sendEvent(DefaultNavigationRoute)
+            is EmptyMarkerA3 -> sendEvent(NavigateToDataProtectionEvent)
         }
     }
 

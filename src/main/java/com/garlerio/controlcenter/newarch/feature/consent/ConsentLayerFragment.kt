@@ -14,7 +14,7 @@ import app.ui2.ConsentNavigationFactory
 import app.ui2.ConsentScreen
 import app.ui2.NavigateToConsentDetailEvent
 import app.ui2.SwapCompletedState as NavigateToCookieSettingEvent
-import app.ui2.DefaultNavigationRoute as NavigateToDataProtectionEvent
+import app.ui2.NavigateToDataProtectionEvent
 import app.ui2.NavigateToImpressum
 import app.ui2.StateObserver
 import talvinor.TrackingData

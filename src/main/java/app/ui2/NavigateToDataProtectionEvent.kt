@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object is a single shared instance with generated equals and toString.
  */
-data object DefaultNavigationRoute : AbstractStableHolder()
+data object NavigateToDataProtectionEvent : AbstractStableHolder()
