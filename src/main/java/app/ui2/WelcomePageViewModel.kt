@@ -300,7 +300,7 @@ class WelcomePageViewModel(
     }
 
     private fun openSmartphone() {
-        sendEvent(CompletedState)
+        sendEvent(NavigateToContractActivation)
     }
 
     private fun openESimInstallation() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FragmentResultListener
 import app.ui2.NavActionFactory
 import app.ui2.ContractAndPurchaseLinks as NavigateToBasicTariffView
-import app.ui2.CompletedState as NavigateToContractActivation
+import app.ui2.NavigateToContractActivation
 import app.ui2.PackageNumber as NavigateToContractAvailableView
 import app.ui2.ContractDetails as NavigateToContractSelector
 import app.ui2.CustomerDetails as NavigateToCustomerDetails

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless AbstractSealedState value. As a data object, its toString prints its name.
  */
-data object CompletedState : AbstractSealedState()
+data object NavigateToContractActivation : AbstractSealedState()
