@@ -5,7 +5,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.contract.details.ContractDetailsFragmentArgs
-import app.ui2.ActiveState as NavigateBackEvent
 import app.ui2.PhoneNumberSource as ContractDetailsFaqAction
 import app.ui2.Question as QuestionClickedAction
 

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import app.ui2.ActiveState
+import app.ui2.NavigateBackEvent
 import app.ui2.ContractDetailsFaqViewModel
 import app.ui2.ExternalLinkAction
 import app.ui2.FaqList
@@ -47,8 +47,8 @@ class ContractDetailsFaqChildFragment :
 
     override fun onFragmentEvent(event: SealedCallBase) {
         when (event) {
-            // ActiveState is matched by equality, not with is, so it must be a single instance.
-            ActiveState -> navigateToStart()
+            // NavigateBackEvent is matched by equality, not with is, so it must be a single instance.
+            NavigateBackEvent -> navigateToStart()
             is ExternalLinkAction ->
                 navigateFrom(ObjectFactory.createLinkDirections(event.link))
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; every reference is the same instance.
  */
-internal data object ActiveState : SealedCallBase()
+internal data object NavigateBackEvent : SealedCallBase()
