@@ -4,7 +4,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.notification.Notificat
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import kotlinx.coroutines.flow.onCompletion
-import app.ui2.DefaultConnectionMarker as InitAction
 import resources.ResourceIds2
 
 /**

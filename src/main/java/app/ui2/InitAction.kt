@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object it has one instance with a name-based toString.
  */
-data object DefaultConnectionMarker : ConnectionMarker
+data object InitAction : ConnectionMarker
