@@ -122,7 +122,7 @@ class PurchaseStatusViewModel(
     }
 
     private fun sendRefresh() {
-        sendEvent(ContractDisabledState)
+        sendEvent(ClosePurchaseStatus)
     }
 
     private fun handleLinkClick(action: LinkClickAction) {
@@ -132,7 +132,7 @@ class PurchaseStatusViewModel(
     private fun handlePurchases(data: Purchases) {
         val purchase = data.purchases.firstOrNull()
 
-        // With no purchases, the dialog's primary button sends ContractDisabledState. The purchase
+        // With no purchases, the dialog's primary button sends ClosePurchaseStatus. The purchase
         // field and state keep whatever they held before.
         if (purchase == null) {
             showFunctionUnavailableError(primary = { sendRefresh() })

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.AppointmentsState
-import app.ui2.ContractDisabledState as ClosePurchaseStatus
+import app.ui2.ClosePurchaseStatus
 import app.ui2.ContractState
 import app.ui2.ContractUiMarker
 import app.ui2.finishHost

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Public singleton extending SettingsBase; it carries no fields beyond its string form.
  */
-data object ContractDisabledState : SettingsBase() {
+data object ClosePurchaseStatus : SettingsBase() {
   override fun toString(): String = NativeStrings.a(66729)
 }
