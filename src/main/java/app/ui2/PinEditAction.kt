@@ -3,6 +3,6 @@ package app.ui2
 /**
  * The actions of the service PIN edit screen (ServicePinEditViewModel) are AppCommand, the family
  * that its fragment binds: EmptyDetailState loads the customer, SearchInputText carries a PIN input
- * and IdleState36 submits the new PIN.
+ * and SubmitPinAction submits the new PIN.
  */
 typealias PinEditAction = AppCommand

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.garlerio.controlcenter.R as Res
 import app.ui2.SearchInputText as PinChanged
-import app.ui2.IdleState36 as PinSubmitted
+import app.ui2.SubmitPinAction as PinSubmitted
 
 // The state, the theme and the components under the names this screen reads them by: the PIN is
 // the entered PIN, the error shows once the server rejected it, the button takes a PIN of the

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Carries no data, so one shared instance stands for every use.
  */
-data object IdleState36 : AppCommand
+data object SubmitPinAction : AppCommand
