@@ -8,11 +8,11 @@ package app.ui2
  */
 object ClickAction {
     val HINT = OfflineState9
-    val CUSTOMER_APPROVAL = IdleState30
-    val ADDRESS = Idle10
+    val CUSTOMER_APPROVAL = SwitchToggled
+    val ADDRESS = DeliveryAddressEditClicked
     val PLACE_ORDER = RetryAction4
     val REFRESH_CUSTOMER = DeviceDetailsNone
-    val CANCEL = EmptyLayoutObject
+    val CANCEL = SimFormatChooserDismissed
     val SWAP = EmptyState53
-    val BATTERY_INFO = EmptyStateObject3
+    val BATTERY_INFO = SimFormatChooserOpened
 }

@@ -41,9 +41,9 @@ class ContractDetailsViewModel(
     override fun handleAction(event: RoamingUiEvent) {
         when (event) {
             // This only sets isInitialized. Loading starts from Idle.
-            IdleState42 -> updateState { markLoaded() }
+            ScrollHasBeenConsumed -> updateState { markLoaded() }
             Idle6 -> loadContract()
-            EmptyState32 -> onOptionsLoaded()
+            OptionsStateReady -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()
         }
     }

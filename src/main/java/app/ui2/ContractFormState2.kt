@@ -74,15 +74,15 @@ class ContractFormState2 {
     private fun ContractFormState2.handleEvent(event: DeviceDetailsMarker) {
         // Events not listed below leave the state unchanged.
         when {
-            event == IdleState30 -> {
-                // This toggles rather than sets, so two IdleState30 events in a row restore the
+            event == SwitchToggled -> {
+                // This toggles rather than sets, so two SwitchToggled events in a row restore the
                 // previous loading value.
                 setLoading(!isLoading)
             }
             event == DismissedState25 -> {
                 setAccepted(true)
             }
-            event == EmptyStateObject3 -> {
+            event == SimFormatChooserOpened -> {
                 setRejected(true)
             }
             // Choosing a SIM clears any earlier rejection and replaces the message.
@@ -94,7 +94,7 @@ class ContractFormState2 {
                 setTripleSim(event.selectedSimCardType == SimCardType.TRIPLE)
             }
             // This clears the rejection only. Accepted and the SIM choice are kept.
-            event == EmptyLayoutObject -> {
+            event == SimFormatChooserDismissed -> {
                 setRejected(false)
             }
         }

@@ -35,8 +35,6 @@ import app.ui2.EmptyState14 as EmptyChatItem
 import app.ui2.TextPlaceholderState as PlaceholderState
 import app.ui2.HideClearButton as ClearHandler
 import app.ui2.DeviceDetailsValue as QueryActiveState
-import app.ui2.DismissedState19 as ChatStartedState
-import app.ui2.FunctionItemEntry2 as FunctionItemNavigation
 import app.ui2.ActivityCallbackEvent as DeepLinkEvent
 import app.ui2.AuthenticatedUrl as OpenUrlEvent
 import app.ui2.RouterConnectingState as NoOpAction
@@ -153,17 +151,17 @@ class HelpCenterSearchResultViewModel(
                     updateState { it.copy(showNegativeFeedback = true) }
                 }
             }
-            IdleState51 -> showBotSearchBar()
+            StartNewChat -> showBotSearchBar()
             HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
             NoOpEvent -> showChatbotHome()
             ResetState -> {
                 updateState { it.copy(isChatbotHomeVisible = false) }
                 AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
-            DefaultState5 -> reset()
-            Dismissed3 -> showChatbotInfo()
-            EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
-            IdleState23 -> sendEvent(DismissedAction)
+            ResetChat -> reset()
+            ShowHint -> showChatbotInfo()
+            DismissHintDialog -> updateState { it.copy(isChatbotInfoVisible = false) }
+            OpenDataProtection -> sendEvent(DismissedAction)
             IdleState37 -> sendEvent(DefaultOption2)
         }
     }

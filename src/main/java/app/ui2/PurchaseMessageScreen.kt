@@ -60,7 +60,7 @@ fun PurchaseMessageContent(
             tariffNotification = state.transitionTariffNotification,
             onDismiss = { onEvent(OwnerDataClickAction) },
             onPreviousOwner = { onEvent(ContractClickAction) },
-            onLetterOfIntent = { onEvent(DismissAction4) },
+            onLetterOfIntent = { onEvent(LetterOfIntentClickAction) },
             onHomeId = { onEvent(HomeIdClickAction) },
             onTransitionTariff = { onEvent(TransitionTariffFlag(true)) }
         )
@@ -71,7 +71,7 @@ fun PurchaseMessageContent(
             steps = state.steps,
             isRescheduleActionEnabled = state.isChangeAppointmentDateAvailable,
             onRescheduleConfirm = { onEvent(TransitionTariffFlag(false)) },
-            onLinkClick = { url -> onEvent(ExternalLink3(url)) }
+            onLinkClick = { url -> onEvent(LinkClickAction(url)) }
         )
     }
 }

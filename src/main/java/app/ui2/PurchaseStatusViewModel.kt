@@ -12,12 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 // The screen's actions are its fragment's ContractUiMarker family: IdleState39 loads (a judgement),
-// ExternalLink3 is the tapped link, DismissAction4 the letter of intent (the screen's DismissDialog).
+// LinkClickAction is the tapped link, LetterOfIntentClickAction the letter of intent (the screen's DismissDialog).
 import app.ui2.IdleState39 as LoadAction
-import app.ui2.ExternalLink3 as LinkClickAction
-import app.ui2.DismissAction4 as LetterOfIntentClickAction
 // Its events are the fragment's SettingsBase family.
-import app.ui2.LetterOfIntentAction2 as OpenLetterOfIntentEvent
 import app.ui2.LinkDestination2 as LinkDestination
 
 class PurchaseStatusViewModel(
@@ -125,7 +122,7 @@ class PurchaseStatusViewModel(
     }
 
     private fun sendRefresh() {
-        sendEvent(ContractDisabledState)
+        sendEvent(ClosePurchaseStatus)
     }
 
     private fun handleLinkClick(action: LinkClickAction) {
@@ -135,7 +132,7 @@ class PurchaseStatusViewModel(
     private fun handlePurchases(data: Purchases) {
         val purchase = data.purchases.firstOrNull()
 
-        // With no purchases, the dialog's primary button sends ContractDisabledState. The purchase
+        // With no purchases, the dialog's primary button sends ClosePurchaseStatus. The purchase
         // field and state keep whatever they held before.
         if (purchase == null) {
             showFunctionUnavailableError(primary = { sendRefresh() })

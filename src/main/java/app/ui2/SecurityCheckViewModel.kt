@@ -29,9 +29,9 @@ internal class SecurityCheckViewModel(
                 showSecurityCheck()
             }
 
-            is HiddenState4 -> {
+            is UsePinSelected -> {
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
 
@@ -51,7 +51,7 @@ internal class SecurityCheckViewModel(
                         // The stored PIN is cleared before the success event, so nothing entered
                         // remains after leaving.
                         pinStore.clearPin()
-                        sendEvent(EmptyState21)
+                        sendEvent(FinishEvent)
                     } else {
                         // Focus returns to the input before either dialog; the lock state decides
                         // which dialog appears.
@@ -89,7 +89,7 @@ internal class SecurityCheckViewModel(
             // are shown.
             if (biometric.isVisible()) {
                 updateState {
-                    copy(options = Idle7)
+                    copy(options = SecurityCheckBiometric)
                 }
 
                 sendEvent(
@@ -106,7 +106,7 @@ internal class SecurityCheckViewModel(
                 )
 
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
         } else {
@@ -123,7 +123,7 @@ internal class SecurityCheckViewModel(
                     dialogType = AlertDialogType.ERROR,
                     confirmTextRes = ResourceIds2.pin_too_many_attempts_button_label,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { sendEvent(DefaultSetupState) }
+                        onConfirm = { sendEvent(LogoutEvent) }
                     ),
                 )
             )

@@ -6,14 +6,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FragmentResultListener
 import app.ui2.NavActionFactory
 import app.ui2.ContractAndPurchaseLinks as NavigateToBasicTariffView
-import app.ui2.CompletedState as NavigateToContractActivation
+import app.ui2.NavigateToContractActivation
 import app.ui2.PackageNumber as NavigateToContractAvailableView
 import app.ui2.ContractDetails as NavigateToContractSelector
 import app.ui2.CustomerDetails as NavigateToCustomerDetails
 import app.ui2.OnboardingRedirect as NavigateToOnboarding
 import app.ui2.SearchRequestState as NavigateToSearch
 import app.ui2.ReadyState3 as NavigateToSmsCheckProcess
-import app.ui2.DismissedState16 as NavigateToTerminationOverview
+import app.ui2.NavigateToTerminationOverview
 import app.ui2.OnboardingState
 import app.ui2.Idle2
 import app.ui2.StringResources

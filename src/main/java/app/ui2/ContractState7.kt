@@ -1,8 +1,0 @@
-package app.ui2
-
-import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
-
-/**
- * Wraps a single contract; equality compares that contract.
- */
-data class ContractState7(val contract: Contract): BaseSetupState()

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Singleton BaseConstants instance, so equality checks compare against this one instance.
- */
-data object DefaultStateObject : BaseConstants()

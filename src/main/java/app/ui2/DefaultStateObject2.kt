@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A single shared instance whose equals matches only itself.
- */
-data object DefaultStateObject2: ContractDetailsAction4

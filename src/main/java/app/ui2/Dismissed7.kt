@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Carries no state; data object gives readable toString and equality.
- */
-data object Dismissed7 : ContentItem

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * As a data object, it is a single shared instance with a stable toString.
- */
-data object EmptyDestination2 : ContractUiEvent

@@ -1,8 +1,0 @@
-package app.ui2
-
-data object EmptyInfo : UiEvent {
-    /**
-     * The text is fetched by a numeric key rather than written inline.
-     */
-    override fun toString() = NativeStrings.a(38650)
-}

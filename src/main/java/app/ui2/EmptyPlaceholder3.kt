@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Singleton marker; every use refers to the same instance.
- */
-object EmptyPlaceholder3 : StateMarker

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A data object is a singleton, and its toString prints its name.
- */
-data object EmptyState22 : SearchResultMarker

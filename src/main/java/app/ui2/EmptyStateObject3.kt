@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * As a data object it has one instance and a readable toString.
- */
-data object EmptyStateObject3: DeviceDetailsMarker

@@ -1,8 +1,0 @@
-package app.ui2
-
-import com.garlerio.controlcenter.morefunctions.FunctionItem
-
-/**
- * Wraps one FunctionItem, so equality follows that item.
- */
-data class FunctionItemEntry2(val functionItem: FunctionItem) : BaseComposeState()

@@ -1,0 +1,8 @@
+package app.ui2
+
+/**
+ * Singleton marker with no state; its toString text comes from NativeStrings index 4299.
+ */
+data object LoadCommunicationChannel : ViewEventMarker {
+    override fun toString(): String = NativeStrings.a(4299)
+}

@@ -1,0 +1,6 @@
+package app.ui2
+
+/**
+ * Carries no state; data object gives readable toString and equality.
+ */
+data object ToggleServicePin : ContentItem
