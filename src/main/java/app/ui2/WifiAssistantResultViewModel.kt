@@ -19,7 +19,6 @@ import app.ui2.TelbeviaFacadeImpl
 import app.ui2.Idle12
 import app.ui2.NativeStrings
 import app.ui2.NoneState4
-import app.ui2.ReadyState2
 import app.ui2.ReconnectCountdownTimer
 import app.ui2.SeatOverviewContract
 import resources.ResourceIds2
@@ -348,7 +347,7 @@ class WifiAssistantResultViewModel(
         }
 
         ContractDefaultState -> sendEvent(BlankState)
-        ContinueAction -> sendEvent(ReadyState2)
+        ContinueAction -> sendEvent(OnClickFinish)
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()
         NoneState11 -> stopCountdown()

@@ -22,7 +22,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import app.ui2.NoneState11 as Cleanup
 import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
-import app.ui2.ReadyState2 as OnClickFinish
+import app.ui2.OnClickFinish
 import app.ui2.WifiCredentials4 as OpenEnterWifiCredentials
 import app.ui2.BlankState as OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
