@@ -315,7 +315,7 @@ class WelcomePageViewModel(
 
     private fun openMnp() {
         trackClick(NativeStrings.a(57166), Category.WELCOME_PAGE)
-        sendEvent(ReadyState3)
+        sendEvent(NavigateToSmsCheckProcess)
     }
 
     /**

@@ -12,7 +12,7 @@ import app.ui2.ContractDetails as NavigateToContractSelector
 import app.ui2.CustomerDetails as NavigateToCustomerDetails
 import app.ui2.OnboardingRedirect as NavigateToOnboarding
 import app.ui2.SearchRequestState as NavigateToSearch
-import app.ui2.ReadyState3 as NavigateToSmsCheckProcess
+import app.ui2.NavigateToSmsCheckProcess
 import app.ui2.DismissedState16 as NavigateToTerminationOverview
 import app.ui2.OnboardingState
 import app.ui2.Idle2

@@ -3,12 +3,12 @@ package app.ui2
 /**
  * A singleton whose equality holds only against ReadyState, with a fixed hash.
  */
-object ReadyState3 : AbstractSealedState() {
+object NavigateToSmsCheckProcess : AbstractSealedState() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ReadyState3) {
+        if (other !is NavigateToSmsCheckProcess) {
             return false
         }
         return true
