@@ -152,7 +152,7 @@ class CostLimitViewModel(
         when (action) {
             is NoOpAction2 -> loadData()
             is EmptyState45 -> toggleLoading()
-            is ReadyState4 -> applySelectedOption()
+            is SaveRoamingSettings -> applySelectedOption()
             is RoamingOptionItem -> applyOptionAction(action)
         }
     }

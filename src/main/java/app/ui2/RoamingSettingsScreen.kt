@@ -31,7 +31,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
-import app.ui2.ReadyState4 as SaveRoamingSettings
 import app.ui2.EmptyState45 as ToggleCostLimitSheet
 import app.ui2.RoamingOptionItem as SelectRoamingOption
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless instance with a generated toString, usable directly in when branches.
  */
-data object ReadyState4 : ConfigurableListener
+data object SaveRoamingSettings : ConfigurableListener
