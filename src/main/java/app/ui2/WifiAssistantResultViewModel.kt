@@ -350,7 +350,7 @@ class WifiAssistantResultViewModel(
         ContinueAction -> sendEvent(OnClickFinish)
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()
-        NoneState11 -> stopCountdown()
+        Cleanup -> stopCountdown()
         // The family's one object that this screen does not send.
         ErrorState5 -> Unit
     }

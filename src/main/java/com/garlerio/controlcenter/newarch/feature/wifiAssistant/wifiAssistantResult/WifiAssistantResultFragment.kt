@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.google.mlkit.vision.barcode.common.Barcode
 
-import app.ui2.NoneState11 as Cleanup
+import app.ui2.Cleanup
 import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
 import app.ui2.OnClickFinish

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless SeatOverviewContract value. As a data object, its toString prints its name.
  */
-data object NoneState11 : SeatOverviewContract
+data object Cleanup : SeatOverviewContract
