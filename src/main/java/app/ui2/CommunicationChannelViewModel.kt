@@ -20,7 +20,6 @@ import app.ui2.NavigateBackAction as SavePermissions
 import app.ui2.NoneOption2 as EnableAllPermissions
 import app.ui2.SelectionEvent as OptOutLinkClicked
 import app.ui2.OpenLinkEvent as OpenUrl
-import app.ui2.NoneState15 as NavigateBack
 
 public class CommunicationChannelViewModel(
     private val repository: CustomerApi,

@@ -8,7 +8,7 @@ import app.ui2.BaseMnpOutEvent
 import app.ui2.ChannelSettingsContent
 import app.ui2.CommunicationChannelViewModel
 import app.ui2.NativeStrings
-import app.ui2.NoneState15
+import app.ui2.NavigateBack
 import app.ui2.OpenLinkEvent
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -51,12 +51,12 @@ internal class CommunicationChannelFragment :
         )
     }
 
-    // OpenLinkEvent opens the event's url, and NoneState15 closes the host. Any other event does
+    // OpenLinkEvent opens the event's url, and NavigateBack closes the host. Any other event does
     // nothing here.
     override fun onFragmentEvent(event: BaseMnpOutEvent) {
         when (event) {
             is OpenLinkEvent -> navigateFrom(ArgumentFactory.createArgument(event.url))
-            is NoneState15 -> finishHost()
+            is NavigateBack -> finishHost()
         }
     }
 }

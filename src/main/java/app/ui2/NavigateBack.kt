@@ -3,12 +3,12 @@ package app.ui2
 /**
  * Singleton, so equality is just a type check.
  */
-object NoneState15 : BaseMnpOutEvent() {
+object NavigateBack : BaseMnpOutEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is NoneState15) {
+        if (other !is NavigateBack) {
             return false
         }
         return true
