@@ -28,7 +28,7 @@ import resources.ResourceIds2
  * The help centre's contact channels (ContactChannelsFragment, ContactChannelsViewModel); no file
  * held it. The customer picks a product, then a topic; then the channels of that concern show: the
  * hotline (DismissAction dials it), the callback request with its description (PhoneNumberInput),
- * the chat (NoneState6) and the service PIN (Dismissed7 shows or hides it); the tariff advice topic
+ * the chat (ChatClicked) and the service PIN (Dismissed7 shows or hides it); the tariff advice topic
  * adds the sales hotline (ProductTypeListState). Without a product for the customer (showFallback)
  * only the support hotline is offered (HomeIdDismissedEvent).
  */
@@ -93,7 +93,7 @@ private fun ChannelList(state: ContactChannelsUiState, onEvent: (ContentItem) ->
 
     Text(stringResource(ResourceIds2.help_center_channel_chat_title))
     if (state.chatEnabled) {
-        Button(onClick = { onEvent(NoneState6) }) { Text(stringResource(ResourceIds2.help_center_channel_chat_start_chat)) }
+        Button(onClick = { onEvent(ChatClicked) }) { Text(stringResource(ResourceIds2.help_center_channel_chat_start_chat)) }
     } else {
         Text(stringResource(ResourceIds2.help_center_channel_chat_inactive))
     }

@@ -1,9 +1,9 @@
 package app.ui2
 
-object NoneState6 : ContentItem {
+object ChatClicked : ContentItem {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NoneState6) return false
+        if (other !is ChatClicked) return false
 
         return true
     }
