@@ -7,7 +7,7 @@ package app.ui2
  * sheet's cancel the object that keeps the chosen type, as ContractFormState2 handles them.
  */
 object ClickAction {
-    val HINT = OfflineState9
+    val HINT = CostHintActionClicked
     val CUSTOMER_APPROVAL = IdleState30
     val ADDRESS = Idle10
     val PLACE_ORDER = RetryAction4

@@ -30,7 +30,6 @@ import resources.ResourceIds2
 import app.ui2.Idle10 as DeliveryAddressEditClicked
 import app.ui2.IdleState30 as SwitchToggled
 import app.ui2.EmptyState53 as SwitchInfoClicked
-import app.ui2.OfflineState9 as CostHintActionClicked
 import app.ui2.EmptyLayoutObject as SimFormatChooserDismissed
 import app.ui2.EmptyStateObject3 as SimFormatChooserOpened
 import app.ui2.RetryAction4 as SwapButtonClicked

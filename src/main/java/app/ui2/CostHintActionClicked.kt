@@ -1,6 +1,6 @@
 package app.ui2
 
-data object OfflineState9 : DeviceDetailsMarker {
+data object CostHintActionClicked : DeviceDetailsMarker {
 
     /**
      * This replaces the data object's default name-based toString with a resolved string.
