@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.BoxScope
 // The details screen's actions (its view model's ManualSetupEntry family; a page selection is
-// PageNumber2), and the results' gauge: the spinner's arc of the value against the maximum.
+// PageAction), and the results' gauge: the spinner's arc of the value against the maximum.
 import app.ui2.ManualSetupEntry as ChartListAction
-import app.ui2.PageNumber2 as PageAction
 import app.ui2.drawSpinner as RoundedProgressDual
 
 /**

@@ -30,7 +30,7 @@ class NetQualityDetailsViewModel(
         when (action) {
             is UnspecifiedState -> applySpeedTestResult()
             LoadingState16 -> uploadMeasurementData()
-            is PageNumber2 -> setPosition(action.page)
+            is PageAction -> setPosition(action.page)
         }
     }
 

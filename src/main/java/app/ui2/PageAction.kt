@@ -3,15 +3,15 @@ package app.ui2
 /**
  * Equality and hash use only page, so instances with the same page are interchangeable as keys.
  */
-internal class PageNumber2(val page: Int) : ManualSetupEntry {
+internal class PageAction(val page: Int) : ManualSetupEntry {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is PageNumber2) {
+        if (other !is PageAction) {
             return false
         }
-        val ak: PageNumber2 = other
+        val ak: PageAction = other
         return page == ak.page
     }
 
