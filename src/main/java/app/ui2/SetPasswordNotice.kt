@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
-import app.ui2.Placeholder17 as NotificationActionClicked
 
 /**
  * Shows a warning card above the password form in one scrollable column.

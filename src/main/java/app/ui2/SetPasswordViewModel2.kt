@@ -35,7 +35,7 @@ class SetPasswordViewModel2(
             NoDataState -> {
                 store.onEvent(store.createAction())
             }
-            Placeholder17 -> sendEvent(SwapErrorState)
+            NotificationActionClicked -> sendEvent(SwapErrorState)
         }
     }
 

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless WanStatusContract value; a data object has a single instance and a readable toString.
  */
-data object Placeholder17 : WanStatusContract
+data object NotificationActionClicked : WanStatusContract
