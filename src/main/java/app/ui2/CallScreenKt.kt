@@ -19,7 +19,6 @@ import app.ui2.ThemeLocals as AppTheme2
 import app.ui2.PinDisplayState as CallState
 import app.ui2.ContractRouteTarget as ViewEvent
 import app.ui2.ObjectState as CloseEvent
-import app.ui2.PhoneNumberState3 as CallHelpClick
 import app.ui2.showSimpleText as SimpleText
 
 /**

@@ -23,7 +23,7 @@ class CallViewModel(private val pinSource: GetServicePinUseCase, errorStateSourc
                 loadServicePin()
             }
 
-            is PhoneNumberState3 -> {
+            is CallHelpClick -> {
                 // The click is tracked before the call event is sent.
                 AnalyticsTracker.trackEvent(NativeStrings.a(53436), Category.HILFE_KONTAKT, Action.CLICK)
                 sendEvent(PhoneCallEvent(event.phoneNumber))

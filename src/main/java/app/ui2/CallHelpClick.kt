@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Equality, hash and text depend only on phoneNumber.
  */
-data class PhoneNumberState3(val phoneNumber: String) : ContractRouteTarget {
+data class CallHelpClick(val phoneNumber: String) : ContractRouteTarget {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is PhoneNumberState3) return false
+        if (other !is CallHelpClick) return false
 
         if (this.phoneNumber != other.phoneNumber) return false
 
