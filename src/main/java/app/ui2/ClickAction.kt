@@ -10,7 +10,7 @@ object ClickAction {
     val HINT = CostHintActionClicked
     val CUSTOMER_APPROVAL = IdleState30
     val ADDRESS = Idle10
-    val PLACE_ORDER = RetryAction4
+    val PLACE_ORDER = SwapButtonClicked
     val REFRESH_CUSTOMER = DeviceDetailsNone
     val CANCEL = EmptyLayoutObject
     val SWAP = EmptyState53

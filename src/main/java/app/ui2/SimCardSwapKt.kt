@@ -32,7 +32,6 @@ import app.ui2.IdleState30 as SwitchToggled
 import app.ui2.EmptyState53 as SwitchInfoClicked
 import app.ui2.EmptyLayoutObject as SimFormatChooserDismissed
 import app.ui2.EmptyStateObject3 as SimFormatChooserOpened
-import app.ui2.RetryAction4 as SwapButtonClicked
 
 /**
  * Default onDismiss for the chooser sheet when the caller marks it as not supplied.

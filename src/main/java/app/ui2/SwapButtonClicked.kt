@@ -1,6 +1,6 @@
 package app.ui2
 
-data object RetryAction4 : DeviceDetailsMarker {
+data object SwapButtonClicked : DeviceDetailsMarker {
     /**
      * toString is resolved through NativeStrings, not the data object name.
      */
