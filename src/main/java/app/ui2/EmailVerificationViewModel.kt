@@ -85,7 +85,7 @@ class EmailVerificationViewModel(
 
             DefaultTrackingStep -> sendVerificationEmail()
 
-            RetryState4 -> {
+            MobileNumberCheckEvent -> {
                 val phoneNumbersLink = customer.links.phoneNumbers
                 // Without a phone numbers link, this action does nothing.
                 if (phoneNumbersLink != null) {

@@ -15,10 +15,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 // The texts' ids stand in ResourceIds2 (StringIds lacks them); the check rows' events are the view
 // model's: the e-mail address check opens the customer's user name screen (EmptyStateObject2), the
-// mobile number check the phone numbers' edit (RetryState4).
+// mobile number check the phone numbers' edit (MobileNumberCheckEvent).
 import resources.ResourceIds2 as StringIds
 import app.ui2.EmptyStateObject2 as EmailAddressCheckEvent
-import app.ui2.RetryState4 as MobileNumberCheckEvent
 
 // The state's flag under the name that the screen reads.
 private val CustomerContactState.isActionsDisabled: Boolean get() = actionsDisabled

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object it has a single instance, and toString gives its name.
  */
-data object RetryState4 : PinSink
+data object MobileNumberCheckEvent : PinSink
