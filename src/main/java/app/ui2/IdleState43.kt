@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality by type and a constant hash make all instances compare equal.
  */
-object IdleState43 : ScreenEvent2 {
+object IdleState43 : IptvChangePasswordEvent {
     override fun equals(other: Any?): Boolean = other is IdleState43
 
     override fun hashCode(): Int = -679331434

@@ -10,7 +10,7 @@ class IptvChangePasswordViewModel(
     private val dispatcher: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<EmptyPlaceholder3, ScreenEvent2>(
+) : BaseViewModel<EmptyPlaceholder3, IptvChangePasswordEvent>(
     errorStateSource = errorStateSource,
     initialState = EmptyPlaceholder3
 ) {
@@ -38,7 +38,7 @@ class IptvChangePasswordViewModel(
 
     override fun createAction(retry: Boolean): NoSelection3 = NoSelection3
 
-    override fun handleAction(action: ScreenEvent2) {
+    override fun handleAction(action: IptvChangePasswordEvent) {
         when (action) {
             NoSelection3 -> loadData()
             IdleState43 -> sendEvent(NotBookedState)

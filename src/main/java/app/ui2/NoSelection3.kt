@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Equality is by type alone, and the fixed hashCode is consistent with that.
  */
-object NoSelection3 : ScreenEvent2 {
+object NoSelection3 : IptvChangePasswordEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is NoSelection3) return false

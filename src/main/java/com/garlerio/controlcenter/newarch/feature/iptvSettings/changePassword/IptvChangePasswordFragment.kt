@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.Dismissed2 as ChangePasswordDismissed
 import app.ui2.NotBookedState as ChangePasswordNavigate
 import app.ui2.DefaultsHolder as IptvChangePasswordAction
-import app.ui2.ScreenEvent2 as IptvChangePasswordEvent
+import app.ui2.IptvChangePasswordEvent
 import app.ui2.renderChangePasswordContent as IptvChangePasswordScreen
 import app.ui2.EmptyPlaceholder3 as IptvChangePasswordState
 import app.ui2.IptvChangePasswordViewModel
