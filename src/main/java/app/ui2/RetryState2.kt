@@ -1,6 +1,6 @@
 package app.ui2
 
-object RetryState2 : ScreenStateBase3() {
+object RetryState2 : SetPasswordNavigationEvent() {
 
     override fun toString() = NativeStrings.a(60842)
 

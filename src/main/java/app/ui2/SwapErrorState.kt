@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton error state with no payload; no detail travels with it.
  */
-data object SwapErrorState : ScreenStateBase3()
+data object SwapErrorState : SetPasswordNavigationEvent()

@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.NativeStrings
 import app.ui2.RetryState2 as RetryState
 import app.ui2.WanStatusContract as SetPasswordEvent
-import app.ui2.ScreenStateBase3 as SetPasswordNavigationEvent
+import app.ui2.SetPasswordNavigationEvent
 import app.ui2.SetPasswordNotice
 import app.ui2.DefaultHandler as SetPasswordState
 import app.ui2.SetPasswordViewModel2 as SetPasswordViewModel

@@ -5,4 +5,4 @@ import app.ui2.RequirementBase as ViewState
 /**
  * Sealed, so every subclass must share this module and package.
  */
-sealed class ScreenStateBase3 : ViewState()
+sealed class SetPasswordNavigationEvent : ViewState()
