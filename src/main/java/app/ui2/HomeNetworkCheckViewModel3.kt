@@ -25,10 +25,10 @@ class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<
         EmptyState15
 
     /**
-     * Each query from item is forwarded as one SearchRequestState2 event.
+     * Each query from item is forwarded as one RunSearchRequest event.
      */
     private fun sendAction(action: SearchQuery) {
-        sendEvent(SearchRequestState2(action))
+        sendEvent(RunSearchRequest(action))
     }
 
     /**

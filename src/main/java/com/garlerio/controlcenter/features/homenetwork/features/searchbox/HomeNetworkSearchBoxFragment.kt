@@ -10,7 +10,7 @@ import talvinor.HomeNetworkSearchBoxScreen
 import app.ui2.StabilityHolder as HomeNetworkSearchBoxState
 import app.ui2.ScreenBase as HomeNetworkSearchBoxStateAction
 import app.ui2.HomeNetworkCheckViewModel3 as HomeNetworkSearchBoxViewModel
-import app.ui2.SearchRequestState2 as RunSearchRequest
+import app.ui2.RunSearchRequest
 import app.ui2.SearchQuery as SearchRequest
 import talvinor.TrackingData
 import app.ui2.navigateTo

@@ -1,6 +1,6 @@
 package app.ui2
 
-class SearchRequestState2(
+class RunSearchRequest(
     val searchRequest: SearchQuery
 ) : ScreenBase() {
     /**
@@ -8,7 +8,7 @@ class SearchRequestState2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SearchRequestState2) return false
+        if (other !is RunSearchRequest) return false
 
         if (searchRequest != other.searchRequest) return false
 
