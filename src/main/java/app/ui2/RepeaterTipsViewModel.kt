@@ -10,11 +10,11 @@ class RepeaterTipsViewModel(
 ) {
     /**
      * Called through the content model's onTabSelected; the query is passed on as a
-     * SearchRequestState5 event.
+     * LaunchSearchResultsFragment event.
      */
     private fun onTabSelected(query: SearchQuery) {
         sendEvent(
-            SearchRequestState5(query)
+            LaunchSearchResultsFragment(query)
         )
     }
 

@@ -9,7 +9,7 @@ import app.ui2.SealedBaseState as ContractDetailsSearchBoxEvent
 import app.ui2.AiBotSection as ContractDetailsSearchBoxScreen
 import app.ui2.ViewStateConstants as ContractDetailsSearchBoxState
 import app.ui2.RepeaterTipsViewModel as ContractDetailsSearchBoxViewModel
-import app.ui2.SearchRequestState5 as LaunchSearchResultsFragment
+import app.ui2.LaunchSearchResultsFragment
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4 as SearchBoxDirections
 import app.ui2.SearchQuery

@@ -4,11 +4,11 @@ package app.ui2
  * Equality and hash depend only on searchRequest, so states with equal queries are
  * interchangeable.
  */
-class SearchRequestState5(val searchRequest: SearchQuery) : SealedBaseState() {
+class LaunchSearchResultsFragment(val searchRequest: SearchQuery) : SealedBaseState() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SearchRequestState5) return false
+        if (other !is LaunchSearchResultsFragment) return false
 
         if (searchRequest != other.searchRequest) return false
 
