@@ -71,7 +71,7 @@ data class RegisteredDevice(
     fun createNameChangeEvent(item: EditableItem, name: String): UiEvent? = when {
         item.identifier != NAME_ROW -> null
         item.isSaveAction() -> DeviceIdentity(serialNumber, name)
-        item.action == EditableItem.Action.EDIT -> SerialNumberHolder3(serialNumber)
+        item.action == EditableItem.Action.EDIT -> DeviceNameEditRequested(serialNumber)
         else -> null
     }
 

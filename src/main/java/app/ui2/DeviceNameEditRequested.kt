@@ -3,7 +3,7 @@ package app.ui2
 /**
  * The serial number may be null, so handlers must allow for it.
  */
-data class SerialNumberHolder3(
+data class DeviceNameEditRequested(
     val serialNumber: String,
 
 ): UiEvent
