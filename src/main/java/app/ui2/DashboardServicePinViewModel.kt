@@ -23,7 +23,7 @@ class DashboardServicePinViewModel(
         when (type) {
             ContractSourceValue -> fetchCustomer()
             is RefreshServicePinAction -> refreshServicePin()
-            is ServicePin2 -> updateServicePin(type.servicePin)
+            is ConcludeCreateServicePinSuccess -> updateServicePin(type.servicePin)
             NoPrompt -> sendEvent(LoadingState9)
         }
     }

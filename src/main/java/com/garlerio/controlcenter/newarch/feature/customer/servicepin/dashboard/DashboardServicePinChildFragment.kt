@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.ServicePin2 as ConcludeCreateServicePinSuccess
+import app.ui2.ConcludeCreateServicePinSuccess
 import app.ui2.DashboardServicePinViewModel
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Wraps a service PIN string so it can act as a ContractSource.
  */
-data class ServicePin2(val servicePin: String) : ContractSource
+data class ConcludeCreateServicePinSuccess(val servicePin: String) : ContractSource
