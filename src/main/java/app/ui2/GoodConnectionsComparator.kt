@@ -9,7 +9,7 @@ import java.util.Comparator
  * ClassCastException. Order is ascending by signalStrength, and compareValues puts null before any
  * value.
  */
-class SignalStrengthComparator10<T> : Comparator<T> {
+class GoodConnectionsComparator<T> : Comparator<T> {
     override fun compare(
         a: T,
         b: T
