@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.features.homenetwork.dtos.meshlist
 
-import app.ui2.SignalStrengthComparator11 as AverageConnectionsComparator
+import app.ui2.AverageConnectionsComparator
 import app.ui2.SignalStrengthComparator12 as BadConnectionsComparator
 import app.ui2.GoodConnectionsComparator
 import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
