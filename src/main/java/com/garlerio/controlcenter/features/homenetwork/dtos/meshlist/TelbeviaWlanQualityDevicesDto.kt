@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.features.homenetwork.dtos.meshlist
 
 import app.ui2.AverageConnectionsComparator
-import app.ui2.SignalStrengthComparator12 as BadConnectionsComparator
+import app.ui2.BadConnectionsComparator
 import app.ui2.GoodConnectionsComparator
 import com.garlerio.controlcenter.features.homenetwork.enums.SignalQuality
 import java.io.Serializable

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.features.homenetwork.dtos.meshlist.TelbeviaWlanDeviceDto
 
 // Упорядочивает устройства по возрастанию силы сигнала
-public class SignalStrengthComparator12<T> : Comparator<T> {
+public class BadConnectionsComparator<T> : Comparator<T> {
 
     /**
      * Both arguments are cast, so a non-matching element throws ClassCastException. compareValues
