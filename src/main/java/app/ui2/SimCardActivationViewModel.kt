@@ -47,7 +47,7 @@ class SimCardActivationViewModel(
     override fun handleAction(event: SearchResultMarker) {
         when (event) {
             is EmptyStateObject5 -> init()
-            is SimCardInfo2 -> showSimCard(event.simCard)
+            is SimCardChosenAction -> showSimCard(event.simCard)
             is EmptyState22 -> onActivateButtonPressed()
         }
     }

@@ -15,7 +15,7 @@ import resources.ResourceIds2
 import app.ui2.SearchResultMarker
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
-import app.ui2.SimCardInfo2 as SimCardChosenAction
+import app.ui2.SimCardChosenAction
 import app.ui2.SimCardsFactory
 import app.ui2.NativeStrings
 import talvinor.TrackingData

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 
 // SimCard wrapper
-class SimCardInfo2(
+class SimCardChosenAction(
     val simCard: SimCard
 ) : SearchResultMarker {
     /**
@@ -11,7 +11,7 @@ class SimCardInfo2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is SimCardInfo2) return false
+        if (other !is SimCardChosenAction) return false
         if (simCard != other.simCard) return false
         return true
     }
