@@ -86,7 +86,7 @@ class SimCardActivationViewModel(
             }
             1 -> showSimCard(activeSimCards.first())
             else -> sendEvent(
-                SimCardsState2(
+                ChooseSimCardEvent(
                     SimCards(activeSimCards.toMutableList(), null, null)
                 )
             )

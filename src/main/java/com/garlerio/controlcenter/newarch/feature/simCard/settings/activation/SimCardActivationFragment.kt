@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 
 import app.ui2.BaseComposeState2
-import app.ui2.SimCardsState2 as ChooseSimCardEvent
+import app.ui2.ChooseSimCardEvent
 import app.ui2.NoneState24 as CloseScreenEvent
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2

@@ -2,7 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCards
 
-internal data class SimCardsState2(
+internal data class ChooseSimCardEvent(
     val simCards: SimCards,
 ) : BaseComposeState2() {
 
