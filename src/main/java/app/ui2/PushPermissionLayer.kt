@@ -33,7 +33,6 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
 import app.ui2.ChildScreenDefaultEvent as EnableAllPushPermissions
-import app.ui2.SuccessState3 as PermissionFlowFinished
 import talvinor.plainButton
 
 // Reports the permission as accepted once notifications are enabled when the screen resumes.

@@ -36,7 +36,7 @@ class PushPermissionLayerViewModel(
                 trackDecline()
                 dismiss()
             }
-            SuccessState3 -> dismiss()
+            PermissionFlowFinished -> dismiss()
             is PermissionAcceptance -> trackConsent(
                 event.acceptedLegalPermission,
                 event.acceptedSystemPermission

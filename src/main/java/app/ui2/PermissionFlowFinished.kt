@@ -3,12 +3,12 @@ package app.ui2
 /**
  * There is a single instance. equals holds only for it, and the hash is a fixed constant.
  */
-object SuccessState3 : ChildScreenEvents {
+object PermissionFlowFinished : ChildScreenEvents {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is SuccessState3) {
+        if (other !is PermissionFlowFinished) {
             return false
         }
         return true
