@@ -40,9 +40,9 @@ class EnterHomeIdViewModel(
     private val contractRepository: ContractRepository,
     private val homeIdRepository: AppointmentRepository,
 ) :
-    BaseViewModel<TextFieldState2, ContractUiEvent2>(
+    BaseViewModel<EnterHomeIdState, ContractUiEvent2>(
         errorStateSource = errorStateSource,
-        initialState = TextFieldState2(),
+        initialState = EnterHomeIdState(),
     ),
     FullScreenErrorHandler {
 

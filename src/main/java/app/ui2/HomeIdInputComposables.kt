@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
-import app.ui2.TextFieldState2 as EnterHomeIdState
 import app.ui2.ThemeLocals as PersistentAppTheme
 
 internal object HomeIdInputComposables {

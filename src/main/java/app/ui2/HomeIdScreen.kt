@@ -21,11 +21,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 // The Home-ID entry's families under the screen's names (EnterHomeIdFragment, EnterHomeIdViewModel):
-// its state is TextFieldState2 (the id, its error text, the submit flag, and the user info sheet,
+// its state is EnterHomeIdState (the id, its error text, the submit flag, and the user info sheet,
 // shown while isRequired is set: InfoClicked sets it, InfoDismissed, the sheet's close, clears it),
 // its actions the view model's ContractUiEvent2 family (HomeIdentifier an edit, ErrorState13 the
 // submit).
-import app.ui2.TextFieldState2 as EnterHomeIdState
 import app.ui2.ContractUiEvent2 as EnterHomeIdEvent
 import app.ui2.InfoDismissed as UserInfoClicked
 import app.ui2.ErrorState13 as SubmitClicked

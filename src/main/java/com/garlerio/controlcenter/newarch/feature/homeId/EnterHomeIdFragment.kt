@@ -10,7 +10,7 @@ import app.ui2.NativeStrings
 import app.ui2.ObjectStateB
 import app.ui2.ContractUiEvent2
 import resources.ResourceIds2
-import app.ui2.TextFieldState2
+import app.ui2.EnterHomeIdState
 import talvinor.TrackingData
 import app.ui2.finishHost
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EnterHomeIdFragment :
-    Hilt_EnterHomeIdFragment<TextFieldState2, ContractUiEvent2, LayoutModeBase, EnterHomeIdViewModel>(
+    Hilt_EnterHomeIdFragment<EnterHomeIdState, ContractUiEvent2, LayoutModeBase, EnterHomeIdViewModel>(
         EnterHomeIdViewModel::class, ViewModelOwner.CURRENT_FRAGMENT
     ) {
 
@@ -29,7 +29,7 @@ class EnterHomeIdFragment :
     override fun composeScreen() {
         // collectAsStateWithLifecycle stops collecting when the lifecycle drops below STARTED and
         // resumes after that.
-        val state: TextFieldState2 by viewModel.state.collectAsStateWithLifecycle()
+        val state: EnterHomeIdState by viewModel.state.collectAsStateWithLifecycle()
         HomeIdScreen(state = state, onIntent = viewModel::handleAction)
     }
 
