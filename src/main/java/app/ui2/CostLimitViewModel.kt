@@ -107,9 +107,9 @@ class CostLimitViewModel(
                 operatorName = settings.dataCutOff?.descriptions?.costLimitDescription
                     ?: NativeStrings.a(17062),
                 voicePlan = if (hintTitle != null && hintText != null)
-                    TitledText2(hintTitle, hintText)
+                    CostLimitNotice(hintTitle, hintText)
                 else null,
-                dataPlan = TitledText2(costLimit, costLimitDesc),
+                dataPlan = CostLimitNotice(costLimit, costLimitDesc),
                 selectedRoamingOption = activeOption,
                 roamingOptions = rawOptions,
                 mobileSettings = settings

@@ -10,7 +10,7 @@ data class ItemState(
     val trailing: UiTextEntry? = null,
     val label: String? = null,
     val description: String? = null,
-    val action: TitledText2? = null,
+    val action: CostLimitNotice? = null,
 ) : StateMarker {
     private companion object {
         /**

@@ -10,8 +10,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 data class MobileRoamingState(
     val roamingEnabled: Boolean = false,
     val operatorName: String? = null,
-    val dataPlan: TitledText2? = null,
-    val voicePlan: TitledText2? = null,
+    val dataPlan: CostLimitNotice? = null,
+    val voicePlan: CostLimitNotice? = null,
     val selectedRoamingOption: RoamingOption? = null,
     val roamingOptions: List<RoamingOption> = emptyList(),
     val mobileDataEnabled: Boolean = false,

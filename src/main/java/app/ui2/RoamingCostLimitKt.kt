@@ -22,7 +22,6 @@ import androidx.compose.ui.unit.TextUnit
 import resources.ResourceIds2
 import talvinor.plainButton as textButtonBlock
 import app.ui2.UiTextEntry as CostLimitEntry
-import app.ui2.TitledText2 as CostLimitNotice
 
 /**
  * Null description, entries and label are each skipped, but the divider and call button are always

@@ -34,7 +34,7 @@ class RoamingCostLimitViewModel(
             leading = favoredCountriesState,
             trailing = restOfWorldState,
             label = supportHotlineHint,
-            action = TitledText2(title = costLimitTitle, text = costLimitWarning),
+            action = CostLimitNotice(title = costLimitTitle, text = costLimitWarning),
             description = costLimitDescription,
         )
     }

@@ -159,14 +159,14 @@ fun ShowRoamingOptionItem(
 // selected option selectedRoamingOption, and the option sheet shows while the flag that the
 // sheet's toggle sets (roamingEnabled) is on.
 private val MobileRoamingState.isLoading: Boolean get() = mobileDataEnabled
-private val MobileRoamingState.primaryNotice: TitledText2? get() = dataPlan
-private val MobileRoamingState.secondaryNotice: TitledText2? get() = voicePlan
+private val MobileRoamingState.primaryNotice: CostLimitNotice? get() = dataPlan
+private val MobileRoamingState.secondaryNotice: CostLimitNotice? get() = voicePlan
 private val MobileRoamingState.costLimitDescription: String? get() = operatorName
 private val MobileRoamingState.selectedOption: RoamingOption? get() = selectedRoamingOption
 private val MobileRoamingState.isOptionSheetVisible: Boolean get() = roamingEnabled
 
 // A warning's text (the notice's text).
-private val TitledText2.message: String get() = text
+private val CostLimitNotice.message: String get() = text
 
 // A notice card under the names that this screen passes: the message is the card's body.
 @Composable

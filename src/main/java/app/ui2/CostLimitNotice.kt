@@ -1,6 +1,6 @@
 package app.ui2
 
-class TitledText2(
+class CostLimitNotice(
     val title: String,
     val text: String,
 ) {
@@ -11,7 +11,7 @@ class TitledText2(
         if (this === other) {
             return true
         }
-        if (other !is TitledText2) {
+        if (other !is CostLimitNotice) {
             return false
         }
         if (this.title != other.title) {
