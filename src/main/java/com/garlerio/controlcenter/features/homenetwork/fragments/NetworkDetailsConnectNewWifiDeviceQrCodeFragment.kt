@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.navArgs
 import app.ui2.DismissListener
 import app.ui2.QrCodeViewModel
-import app.ui2.ViewModelFactory10 as QrCodeViewModelFactory
+import app.ui2.QrCodeViewModelFactory
 import app.ui2.WifiQrCodeContent as wifiQrCodeContent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

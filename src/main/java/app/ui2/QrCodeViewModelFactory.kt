@@ -3,7 +3,7 @@ package app.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-internal class ViewModelFactory10(
+internal class QrCodeViewModelFactory(
     private val qrCodeEdgeLength: Int, private val qrCodePayload: String
 ) : ViewModelProvider.Factory {
 
