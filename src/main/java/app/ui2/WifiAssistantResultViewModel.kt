@@ -303,7 +303,7 @@ class WifiAssistantResultViewModel(
             }
 
             TransferState.MANUAL_REPAIR -> {
-                sendEvent(WifiCredentials4(args.newSSID, args.newPassword))
+                sendEvent(OpenEnterWifiCredentials(args.newSSID, args.newPassword))
             }
         }
     }

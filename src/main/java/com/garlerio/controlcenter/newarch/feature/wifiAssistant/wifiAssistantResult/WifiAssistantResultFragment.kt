@@ -23,7 +23,7 @@ import app.ui2.Cleanup
 import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
 import app.ui2.OnClickFinish
-import app.ui2.WifiCredentials4 as OpenEnterWifiCredentials
+import app.ui2.OpenEnterWifiCredentials
 import app.ui2.BlankState as OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
 import app.ui2.WifiCredentials5 as ShareCredentials
