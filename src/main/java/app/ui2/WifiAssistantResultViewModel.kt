@@ -343,7 +343,7 @@ class WifiAssistantResultViewModel(
 
         DismissedOptionState -> {
             trackDismiss()
-            sendEvent(WifiCredentials5(state.value.currentSSID, state.value.currentPassword))
+            sendEvent(ShareCredentials(state.value.currentSSID, state.value.currentPassword))
         }
 
         ContractDefaultState -> sendEvent(BlankState)

@@ -26,7 +26,7 @@ import app.ui2.OnClickFinish
 import app.ui2.OpenEnterWifiCredentials
 import app.ui2.BlankState as OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
-import app.ui2.WifiCredentials5 as ShareCredentials
+import app.ui2.ShareCredentials
 import app.ui2.NativeStrings
 import app.ui2.WifiConnectionRetryEvent as SuggestWifiToSystem
 import talvinor.TrackingData
