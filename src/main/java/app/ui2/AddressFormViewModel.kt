@@ -28,7 +28,7 @@ class AddressFormViewModel(
             is CityInputChanged -> setCity(action.city)
             is FirstNameState -> setFirstName(action.firstName)
             is LastNameField -> setLastName(action.lastName)
-            is ZipCodeState2 -> setZipCode(action.zipCode)
+            is ZipCodeStateChanged -> setZipCode(action.zipCode)
             is Appellation -> onStreetChanged(action.appellation)
             is TipsDismissedState -> updateStateFinal { it.copy(checked = true) }
             EmptyStateObject -> updateStateFinal { it.copy(checked = false) }

@@ -35,7 +35,6 @@ import app.ui2.StreetFieldState2 as AddressFieldUpdated
 import app.ui2.CompanyInput as CompanyNameFieldState
 import app.ui2.FirstNameState as FirstNameFieldState
 import app.ui2.LastNameField as LastNameFieldState
-import app.ui2.ZipCodeState2 as ZipCodeStateChanged
 import app.ui2.CityInputChanged as CityFieldChanged
 
 /**

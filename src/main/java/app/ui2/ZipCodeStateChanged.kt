@@ -6,4 +6,4 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Equality compares the whole TextFieldValue, so a selection change alone yields a different
  * state.
  */
-data class ZipCodeState2(val zipCode: TextFieldValue) : ContractListener
+data class ZipCodeStateChanged(val zipCode: TextFieldValue) : ContractListener
