@@ -536,7 +536,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun applyNotifications(it: Notifications) {
         // The event is sent on every successful emission, not only the first.
-        sendEvent(ContractDetailsEvent.NotificationsState3(it))
+        sendEvent(ContractDetailsEvent.NotificationsReceived(it))
 
         notifications = it
         updateState2 { copy(expired = it.hasCarrierTicketNotifications()) }
@@ -716,7 +716,7 @@ class ContractDetailsOptionsViewModel(
         fun ContractMobileState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractMobileState(contract, settings)
         fun ContractPaymentsState(contract: Contract, settings: MobileSettings): BaseSetupState = ContractWithMobileSettings(contract, settings)
         fun NotificationsState(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState(notifications)
-        fun NotificationsState3(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState3(notifications)
+        fun NotificationsReceived(notifications: Notifications): BaseSetupState = app.ui2.NotificationsReceived(notifications)
         fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
         fun ContractLinkState6(link: String): BaseSetupState = app.ui2.ContractLinkState6(link)
         fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)

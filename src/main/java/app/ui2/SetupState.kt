@@ -1,7 +1,7 @@
 package app.ui2
 
 /**
- * The contract details options' events (`ContractSettingsState2`, `NotificationsState3`) under the
+ * The contract details options' events (`ContractSettingsState2`, `NotificationsReceived`) under the
  * name that their files give the family: it is the screen's `BaseSetupState`.
  */
 typealias SetupState = BaseSetupState

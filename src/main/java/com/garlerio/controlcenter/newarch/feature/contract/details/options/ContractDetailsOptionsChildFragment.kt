@@ -30,7 +30,7 @@ import app.ui2.ContractLinkState6 as MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
 import app.ui2.ContractLinkState5 as NetQualityLink
-import app.ui2.NotificationsState3 as NotificationsReceived
+import app.ui2.NotificationsReceived
 import app.ui2.NotificationsState
 import app.ui2.LinkDestination3 as OpenContractDetails
 import app.ui2.ContractState7 as OpenContractMoreDetails

@@ -2,14 +2,14 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.notification.Notifications
 
-class NotificationsState3(val notifications: Notifications) : SetupState() {
+class NotificationsReceived(val notifications: Notifications) : SetupState() {
 
 	/**
 	 * Equality rests only on notifications, matching hashCode, so equal states always hash alike.
 	 */
 	override fun equals(other: Any?): Boolean {
 		if (this === other) return true
-		if (other !is NotificationsState3) return false
+		if (other !is NotificationsReceived) return false
 
 		if (notifications != other.notifications) return false
 
