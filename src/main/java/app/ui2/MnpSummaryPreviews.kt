@@ -21,7 +21,7 @@ internal fun MnpSummaryPreviews() {
 @Preview
 private fun MnpErrorScreenErrorPreview() {
     MnpSummaryScreen(
-        state = ScreenState2(
+        state = MnpSummaryScreenState(
             items = listOf(
                 MnpSummaryField(type = FieldType.OptInDate, label = UiText.Constant(text = NativeStrings.get(70640)), value = null),
                 MnpSummaryField(type = FieldType.PersonName, label = UiText.Constant(text = NativeStrings.get(70641)), value = null),
@@ -49,7 +49,7 @@ private fun MnpErrorScreenErrorPreview() {
 @Preview
 private fun MnpInitialScreenPreview() {
     MnpSummaryScreen(
-        state = ScreenState2(
+        state = MnpSummaryScreenState(
             title = UiText.ResourceWithParams(
                 Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.get(70619))
             ),
@@ -75,7 +75,7 @@ private fun MnpInitialScreenPreview() {
 @Preview
 private fun MnpConfirmationScreenPreview() {
     MnpSummaryScreen(
-        state = ScreenState2(
+        state = MnpSummaryScreenState(
             title = UiText.ResourceWithParams(
                 Strings.mnp_basic_hint_change_bonus, listOf(NativeStrings.get(70629))
             ),

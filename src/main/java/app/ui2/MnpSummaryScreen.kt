@@ -35,11 +35,11 @@ object MnpSummaryScreen {
     }
 
     @JvmStatic
-    fun getDefaultState(): ScreenState2 {
+    fun getDefaultState(): MnpSummaryScreenState {
         return createDefaultState()
     }
 
-    private fun createDefaultState(): ScreenState2 {
+    private fun createDefaultState(): MnpSummaryScreenState {
         val params = UiText.ResourceWithParams(ResourceIds2.mnp_basic_hint_change_bonus, listOf(NativeStrings.a(37371)))
         // Rows are drawn in this list order, with a separator between neighbours and none after
         // ContractStatus.
@@ -55,20 +55,20 @@ object MnpSummaryScreen {
             MnpSummaryField(FieldType.ContractStatus, UiText.Constant(NativeStrings.a(37382)), null)
         )
         val editOutState = MnpOutDialogState(UiText.Resource(ResourceIds2.mnp_summary_edit_button_label), true, SuccessState)
-        return ScreenState2(false, params, items, null, editOutState, true, null, true)
+        return MnpSummaryScreenState(false, params, items, null, editOutState, true, null, true)
     }
 
     @JvmStatic
-    fun getAlternateState(): ScreenState2 {
+    fun getAlternateState(): MnpSummaryScreenState {
         return createAlternateState()
     }
 
-    private fun createAlternateState(): ScreenState2 {
+    private fun createAlternateState(): MnpSummaryScreenState {
         val bonusHint = NativeStrings.a(37362)
         val optInDate = NativeStrings.a(37363)
         // the company name text is reused for the contract status row
         val companyName = NativeStrings.a(37364)
-        return ScreenState2(
+        return MnpSummaryScreenState(
             false,
             UiText.ResourceWithParams(ResourceIds2.mnp_basic_hint_change_bonus, listOf(bonusHint)),
             listOf(
@@ -87,7 +87,7 @@ object MnpSummaryScreen {
     }
 
     @Composable
-    private fun showBasicSection(state: ScreenState2, onEvent: (CardStateMarker) -> Unit) {
+    private fun showBasicSection(state: MnpSummaryScreenState, onEvent: (CardStateMarker) -> Unit) {
         // The state's subtitle is the fatal error text (the view model's mapError).
         val errorText = state.subtitle
         // With no error text nothing is drawn here. showScreen calls this only when error text
@@ -106,7 +106,7 @@ object MnpSummaryScreen {
 
     @Composable
     private fun showContent(
-        state: ScreenState2,
+        state: MnpSummaryScreenState,
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         onEvent: (CardStateMarker) -> Unit,
@@ -137,7 +137,7 @@ object MnpSummaryScreen {
 
     @Composable
     private fun showCardContent(
-        state: ScreenState2,
+        state: MnpSummaryScreenState,
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
     ) {
@@ -244,13 +244,13 @@ object MnpSummaryScreen {
 
     /** The screen as the fragment calls it: `MnpSummaryScreen(state, dispatch)`. */
     @Composable
-    operator fun invoke(state: ScreenState2, dispatch: (CardStateMarker) -> Unit) {
+    operator fun invoke(state: MnpSummaryScreenState, dispatch: (CardStateMarker) -> Unit) {
         showScreen(state, dispatch)
     }
 
     @JvmStatic
     @Composable
-    fun showScreen(state: ScreenState2, onEvent: (CardStateMarker) -> Unit) {
+    fun showScreen(state: MnpSummaryScreenState, onEvent: (CardStateMarker) -> Unit) {
         // checkedState is taken before the enabled branch, so it is kept on every pass whichever
         // branch runs.
         val checkedState = rememberSaveable { createCheckedState() }
@@ -271,7 +271,7 @@ object MnpSummaryScreen {
     }
 
     @Composable
-    private fun showEditButtons(state: ScreenState2, onEvent: (CardStateMarker) -> Unit) {
+    private fun showEditButtons(state: MnpSummaryScreenState, onEvent: (CardStateMarker) -> Unit) {
         // The state's status is the bottom button (edit, confirm or retry).
         val editOutState = state.status
         if (editOutState != null) {

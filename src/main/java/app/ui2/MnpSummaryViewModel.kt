@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 // The MNP summary's types as its fragment (MnpSummaryFragment) and screen name them: the state
-// ScreenState2 (its title is the header hint, its items the fields, its action the notice, its status
+// MnpSummaryScreenState (its title is the header hint, its items the fields, its action the notice, its status
 // the bottom button, its banner the fields' errors, its enabled flag the running request: the screen
 // shows the warning banner for the one and only the loading placeholder for the other), the actions
 // CardStateMarker, the notice ConfirmationFormat, the close event OfflineState4 (the fragment's
 // NavigateBack), the field mapper MnpSummaryMapper, the dialogs ScreenViewModel.
-import app.ui2.ScreenState2 as MnpSummaryScreenState
 import app.ui2.CardStateMarker as MnpCloseDialogState
 import app.ui2.ConfirmationFormat as Notice
 import app.ui2.OfflineState4 as CloseMNPSummary

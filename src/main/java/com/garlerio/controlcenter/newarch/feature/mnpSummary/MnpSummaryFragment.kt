@@ -13,7 +13,7 @@ import app.ui2.NativeStrings
 import app.ui2.OfflineState4 as NavigateBack
 import app.ui2.ProcessContract
 import app.ui2.ProcessHandlerFactory
-import app.ui2.ScreenState2
+import app.ui2.MnpSummaryScreenState
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.NavActionIds
@@ -26,7 +26,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 class MnpSummaryFragment :
     Hilt_MnpSummaryFragment<
-            ScreenState2,
+            MnpSummaryScreenState,
             CardStateMarker,
             BaseDialogState,
             MnpSummaryViewModel>(

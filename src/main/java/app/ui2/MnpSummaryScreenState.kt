@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
 /**
  * Every field has a default, so ScreenState() is the blank screen before any data arrives.
  */
-data class ScreenState2(
+data class MnpSummaryScreenState(
   val enabled: Boolean = false,
   val title: UiText? = null,
   val items: List<MnpSummaryField> = emptyList(),
