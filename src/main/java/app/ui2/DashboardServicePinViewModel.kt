@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.onCompletion
 class DashboardServicePinViewModel(
     private val customerApi: CustomerApi,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<PinState2, ContractSource>(
+) : BaseViewModel<ServicePinState, ContractSource>(
     errorStateSource = errorStateSource,
-    initialState = PinState2()
+    initialState = ServicePinState()
 ) {
 
     private var customer: Customer? = null

@@ -20,7 +20,7 @@ import com.garlerio.controlcenter.R
  */
 @Composable
 fun ServicePinScreen(
-    secretUiState: PinState2,
+    secretUiState: ServicePinState,
     onAction: (ScreenState) -> Unit
 ) {
     if (secretUiState.showError) {
@@ -82,5 +82,5 @@ fun ServicePinScreen(
 }
 
 /** The dashboard service PIN card's state under the names that this screen reads: loading, and the PIN. */
-private val PinState2.showError: Boolean get() = isLoading
-private val PinState2.value: String? get() = pin
+private val ServicePinState.showError: Boolean get() = isLoading
+private val ServicePinState.value: String? get() = pin

@@ -14,7 +14,7 @@ import app.ui2.RefreshServicePinAction as ScreenState
 import app.ui2.SealedUiState
 import app.ui2.ContractSource as ServicePinAction
 import app.ui2.ServicePinScreen
-import app.ui2.PinState2 as ServicePinState
+import app.ui2.ServicePinState
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setThemedContent
