@@ -18,9 +18,9 @@ import androidx.compose.foundation.layout.ColumnScope
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 // The screen's names of another version, joined to the view model's (IptvSettingsViewModel's
 // alias block): the username row's event ChangesSaved (opens the
-// account link), a device's deletion SerialNumberHolder2.
+// account link), a device's deletion DeviceDeletionRequested.
 import app.ui2.ChangesSaved as ChangeUsernameAction
-import app.ui2.SerialNumberHolder2 as DeleteDeviceAction
+import app.ui2.DeviceDeletionRequested as DeleteDeviceAction
 
 @Composable
 internal fun IptvSettingsContent(

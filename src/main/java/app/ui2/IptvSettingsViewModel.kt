@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.StateFlow
 // holders, the closing EmptyStateObject6, the username change IptvAccountLink.
 import app.ui2.EmptyInfo as SettingsChanged
 import app.ui2.ImmediateDismiss as ChangesDiscarded
-import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested
 import app.ui2.EmptyStateObject6 as CloseScreen
 import app.ui2.IptvAccountLink as OpenAccountLinkEvent
 

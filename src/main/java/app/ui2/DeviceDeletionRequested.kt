@@ -3,4 +3,4 @@ package app.ui2
 /**
  * serialNumber may be null, so receivers must handle an absent value.
  */
-data class SerialNumberHolder2(val serialNumber: String) : UiEvent
+data class DeviceDeletionRequested(val serialNumber: String) : UiEvent
