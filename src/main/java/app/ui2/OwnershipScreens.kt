@@ -18,7 +18,6 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 // The screen's events are the view model's DeviceEventHandler family, as OwnershipViewModel handles them.
-import app.ui2.NoneState7 as NextClicked
 import app.ui2.UnknownState7 as CustomerSheetRequested
 import app.ui2.HiddenOptionState as CustomerSheetDismissed
 import app.ui2.EmptyState33 as OwnershipSheetRequested

@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.feature.ownerdata.OwnerDataSelectionFragmentAr
 import app.ui2.OwnerActionState3 as OwnerAction
 // The family's five payload-free objects (a judgement: nothing tells them apart): next, the customer
 // sheet's request and dismissal, the ownership sheet's request and dismissal.
-import app.ui2.NoneState7 as SubmitInput
+import app.ui2.NextClicked as SubmitInput
 import app.ui2.UnknownState7 as OwnershipSubmittedInput
 import app.ui2.HiddenOptionState as UnknownBackInput
 import app.ui2.EmptyState33 as BackInputBottomSheet

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object NoneState7 : DeviceEventHandler {
+data object NextClicked : DeviceEventHandler {
 
     /**
      * Overrides the data object's generated toString with a looked-up string.
