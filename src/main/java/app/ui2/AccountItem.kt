@@ -5,4 +5,4 @@ package app.ui2
  */
 data class AccountItem(
     val account: AccountLabel,
-) : NavigationEvent2
+) : UserManagementAction

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Equality compares only the account, so identical selections are equal.
  */
-data class AccountSelected(val account: AccountLabel) : NavigationEvent2
+data class AccountSelected(val account: AccountLabel) : UserManagementAction

@@ -1,6 +1,6 @@
 package app.ui2
 
-object EmptyMarker20 : NavigationEvent2 {
+object EmptyMarker20 : UserManagementAction {
     /**
      * Any instance of this type is equal to this object.
      */

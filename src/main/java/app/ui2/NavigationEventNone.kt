@@ -3,4 +3,4 @@ package app.ui2
 /**
  * One stateless shared instance, so its default toString is None.
  */
-data object None : NavigationEvent2
+data object None : UserManagementAction

@@ -31,7 +31,7 @@ import resources.ResourceIds2
 fun UserManagementScreen(
     hostState: SnackbarHostState,
     state: AccountListState,
-    handleIntent: (NavigationEvent2) -> Unit,
+    handleIntent: (UserManagementAction) -> Unit,
 ) {
     LaunchedEffect(Unit) { handleIntent(None) }
     Scaffold(snackbarHost = { SnackbarHost(hostState) }) { padding ->

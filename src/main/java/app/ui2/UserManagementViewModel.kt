@@ -8,14 +8,14 @@ import resources.ResourceIds2
 internal class UserManagementViewModel(
     private val userRepository: LanguageOptionProvider,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<AccountListState, NavigationEvent2>(
+) : BaseViewModel<AccountListState, UserManagementAction>(
     errorStateSource,
     AccountListState(),
 ) {
     /**
      * Every user action is routed here, including the confirm callback of the remove dialog.
      */
-    override fun handleAction(intent: NavigationEvent2) {
+    override fun handleAction(intent: UserManagementAction) {
         when (intent) {
             is None -> refreshState()
             is AccountItem -> showRemoveUserDialog(intent.account)

@@ -13,7 +13,7 @@ import app.ui2.LoginHelper
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.R
 import talvinor.TrackingData
-import app.ui2.NavigationEvent2 as UserManagementAction
+import app.ui2.UserManagementAction
 import app.ui2.SharedDefaults as UserManagementEvent
 import app.ui2.UserManagementScreen
 import app.ui2.UserManagementViewModel

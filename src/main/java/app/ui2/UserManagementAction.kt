@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Marker interface with no members, so implementations differ only by type.
  */
-interface NavigationEvent2: ActionMarker {
+interface UserManagementAction: ActionMarker {
 
 }
