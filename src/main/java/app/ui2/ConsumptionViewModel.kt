@@ -28,7 +28,7 @@ import com.garlerio.controlcenter.R
 // ContractIdSelection, the add-data link ExternalLinkArg, the captcha's CaptchaFailed, the no-contract
 // placeholder's button PlaceholderStateThree; the rest written in ConsumptionActions.kt and, for the
 // captcha, shared with the dashboard card), its events the fragment's AbstractItemState family (the
-// options fees ContractLinkState4, the onboarding OnboardingLink2, an ad's link ConsumptionNavigation).
+// options fees ContractLinkState4, the onboarding OpenOnboardingLinkEvent, an ad's link ConsumptionNavigation).
 import app.ui2.ContractIdSelection as Controllable
 import app.ui2.ExternalLinkArg as DbReadable
 import app.ui2.DataVolumeDetailsClicked as ReadWritable
@@ -44,7 +44,6 @@ import app.ui2.CaptchaFailed as CaptchaErrorAction
 import app.ui2.CaptchaDismissed as CaptchaClosedAction
 import app.ui2.PlaceholderStateThree as OnboardingLinkAction
 import app.ui2.ContractLinkState4 as ContractSelfLinkEvent
-import app.ui2.OnboardingLink2 as OpenOnboardingLinkEvent
 import app.ui2.ConsumptionNavigation as NavigateToLinkEvent
 import app.ui2.UsageFormatter.formatWithUnit as formatValue
 import app.ui2.parseDecimal as parseAmount

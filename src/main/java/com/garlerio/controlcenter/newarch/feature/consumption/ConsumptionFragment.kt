@@ -22,7 +22,7 @@ import app.ui2.ContractUsage
 import app.ui2.ContractUsageLinks
 import app.ui2.DocumentLink
 import talvinor.NavGraphDirections as GlobalDirections
-import app.ui2.OnboardingLink2
+import app.ui2.OpenOnboardingLinkEvent
 import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
 import app.ui2.ScreenState
@@ -96,7 +96,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
             is ContractLink5 -> {
                 navigateToBreakdownFragment(BreakdownDataType.CONTRACT_BASE_FEES, event.contractLink)
             }
-            is OnboardingLink2 -> {
+            is OpenOnboardingLinkEvent -> {
                 // The onboarding action gets null as its second argument.
                 navigateFrom(ConsumptionDirections.actionToOnboarding(event.onboardingLink, null))
             }

@@ -5,7 +5,7 @@ package app.ui2
  *
  * @property onboardingLink The URL for the onboarding link.
  */
-class OnboardingLink2(
+class OpenOnboardingLinkEvent(
     val onboardingLink: String,
 ) : AbstractItemState() {
 
@@ -20,7 +20,7 @@ class OnboardingLink2(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is OnboardingLink2) return false
+        if (other !is OpenOnboardingLinkEvent) return false
         if (onboardingLink != other.onboardingLink) return false
 
         return true
