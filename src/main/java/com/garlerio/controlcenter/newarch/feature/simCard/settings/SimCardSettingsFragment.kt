@@ -23,7 +23,7 @@ import app.ui2.SimCardContract
 import app.ui2.SimCardContractItem
 import app.ui2.SimCardContractState
 import app.ui2.SimCardInfo
-import app.ui2.ModelFactories2 as SimCardSettingsDirections
+import app.ui2.SimCardSettingsDirections
 import app.ui2.SimCardSettingsViewModel
 import app.ui2.SimContract
 import app.ui2.SimContractLink

@@ -7,8 +7,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard;
  * Static factories, one per argument. Each forwards its single argument straight to a constructor
  * and adds no checks.
  */
-public class ModelFactories2 {
-  private ModelFactories2() {
+public class SimCardSettingsDirections {
+  private SimCardSettingsDirections() {
     // cannot be instantiated
   }
 
