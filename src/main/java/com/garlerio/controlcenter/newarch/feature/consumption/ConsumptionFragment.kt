@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.newarch.feature.consumption.Hilt_ConsumptionFr
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AbstractItemState
 import app.ui2.AddDataLinkAction
-import app.ui2.ModelFactories3 as ConsumptionDirections
+import app.ui2.ConsumptionDirections
 import app.ui2.ConsumptionInfo
 import app.ui2.ConsumptionNavigation
 import app.ui2.ConsumptionScreen

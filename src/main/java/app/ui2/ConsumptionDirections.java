@@ -7,8 +7,8 @@ import com.garlerio.controlcenter.newarch.feature.consumption.BreakdownDataType;
 /**
  * Static factories only. Each one passes its arguments unchanged to the matching constructor.
  */
-public class ModelFactories3 {
-    private ModelFactories3() {
+public class ConsumptionDirections {
+    private ConsumptionDirections() {
     }
 
     public static OnboardingArgs createOnboardingArgs(String str, String str2) {
