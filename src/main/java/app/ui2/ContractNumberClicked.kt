@@ -4,4 +4,4 @@ package app.ui2
  * The invoice details' contract number button (InvoiceDetailsKt), which InvoiceDetailsViewModel
  * answers by going back to the contract.
  */
-data object ContractNumberClicked : SettingsMarker
+data object ContractNumberClicked : InvoiceDetailsAction

@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Only one instance exists, so equals is identity and the hash is constant.
  */
-object DisabledState : SettingsMarker {
+object DisabledState : InvoiceDetailsAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DisabledState) return false

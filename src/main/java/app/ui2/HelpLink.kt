@@ -5,4 +5,4 @@ package app.ui2
  */
 data class HelpLink(
     val link: String?
-): SettingsMarker
+): InvoiceDetailsAction

@@ -29,7 +29,6 @@ import resources.ResourceIds2
 // group of the invoice is InvoiceListState (its amount, product and positions), the EVN button's
 // action PageIndex (the group's index).
 import app.ui2.InvoiceState2 as InvoiceDetailsState
-import app.ui2.SettingsMarker as InvoiceDetailsAction
 import app.ui2.PageIndex as EvnSelected
 import app.ui2.InvoiceListState as InvoiceGroup
 

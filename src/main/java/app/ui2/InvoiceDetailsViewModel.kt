@@ -16,11 +16,10 @@ import kotlinx.coroutines.flow.onCompletion as H
 import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
 // The invoice details' families under the view model's names: its state is InvoiceState2 (the
-// screen's fields), its actions the SettingsMarker family (EmptyState47 loads, ContractNumberClicked
+// screen's fields), its actions the InvoiceDetailsAction family (EmptyState47 loads, ContractNumberClicked
 // and LegalHintClicked are the screen's buttons, DisabledState the FAQ's help button; HelpLink,
 // QuestionAction and PageIndex), its events the fragment's StableHolder family.
 import app.ui2.InvoiceState2 as InvoiceDetailsState
-import app.ui2.SettingsMarker as InvoiceDetailsAction
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 

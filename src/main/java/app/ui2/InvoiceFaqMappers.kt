@@ -32,9 +32,9 @@ private fun formatConsumption(consumption: Double?, description: String?): Strin
 
 fun List<InvoicePosition>.toInvoiceItems(): ArrayList<ListItem> = buildInvoiceItems(this)
 
-private fun buildFaqItems(faqs: Faqs): List<SealedBase4<SettingsMarker>> {
+private fun buildFaqItems(faqs: Faqs): List<SealedBase4<InvoiceDetailsAction>> {
     // FAQs lacking a question or an answer are dropped. The help-center href may still be null.
-    val items: MutableList<SealedBase4<SettingsMarker>> = faqs.faqs.mapNotNull { faq ->
+    val items: MutableList<SealedBase4<InvoiceDetailsAction>> = faqs.faqs.mapNotNull { faq ->
         val question = faq.question
         val answer = faq.answer
         if (question != null && answer != null) {
@@ -85,4 +85,4 @@ private fun buildInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> 
     return items
 }
 
-fun Faqs.toFaqItems(): List<SealedBase4<SettingsMarker>> = buildFaqItems(this)
+fun Faqs.toFaqItems(): List<SealedBase4<InvoiceDetailsAction>> = buildFaqItems(this)

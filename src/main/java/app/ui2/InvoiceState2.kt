@@ -16,7 +16,7 @@ data class InvoiceState2(
     val invoiceDate: UiText? = null,
     val invoiceParts: List<InvoiceListState> = emptyList(),
     val contractNumber: UiText? = null,
-    val faqs: List<SealedBase4<SettingsMarker>> = emptyList()
+    val faqs: List<SealedBase4<InvoiceDetailsAction>> = emptyList()
 ) : StateMarker {
     companion object {
         const val NONE = 0

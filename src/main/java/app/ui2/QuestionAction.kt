@@ -3,4 +3,4 @@ package app.ui2
 /**
  * The question may be null; equality and copy compare it by value.
  */
-data class QuestionAction(val question: String?) : SettingsMarker
+data class QuestionAction(val question: String?) : InvoiceDetailsAction

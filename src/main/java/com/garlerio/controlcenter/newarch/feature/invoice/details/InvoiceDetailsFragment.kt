@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.DocumentLink
 import app.ui2.EvnLinkTarget
-import app.ui2.SettingsMarker as InvoiceDetailsAction
+import app.ui2.InvoiceDetailsAction
 import app.ui2.InvoiceState2 as InvoiceDetailsState
 import app.ui2.InvoiceDetailsViewModel
 import app.ui2.InvoiceNavigation

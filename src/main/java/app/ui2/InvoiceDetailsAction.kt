@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own; it only extends Marker.
  */
-sealed interface SettingsMarker : Marker
+sealed interface InvoiceDetailsAction : Marker
