@@ -87,7 +87,6 @@ import app.ui2.IptvTile as IptvConsumptionPlaceholder
 import app.ui2.ScreenState as ContractHeaderEvent
 import app.ui2.ContractIdSelection as ContractSelected
 import app.ui2.AddDataLink as AddDataClicked
-import app.ui2.VerifiedRefillItem as RefillClicked
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager

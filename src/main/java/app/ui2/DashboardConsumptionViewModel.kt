@@ -35,7 +35,6 @@ import app.ui2.AppEvent as DashboardConsumptionEvent
 import app.ui2.AddDataLink as AddDataClicked
 import app.ui2.PageRoute as PageChanged
 import app.ui2.CaptchaErrorState as CaptchaFailed
-import app.ui2.VerifiedRefillItem as RefillClicked
 import app.ui2.AddDataWebLinkState as OpenWebLink
 import app.ui2.ContractLink2 as OpenContract
 import app.ui2.ContractById as ContractDetailsDestination

@@ -6,7 +6,7 @@ import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action
 /**
  * Event payload; action may be null, while the value-unit pair is always required.
  */
-data class VerifiedRefillItem(
+data class RefillClicked(
     val action: Action?,
     val valueUnit: ValueUnitPair,
     val isVerifiedRefillAction: Boolean
