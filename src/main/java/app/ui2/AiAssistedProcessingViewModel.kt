@@ -155,7 +155,7 @@ class AiAssistedProcessingViewModel(
 
     private fun showErrorAlert() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.process_failed_alert_default_prefix),
                     message = UiText.Resource(ResourceIds2.settings_alert_change_service_recording_failed_text),

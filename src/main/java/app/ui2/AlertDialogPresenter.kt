@@ -6,11 +6,11 @@ import resources.ResourceIds2
 import app.ui2.ActionCallbacks as MovementConfig
 
 /**
- * Wraps each alert in an AlertDialogConfig inside a ScreenViewModel and hands it to onEvent;
+ * Wraps each alert in an AlertDialogConfig inside a ShowAlertDialog and hands it to onEvent;
  * dialogFactory builds the MovementConfig from four action callbacks.
  */
 class AlertDialogPresenter(
-    private val onEvent: (ScreenViewModel) -> Unit,
+    private val onEvent: (ShowAlertDialog) -> Unit,
     private val dialogFactory: (
         onPrimaryAction: () -> Unit,
         onSecondaryAction: () -> Unit,
@@ -46,7 +46,7 @@ class AlertDialogPresenter(
         showCancel: Boolean,
         color: MovementConfig
     ) {
-        onEvent(ScreenViewModel(AlertDialogConfig(uiTitle, uiDescription, dismissible = showCancel, callbacks = color, dialogType = dialogType)))
+        onEvent(ShowAlertDialog(AlertDialogConfig(uiTitle, uiDescription, dismissible = showCancel, callbacks = color, dialogType = dialogType)))
     }
 
     override fun showRoamingChanged(uiTitle: UiText, uiDescription: UiText) {

@@ -61,8 +61,8 @@ internal object AppRatingHelper {
     }
 
     @JvmStatic
-    fun createRatingDialog(callbacks: ActionCallbacks): ScreenViewModel =
-        ScreenViewModel(
+    fun createRatingDialog(callbacks: ActionCallbacks): ShowAlertDialog =
+        ShowAlertDialog(
             state = AlertDialogConfig(
                 title = UiText.Resource(R.string.app_rating_dialog_title),
                 message = UiText.Resource(R.string.app_rating_dialog_text),

@@ -79,9 +79,9 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
      * Hilfsfunktion: Einheitliches Event-Routing
      */
     protected fun sendEvent(event: StableHolder2) {
-        // ScreenViewModel events go to the replayed shared flow. Everything else goes to the
+        // ShowAlertDialog events go to the replayed shared flow. Everything else goes to the
         // channel.
-        if (event is ScreenViewModel) {
+        if (event is ShowAlertDialog) {
             sendDialogEvent(event)
         } else {
             eventChannel.trySend(event)
@@ -98,7 +98,7 @@ abstract class BaseViewModel<STATE : StateMarker, ACTION : Marker3>(
             confirmTextRes = R.string.error_function_unavailable_button_label,
             callbacks = createActions(primary),
         )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     protected fun createActions(

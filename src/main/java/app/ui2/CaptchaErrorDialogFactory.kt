@@ -13,7 +13,7 @@ object CaptchaErrorDialogFactory {
     /**
      * Both timeout errors share one dialog; any error not listed here gets the default dialog.
      */
-    fun captchaErrorDialog(error: HCaptchaError, callbacks: ActionCallbacks): ScreenViewModel =
+    fun captchaErrorDialog(error: HCaptchaError, callbacks: ActionCallbacks): ShowAlertDialog =
         when (error) {
             HCaptchaError.RATE_LIMITED -> rateLimitedDialog(callbacks)
             HCaptchaError.TOKEN_TIMEOUT -> timeoutDialog(callbacks)
@@ -24,7 +24,7 @@ object CaptchaErrorDialogFactory {
     /**
      * Every dialog is ERROR type and passes the caller's callbacks through unchanged.
      */
-    private fun rateLimitedDialog(callbacks: ActionCallbacks) = ScreenViewModel(
+    private fun rateLimitedDialog(callbacks: ActionCallbacks) = ShowAlertDialog(
         AlertDialogConfig(
             title = UiText.Resource(StringResources.captcha_rate_limited_error_title),
             message = UiText.Resource(StringResources.captcha_rate_limited_error_text),
@@ -33,7 +33,7 @@ object CaptchaErrorDialogFactory {
         )
     )
 
-    private fun timeoutDialog(callbacks: ActionCallbacks) = ScreenViewModel(
+    private fun timeoutDialog(callbacks: ActionCallbacks) = ShowAlertDialog(
         AlertDialogConfig(
             title = UiText.Resource(StringResources.captcha_timeout_error_title),
             message = UiText.Resource(StringResources.captcha_timeout_error_text),
@@ -42,7 +42,7 @@ object CaptchaErrorDialogFactory {
         )
     )
 
-    private fun defaultErrorDialog(callbacks: ActionCallbacks) = ScreenViewModel(
+    private fun defaultErrorDialog(callbacks: ActionCallbacks) = ShowAlertDialog(
         AlertDialogConfig(
             title = UiText.Resource(StringResources.captcha_default_error_title),
             message = UiText.Resource(StringResources.captcha_default_error_text),

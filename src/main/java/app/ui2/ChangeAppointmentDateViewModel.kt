@@ -228,7 +228,7 @@ class ChangeAppointmentDateViewModel(
 
     private fun showSuccessDialog() {
         sendEvent(
-            ScreenViewModel (
+            ShowAlertDialog (
                 AlertDialogConfig (
 
                     title = resourceText(ResourceIds2.technician_appointment_rearrange_success_dialog_title),
@@ -249,7 +249,7 @@ class ChangeAppointmentDateViewModel(
 
     private fun showFailureDialog() {
         sendEvent(
-            ScreenViewModel (
+            ShowAlertDialog (
                 AlertDialogConfig (
 
                     title = resourceText (ResourceIds2.process_dialog_failed_title),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 // The IPTV password change under this file's names: the account's calls are IptvAccountApi's (its
 // password change is cancelAccount: the new password to the change action's link), the results go
-// to the view model's sendEvent (a dialog as ScreenViewModel, the success dialog's close as the
+// to the view model's sendEvent (a dialog as ShowAlertDialog, the success dialog's close as the
 // IPTV screen's Dismissed2, which closes it). onCancel is what the form's help-centre link and the
 // breached-password dialog's "more info" button call (the legacy password screens open the
 // strong-password guide there): it sends the IPTV screen's NotBookedState, which opens the help
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flowOf
 import app.ui2.IptvAccountApi as AccountRepository
 import app.ui2.PasswordStrengthChecker as iPasswordStrengthChecker
 import app.ui2.ErrorStateSource as ErrorMapper
-import app.ui2.ScreenViewModel as ShowDialogEvent
+import app.ui2.ShowAlertDialog as ShowDialogEvent
 import app.ui2.NotBookedState as CloseView
 import app.ui2.Dismissed2 as Dismissed
 

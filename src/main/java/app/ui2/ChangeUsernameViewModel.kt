@@ -92,7 +92,7 @@ class ChangeUsernameViewModel(
     }
 
     private fun showSuccessAlert() {
-        sendEvent(ScreenViewModel(AlertDialogConfig(
+        sendEvent(ShowAlertDialog(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_success_alert_message),
             callbacks = createDialogButton(onClick = { emitSuccessAndDismiss() }),
@@ -101,7 +101,7 @@ class ChangeUsernameViewModel(
     }
 
     private fun showUsernameTakenAlert() {
-        sendEvent(ScreenViewModel(AlertDialogConfig(
+        sendEvent(ShowAlertDialog(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_already_exist_error_alert_message),
             callbacks = createDialogButton(),
@@ -110,7 +110,7 @@ class ChangeUsernameViewModel(
     }
 
     private fun showSaveFailedAlert() {
-        sendEvent(ScreenViewModel(AlertDialogConfig(
+        sendEvent(ShowAlertDialog(AlertDialogConfig(
             title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
             message = UiText.Resource(ResourceIds2.iptv_change_username_error_alert_message),
             callbacks = createDialogButton(),

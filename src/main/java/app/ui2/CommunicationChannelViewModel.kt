@@ -342,8 +342,6 @@ public class CommunicationChannelViewModel(
         enabled: Boolean?,
     ) = app.ui2.PermissionItem(permissionCategory, label, enabled)
 
-    private fun ShowAlertDialog(config: AlertDialogConfig) = ScreenViewModel(config)
-
     private fun trackClick(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)
 
     private fun trackEvent(name: String, category: Category, action: Action, details: Map<String, String>) =

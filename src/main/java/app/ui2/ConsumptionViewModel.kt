@@ -413,7 +413,7 @@ class ConsumptionViewModel(
     private fun showRefillSuccess(pair: ValueUnitPair) {
         val volume = formatValue(pair, pair.unit)
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(R.string.consumption_data_refill_success_title),
                     message = UiText.ResourceWithParams(
@@ -431,7 +431,7 @@ class ConsumptionViewModel(
 
     private fun showRefillFailed() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(R.string.consumption_data_refill_failed_title),
                     message = UiText.Resource(R.string.consumption_data_refill_failed_message),

@@ -21,7 +21,6 @@ import app.ui2.DeploymentContract as OpenChatSession
 import app.ui2.Dismissed7 as ToggleServicePin
 import app.ui2.EmptyState29 as LoadContactChannels
 import app.ui2.IdleState49 as NavigateToTopicSelection
-import app.ui2.ScreenViewModel as ShowAlertDialog
 
 class ContactChannelsViewModel(
     private val customerApi: CustomerApi,

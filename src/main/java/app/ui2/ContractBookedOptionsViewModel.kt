@@ -54,7 +54,7 @@ class ContractBookedOptionsViewModel(
     private fun showFunctionUnavailableDialog() {
         // The dialog cannot be cancelled, and dismissing it sends DisconnectedState4.
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     dialogType = AlertDialogType.INFO,
                     title = UiText.Resource(ResourceIds2.error_function_unavailable_title),

@@ -97,7 +97,7 @@ class ContractDetailsHeaderViewModel(
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ScreenViewModel(dialog))
+        sendEvent(ShowAlertDialog(dialog))
     }
 
     private fun saveAlias() {
@@ -143,7 +143,7 @@ class ContractDetailsHeaderViewModel(
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ScreenViewModel(dialog))
+        sendEvent(ShowAlertDialog(dialog))
     }
 
     override fun handleAction(action: FeatureMarker) {

@@ -353,7 +353,7 @@ class ContractInformationViewModel(
                 )
             }
         }
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
 }

@@ -297,7 +297,7 @@ class CustomerPersonalDataEditViewModel(
                     }
                     .onSuccess {
                         sendEvent(
-                            ScreenViewModel(
+                            ShowAlertDialog(
                                 AlertDialogConfig(
                                     title = UiText.Resource(ResourceIds2.customer_edit_data_popup_headline),
                                     message = UiText.Resource(ResourceIds2.customer_edit_data_popup_text),
@@ -417,7 +417,7 @@ class CustomerPersonalDataEditViewModel(
             )
         }
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.customer_edit_data_default_error_title),
                     message = UiText.Resource(ResourceIds2.customer_edit_data_force_update_not_allowed_message),
@@ -430,7 +430,7 @@ class CustomerPersonalDataEditViewModel(
 
     private fun showDefaultError() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.customer_edit_data_default_error_title),
                     message = UiText.Resource(ResourceIds2.customer_edit_data_default_error_text),
@@ -448,7 +448,7 @@ class CustomerPersonalDataEditViewModel(
             action = Action.SHOW
         )
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.customer_edit_data_process_info_alert_title),
                     message = UiText.Resource(ResourceIds2.customer_edit_data_process_info_alert_message),

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 // The card's families under the view model's names: its state is ConsumptionState (the card
 // fragment's), its actions AppEvent, its events ContactChannelsBaseState (the fragment's
-// navigation), a dialog a ScreenViewModel. In ConsumptionState the captcha's display is
+// navigation), a dialog a ShowAlertDialog. In ConsumptionState the captcha's display is
 // isShowLimit, the contract error isShowDetails, the consumption error isShowAlert, the contract
 // details error isShowBanner, the home network error isShowFooter (in field order), the selected
 // page visibleCount, the basic fees amounts, the captcha's site key and request data searchQuery
@@ -42,7 +42,6 @@ import app.ui2.EmptyDetailState2 as TariffDestination
 import app.ui2.NoSelection as SettingsDestination
 import app.ui2.PurchaseLinks as PurchaseOnboardingDestination
 import app.ui2.OnboardingRequired as OnboardingLinkDestination
-import app.ui2.ScreenViewModel as ShowAlertDialog
 import kotlinx.coroutines.flow.first
 
 class DashboardConsumptionViewModel(

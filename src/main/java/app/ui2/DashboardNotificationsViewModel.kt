@@ -448,7 +448,7 @@ class DashboardNotificationsViewModel(
 
     private fun showSuccessDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(
                         StringResources.usageOfCommunicationChannelsAndTrafficMovementDataNotification_success_title
@@ -465,7 +465,7 @@ class DashboardNotificationsViewModel(
 
     private fun showFailureDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(
                         StringResources.usageOfCommunicationChannelsAndTrafficMovementDataNotification_failure_title

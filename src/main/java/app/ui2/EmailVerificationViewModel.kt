@@ -141,6 +141,6 @@ class EmailVerificationViewModel(
     }
 
     private fun showDialog(config: AlertDialogConfig) {
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 }

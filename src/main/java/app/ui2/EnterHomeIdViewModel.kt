@@ -171,7 +171,7 @@ class EnterHomeIdViewModel(
             )
         // Leaving the screen happens only after the success dialog is dismissed, not on success
         // itself.
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
 
     private fun showHomeIdNotAvailableDialog() {
@@ -182,7 +182,7 @@ class EnterHomeIdViewModel(
                 dialogType = AlertDialogType.ERROR,
                 callbacks = createActions(primary = { sendEvent(ObjectStateB) }),
             )
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
     /**
      * Shows a dialog indicating the submission process failed.
@@ -198,7 +198,7 @@ class EnterHomeIdViewModel(
             )
         // This dialog has no onDismiss action, so the user stays on the screen and can submit
         // again.
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
 
     @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("updateFullScreenErrorOf")

@@ -183,7 +183,7 @@ internal class EsimActivationViewModel(
             callbacks = createActions(secondary = { openInstallationFailedLink() }),
             dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun handleEsimActivationSuccess() {
@@ -200,7 +200,7 @@ internal class EsimActivationViewModel(
             dialogType = AlertDialogType.SUCCESS,
             callbacks = createActions(primary = { navigateAfterSuccess() }),
         )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun navigateAfterSuccess() {

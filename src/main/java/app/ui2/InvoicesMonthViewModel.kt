@@ -166,7 +166,7 @@ class InvoicesMonthViewModel(
                 texts, msg,
                 dialogType = AlertDialogType.ERROR, callbacks = createActions()
             )
-            sendEvent(ScreenViewModel(dialogConfig))
+            sendEvent(ShowAlertDialog(dialogConfig))
         }
     }
 

@@ -87,7 +87,7 @@ class IptvChangePinViewModel(
 
     private fun showChangeSuccessDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.iptv_change_pin_success_alert_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_success_alert_message),
@@ -103,7 +103,7 @@ class IptvChangePinViewModel(
 
     private fun showErrorDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.process_dialog_failed_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_error_alert_message),

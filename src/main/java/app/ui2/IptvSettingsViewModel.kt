@@ -370,7 +370,7 @@ internal class IptvSettingsViewModel(
 
     private fun showDialog(config: AlertDialogConfig) {
         // Dialogs are sent as one-off events rather than stored in state.
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun showEmailVerifiedDialog() {

@@ -125,7 +125,7 @@ class LetterOfIntentViewModel(
     }
 
     private fun showAlreadyDoneDialog() {
-        sendEvent(ScreenViewModel(
+        sendEvent(ShowAlertDialog(
             AlertDialogConfig(
                 title = UiText.Resource(R.string.letter_of_intent_already_done_notification_title),
                 message = UiText.Resource(R.string.letter_of_intent_already_done_notification_message),
@@ -149,7 +149,7 @@ class LetterOfIntentViewModel(
     }
 
     private fun showSuccessDialog() {
-        sendEvent(ScreenViewModel(
+        sendEvent(ShowAlertDialog(
             AlertDialogConfig(
                 title = UiText.Resource(R.string.letter_of_intent_success_title),
                 message = UiText.Resource(R.string.letter_of_intent_success_message),
@@ -174,7 +174,7 @@ class LetterOfIntentViewModel(
      */
     private fun showProcessFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = resourceText(R.string.process_dialog_failed_title),
                     message = resourceText(R.string.process_failed_alert_enhanced_default_prefix),

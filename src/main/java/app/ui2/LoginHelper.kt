@@ -83,7 +83,7 @@ class LoginHelper(
         retry: () -> Unit = {},
         settings: () -> Unit = {},
         removeAccount: () -> Unit = {}
-    ): ScreenViewModel {
+    ): ShowAlertDialog {
 
         return when {
             // Despite the flag's name, this branch shows the username or password changed dialog,
@@ -95,7 +95,7 @@ class LoginHelper(
                     confirmTextRes = ResourceIds2.error_text_login_failed_username_or_password_button_remove,
                     callbacks = ActionCallbacks(onPrimaryAction = removeAccount)
                 )
-                ScreenViewModel(alertConfig)
+                ShowAlertDialog(alertConfig)
             }
 
             NetworkInfo2.isWifiEnabledNotActive(context) -> {
@@ -106,7 +106,7 @@ class LoginHelper(
                     dismissResId = ResourceIds2.login_error_solve_problem_button,
                     callbacks = ActionCallbacks(onSecondaryAction = settings, onPrimaryAction = retry)
                 )
-                ScreenViewModel(alertConfig)
+                ShowAlertDialog(alertConfig)
             }
 
             !NetworkInfo2.hasInternetConnection(context) -> {
@@ -117,7 +117,7 @@ class LoginHelper(
                     dismissResId = if (checkNetorkState != null) ResourceIds2.ok else null,
                     callbacks = ActionCallbacks(onPrimaryAction = retry, onSecondaryAction = checkNetorkState ?: {})
                 )
-                ScreenViewModel(alertConfig)
+                ShowAlertDialog(alertConfig)
             }
 
             else -> {
@@ -128,7 +128,7 @@ class LoginHelper(
                     dismissResId = if (checkNetorkState != null) ResourceIds2.ok else null,
                     callbacks = ActionCallbacks(onPrimaryAction = retry, onSecondaryAction = checkNetorkState ?: {})
                 )
-                ScreenViewModel(alertConfig)
+                ShowAlertDialog(alertConfig)
             }
         }
     }

@@ -75,7 +75,7 @@ class MainActivityViewModel(
                                 && exception.enhancedStatus == NativeStrings.a(7593)
                             ) {
                                 eventBus.runOnMainThread(
-                                    ScreenViewModel(
+                                    ShowAlertDialog(
                                         state = AlertDialogConfig(
                                             title = UiText.Resource(ResourceIds2.deeplink_customerid_mismatch_dialog_title),
                                             message = UiText.Resource(ResourceIds2.deeplink_customer_mismatch_dialog_message),

@@ -163,14 +163,14 @@ class MnpOutViewModel(
 
     private fun showGenericError() {
         sendEvent(
-            ScreenViewModel(AlertDialogs.pdfDownloadFailedDialog(createActions())),
+            ShowAlertDialog(AlertDialogs.pdfDownloadFailedDialog(createActions())),
         )
     }
 
     private fun showFailureDialog() {
         val messageText = UiText.Resource(ResourceIds2.mnp_out_alert_error_text)
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.process_dialog_failed_title),
                     message = messageText,
@@ -184,7 +184,7 @@ class MnpOutViewModel(
     private fun showMessage(mimeType: String?) {
         val msg = mimeType ?: NativeStrings.a(6237)
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogs.errorDialog(msg, createActions())
             ),
         )
@@ -199,7 +199,7 @@ class MnpOutViewModel(
             }
 
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.mnp_out_alert_success_title),
                     message = UiText.Resource(messageRes),

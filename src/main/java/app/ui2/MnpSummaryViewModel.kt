@@ -18,12 +18,12 @@ import kotlinx.coroutines.flow.onCompletion
 // the bottom button, its banner the fields' errors, its enabled flag the running request: the screen
 // shows the warning banner for the one and only the loading placeholder for the other), the actions
 // CardStateMarker, the notice ConfirmationFormat, the close event OfflineState4 (the fragment's
-// NavigateBack), the field mapper MnpSummaryMapper, the dialogs ScreenViewModel.
+// NavigateBack), the field mapper MnpSummaryMapper, the dialogs ShowAlertDialog.
 import app.ui2.CardStateMarker as MnpCloseDialogState
 import app.ui2.ConfirmationFormat as Notice
 import app.ui2.OfflineState4 as CloseMNPSummary
 import app.ui2.MnpSummaryMapper as MnpSummaryFieldMapper
-import app.ui2.ScreenViewModel as ShowAlert
+import app.ui2.ShowAlertDialog as ShowAlert
 
 /**
  * ViewModel for MnpSummaryFragment : Manages the state and actions for the MNP Summary screen.

@@ -105,7 +105,7 @@ class NetQualityDetailsViewModel(
     }
 
     private fun showDialog(config: AlertDialogConfig) {
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun setPosition(position: Int) {

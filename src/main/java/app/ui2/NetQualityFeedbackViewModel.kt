@@ -78,7 +78,7 @@ class NetQualityFeedbackViewModel(
 
     private fun showUploadFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.process_dialog_failed_title),
                     message = UiText.Resource(StringResources.net_quality_feedback_upload_failed_message),

@@ -328,7 +328,7 @@ class NetQualityViewModel(
     private fun withCurrentNetworkType(quality: NetworkQualityState) = quality.copy(networkType = networkState)
     private fun withNetworkType(networkType: AbstractUiState2, quality: NetworkQualityState) = quality.copy(networkType = networkType)
 
-    private fun showDialog(config: AlertDialogConfig) = sendEvent(ScreenViewModel(config))
+    private fun showDialog(config: AlertDialogConfig) = sendEvent(ShowAlertDialog(config))
 
     /** The measurement callback's events and state updates (MeasurementListener3 reaches the screen through these). */
     internal fun requestManualLocationSetting(state: RequestState) = sendEvent(state)

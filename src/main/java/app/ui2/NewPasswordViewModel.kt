@@ -41,7 +41,7 @@ abstract class NewPasswordViewModel(
         newPassword: String
     ): Flow<Outcome<*>>
 
-    abstract fun showDialog(config: ScreenViewModel): Unit
+    abstract fun showDialog(config: ShowAlertDialog): Unit
 
     private fun updateNewPassword(newPassword: String) {
         updateState { it.withNewPassword(newPassword,this@NewPasswordViewModel) }
@@ -131,7 +131,7 @@ abstract class NewPasswordViewModel(
     private fun enableSubmitButton(): Unit = updateState {  it.enableSubmitState() }
     private fun showDefaultError() {
         showDialog(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_error_default_title),
                     message = UiText.Resource(StringResources.change_password_error_default_message),
@@ -146,7 +146,7 @@ abstract class NewPasswordViewModel(
 
     private fun showEntityLockedError() {
         showDialog(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_dialog_notavailable_title),
                     message = UiText.Resource(StringResources.change_password_dialog_notavailable_text),
@@ -201,7 +201,7 @@ abstract class NewPasswordViewModel(
 
     private fun showBreachedError() {
         showDialog(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.change_password_error_breached_title),
                     message = UiText.Resource(StringResources.change_password_error_breached_text),

@@ -102,7 +102,7 @@ internal class OrderFeedbackViewModel(
     private fun onPeriodExceeded() {
         val actions = createActions { navigateBack() }
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_title),
                     message = UiText.Resource(ResourceIds2.orderFeedback_period_exceeded_warning_text),
@@ -170,7 +170,7 @@ internal class OrderFeedbackViewModel(
 
     private fun showError(message: String) {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogs.errorDialog(message, createActions())
             )
         )
@@ -188,7 +188,7 @@ internal class OrderFeedbackViewModel(
 
     private fun showGenericError() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogs.pdfDownloadFailedDialog(createActions())
             )
         )

@@ -416,7 +416,7 @@ class OverlayViewModel(
         )
         // The address popup is delivered as a dialog event carrying the dialog config.
         // Its single button emits AddressDialogConfirmed.
-        val errorStateFailure = ScreenViewModel(dialogConfig)
+        val errorStateFailure = ShowAlertDialog(dialogConfig)
         setEvent(errorStateFailure)
     }
 

@@ -121,7 +121,7 @@ internal class OwnerDataSummaryViewModel(
 
   private fun showForeignAddressError() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           UiText.Resource(ResourceIds2.foreign_address_error_title),
@@ -138,7 +138,7 @@ internal class OwnerDataSummaryViewModel(
 
   private fun showSubmitError() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           resourceText(ResourceIds2.process_dialog_failed_title),
@@ -160,7 +160,7 @@ internal class OwnerDataSummaryViewModel(
    */
   private fun showSuccessDialog() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           resourceText(ResourceIds2.owner_data_summary_success_title),

@@ -85,7 +85,7 @@ class PinSettingsOperationViewModel(
 
     private fun showTooManyAttemptsDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(StringResources.pin_too_many_attempts_headline),
                     message = resourceText(StringResources.pin_too_many_attempts_text),
@@ -101,7 +101,7 @@ class PinSettingsOperationViewModel(
 
     private fun showIncorrectPinDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(StringResources.pin_incorrect_headline),
                     message = resourceText(StringResources.pin_incorrect_text),

@@ -124,7 +124,7 @@ class PinSettingsViewModel(
                 callbacks = createActions(tertiary = ::onEnrollBiometricsConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun showDeactivateDialog() {
@@ -137,7 +137,7 @@ class PinSettingsViewModel(
                 callbacks = createActions(tertiary = ::onDeactivateConfirmed),
                 dialogType = AlertDialogType.WARNING,
             )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     /**

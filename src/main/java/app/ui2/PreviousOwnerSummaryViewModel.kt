@@ -70,7 +70,7 @@ class PreviousOwnerSummaryViewModel(
       callbacks = createActions(quaternary = {}),
       dialogType = AlertDialogType.ERROR,
     )
-    sendEvent(ScreenViewModel(dialogViewModel))
+    sendEvent(ShowAlertDialog(dialogViewModel))
   }
 
   /**
@@ -84,7 +84,7 @@ class PreviousOwnerSummaryViewModel(
       callbacks = createActions(quaternary = { sendEvent(NavigateBackEvent) }),
       dialogType = AlertDialogType.SUCCESS,
     )
-    sendEvent(ScreenViewModel(dialogViewModel))
+    sendEvent(ShowAlertDialog(dialogViewModel))
   }
 
   /**

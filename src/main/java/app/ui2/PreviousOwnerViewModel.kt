@@ -199,7 +199,7 @@ class PreviousOwnerViewModel(
 
     private fun showInputErrorDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(ResourceIds2.previous_owner_input_error_dialog_message),
                     callbacks = createDialogCallbacks(
@@ -213,7 +213,7 @@ class PreviousOwnerViewModel(
 
     private fun showAlreadyCompletedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(ResourceIds2.previous_owner_already_completed_headline),
                     message = resourceText(ResourceIds2.previous_owner_already_completed_text),

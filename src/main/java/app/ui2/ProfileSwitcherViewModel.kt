@@ -59,7 +59,7 @@ internal class ProfileSwitcherViewModel(errorStateSource: ErrorStateSource) : Ba
             onDialogConfirmed()
         }
         val dialogConfig = AlertDialogConfig(title = title, message = message, confirmTextRes = confirmLabel, callbacks = callbacks, dialogType = dialogType)
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
 
     /**

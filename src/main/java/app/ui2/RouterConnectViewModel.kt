@@ -45,7 +45,7 @@ class RouterConnectViewModel(
     private fun showConnectNewRouterDialog() {
         // The dialog title and message are string resources, resolved where the dialog is shown.
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_wifi_not_connected_yet_dialog_label

@@ -400,7 +400,7 @@ class SecondFactorAuthenticationViewModel(
             dialogType = AlertDialogType.ERROR,
             callbacks = createDialogActions()
         )
-        sendEvent(ScreenViewModel(errorDialog))
+        sendEvent(ShowAlertDialog(errorDialog))
     }
 
     /**
@@ -438,7 +438,7 @@ class SecondFactorAuthenticationViewModel(
                 onDismiss = { onRetryCode() }
             )
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun onSimSwapSuccess(eSimMessage: Any) {
@@ -454,7 +454,7 @@ class SecondFactorAuthenticationViewModel(
                 onDismiss = { sendEvent(SimSwapDoneEvent) }
             )
         )
-        sendEvent(ScreenViewModel(alertDialog))
+        sendEvent(ShowAlertDialog(alertDialog))
         AnalyticsTracker.trackEvent(NativeStrings.a(49704), Category.VERTRAG, Action.STATUS)
     }
 
@@ -472,7 +472,7 @@ class SecondFactorAuthenticationViewModel(
                 onDismiss = { onSuccessClose() }
             )
         )
-        sendEvent(ScreenViewModel(alertDialog))
+        sendEvent(ShowAlertDialog(alertDialog))
     }
 
     private fun onDialogDismiss() {
@@ -534,7 +534,7 @@ class SecondFactorAuthenticationViewModel(
             dialogType = AlertDialogType.ERROR,
             callbacks = createDialogActions()
         )
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
 
     private fun handleChangeDataError(errorStateFailure: ErrorStateFailure) {
@@ -666,7 +666,7 @@ class SecondFactorAuthenticationViewModel(
                 dialogType = AlertDialogType.ERROR,
                 callbacks = createDialogActions(onDismiss = { onRequestCodeRetry() })
             )
-            sendEvent(ScreenViewModel(alertDialogConfig))
+            sendEvent(ShowAlertDialog(alertDialogConfig))
             return
         }
         if (HTTP_CONFLICT == code) {
@@ -679,7 +679,7 @@ class SecondFactorAuthenticationViewModel(
                     onDismiss = { updateState { it.copy(placeholder = NativeStrings.a(49727)) } }
                 )
             )
-            sendEvent(ScreenViewModel(alertDialogConfig))
+            sendEvent(ShowAlertDialog(alertDialogConfig))
         }
     }
 
@@ -694,7 +694,7 @@ class SecondFactorAuthenticationViewModel(
                 dialogType = AlertDialogType.ERROR,
                 callbacks = createDialogActions(onDismiss = { onTooManyRequests() })
             )
-            sendEvent(ScreenViewModel(alertDialogConfig))
+            sendEvent(ShowAlertDialog(alertDialogConfig))
             return
         }
 
@@ -704,7 +704,7 @@ class SecondFactorAuthenticationViewModel(
             dialogType = AlertDialogType.ERROR,
             callbacks = createDialogActions(onDismiss = { updateState { it.copy(required = true) } })
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun onRequestCodeRetry() {

@@ -116,7 +116,7 @@ internal class SecurityCheckViewModel(
 
     private fun showTooManyAttemptsDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_too_many_attempts_headline),
                     message = resourceText(ResourceIds2.pin_too_many_attempts_text),
@@ -132,7 +132,7 @@ internal class SecurityCheckViewModel(
 
     private fun showIncorrectPinDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_incorrect_headline),
                     message = resourceText(ResourceIds2.pin_incorrect_text),

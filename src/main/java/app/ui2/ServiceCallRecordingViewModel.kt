@@ -159,7 +159,7 @@ class ServiceCallRecordingViewModel(
             dialogType = AlertDialogType.ERROR,
             callbacks = createActions(),
         )
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun trackRecordingChange(checked: Boolean) {

@@ -166,7 +166,7 @@ class ServicePinEditViewModel(
 
     private fun showPinSuccessDialog(newPin: String) {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_success_dialog_title),
                     UiText.Resource(R.string.service_pin_success_dialog_text),
@@ -181,7 +181,7 @@ class ServicePinEditViewModel(
 
     private fun showEditFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_title),
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_text),
@@ -194,7 +194,7 @@ class ServicePinEditViewModel(
 
     private fun showProcessFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.process_failed_alert_default_prefix),
                     UiText.Resource(R.string.process_failed_alert_enhanced_default_prefix),

@@ -27,7 +27,7 @@ class SetPasswordViewModel(
     ),
     errorStateSource = errorStateSource
 ) {
-    public override fun showDialog(screenViewModel: ScreenViewModel) {
+    public override fun showDialog(screenViewModel: ShowAlertDialog) {
         onEvent(screenViewModel)
     }
 
@@ -52,7 +52,7 @@ class SetPasswordViewModel(
      */
     public override fun onChangeSucceeded() {
         onEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.dsl_contract_set_password_success_title),
                     UiText.Resource(R.string.dsl_contract_set_password_success_message),

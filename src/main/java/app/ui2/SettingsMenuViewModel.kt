@@ -79,7 +79,7 @@ class SettingsMenuViewModel(
             dismissResId = ResourceIds2.dialog_cancel
         )
 
-        sendEvent(ScreenViewModel(alertConfig))
+        sendEvent(ShowAlertDialog(alertConfig))
     }
 
     /**

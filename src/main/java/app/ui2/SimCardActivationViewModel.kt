@@ -145,7 +145,7 @@ class SimCardActivationViewModel(
         }
 
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(titleResId),
                     message = UiText.Resource(messageResId),
@@ -163,7 +163,7 @@ class SimCardActivationViewModel(
     private fun showActivationFailedPopup() {
         val popupContent = R.string.sim_card_failed_activate_popup_text
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(popupContent),
                     dialogType = AlertDialogType.ERROR,

@@ -158,7 +158,7 @@ class SimCardLockViewModel(
 
     private fun navigateToNextScreen() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogs.errorDialog(callbacks = createActions())
             )
         )
@@ -267,7 +267,7 @@ class SimCardLockViewModel(
             },
             dialogType = AlertDialogType.SUCCESS,
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun showLockFailureDialog() {
@@ -277,13 +277,13 @@ class SimCardLockViewModel(
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun navigateBackToSettings() {
         val alertDialogConfig = AlertDialogs.pdfDownloadFailedDialog(
             callbacks = createActions()
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 }

@@ -118,7 +118,7 @@ internal class SimCardPinPukViewModel(
      */
     private fun showPinPukInfoDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state =
                     AlertDialogConfig(
                         title = resourceText(R.string.sim_card_show_pin_puk_sim_info_title),

@@ -442,7 +442,7 @@ class SimCardSettingsViewModel(
     ) {
         // cancelable is false, so the dialog can only be closed through its actions.
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                 title = title,
                 message = message,

@@ -173,7 +173,7 @@ class SimCardSwapViewModel(
                 sendEvent(OpenPdfEvent(file))
             }.onFailure {
                 sendEvent(
-                    ScreenViewModel(AlertDialogs.pdfDownloadFailedDialog(createActions()))
+                    ShowAlertDialog(AlertDialogs.pdfDownloadFailedDialog(createActions()))
                 )
             },
             onSuccess = {
@@ -227,7 +227,7 @@ class SimCardSwapViewModel(
         // With no viewer available, the dialog is shown and nothing is downloaded.
         if (!DocumentAppChecker.isViewerAvailable(NativeStrings.a(69754))) {
             sendEvent(
-                ScreenViewModel(AlertDialogs.errorDialog(callbacks = createActions()))
+                ShowAlertDialog(AlertDialogs.errorDialog(callbacks = createActions()))
             )
             return
         }

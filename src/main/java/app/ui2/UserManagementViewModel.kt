@@ -59,7 +59,7 @@ internal class UserManagementViewModel(
             callbacks = createActions(quaternary = { confirmRemoveUser(account = account) })
         )
 
-        sendEvent(ScreenViewModel(dialogConfig))
+        sendEvent(ShowAlertDialog(dialogConfig))
     }
 
     /**

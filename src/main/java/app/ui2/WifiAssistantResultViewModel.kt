@@ -240,7 +240,7 @@ class WifiAssistantResultViewModel(
 
     private fun showConnectionError() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     dialogType = AlertDialogType.ERROR,
                     title = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_title),

@@ -66,7 +66,7 @@ class WifiAssistantViewModel(
             dialogType = type
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun retryScan() {
@@ -113,7 +113,7 @@ class WifiAssistantViewModel(
             dialogType = type
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     /**
@@ -138,7 +138,7 @@ class WifiAssistantViewModel(
             dialogType = type,
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun retryFaultyCode() {

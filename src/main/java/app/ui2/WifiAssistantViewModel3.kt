@@ -41,7 +41,7 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
                 }
             )
         )
-        val event = ScreenViewModel(alertDialogConfig)
+        val event = ShowAlertDialog(alertDialogConfig)
         sendEvent(event)
     }
 
@@ -76,7 +76,7 @@ class WifiAssistantViewModel3(errorStateSource: ErrorStateSource) :
                 }
             )
         )
-        val event = ScreenViewModel(alertDialogConfig)
+        val event = ShowAlertDialog(alertDialogConfig)
         sendEvent(event)
     }
 

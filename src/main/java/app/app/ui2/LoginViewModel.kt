@@ -186,7 +186,7 @@ class LoginViewModel(
     /* ---------- helpers ---------- */
     private fun showActivityNotFoundError() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = UiText.Resource(StringResources.login_activity_not_found_error_title),
                     message = UiText.Resource(StringResources.login_activity_not_found_error_message),

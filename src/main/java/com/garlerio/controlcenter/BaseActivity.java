@@ -16,7 +16,7 @@ import androidx.navigation.NavController;
 import com.garlerio.controlcenter.fragments.BaseMssaFragment;
 
 import app.ui2.RetryErrorState;
-import app.ui2.ScreenViewModel;
+import app.ui2.ShowAlertDialog;
 import app.ui2.AlertDialogConfig;
 import app.ui2.StabilityMarker2;
 import app.ui2.LoadingState3;
@@ -212,8 +212,8 @@ public abstract class BaseActivity extends AppUpdateActivity implements SectionE
      */
     @Override
     public void consumeActivityEvents(BaseEvent activityEvent) {
-        if (activityEvent instanceof ScreenViewModel) {
-            onShowAlertDialog(((ScreenViewModel) activityEvent).getState());
+        if (activityEvent instanceof ShowAlertDialog) {
+            onShowAlertDialog(((ShowAlertDialog) activityEvent).getState());
         } else if (activityEvent instanceof LoadingState3) {
             updateLoadingState(((LoadingState3) activityEvent).isLoading());
         } else if (activityEvent instanceof RetryErrorState) {

@@ -40,7 +40,7 @@ import app.ui2.NetworkInfo2
 import app.ui2.OwnerDataNavigator
 import app.ui2.RequirementBase
 import app.ui2.RetryErrorState
-import app.ui2.ScreenViewModel
+import app.ui2.ShowAlertDialog
 import app.ui2.SectionEventHandler
 import app.ui2.StabilityMarker2
 import app.ui2.StableHolder2
@@ -160,7 +160,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
         val dismiss = { }
         when (error) {
             ErrorState.AIRPLANE -> onEvent(
-                ScreenViewModel(
+                ShowAlertDialog(
                     AlertDialogs.airplaneModeDialog(
                         airplaneModeResultLauncher, dismiss
                     )
@@ -168,7 +168,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
             )
 
             ErrorState.INVALID_TOKEN -> onEvent(
-                ScreenViewModel(
+                ShowAlertDialog(
                     AlertDialogs.loginFailedDialog(activity, dismiss)
                 )
             )

@@ -26,7 +26,7 @@ import app.ui2.NativeStrings
 import app.ui2.NetworkInfo2
 import app.ui2.RequirementBase
 import app.ui2.RetryErrorState
-import app.ui2.ScreenViewModel
+import app.ui2.ShowAlertDialog
 import app.ui2.StableHolder2
 import app.ui2.StabilityMarker2
 import app.ui2.StateChangeCollector
@@ -145,11 +145,11 @@ abstract class BaseFragment<VIEW_BINDING : ViewBinding, STATE:StateMarker, ACTIO
 
             when (error) {
                 ErrorState.AIRPLANE -> {
-                    onEvent(ScreenViewModel(AlertDialogs.airplaneModeDialog(airplaneModeResultLauncher) { forwardError() }))
+                    onEvent(ShowAlertDialog(AlertDialogs.airplaneModeDialog(airplaneModeResultLauncher) { forwardError() }))
                 }
 
                 ErrorState.INVALID_TOKEN -> {
-                    onEvent(ScreenViewModel(AlertDialogs.loginFailedDialog(activity) { forwardError() }))
+                    onEvent(ShowAlertDialog(AlertDialogs.loginFailedDialog(activity) { forwardError() }))
                 }
 
                 ErrorState.DEFAULT -> {

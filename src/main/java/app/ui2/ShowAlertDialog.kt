@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Event that carries the dialog configuration as a read-only property.
  */
-class ScreenViewModel(
+class ShowAlertDialog(
     val state: AlertDialogConfig
 ): BaseEvent() {
 
