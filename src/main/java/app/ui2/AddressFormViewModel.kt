@@ -30,7 +30,7 @@ class AddressFormViewModel(
             is LastNameField -> setLastName(action.lastName)
             is ZipCodeStateChanged -> setZipCode(action.zipCode)
             is Appellation -> onStreetChanged(action.appellation)
-            is TipsDismissedState -> updateStateFinal { it.copy(checked = true) }
+            is AppellationListRequested -> updateStateFinal { it.copy(checked = true) }
             EmptyStateObject -> updateStateFinal { it.copy(checked = false) }
         }
     }

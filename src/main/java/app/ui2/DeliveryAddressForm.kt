@@ -27,10 +27,9 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 // The form's events under AddressFormViewModel's names: a picked appellation is Appellation, the
-// appellation list's request TipsDismissedState (it opens the sheet), each field's edit the
+// appellation list's request AppellationListRequested (it opens the sheet), each field's edit the
 // view model's input event of that field.
 import app.ui2.Appellation as AppellationTagged
-import app.ui2.TipsDismissedState as AppellationListRequested
 import app.ui2.StreetFieldState2 as AddressFieldUpdated
 import app.ui2.CompanyInput as CompanyNameFieldState
 import app.ui2.FirstNameState as FirstNameFieldState

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Stateless singleton: equal only to itself, with a fixed hash.
  */
-object TipsDismissedState : ContractListener {
+object AppellationListRequested : ContractListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TipsDismissedState) return false
+        if (other !is AppellationListRequested) return false
         return true
     }
 
