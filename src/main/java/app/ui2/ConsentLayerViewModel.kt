@@ -80,7 +80,7 @@ class ConsentLayerViewModel(
             is DismissedState15 -> applyConsent(false)
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
             is DismissedState26 -> loadConsentConfig()
-            is UnspecifiedItem -> sendEvent(SwapCompletedState)
+            is UnspecifiedItem -> sendEvent(NavigateToCookieSettingEvent)
             is CloseAction4 -> sendEvent(DefaultState8)
             is EmptyMarkerA3 -> sendEvent(DefaultNavigationRoute)
         }

@@ -13,7 +13,7 @@ import app.ui2.ConsentLayerViewModel
 import app.ui2.ConsentNavigationFactory
 import app.ui2.ConsentScreen
 import app.ui2.NavigateToConsentDetailEvent
-import app.ui2.SwapCompletedState as NavigateToCookieSettingEvent
+import app.ui2.NavigateToCookieSettingEvent
 import app.ui2.DefaultNavigationRoute as NavigateToDataProtectionEvent
 import app.ui2.DefaultState8 as NavigateToImpressum
 import app.ui2.StateObserver

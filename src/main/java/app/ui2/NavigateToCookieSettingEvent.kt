@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Fieldless singleton state; data object keeps toString as the plain name.
  */
-data object SwapCompletedState : AbstractStableHolder()
+data object NavigateToCookieSettingEvent : AbstractStableHolder()
