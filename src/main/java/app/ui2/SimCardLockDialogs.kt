@@ -26,7 +26,6 @@ import resources.ResourceIds2
 import app.ui2.PrimaryButton as plainButton
 // The sheet's actions are this version's SIM lock actions (SimCardLockViewModel's), under the sheet's names.
 import app.ui2.LegacyConfigContract as EmptyState
-import app.ui2.NoDetailsAction as CheckboxToggled
 import app.ui2.MnpOutIdleEvent as InfoClicked
 import app.ui2.IdleState12 as LockButtonClicked
 import app.ui2.IdleState24 as CallClicked

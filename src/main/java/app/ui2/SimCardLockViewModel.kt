@@ -63,7 +63,7 @@ class SimCardLockViewModel(
             is MnpOutIdleEvent -> checkPrerequisites()
             is NoneState21 -> requestServicePin()
             DefaultSimCardState -> updateState { toggleLockedFlag(it) }
-            is NoDetailsAction -> updateState { toggleFlag(it) }
+            is CheckboxToggled -> updateState { toggleFlag(it) }
             is SimCardState3 -> {
                 simCard = action.simCard
                 showLockCost()

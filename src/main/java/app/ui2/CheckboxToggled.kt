@@ -1,12 +1,12 @@
 package app.ui2
 
-object NoDetailsAction : LegacyConfigContract {
+object CheckboxToggled : LegacyConfigContract {
     override fun equals(other: Any?): Boolean {
-        return this === other || other is NoDetailsAction
+        return this === other || other is CheckboxToggled
     }
 
     /**
-     * Fixed hash agrees with equals, which treats every NoDetailsAction as equal.
+     * Fixed hash agrees with equals, which treats every CheckboxToggled as equal.
      */
     override fun hashCode(): Int {
         return 815866446
