@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
 import app.ui2.SearchInputText as PinInputEvent
 import app.ui2.IdleState36 as SubmitPinAction
-import app.ui2.PinRequired as ServicePinChanged
 
 class ServicePinEditViewModel(
     private val repository: CustomerApi, errorStateSource: ErrorStateSource

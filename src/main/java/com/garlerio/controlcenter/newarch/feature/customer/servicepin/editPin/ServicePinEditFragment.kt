@@ -8,7 +8,7 @@ import app.ui2.AppCommand
 import app.ui2.HomeIdBaseState
 import app.ui2.NativeStrings
 import app.ui2.pinEditScreen as PinEditContent
-import app.ui2.PinRequired
+import app.ui2.ServicePinChanged
 import app.ui2.PinState
 import app.ui2.ServicePinEditViewModel
 import resources.ResourceIds2
@@ -56,11 +56,11 @@ class ServicePinEditFragment :
     }
 
     /**
-     * Only PinRequired is acted on. Any other event reaching this screen is ignored.
+     * Only ServicePinChanged is acted on. Any other event reaching this screen is ignored.
      */
     override fun onFragmentEvent(event: HomeIdBaseState) {
         when (event) {
-            is PinRequired -> sendEditPinResult(event.pin)
+            is ServicePinChanged -> sendEditPinResult(event.pin)
         }
     }
 

@@ -5,4 +5,4 @@ package app.ui2
  *
  * @property pin The PIN, if any.
  */
-data class PinRequired(val pin: String?) : HomeIdBaseState()
+data class ServicePinChanged(val pin: String?) : HomeIdBaseState()
