@@ -19,7 +19,6 @@ import app.ui2.NavigateBackAction as SavePermissions
 import app.ui2.NoneOption2 as EnableAllPermissions
 import app.ui2.SelectionEvent as OptOutLinkClicked
 import app.ui2.OpenLinkEvent as OpenUrl
-import app.ui2.NoneState15 as NavigateBack
 
 public class CommunicationChannelViewModel(
     private val repository: CustomerApi,
@@ -341,8 +340,6 @@ public class CommunicationChannelViewModel(
         label: UiText,
         enabled: Boolean?,
     ) = app.ui2.PermissionItem(permissionCategory, label, enabled)
-
-    private fun ShowAlertDialog(config: AlertDialogConfig) = ScreenViewModel(config)
 
     private fun trackClick(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)
 

@@ -165,7 +165,7 @@ class InvoicesMonthViewModel(
                 texts, msg,
                 dialogType = AlertDialogType.ERROR, callbacks = createActions()
             )
-            sendEvent(ScreenViewModel(dialogConfig))
+            sendEvent(ShowAlertDialog(dialogConfig))
         }
     }
 

@@ -10,7 +10,7 @@ class IptvChangePasswordViewModel(
     private val dispatcher: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<IptvChangePasswordState, ScreenEvent2>(
+) : BaseViewModel<IptvChangePasswordState, IptvChangePasswordEvent>(
     errorStateSource = errorStateSource,
     initialState = IptvChangePasswordState
 ) {
@@ -38,7 +38,7 @@ class IptvChangePasswordViewModel(
 
     override fun createAction(retry: Boolean): IptvChangePasswordLoadAction = IptvChangePasswordLoadAction
 
-    override fun handleAction(action: ScreenEvent2) {
+    override fun handleAction(action: IptvChangePasswordEvent) {
         when (action) {
             IptvChangePasswordLoadAction -> loadData()
             IdleState43 -> sendEvent(NotBookedState)

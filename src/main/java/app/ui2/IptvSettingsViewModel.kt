@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.StateFlow
 // is SettingsChanged, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
 // holders, the closing CloseScreen, the username change IptvAccountLink.
 import app.ui2.ImmediateDismiss as ChangesDiscarded
-import app.ui2.SerialNumberHolder3 as DeviceNameEditRequested
-import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested
 import app.ui2.IptvAccountLink as OpenAccountLinkEvent
 
 /**
@@ -370,7 +368,7 @@ internal class IptvSettingsViewModel(
 
     private fun showDialog(config: AlertDialogConfig) {
         // Dialogs are sent as one-off events rather than stored in state.
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun showEmailVerifiedDialog() {

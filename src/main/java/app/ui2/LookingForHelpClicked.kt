@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Only one instance exists, so equals is identity and the hash is constant.
  */
-object LookingForHelpClicked : SettingsMarker {
+object LookingForHelpClicked : InvoiceDetailsAction {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LookingForHelpClicked) return false

@@ -30,7 +30,7 @@ class NetQualityDetailsViewModel(
         when (action) {
             is UnspecifiedState -> applySpeedTestResult()
             DeleteMeasurementClicked -> uploadMeasurementData()
-            is PageNumber2 -> setPosition(action.page)
+            is PageAction -> setPosition(action.page)
         }
     }
 
@@ -105,7 +105,7 @@ class NetQualityDetailsViewModel(
     }
 
     private fun showDialog(config: AlertDialogConfig) {
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun setPosition(position: Int) {

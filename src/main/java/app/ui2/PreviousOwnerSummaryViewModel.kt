@@ -69,7 +69,7 @@ class PreviousOwnerSummaryViewModel(
       callbacks = createActions(quaternary = {}),
       dialogType = AlertDialogType.ERROR,
     )
-    sendEvent(ScreenViewModel(dialogViewModel))
+    sendEvent(ShowAlertDialog(dialogViewModel))
   }
 
   /**
@@ -83,7 +83,7 @@ class PreviousOwnerSummaryViewModel(
       callbacks = createActions(quaternary = { sendEvent(NavigateBackEvent) }),
       dialogType = AlertDialogType.SUCCESS,
     )
-    sendEvent(ScreenViewModel(dialogViewModel))
+    sendEvent(ShowAlertDialog(dialogViewModel))
   }
 
   /**

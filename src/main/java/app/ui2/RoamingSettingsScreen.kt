@@ -31,7 +31,6 @@ import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
-import app.ui2.ReadyState4 as SaveRoamingSettings
 import app.ui2.RoamingOptionItem as SelectRoamingOption
 
 @Suppress("LongMethod")
@@ -159,14 +158,14 @@ fun ShowRoamingOptionItem(
 // selected option selectedRoamingOption, and the option sheet shows while the flag that the
 // sheet's toggle sets (roamingEnabled) is on.
 private val MobileRoamingState.isLoading: Boolean get() = mobileDataEnabled
-private val MobileRoamingState.primaryNotice: TitledText2? get() = dataPlan
-private val MobileRoamingState.secondaryNotice: TitledText2? get() = voicePlan
+private val MobileRoamingState.primaryNotice: CostLimitNotice? get() = dataPlan
+private val MobileRoamingState.secondaryNotice: CostLimitNotice? get() = voicePlan
 private val MobileRoamingState.costLimitDescription: String? get() = operatorName
 private val MobileRoamingState.selectedOption: RoamingOption? get() = selectedRoamingOption
 private val MobileRoamingState.isOptionSheetVisible: Boolean get() = roamingEnabled
 
 // A warning's text (the notice's text).
-private val TitledText2.message: String get() = text
+private val CostLimitNotice.message: String get() = text
 
 // A notice card under the names that this screen passes: the message is the card's body.
 @Composable

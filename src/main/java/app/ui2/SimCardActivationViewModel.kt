@@ -47,7 +47,7 @@ class SimCardActivationViewModel(
     override fun handleAction(event: SearchResultMarker) {
         when (event) {
             is EmptyStateObject5 -> init()
-            is SimCardInfo2 -> showSimCard(event.simCard)
+            is SimCardChosenAction -> showSimCard(event.simCard)
             is ActivateSimAction -> onActivateButtonPressed()
         }
     }
@@ -86,7 +86,7 @@ class SimCardActivationViewModel(
             }
             1 -> showSimCard(activeSimCards.first())
             else -> sendEvent(
-                SimCardsState2(
+                ChooseSimCardEvent(
                     SimCards(activeSimCards.toMutableList(), null, null)
                 )
             )
@@ -145,7 +145,7 @@ class SimCardActivationViewModel(
         }
 
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(titleResId),
                     message = UiText.Resource(messageResId),
@@ -163,7 +163,7 @@ class SimCardActivationViewModel(
     private fun showActivationFailedPopup() {
         val popupContent = R.string.sim_card_failed_activate_popup_text
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(popupContent),
                     dialogType = AlertDialogType.ERROR,

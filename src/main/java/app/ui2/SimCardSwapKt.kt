@@ -28,8 +28,6 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 import resources.ResourceIds2
 // The screen's actions under the names it sends them by: ClickAction's objects.
 import app.ui2.EmptyState53 as SwitchInfoClicked
-import app.ui2.OfflineState9 as CostHintActionClicked
-import app.ui2.RetryAction4 as SwapButtonClicked
 
 /**
  * Default onDismiss for the chooser sheet when the caller marks it as not supplied.

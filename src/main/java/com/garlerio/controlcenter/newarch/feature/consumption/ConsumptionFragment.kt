@@ -10,7 +10,7 @@ import com.garlerio.controlcenter.newarch.feature.consumption.Hilt_ConsumptionFr
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AbstractItemState
 import app.ui2.AddDataLinkAction
-import app.ui2.ModelFactories3 as ConsumptionDirections
+import app.ui2.ConsumptionDirections
 import app.ui2.ConsumptionInfo
 import app.ui2.ConsumptionNavigation
 import app.ui2.ConsumptionScreen
@@ -22,7 +22,7 @@ import app.ui2.ContractUsage
 import app.ui2.ContractUsageLinks
 import app.ui2.DocumentLink
 import talvinor.NavGraphDirections as GlobalDirections
-import app.ui2.OnboardingLink2
+import app.ui2.OpenOnboardingLinkEvent
 import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
 import app.ui2.ScreenState
@@ -96,7 +96,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
             is ContractLink5 -> {
                 navigateToBreakdownFragment(BreakdownDataType.CONTRACT_BASE_FEES, event.contractLink)
             }
-            is OnboardingLink2 -> {
+            is OpenOnboardingLinkEvent -> {
                 // The onboarding action gets null as its second argument.
                 navigateFrom(ConsumptionDirections.actionToOnboarding(event.onboardingLink, null))
             }

@@ -19,14 +19,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.google.mlkit.vision.barcode.common.Barcode
 
-import app.ui2.NoneState11 as Cleanup
+import app.ui2.Cleanup
 import app.ui2.ChatScreenState
 import app.ui2.IntentUtils
-import app.ui2.ReadyState2 as OnClickFinish
-import app.ui2.WifiCredentials4 as OpenEnterWifiCredentials
+import app.ui2.OnClickFinish
+import app.ui2.OpenEnterWifiCredentials
 import app.ui2.OpenTelbeViaWifiManage
 import app.ui2.ResultScreen
-import app.ui2.WifiCredentials5 as ShareCredentials
+import app.ui2.ShareCredentials
 import app.ui2.NativeStrings
 import app.ui2.WifiConnectionRetryEvent as SuggestWifiToSystem
 import talvinor.TrackingData

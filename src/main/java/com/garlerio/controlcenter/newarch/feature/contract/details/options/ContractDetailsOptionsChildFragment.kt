@@ -30,7 +30,7 @@ import app.ui2.MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
 import app.ui2.NetQualityLink
-import app.ui2.NotificationsState3 as NotificationsReceived
+import app.ui2.NotificationsReceived
 import app.ui2.NotificationsState
 import app.ui2.OpenContractDetails
 import app.ui2.OpenContractMoreDetails

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.ServicePin2 as ConcludeCreateServicePinSuccess
+import app.ui2.ConcludeCreateServicePinSuccess
 import app.ui2.DashboardServicePinViewModel
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
@@ -14,7 +14,7 @@ import app.ui2.RefreshServicePinAction as ScreenState
 import app.ui2.SealedUiState
 import app.ui2.ContractSource as ServicePinAction
 import app.ui2.ServicePinScreen
-import app.ui2.PinState2 as ServicePinState
+import app.ui2.ServicePinState
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setThemedContent

@@ -1,8 +1,0 @@
-package app.ui2
-
-/**
- * Marker interface with no members, so implementations differ only by type.
- */
-interface NavigationEvent2: ActionMarker {
-
-}

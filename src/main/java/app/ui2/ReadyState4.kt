@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Single stateless instance with a generated toString, usable directly in when branches.
- */
-data object ReadyState4 : ConfigurableListener

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Wraps a service PIN string so it can act as a ContractSource.
- */
-data class ServicePin2(val servicePin: String) : ContractSource
