@@ -223,7 +223,7 @@ public class CommunicationChannelViewModel(
         val description = UiText.Resource(ResourceIds2.settings_communication_channel_optout_hint_textview)
         sendEvent(
             ShowAlertDialog(
-                config =
+                state =
                 AlertDialogConfig(
                     title = message,
                     message = description,
@@ -246,7 +246,7 @@ public class CommunicationChannelViewModel(
         val description = UiText.Resource(ResourceIds2.settings_alert_change_communication_channel_setting_failed_text)
         sendEvent(
             ShowAlertDialog(
-                config =
+                state =
                 AlertDialogConfig(
                     title = message,
                     message = description,
