@@ -8,7 +8,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.ClirConfig;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumber;
 import com.garlerio.controlcenter.core.api.mssa.container.contract.PhoneNumberConfig;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
-import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
 import com.garlerio.controlcenter.fragments.simcard.SimCardSettingBaseRadioGroupFragment;
 
 import java.util.Objects;
@@ -61,7 +60,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 
 	@Override
 	public void mssaRequestFailed(int httpErrorCode, String url, String errorCode, CacheEntryAge method, String apiTaskType, String tag) {
-		((SimCardConfigLayoutBinding) binding).loadingIndicator.setVisibility(View.GONE);
+		binding.loadingIndicator.setVisibility(View.GONE);
 		// Only a failed request with this tag shows the inline error. Any other failure shows the
 		// failure dialog.
 		if(NativeStrings.a(8127).equals(tag)) {
@@ -76,7 +75,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 	@Override
 	public void mssaRequestSucceeded(int httpReturnCode, Object apiResultData, String url, String tag)
 	{
-		((SimCardConfigLayoutBinding) binding).loadingIndicator.setVisibility(View.GONE);
+		binding.loadingIndicator.setVisibility(View.GONE);
 		if(NativeStrings.a(8128).equals(tag)){
 			this.phoneNumberConfig=(PhoneNumberConfig)apiResultData;
 			Objects.toString( this.phoneNumberConfig);
@@ -104,7 +103,7 @@ public class DslClirSettingFragment extends SimCardSettingBaseRadioGroupFragment
 
 	@Override
 	public void performMssaRequest() {
-		((SimCardConfigLayoutBinding) binding).loadingIndicator.setVisibility(View.VISIBLE);
+		binding.loadingIndicator.setVisibility(View.VISIBLE);
 		// No request is sent without a settings link.
 		if (phoneNumber.getLinks().getSettings() != null) {
 			MssaRequestLoader.loadWithAccept(phoneNumber.getLinks().getSettings(), PhoneNumberConfig.class, this, getActivity(), NativeStrings.a(8131));

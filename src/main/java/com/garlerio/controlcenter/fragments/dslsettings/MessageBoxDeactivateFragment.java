@@ -47,7 +47,7 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
   public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String str4) {
     // The button was disabled in performMssaRequest, so it is enabled again here to allow a retry.
     showProcessFailedAlert(i, getString(ResourceIds2.fragment_message_box_deactivate_dialog_message_prefix_failed), null);
-    ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(true);
+    binding.fragmentMessageBoxDeactivateButton.setEnabled(true);
   }
 
   @Override
@@ -59,7 +59,7 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
         NavigationHelper2.popUpToDestination(MessageBoxDeactivateFragment.this.getActivity(), NavActionIds.fixedLineNumbersFragment, false);
       }
     });
-    ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(true);
+    binding.fragmentMessageBoxDeactivateButton.setEnabled(true);
   }
 
   @Override
@@ -67,12 +67,12 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
     super.onViewCreated(view, bundle);
     // The button starts the request. The container opens the change-PIN screen with the same
     // config.
-    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton,  (new View.OnClickListener() {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMessageBoxDeactivateButton,  (new View.OnClickListener() {
       public void onClick(View view) {
         MessageBoxDeactivateFragment.this.performMssaRequest();
       }
     }));
-    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxChangePinContainer,  (new View.OnClickListener() {
+    InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMessageBoxChangePinContainer,  (new View.OnClickListener() {
       public void onClick(View view) {
         NavigationHelper2.navigate(MessageBoxDeactivateFragment.this, PhoneNumberFactory4.create(MessageBoxDeactivateFragment.this.phoneNumberConfig));
       }
@@ -81,7 +81,7 @@ public class MessageBoxDeactivateFragment extends BaseMssaFragment<FragmentMessa
 
   @Override
   public void performMssaRequest() {
-    ((FragmentMessageBoxDeactivateBinding) binding).fragmentMessageBoxDeactivateButton.setEnabled(false);
+    binding.fragmentMessageBoxDeactivateButton.setEnabled(false);
     PhoneNumberConfig config = this.phoneNumberConfig;
     // Same message box with the current PIN, but switched off
     PhoneMessageBox copy = config.getMessageBox().copy(false, this.phoneNumberConfig.getMessageBox().getPin());

@@ -85,12 +85,12 @@ public class MessageBoxPhonenumberChooserFragment extends BaseMssaFragment<Fragm
     if (this.phoneNumberConfigWrappers == null) {
       this.phoneNumberConfigWrappers = new PhonenumberConfigWrapper[this.items.size()];
     }
-    View headerView = LayoutInflater.from(getContext()).inflate(LayoutResources.base_chooser_listview_header, ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview, false);
+    View headerView = LayoutInflater.from(getContext()).inflate(LayoutResources.base_chooser_listview_header, binding.fragmentBaseChooserListview, false);
     ((TextView) headerView.findViewById(NavActionIds.base_chooser_listview_textview)).setText(getString(ResourceIds2.fragment_message_box_phonenumber_chooser_header_text));
-    ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.addHeaderView(headerView, null, false);
+    binding.fragmentBaseChooserListview.addHeaderView(headerView, null, false);
     this.listAdapter = new PhoneNumberChooserAdapter(this, this.items);
-    ((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview.setAdapter(this.listAdapter);
-    InstrumentationCallbacks.setOnItemClickListenerCalled(((FragmentBaseChooserBinding) binding).fragmentBaseChooserListview,  (new AdapterView.OnItemClickListener() {
+    binding.fragmentBaseChooserListview.setAdapter(this.listAdapter);
+    InstrumentationCallbacks.setOnItemClickListenerCalled(binding.fragmentBaseChooserListview,  (new AdapterView.OnItemClickListener() {
       public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
         // Only rows the adapter reports as enabled react to a click.
         if (view.isEnabled()) {

@@ -87,8 +87,8 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
      * Shows the progress indicator and hides the content until updateUi reverses both.
      */
     private void makeInitialRequest() {
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(0);
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewScrollview.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(0);
+        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(8);
         performMssaRequest();
     }
 
@@ -110,9 +110,9 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         // Visibility depends on the phone numbers in the contract argument, not on the loaded
         // response.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
+            InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
         } else {
-            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(8);
+            this.binding.fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(8);
         }
     }
 
@@ -125,19 +125,19 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 case NO_DSL_CONTRACT:
                 case NOT_AT_HOME:
                 case FLAVOUR_CHANGE_IS_RUNNING:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton.setEnabled(false);
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton.setAlpha(0.5f);
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem.setEnabled(false);
+                    this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton.setEnabled(false);
+                    this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton.setAlpha(0.5f);
+                    this.binding.fragmentFixedLineNumbersAddNumberMenuItem.setEnabled(false);
                     return;
                 // A reached limit keeps the controls enabled but shows a warning instead of
                 // opening the add flow.
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 default:
                     return;
@@ -145,8 +145,8 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         }
         // The href is read when the control is clicked, so it comes from the latest response, not
         // the one present at setup.
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
+        InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersAddNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
+        InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createAddPhoneNumber(this.fixedLineNumbers.getActions().getCreatePhoneNumber().getHref())));
     }
 
     private void setupDeleteNumberButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -156,26 +156,26 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 case NO_DSL_CONTRACT:
                 case NOT_AT_HOME:
                 case FLAVOUR_CHANGE_IS_RUNNING:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem.setEnabled(false);
+                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setEnabled(false);
                     return;
                 // With nothing deletable the item is hidden rather than disabled.
                 case NO_DELETABLE_PHONENUMBERS:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
                     return;
                 default:
                     return;
             }
         }
         // The chooser lists only numbers matching the DELETABLE filter, copied into a new list.
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), ResourceIds2.delete_fixed_line_number_chooser_title, ResourceIds2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
+        InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.DELETABLE)), ResourceIds2.delete_fixed_line_number_chooser_title, ResourceIds2.delete_fixed_line_number_chooser_header_text, NativeStrings.a(74068))));
     }
 
     private void setupCLIRButton() {
         // Like the message box item, this is hidden when the contract has no phone numbers.
         if (!this.contract.getPhoneNumbers().isEmpty()) {
-            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
+            InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
         } else {
-            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersClirMenuItem.setVisibility(8);
+            this.binding.fragmentFixedLineNumbersClirMenuItem.setVisibility(8);
         }
     }
 
@@ -185,7 +185,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (fixedLineNumbersActionRestrictions != null && fixedLineNumbersActionRestrictions.getSetCallForwardings() != null) {
             switch (fixedLineNumbersActionRestrictions.getSetCallForwardings()) {
                 case NOT_POSSIBLE:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersCallForwardingMenuItem.setVisibility(8);
                     return;
                 default:
                     setupForwardingButtonInternal();
@@ -196,7 +196,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     }
 
     private void setupForwardingButtonInternal() {
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), ResourceIds2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
+        InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersCallForwardingMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createForwardingChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.FORWARDING_SETTABLE)), ResourceIds2.fixed_line_number_forwarding_chooser_header_text, NativeStrings.a(74072))));
     }
 
     private void setupSetPasswordButton(FixedLineNumbersActionRestrictions fixedLineNumbersActionRestrictions) {
@@ -206,24 +206,24 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             switch (fixedLineNumbersActionRestrictions.getSetPhoneNumberPassword()) {
                 case NO_DSL_CONTRACT:
                 case NOT_AT_HOME:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem.setEnabled(false);
+                    this.binding.fragmentFixedLineNumbersPasswordMenuItem.setEnabled(false);
                     return;
                 case NO_PHONENUMBERS:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersPasswordMenuItem.setVisibility(8);
                     return;
                 default:
                     return;
             }
         }
         // The chooser lists only numbers matching the PASSWORD_CHANGEABLE filter.
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), ResourceIds2.set_fixed_line_number_password_chooser_title, ResourceIds2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
+        InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersPasswordMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createPhoneNumberChooser(new ArrayList(this.fixedLineNumbers.getPhoneNumbers(FixedLineNumberFilter.PASSWORD_CHANGEABLE)), ResourceIds2.set_fixed_line_number_password_chooser_title, ResourceIds2.set_fixed_line_number_password_chooser_header_text, NativeStrings.a(74073))));
     }
 
     private void updateUi() {
         int size = this.fixedLineNumbers.getPhoneNumbers().size();
         int maxNumberOfPhoneNumbers = this.fixedLineNumbers.getMaxNumberOfPhoneNumbers();
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewScrollview.setVisibility(0);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(0);
         // A positive maximum is required before dividing. With no maximum the bar is hidden and
         // only the raw count is shown.
         if (maxNumberOfPhoneNumbers > 0) {
@@ -237,17 +237,17 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             // The animated value is the percentage times 100, e.g. 30 percent animates to 3000.
             // The property name comes from the string table and must name an int property of the
             // progress bar.
-            ObjectAnimator ofInt = ObjectAnimator.ofInt(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar, NativeStrings.a(74071), i * 100);
+            ObjectAnimator ofInt = ObjectAnimator.ofInt(this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar, NativeStrings.a(74071), i * 100);
             ofInt.setDuration(1000L);
             ofInt.setInterpolator(new DecelerateInterpolator(1.5f));
             ofInt.start();
-            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(getString(ResourceIds2.fixed_line_numbers_overview_used_x_of_y_numbers, Integer.valueOf(maxNumberOfPhoneNumbers), Integer.valueOf(size)));
-            ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, maxNumberOfPhoneNumbers));
+            this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(getString(ResourceIds2.fixed_line_numbers_overview_used_x_of_y_numbers, Integer.valueOf(maxNumberOfPhoneNumbers), Integer.valueOf(size)));
+            this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, maxNumberOfPhoneNumbers));
             return;
         }
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar.setVisibility(8);
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(String.valueOf(size));
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, size));
+        this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(String.valueOf(size));
+        this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, size));
     }
 
     /**
@@ -255,7 +255,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
      */
     @Override
     public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String str4) {
-        ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
         super.mssaRequestFailed(i, str, str2, cacheEntryAge, str3, str4);
     }
 
@@ -315,17 +315,17 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                     showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_not_at_home_title, ResourceIds2.fixed_line_numbers_overview_not_at_home_message);
                     return;
                 case MAX_PHONENUMBERS_TEMPORARILY_REACHED:
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_temporarily_reached_message));
                     return;
                 case MAX_PHONENUMBERS_REACHED:
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
-                    InstrumentationCallbacks.setOnClickListenerCalled(((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersAddNumberMenuItem, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
+                    InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersOverviewAddPhonennumbersImagebutton, view -> showNotification(BaseMssaFragment.NotificationType.WARNING, ResourceIds2.fixed_line_numbers_overview_limit_reached_title, ResourceIds2.fixed_line_numbers_overview_limit_reached_message));
                     return;
                 // Hides the delete item for the overall restriction, independent of the delete
                 // restriction.
                 case NO_DELETABLE_PHONENUMBERS:
-                    ((FragmentFixedLineNumbersOverviewBinding) this.binding).fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
                     return;
                 default:
                     return;

@@ -49,9 +49,9 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
      * of its checks pass. The result is true only if all three fields pass.
      */
     private boolean emailForwardingsValid() {
-        FragmentAddMailAccountForwardingBinding ref = (FragmentAddMailAccountForwardingBinding)binding;
+        FragmentAddMailAccountForwardingBinding ref = binding;
         boolean emailForwardingOneTwo = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingOne, ref.emailForwardingTwo);
-        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        ref = binding;
         boolean emailForwardingOneThree = emailForwardingOneTwo & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingOne, ref.emailForwardingThree);
         emailForwardingOneTwo = emailForwardingOneThree & EmailForwardingValidator.validateNotSource(getContext(), ref.emailForwardingOne, mailAccountDataWrapper.getEmailAddress());
         emailForwardingOneThree = emailForwardingOneTwo & EmailForwardingValidator.validateLocalPart(getContext(), ref.emailForwardingOne);
@@ -60,9 +60,9 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
             ref.emailForwardingOne.setError(null);
         }
 
-        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        ref = binding;
         boolean emailForwardingTwoOne = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingTwo, ref.emailForwardingOne);
-        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        ref = binding;
         boolean emailForwardingTwoThree = emailForwardingTwoOne & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingTwo, ref.emailForwardingThree);
         emailForwardingTwoOne = emailForwardingTwoThree & EmailForwardingValidator.validateNotSource(getContext(), ref.emailForwardingTwo, mailAccountDataWrapper.getEmailAddress());
         emailForwardingTwoThree = emailForwardingTwoOne & EmailForwardingValidator.validateLocalPart(getContext(), ref.emailForwardingTwo);
@@ -71,7 +71,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
             ref.emailForwardingTwo.setError(null);
         }
 
-        ref = (FragmentAddMailAccountForwardingBinding)binding;
+        ref = binding;
         boolean emailForwardingThreeOne = EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingThree, ref.emailForwardingOne);
 
         boolean emailForwardingThreeTwo = emailForwardingThreeOne & EmailForwardingValidator.validateNotDuplicate(getContext(), ref.emailForwardingThree, ref.emailForwardingTwo);
@@ -90,7 +90,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
      * the order one, two, three; with no errors nothing changes.
      */
     private void focusFirstFaultyInputField() {
-        FragmentAddMailAccountForwardingBinding ref = (FragmentAddMailAccountForwardingBinding)binding;
+        FragmentAddMailAccountForwardingBinding ref = binding;
 
         if (ref.emailForwardingOne.getError() != null) {
             ref.emailForwardingOne.requestFocus();
@@ -114,7 +114,7 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
             return;
         }
 
-        ArrayList<EmailForwardingTarget> emailForwardingTargets = EmailForwardingValidator.collectTargets(new EditTextPlusView[]{((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo, ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree});
+        ArrayList<EmailForwardingTarget> emailForwardingTargets = EmailForwardingValidator.collectTargets(new EditTextPlusView[]{binding.emailForwardingOne, binding.emailForwardingTwo, binding.emailForwardingThree});
 
         EmailForwarding emailForwarding = new EmailForwarding();
         emailForwarding.setAddress(mailAccountDataWrapper.getEmailAddress());
@@ -163,12 +163,12 @@ public class AddMailAccountForwardingFragment extends BaseMssaFragment<FragmentA
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        ((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingEmailAddressItem.setSuffixText(mailAccountDataWrapper.getEmailAddress());
-        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne.addTextWatcher(textWatcher);
-        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingTwo.addTextWatcher(textWatcher);
-        ((FragmentAddMailAccountForwardingBinding)binding).emailForwardingThree.addTextWatcher(textWatcher);
-        InstrumentationCallbacks.setOnClickListenerCalled(((FragmentAddMailAccountForwardingBinding)binding).fragmentAddMailAccountForwardingSubmitButton, v -> submitButtonClicked());
-        KeyboardUtils.showKeyboard(((FragmentAddMailAccountForwardingBinding)binding).emailForwardingOne);
+        binding.fragmentAddMailAccountForwardingEmailAddressItem.setSuffixText(mailAccountDataWrapper.getEmailAddress());
+        binding.emailForwardingOne.addTextWatcher(textWatcher);
+        binding.emailForwardingTwo.addTextWatcher(textWatcher);
+        binding.emailForwardingThree.addTextWatcher(textWatcher);
+        InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentAddMailAccountForwardingSubmitButton, v -> submitButtonClicked());
+        KeyboardUtils.showKeyboard(binding.emailForwardingOne);
     }
 
     /**

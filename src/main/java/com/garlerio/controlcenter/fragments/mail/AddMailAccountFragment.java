@@ -18,31 +18,31 @@ public class AddMailAccountFragment extends AddMailAccountBaseFragment<FragmentA
 
 	@Override
 	public AutoCompleteTextView getDomainSpinner() {
-		return ((FragmentAddMailAccountBinding)binding).fragmentAddMailAccountSpinner;
+		return binding.fragmentAddMailAccountSpinner;
 	}
 
 	@Override
 	public EditTextPlusView getEmailEditText() {
-		return ((FragmentAddMailAccountBinding)binding).fragmentAddMailAccountEmailEdittext;
+		return binding.fragmentAddMailAccountEmailEdittext;
 	}
 
 	protected View getHeader() {
-		return ((FragmentAddMailAccountBinding)binding).fragmentAddMailAccountHeadline;
+		return binding.fragmentAddMailAccountHeadline;
 	}
 
 	@Override
 	public TextView getSelectedDomainTextView() {
-		return ((FragmentAddMailAccountBinding)binding).domainTextfield;
+		return binding.domainTextfield;
 	}
 
 	@Override
 	public TextView getSelectedEmailTextView() {
-		return ((FragmentAddMailAccountBinding)binding).emailTextfield;
+		return binding.emailTextfield;
 	}
 
 	@Override
 	public Button getSubmitButton() {
-		return ((FragmentAddMailAccountBinding)binding).fragmentAddMailAccountButton;
+		return binding.fragmentAddMailAccountButton;
 	}
 
 	/**

@@ -22,111 +22,111 @@ public class AddMailAccountMailboxFragment extends AddMailAccountMailboxBaseFrag
   public ClickableMenuItemView getAddMailAccountMailboxEmailAddressItem() {
     // Row showing the address being created; its subtext is filled from the wrapper in
     // onViewCreated.
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).fragmentAddMailAccountMailboxEmailAddressItem;
+    return this.binding.fragmentAddMailAccountMailboxEmailAddressItem;
   }
 
   public View getErrorContainerInvalidCharactersView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidCharacterErrorContainer;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidCharacterErrorContainer;
   }
 
   public View getErrorContainerOldPasswordInvalidView() {
     // The old-password views are still supplied even though showOldPasswordInput returns false for
     // this screen.
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordInvalidErrorContainer;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordInvalidErrorContainer;
   }
 
   public View getErrorContainerPasswordLengthView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidPasswordLengthErrorContainer;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidPasswordLengthErrorContainer;
   }
 
   public View getErrorContainerPasswordsDontMatchView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordsDontMatchErrorContainer;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordsDontMatchErrorContainer;
   }
 
   public TextView getHeaderTextView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordHeaderInclude.fragmentChangePasswordHeaderText;
+    return this.binding.changePasswordInclude.changePasswordHeaderInclude.fragmentChangePasswordHeaderText;
   }
 
   public EditText getNewPasswordEditText() {
     // The text of this field becomes the password sent by performPasswordChange.
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordEdittext;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordEdittext;
   }
 
   public TextInputLayout getNewPasswordEditTextWrapper() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordEdittextWrapper;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordEdittextWrapper;
   }
 
   public EditText getNewPasswordRepeatEditText() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordRepeatEdittext;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordRepeatEdittext;
   }
 
   public TextInputLayout getNewPasswordRepeatEditTextWrapper() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordRepeatEdittextWrapper;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordNewPasswordRepeatEdittextWrapper;
   }
 
   public EditText getOldPasswordEditText() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordEdittext;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordEdittext;
   }
 
   public TextInputLayout getOldPasswordEditTextWrapper() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordEdittextWrapper;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordOldPasswordEdittextWrapper;
   }
 
   public TextView getPasswordAspectLowercaseTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectLowercaseTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectLowercaseTextview;
   }
 
   public TextView getPasswordAspectMinLengthTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectMinlengthTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectMinlengthTextview;
   }
 
   public TextView getPasswordAspectNumberTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectNumberTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectNumberTextview;
   }
 
   public TextView getPasswordAspectSpecialCharacterTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectSpecialCharacterTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectSpecialCharacterTextview;
   }
 
   public TextView getPasswordAspectUppercaseTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectUppercaseTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordAspectUppercaseTextview;
   }
 
   public TextView getPasswordInvalidLengthTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidPasswordLengthTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidPasswordLengthTextview;
   }
 
   public View getPasswordSecurityContainer() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityContainer;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityContainer;
   }
 
   public TextView getPasswordSecurityIndicatorTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityIndicatorTextview;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityIndicatorTextview;
   }
 
   public View getPasswordSecurityIndicatorView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityIndicatorView;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordSecurityIndicatorView;
   }
 
   public TextView getPasswordTipsMoreInformationTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsMoreInformation;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsMoreInformation;
   }
 
   public TextView getPasswordTipsPasswordLengthTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsPasswordLength;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsPasswordLength;
   }
 
   public TextView getPasswordTipsSpecialCharsTextview() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsSpecialChars;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordPasswordTipsSpecialChars;
   }
 
   public TextView getSpecialCharactersErrorTextView() {
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidCharacterErrorSpecialCharacters;
+    return this.binding.changePasswordInclude.changePasswordInputAndValidationPartInclude.fragmentChangePasswordInvalidCharacterErrorSpecialCharacters;
   }
 
   public Button getSubmitButton() {
     // The base class replaces this button's label with the add-mailbox text in onViewCreated.
-    return ((FragmentAddMailAccountMailboxBinding)this.binding).changePasswordInclude.changePasswordButtonInclude.fragmentChangePasswordSubmitButton;
+    return this.binding.changePasswordInclude.changePasswordButtonInclude.fragmentChangePasswordSubmitButton;
   }
 
   public void mssaRequestSucceeded(int requestId, Object responseObject, String tag, String url) {

@@ -15,7 +15,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.EmailForwardi
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.MssaObject;
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
-import com.garlerio.controlcenter.databinding.FragmentAddMailAccountBinding;
 
 import java.util.List;
 
@@ -126,7 +125,7 @@ public class EditMailAccountFragment extends AddMailAccountFragment {
         super.onViewCreated(view, bundle);
         // 8 is View.GONE, so the header is hidden and takes no layout space.
         getHeader().setVisibility(8);
-        ((FragmentAddMailAccountBinding) this.binding).fragmentAddMailAccountHeaderText.setText(getString(ResourceIds2.fragment_edit_mail_account_header_text));
+        this.binding.fragmentAddMailAccountHeaderText.setText(getString(ResourceIds2.fragment_edit_mail_account_header_text));
         getSubmitButton().setText(getString(ResourceIds2.fragment_edit_mail_account_button_label));
         InstrumentationCallbacks.setOnClickListenerCalled(getSubmitButton(), new View.OnClickListener() {
             @Override

@@ -78,7 +78,7 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
     }
 
     private void updateUi() {
-        ((FragmentMailDeleteBinding) binding).fragmentMailDeleteEmailAddressTextview.setText(
+        binding.fragmentMailDeleteEmailAddressTextview.setText(
                 emailBasedElement.getAddress());
 
         // The warning and hint text use the same EmailAccount test as deleteClicked, so the screen
@@ -88,13 +88,13 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
                     ResourceIds2.mail_delete_notification_title,
                     ResourceIds2.mail_delete_notification_mailbox_text);
 
-            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_mailbox_really_delete);
+            binding.fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_mailbox_really_delete);
         } else {
             showNotification(BaseMssaFragment.NotificationType.WARNING,
                     ResourceIds2.mail_delete_notification_title,
                     ResourceIds2.mail_delete_notification_forwarding_text);
 
-            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_forwarding_really_delete);
+            binding.fragmentMailDeleteHintTextview.setText(ResourceIds2.mail_delete_forwarding_really_delete);
         }
 
 
@@ -102,10 +102,10 @@ public class MailDeleteFragment extends BaseMssaFragment<FragmentMailDeleteBindi
         // listener is attached only when there is no restriction.
         if (emailBasedElement.getActionRestrictions() != null && emailBasedElement.getActionRestrictions().getDeleteEmailAccount() != null) {
             // This element can not be deleted!
-            ((FragmentMailDeleteBinding) binding).fragmentMailDeleteDeleteButton.setEnabled(false);
+            binding.fragmentMailDeleteDeleteButton.setEnabled(false);
             showNotDeletableNotification();
         } else {
-            InstrumentationCallbacks.setOnClickListenerCalled(((FragmentMailDeleteBinding) binding).fragmentMailDeleteDeleteButton,
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.fragmentMailDeleteDeleteButton,
                     new MailDeleteButtonListener(this));
         }
     }

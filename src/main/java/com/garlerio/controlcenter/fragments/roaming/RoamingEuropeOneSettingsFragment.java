@@ -9,7 +9,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.tracking.Action;
 import com.garlerio.controlcenter.core.tracking.Category;
-import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
 import com.garlerio.controlcenter.fragments.simcard.SimCardSettingBaseRadioGroupFragment;
 
 import app.ui2.AbstractApiTask;
@@ -154,11 +153,11 @@ public class RoamingEuropeOneSettingsFragment extends SimCardSettingBaseRadioGro
         // Only mobileSettings is null-checked; getLinks() must not return null. With no
         // help-center entry, the link keeps its layout visibility.
         if(mobileSettings!=null && mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming() != null) {
-            ((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink.setVisibility(View.VISIBLE);
-            ((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink.setText(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getTitle());
+            binding.simCardConfigLayoutSettingsHintLink.setVisibility(View.VISIBLE);
+            binding.simCardConfigLayoutSettingsHintLink.setText(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getTitle());
             RoamingEuropeOneSettingsFragment fragment = this;
             // The href is read again at click time, not captured now.
-            InstrumentationCallbacks.setOnClickListenerCalled(((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink, view -> NavigationHelper2.navigateWithDirections(fragment, StringModelFactory.create(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getHref())));
+            InstrumentationCallbacks.setOnClickListenerCalled(binding.simCardConfigLayoutSettingsHintLink, view -> NavigationHelper2.navigateWithDirections(fragment, StringModelFactory.create(mobileSettings.getLinks().getHelpCenterPhoneSmsRoaming().getHref())));
         }
     }
 }

@@ -10,7 +10,6 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.RoamingOption
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
 import com.garlerio.controlcenter.core.tracking.Action;
 import com.garlerio.controlcenter.core.tracking.Category;
-import com.garlerio.controlcenter.databinding.SimCardConfigLayoutBinding;
 import com.garlerio.controlcenter.fragments.simcard.SimCardSettingBaseRadioGroupFragment;
 
 import app.ui2.AbstractApiTask;
@@ -163,13 +162,13 @@ public class RoamingInternetSettingsFragment extends SimCardSettingBaseRadioGrou
         // Each help-center link is shown on its own, so none, one or both may appear. Buttons
         // without an entry keep their layout visibility.
         if(mobileSettings!=null && mobileSettings.getLinks().getHelpCenterDataRoaming() != null) {
-            showHelpCenterLink(((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintLink, mobileSettings.getLinks().getHelpCenterDataRoaming().getTitle(), mobileSettings.getLinks().getHelpCenterDataRoaming().getHref());
+            showHelpCenterLink(binding.simCardConfigLayoutSettingsHintLink, mobileSettings.getLinks().getHelpCenterDataRoaming().getTitle(), mobileSettings.getLinks().getHelpCenterDataRoaming().getHref());
         }
 
 
         // getLinks() must be non-null here too; only mobileSettings is checked.
         if(mobileSettings != null && mobileSettings.getLinks().getHelpCenterDataRoamingOptions() != null ){
-            showHelpCenterLink(((SimCardConfigLayoutBinding) binding).simCardConfigLayoutSettingsHintOptionsLink, mobileSettings.getLinks().getHelpCenterDataRoamingOptions().getTitle(), mobileSettings.getLinks().getHelpCenterDataRoamingOptions().getHref());
+            showHelpCenterLink(binding.simCardConfigLayoutSettingsHintOptionsLink, mobileSettings.getLinks().getHelpCenterDataRoamingOptions().getTitle(), mobileSettings.getLinks().getHelpCenterDataRoamingOptions().getHref());
         }
 
     }

@@ -47,9 +47,9 @@ public class LicensesOverviewFragment extends BaseMssaFragment<FragmentLicensesO
         // The same list backs the adapter and the click handler, so list position i is
         // artifacts.get(i). Rows show toString, which is the readable artifact name.
         List<OpenSourceArtifact> artifacts = OpenSourceLicenseLoader.getInstance().getArtifacts();
-        ((FragmentLicensesOverviewBinding) this.binding).licensesListview.setAdapter(new ArrayAdapter<>(getContext(), LayoutResources.licenses_list_item, android.R.id.text1, artifacts));
+        this.binding.licensesListview.setAdapter(new ArrayAdapter<>(getContext(), LayoutResources.licenses_list_item, android.R.id.text1, artifacts));
         // Item click opens the first license URL of the selected artifact
-        InstrumentationCallbacks.setOnItemClickListenerCalled(((FragmentLicensesOverviewBinding) this.binding).licensesListview, (adapterView, view2, i, j) -> {
+        InstrumentationCallbacks.setOnItemClickListenerCalled(this.binding.licensesListview, (adapterView, view2, i, j) -> {
             // An artifact without any license throws RuntimeException instead of opening anything.
             if (((OpenSourceArtifact) artifacts.get(i)).getLicenses().isEmpty()) {
                 throw new RuntimeException(artifacts.get(i) + NativeStrings.a(19799));
