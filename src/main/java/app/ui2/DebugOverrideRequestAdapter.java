@@ -9,7 +9,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
-import com.garlerio.controlcenter.databinding.DebugFragmentOverrideRequestBinding;
 import com.garlerio.controlcenter.fragments.DEBUGOverrideRequestFragment;
 
 import java.util.Arrays;
@@ -96,7 +95,7 @@ public class DebugOverrideRequestAdapter extends BaseAdapter {
       convertView =
           LayoutInflater.from(fragment.getActivity())
               .inflate(id,
-                  ((DebugFragmentOverrideRequestBinding) fragment.binding).debugFragmentOverrideRequestResourceListview,
+                  fragment.binding.debugFragmentOverrideRequestResourceListview,
                   false);
     }
 

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import com.garlerio.controlcenter.core.old.CacheEntryAge;
-import com.garlerio.controlcenter.databinding.FragmentEvnSettingsBinding;
 import com.garlerio.controlcenter.fragments.customer.EvnSettingsFragment;
 
 import java.util.Objects;
@@ -50,7 +49,7 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
         // Both paths finish by re-enabling the sub-elements and setting the switch listener again,
         // after the UI has been updated.
         EvnSettingsFragment.accessEnableEvnModeSubElements(evnSettingsFragment);
-        ((FragmentEvnSettingsBinding) evnSettingsFragment.binding)
+        evnSettingsFragment.binding
                 .fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(
                         EvnSettingsFragment.getEvnOnCheckedChangeListener(evnSettingsFragment));
     }
@@ -80,7 +79,7 @@ public class EvnSettingsRequestCallback implements MssaRequestListener {
                 evnSettingsFragment.getString(
                         ResourceIds2.process_failed_alert_enhanced_default_prefix),
                 null);
-        ((FragmentEvnSettingsBinding) evnSettingsFragment.binding)
+        evnSettingsFragment.binding
                 .fragmentEvnSettingsSwitchEnableEvn.setOnCheckedChangeListener(
                         EvnSettingsFragment.getEvnOnCheckedChangeListener(evnSettingsFragment));
     }

@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode;
 import com.garlerio.controlcenter.core.tracking.Action;
 import com.garlerio.controlcenter.core.tracking.Category;
-import com.garlerio.controlcenter.databinding.FragmentEvnSettingsBinding;
 import com.garlerio.controlcenter.fragments.customer.EvnSettingsFragment;
 
 /**
@@ -26,7 +25,7 @@ public class EvnSettingsSwitchListener implements CompoundButton.OnCheckedChange
         compoundButton.setOnCheckedChangeListener(null);
         // A copy of the fragment's current mode, with only the active flag changed.
         final EvnMode evnMode = new EvnMode(EvnSettingsFragment.getEvnMode(this.fragment));
-        evnMode.setActive(((FragmentEvnSettingsBinding) this.fragment.binding).fragmentEvnSettingsSwitchEnableEvn.isChecked());
+        evnMode.setActive(this.fragment.binding.fragmentEvnSettingsSwitchEnableEvn.isChecked());
         if (checked) {
             EvnSettingsFragment.accessShowTkg99Dialog(this.fragment, new DialogInterface.OnClickListener() {
                 @Override // android.content.DialogInterface.OnClickListener
@@ -57,7 +56,7 @@ public class EvnSettingsSwitchListener implements CompoundButton.OnCheckedChange
      * Unchecks the switch first, then reattaches the listener, so the revert does not fire it.
      */
     void onDialogCancelled(boolean isChecked, CompoundButton compoundButton, DialogInterface dialog, int which) {
-        ((FragmentEvnSettingsBinding) this.fragment.binding).fragmentEvnSettingsSwitchEnableEvn.setChecked(!isChecked);
+        this.fragment.binding.fragmentEvnSettingsSwitchEnableEvn.setChecked(!isChecked);
         AnalyticsTracker.trackEvent(NativeStrings.a(52090), Category.EINSTELLUNGEN, Action.CLICK, NativeStrings.a(52089));
         dialog.dismiss();
         compoundButton.setOnCheckedChangeListener(EvnSettingsFragment.getEvnOnCheckedChangeListener(this.fragment));

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.garlerio.controlcenter.databinding.FragmentFixedLineNumbersForwardingBinding;
 import com.garlerio.controlcenter.fragments.fixedlinenumbers.FixedLineNumberForwardingFragment;
 
 /**
@@ -15,6 +14,6 @@ public class FixedLineNumberTextWatcher extends SimpleTextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        ((FragmentFixedLineNumbersForwardingBinding) this.fragment.binding).fragmentFixedLineNumberForwardingButton.setEnabled(s.length() > 0);
+        this.fragment.binding.fragmentFixedLineNumberForwardingButton.setEnabled(s.length() > 0);
     }
 }

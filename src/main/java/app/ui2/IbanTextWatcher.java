@@ -4,7 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.garlerio.controlcenter.core.utils.IbanCheck;
-import com.garlerio.controlcenter.databinding.FragmentEditBankAccountBinding;
 import com.garlerio.controlcenter.fragments.customer.EditBankAccountFragment;
 
 import java.util.Locale;
@@ -57,8 +56,8 @@ public class IbanTextWatcher implements TextWatcher {
         }
         EditBankAccountFragment.invokeClearAgreement(this.fragment);
         // The error is only cleared here, never set.
-        if (((FragmentEditBankAccountBinding) this.fragment.binding).fragmentEditBankAccountIbanEdittextWrapper.getError() != null && IbanCheck.isValid(ibanFromDisplay)) {
-            ((FragmentEditBankAccountBinding) this.fragment.binding).fragmentEditBankAccountIbanEdittextWrapper.setError((CharSequence) null);
+        if (this.fragment.binding.fragmentEditBankAccountIbanEdittextWrapper.getError() != null && IbanCheck.isValid(ibanFromDisplay)) {
+            this.fragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError((CharSequence) null);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.garlerio.controlcenter.databinding.FragmentAddMailAccountForwardingBinding;
 import com.garlerio.controlcenter.fragments.mail.AddMailAccountForwardingFragment;
 
 /**
@@ -20,10 +19,10 @@ public class MailForwardingTextWatcher extends SimpleTextWatcher {
 	 */
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		if ((((FragmentAddMailAccountForwardingBinding) fragment.binding).emailForwardingOne.getText().toString().length() > 0) || (((FragmentAddMailAccountForwardingBinding) fragment.binding).emailForwardingTwo.getText().toString().length() > 0) || (((FragmentAddMailAccountForwardingBinding) fragment.binding).emailForwardingThree.getText().toString().length() > 0)) {
-			((FragmentAddMailAccountForwardingBinding) fragment.binding).fragmentAddMailAccountForwardingSubmitButton.setEnabled(true);
+		if ((fragment.binding.emailForwardingOne.getText().toString().length() > 0) || (fragment.binding.emailForwardingTwo.getText().toString().length() > 0) || (fragment.binding.emailForwardingThree.getText().toString().length() > 0)) {
+			fragment.binding.fragmentAddMailAccountForwardingSubmitButton.setEnabled(true);
 		} else {
-			((FragmentAddMailAccountForwardingBinding) fragment.binding).fragmentAddMailAccountForwardingSubmitButton.setEnabled(false);
+			fragment.binding.fragmentAddMailAccountForwardingSubmitButton.setEnabled(false);
 		}
 	}
 

@@ -3,7 +3,6 @@ package app.ui2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.garlerio.controlcenter.databinding.FragmentMessageBoxActivateBinding;
 import com.garlerio.controlcenter.fragments.dslsettings.MessageBoxActivateFragment;
 
 /**
@@ -24,14 +23,14 @@ public class PinTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        String pin1 = ((FragmentMessageBoxActivateBinding)fragment.binding).fragmentMessageBoxEdittextPin1.getText().toString();
-        String pin2 = ((FragmentMessageBoxActivateBinding)fragment.binding).fragmentMessageBoxEdittextPin2.getText().toString();
+        String pin1 = fragment.binding.fragmentMessageBoxEdittextPin1.getText().toString();
+        String pin2 = fragment.binding.fragmentMessageBoxEdittextPin2.getText().toString();
         // Any character counts, including whitespace, and emptying either field disables the
         // button again.
         if (pin1.length() > 0 && pin2.length() > 0) {
-            ((FragmentMessageBoxActivateBinding)fragment.binding).fragmentMessageBoxActivateButton.setEnabled(true);
+            fragment.binding.fragmentMessageBoxActivateButton.setEnabled(true);
         } else {
-            ((FragmentMessageBoxActivateBinding)fragment.binding).fragmentMessageBoxActivateButton.setEnabled(false);
+            fragment.binding.fragmentMessageBoxActivateButton.setEnabled(false);
         }
     }
 

@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.text.Editable;
 
-import com.garlerio.controlcenter.databinding.FragmentPriorityHotlineSetPhonenumberBinding;
 import com.garlerio.controlcenter.fragments.customer.concierge.PriorityHotlineSetPhoneNumberFragment;
 
 public class PriorityHotlineTextWatcher extends SimpleTextWatcher {
@@ -15,7 +14,7 @@ public class PriorityHotlineTextWatcher extends SimpleTextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0) {
-            ((FragmentPriorityHotlineSetPhonenumberBinding) this.fragment.binding).priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(8);
+            this.fragment.binding.priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(8);
         }
     }
 

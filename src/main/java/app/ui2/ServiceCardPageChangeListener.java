@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.garlerio.controlcenter.databinding.FragmentServiceCardPagerBinding;
 import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPagerFragment;
 
 /**
@@ -24,8 +23,8 @@ public class ServiceCardPageChangeListener implements ViewPager.OnPageChangeList
     // stops.
     if (state == 0) {
       // sync the current item of the 2 pagers after animation ended
-      ((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardDetailsPager.setCurrentItem(
-          ((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardImagePager.getCurrentItem(), false);
+      fragment.binding.fragmentServiceCardPagerCardDetailsPager.setCurrentItem(
+          fragment.binding.fragmentServiceCardPagerCardImagePager.getCurrentItem(), false);
     }
   }
 
@@ -41,13 +40,13 @@ public class ServiceCardPageChangeListener implements ViewPager.OnPageChangeList
 
     // synchronize the scrolling of the non-animating pager
     final float xRatio =
-        (float) ((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardDetailsPager.getWidth()
-            / (((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardImagePager.getWidth()
+        (float) fragment.binding.fragmentServiceCardPagerCardDetailsPager.getWidth()
+            / (fragment.binding.fragmentServiceCardPagerCardImagePager.getWidth()
                 - 2 * imagePagerXPaddingPx);
 
-    ((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardDetailsPager.scrollTo(
-        (int) (((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardImagePager.getScrollX() * xRatio),
-        ((FragmentServiceCardPagerBinding) fragment.binding).fragmentServiceCardPagerCardImagePager.getScrollY());
+    fragment.binding.fragmentServiceCardPagerCardDetailsPager.scrollTo(
+        (int) (fragment.binding.fragmentServiceCardPagerCardImagePager.getScrollX() * xRatio),
+        fragment.binding.fragmentServiceCardPagerCardImagePager.getScrollY());
   }
 
   /**

@@ -9,7 +9,6 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks;
 import com.garlerio.controlcenter.core.api.mssa.container.customer.ServiceCard;
-import com.garlerio.controlcenter.databinding.FragmentServiceCardPagerBinding;
 import com.garlerio.controlcenter.fragments.customer.servicecard.ServiceCardPagerFragment;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public class ServiceCardPagerAdapter extends PagerAdapter {
 
         // A click scrolls the pager to this view's own page, with animation. The position is
         // captured separately for each view.
-        InstrumentationCallbacks.setOnClickListenerCalled(newImageView, view -> ((FragmentServiceCardPagerBinding)fragment.binding).fragmentServiceCardPagerCardImagePager.setCurrentItem(position, true));
+        InstrumentationCallbacks.setOnClickListenerCalled(newImageView, view -> fragment.binding.fragmentServiceCardPagerCardImagePager.setCurrentItem(position, true));
 
         // Views are tracked by position so that destroyItem removes the matching entry.
         ServiceCardPagerFragment.getServiceCardImageViews(fragment).append(position, newImageView);

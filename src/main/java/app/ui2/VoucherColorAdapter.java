@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Voucher;
-import com.garlerio.controlcenter.databinding.FragmentVoucherRedeemColorselectBinding;
 import com.garlerio.controlcenter.fragments.voucher.VoucherRedeemColorSelectFragment;
 
 import java.util.List;
@@ -40,7 +39,7 @@ public class VoucherColorAdapter extends RecyclerView.Adapter<VoucherColorViewHo
       // Binding the selected row enables the fragment's card button. Other rows only uncheck
       // themselves and never disable it.
       if (position == this.selection) {
-         ((FragmentVoucherRedeemColorselectBinding)this.fragment.binding).fragmentVoucherRedeemColorselectCardButton.setEnabled(true);
+         this.fragment.binding.fragmentVoucherRedeemColorselectCardButton.setEnabled(true);
          VoucherColorViewHolder.getCheckedTextView(holder).setChecked(true);
       } else {
          VoucherColorViewHolder.getCheckedTextView(holder).setChecked(false);
