@@ -93,7 +93,7 @@ public class DeduplicatingRequestExecutor extends ThreadPoolExecutor implements 
          (new Handler(Looper.getMainLooper())).post(() -> {
             View activityIndicator = ((BaseMssaFragment)listener).getActivityIndicator();
             if(activityIndicator != null) {
-               activityIndicator.setVisibility(0);
+               activityIndicator.setVisibility(View.VISIBLE);
             }
          });
       }

@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -79,9 +80,9 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
      */
     public void setReplacementText(String str, boolean z) {
         this.replacementTextView.setText(str);
-        this.replacementTextView.setVisibility(0);
+        this.replacementTextView.setVisibility(View.VISIBLE);
         if (z) {
-            this.switchView.setVisibility(8);
+            this.switchView.setVisibility(View.GONE);
         }
     }
 
@@ -94,11 +95,11 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
      */
     public void setAdditionalInfo(String str) {
         if (TextUtils.isEmpty(str)) {
-            this.additionalInfoTextView.setVisibility(8);
+            this.additionalInfoTextView.setVisibility(View.GONE);
             return;
         }
         this.additionalInfoTextView.setText(str);
-        this.additionalInfoTextView.setVisibility(0);
+        this.additionalInfoTextView.setVisibility(View.VISIBLE);
     }
 
     @Override // android.widget.Checkable

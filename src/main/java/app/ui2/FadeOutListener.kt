@@ -11,8 +11,8 @@ internal class FadeOutListener internal constructor(
 ) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
-        // 8 is View.GONE; the flag is reset before pending work is applied.
-        this.view.setVisibility(8)
+        // The flag is reset before pending work is applied.
+        this.view.setVisibility(View.GONE)
         ViewFadeHelperCaller.isAnimating = false
         ViewFadeHelperCaller.applyPending(this.view, this.shadow)
     }

@@ -106,8 +106,7 @@ public class NotificationAdapter extends BaseAdapter {
             // A null technician flag counts as false.
             if (technicianNeeded.getTechnicianNeeded() != null && technicianNeeded.getTechnicianNeeded().booleanValue()) {
                 View findViewById = view.findViewById(NavActionIds.incident_ticket_layout_ticket_technician_needed_button);
-                // 0 is View.VISIBLE.
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
                 InstrumentationCallbacks.setOnClickListenerCalled(findViewById, new TechnicianNeededClickListener(this, notification, technicianNeeded));
             }
             ((TextView) view.findViewById(NavActionIds.incident_ticket_layout_scope)).setText(technicianNeeded.getProduct());

@@ -51,7 +51,7 @@ public class PdfMenuItemView extends LinearLayout implements MenuItemContainerCh
             setIconResource(Integer.valueOf(obtainStyledAttributes.getResourceId(AttrIds.PdfMenuItem_pdfMenuItemIcon, -1)));
             // The separator is hidden unless the attribute asks for it; the default is false.
             if (!z) {
-                this.separator.setVisibility(8);
+                this.separator.setVisibility(View.GONE);
             }
             setEnabled(obtainStyledAttributes.getBoolean(AttrIds.PdfMenuItem_android_enabled, true));
             // Recycled only after every value has been read. The array must not be read after
@@ -61,7 +61,7 @@ public class PdfMenuItemView extends LinearLayout implements MenuItemContainerCh
     }
 
     public void showProgress() {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -85,17 +85,17 @@ public class PdfMenuItemView extends LinearLayout implements MenuItemContainerCh
 
     public void hideProgress() {
         // Uses INVISIBLE rather than GONE, so the bar keeps its space and the row does not shift.
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void hideSeparator() {
-        this.separator.setVisibility(8);
+        this.separator.setVisibility(View.GONE);
     }
 
     @Override
     public void showSeparator() {
-        this.separator.setVisibility(0);
+        this.separator.setVisibility(View.VISIBLE);
     }
 
     @Override

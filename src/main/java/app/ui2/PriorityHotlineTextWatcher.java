@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.text.Editable;
+import android.view.View;
 
 import com.garlerio.controlcenter.fragments.customer.concierge.PriorityHotlineSetPhoneNumberFragment;
 
@@ -14,7 +15,7 @@ public class PriorityHotlineTextWatcher extends SimpleTextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.length() > 0) {
-            this.fragment.binding.priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(8);
+            this.fragment.binding.priorityHotlineSetPhonenumberHintNoNumberSet.setVisibility(View.GONE);
         }
     }
 

@@ -10,7 +10,7 @@ public class SwitchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         NoCacheErrorView.getImageView(errorView).setAlpha(0.0F);
-        NoCacheErrorView.getLoadingIndicator(errorView).setVisibility(0);
+        NoCacheErrorView.getLoadingIndicator(errorView).setVisibility(View.VISIBLE);
         // Disables retry before delegating, so repeated taps cannot reach the retry listener
         // again.
         NoCacheErrorView.getRetryButton(errorView).setEnabled(false);

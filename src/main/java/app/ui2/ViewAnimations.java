@@ -79,7 +79,7 @@ public class ViewAnimations {
         // Alpha is reset before the view becomes visible, so it never shows at full opacity before
         // the fade starts.
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setDuration(500).setListener(new RunOnAnimationEndListener(runnable));
     }
 
@@ -146,7 +146,7 @@ public class ViewAnimations {
                 // The height is zeroed before the view becomes visible, so the first frame does
                 // not show it at full size.
                 view.getLayoutParams().height = 0;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ExpandAnimation expandAnimation = new ExpandAnimation(view, h);
                 long max = (long) Math.max(0, (int) Math.min(400.0f, (((float) h) / view.getContext().getResources().getDisplayMetrics().density) * 2.0f));
                 expandAnimation.setDuration(max);
