@@ -87,8 +87,8 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
      * Shows the progress indicator and hides the content until updateUi reverses both.
      */
     private void makeInitialRequest() {
-        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(0);
-        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(View.VISIBLE);
+        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(View.GONE);
         performMssaRequest();
     }
 
@@ -112,7 +112,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (!this.contract.getPhoneNumbers().isEmpty()) {
             InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersMessageBoxMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createMessageBoxChooser(new ArrayList(this.contract.getPhoneNumbers()), NativeStrings.a(74070))));
         } else {
-            this.binding.fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(8);
+            this.binding.fragmentFixedLineNumbersMessageBoxMenuItem.setVisibility(View.GONE);
         }
     }
 
@@ -160,7 +160,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                     return;
                 // With nothing deletable the item is hidden rather than disabled.
                 case NO_DELETABLE_PHONENUMBERS:
-                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(View.GONE);
                     return;
                 default:
                     return;
@@ -175,7 +175,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (!this.contract.getPhoneNumbers().isEmpty()) {
             InstrumentationCallbacks.setOnClickListenerCalled(this.binding.fragmentFixedLineNumbersClirMenuItem, view -> NavigationHelper2.navigateWithDirections(this, ContractFactory.createClirChooser(NativeStrings.a(74069), this.contract)));
         } else {
-            this.binding.fragmentFixedLineNumbersClirMenuItem.setVisibility(8);
+            this.binding.fragmentFixedLineNumbersClirMenuItem.setVisibility(View.GONE);
         }
     }
 
@@ -185,7 +185,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
         if (fixedLineNumbersActionRestrictions != null && fixedLineNumbersActionRestrictions.getSetCallForwardings() != null) {
             switch (fixedLineNumbersActionRestrictions.getSetCallForwardings()) {
                 case NOT_POSSIBLE:
-                    this.binding.fragmentFixedLineNumbersCallForwardingMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersCallForwardingMenuItem.setVisibility(View.GONE);
                     return;
                 default:
                     setupForwardingButtonInternal();
@@ -209,7 +209,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                     this.binding.fragmentFixedLineNumbersPasswordMenuItem.setEnabled(false);
                     return;
                 case NO_PHONENUMBERS:
-                    this.binding.fragmentFixedLineNumbersPasswordMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersPasswordMenuItem.setVisibility(View.GONE);
                     return;
                 default:
                     return;
@@ -222,8 +222,8 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
     private void updateUi() {
         int size = this.fixedLineNumbers.getPhoneNumbers().size();
         int maxNumberOfPhoneNumbers = this.fixedLineNumbers.getMaxNumberOfPhoneNumbers();
-        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
-        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(0);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(View.GONE);
+        this.binding.fragmentFixedLineNumbersOverviewScrollview.setVisibility(View.VISIBLE);
         // A positive maximum is required before dividing. With no maximum the bar is hidden and
         // only the raw count is shown.
         if (maxNumberOfPhoneNumbers > 0) {
@@ -245,7 +245,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
             this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, maxNumberOfPhoneNumbers));
             return;
         }
-        this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersUsedProgressbar.setVisibility(View.GONE);
         this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounter.setText(String.valueOf(size));
         this.binding.fragmentFixedLineNumbersOverviewHeaderPhonenumbersCounterLabel.setText(getResources().getQuantityText(StringIds.fixed_line_numbers_overview_used_phonennumbers, size));
     }
@@ -255,7 +255,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
      */
     @Override
     public void mssaRequestFailed(int i, String str, String str2, CacheEntryAge cacheEntryAge, String str3, String str4) {
-        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(8);
+        this.binding.fragmentFixedLineNumbersOverviewProgressIndicator.setVisibility(View.GONE);
         super.mssaRequestFailed(i, str, str2, cacheEntryAge, str3, str4);
     }
 
@@ -325,7 +325,7 @@ public class FixedLineNumbersFragment extends BaseMssaFragment<FragmentFixedLine
                 // Hides the delete item for the overall restriction, independent of the delete
                 // restriction.
                 case NO_DELETABLE_PHONENUMBERS:
-                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(8);
+                    this.binding.fragmentFixedLineNumbersDeleteNumberMenuItem.setVisibility(View.GONE);
                     return;
                 default:
                     return;

@@ -123,8 +123,8 @@ public class EditMailAccountFragment extends AddMailAccountFragment {
         // The fields are filled before super.onViewCreated runs, so they already hold the
         // prefilled values when it does.
         super.onViewCreated(view, bundle);
-        // 8 is View.GONE, so the header is hidden and takes no layout space.
-        getHeader().setVisibility(8);
+        // The header is hidden and takes no layout space.
+        getHeader().setVisibility(View.GONE);
         this.binding.fragmentAddMailAccountHeaderText.setText(getString(ResourceIds2.fragment_edit_mail_account_header_text));
         getSubmitButton().setText(getString(ResourceIds2.fragment_edit_mail_account_button_label));
         InstrumentationCallbacks.setOnClickListenerCalled(getSubmitButton(), new View.OnClickListener() {

@@ -1,5 +1,7 @@
 package com.garlerio.controlcenter.fragments.settings;
 
+import android.view.View;
+
 import com.garlerio.controlcenter.databinding.BaseChooserListitemBinding;
 import com.garlerio.controlcenter.fragments.chooser.DefaultSingleChoiceChooserBottomSheet;
 
@@ -81,16 +83,16 @@ public class EvnChooserBottomSheet extends DefaultSingleChoiceChooserBottomSheet
     @Override
     public void setDataForListPosition(int i, SimpleTypeItem simpleTypeItem, BaseChooserListitemBinding baseChooserListitemBinding) {
         baseChooserListitemBinding.baseChooserItemName.setText(simpleTypeItem.getTitle());
-        // A description equal to this decoded marker hides the subtext row (8 is View.GONE). Any
+        // A description equal to this decoded marker hides the subtext row. Any
         // other description is shown as text.
         if (NativeStrings.a(28049).equals(simpleTypeItem.getDesc())) {
-            baseChooserListitemBinding.baseChooserItemSubtext.setVisibility(8);
+            baseChooserListitemBinding.baseChooserItemSubtext.setVisibility(View.GONE);
         } else {
             baseChooserListitemBinding.baseChooserItemSubtext.setText(simpleTypeItem.getDesc());
         }
         // Header and icon are always hidden, and the subtext is never upper-cased.
-        baseChooserListitemBinding.baseChooserItemHeader.setVisibility(8);
-        baseChooserListitemBinding.baseChooserItemIcon.setVisibility(8);
+        baseChooserListitemBinding.baseChooserItemHeader.setVisibility(View.GONE);
+        baseChooserListitemBinding.baseChooserItemIcon.setVisibility(View.GONE);
         baseChooserListitemBinding.baseChooserItemSubtext.setAllCaps(false);
     }
 }
