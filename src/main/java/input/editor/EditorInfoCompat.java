@@ -67,7 +67,7 @@ public final class EditorInfoCompat {
     public static void setInitialSurroundingSubText(@NonNull EditorInfo editorInfo,
                                                     @NonNull CharSequence subText, int subTextStart) {
         Preconditions.checkNotNull(subText);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InitialSurroundingApi.setSubText(editorInfo, subText, subTextStart);
             return;
         }
@@ -100,7 +100,7 @@ public final class EditorInfoCompat {
     public static void setInitialSurroundingText(@NonNull EditorInfo editorInfo,
                                                  @NonNull CharSequence initialSurroundingText) {
         // Any level below 30 goes through the sub-text path with an offset of 0.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InitialSurroundingApi.setSubText(editorInfo, initialSurroundingText, 0);
             return;
         }
@@ -128,7 +128,7 @@ public final class EditorInfoCompat {
      */
     public static void setStylusHandwritingEnabled(@NonNull EditorInfo editorInfo,
                                                    boolean inputViewStartedStylusHandwriting) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             StylusHandwritingApi.setHandwritingEnabled(editorInfo, inputViewStartedStylusHandwriting);
         }
         // The value is also kept in the extras bundle.

@@ -442,7 +442,7 @@ public class ExtendedWebView extends LinearLayout {
 	public void clearCache() {
 		webView.clearHistory();
 		webView.clearFormData();
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 		}
 		webView.clearCache(true);
 	}
@@ -537,7 +537,7 @@ public class ExtendedWebView extends LinearLayout {
 
 		// Removes all cookies, session and persistent. API 22 and up clears them directly, while
 		// older versions wrap the removal in CookieSyncManager and sync at the end.
-		if (Build.VERSION.SDK_INT >= 22) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
 			cookieManager.removeAllCookies(null);
 		} else {
 			CookieSyncManager cookieSyncMngr = CookieSyncManager.createInstance(context);
