@@ -34,12 +34,12 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, set as LinearLayout parameters for
+     * MATCH_PARENT width and WRAP_CONTENT height, set as LinearLayout parameters for
      * use in a vertical list.
      */
     public static ExtendedSwitchView create(Context context) {
         ExtendedSwitchView extendedSwitchView = new ExtendedSwitchView(context);
-        extendedSwitchView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        extendedSwitchView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return extendedSwitchView;
     }
 

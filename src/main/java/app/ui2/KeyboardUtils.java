@@ -64,8 +64,7 @@ public class KeyboardUtils {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(focusedView, 1);
+                inputMethodManager.showSoftInput(focusedView, InputMethodManager.SHOW_IMPLICIT);
             }
         });
     }

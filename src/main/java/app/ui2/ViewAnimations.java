@@ -35,9 +35,8 @@ public class ViewAnimations {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                 width = (width - marginLayoutParams.leftMargin) - marginLayoutParams.rightMargin;
             }
-            // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED, so the width is pinned while
-            // the height grows to fit the content.
-            view.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            // The width is pinned while the height grows to fit the content.
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             return view.getMeasuredHeight();
         }
         view.measure(-1, -2);
