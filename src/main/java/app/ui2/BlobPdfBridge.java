@@ -54,9 +54,9 @@ public class BlobPdfBridge
             file.toString();
 
             String resultData = dataPart;
-            // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException here,
+            // Malformed input throws IllegalArgumentException here,
             // before the file is opened for writing.
-            byte[] pdfAsBytes = Base64.decode(resultData, 0);
+            byte[] pdfAsBytes = Base64.decode(resultData, Base64.DEFAULT);
             FileOutputStream os;
             os = new FileOutputStream(file);
             try

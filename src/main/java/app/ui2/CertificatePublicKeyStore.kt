@@ -26,8 +26,8 @@ class CertificatePublicKeyStore internal constructor() : PublicKeyStore {
       val sessionId = TelbeviaFacadeImpl.sessionId;
       if (sessionId != null) {
          val store = PreferenceStore;
-         // Flag 2 is Base64.NO_WRAP, so the stored value is a single line without line breaks.
-         val encoded = Base64.encode(publicKey.getEncoded(), 2);
+         // The stored value is a single line without line breaks.
+         val encoded = Base64.encode(publicKey.getEncoded(), Base64.NO_WRAP);
          store.putValue(sessionId, String(encoded, Charsets.UTF_8));
       }
    }

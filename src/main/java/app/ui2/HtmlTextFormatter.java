@@ -14,6 +14,6 @@ public class HtmlTextFormatter {
         // replaceAll treats its first argument as a regex and the second as a replacement pattern.
         text = text.replaceAll(NativeStrings.a(28595), NativeStrings.a(28596));
 
-        return Html.fromHtml(text, 0);
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
     }
 }

@@ -142,5 +142,5 @@ private fun applyTextStyle(styledText: StyledText, view: TextView) {
     // passed.
     view.setTextSize(styledText.textSize)
     // The string resource is parsed as HTML on every update, and its tags become styled spans.
-    view.setText(HtmlCompat.fromHtml(styledText.text, 63))
+    view.setText(HtmlCompat.fromHtml(styledText.text, HtmlCompat.FROM_HTML_MODE_COMPACT))
 }
