@@ -3,6 +3,7 @@ package app.adloader
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.core.content.ContextCompat
 import app.ui2.NativeStrings
 
@@ -16,7 +17,7 @@ class NetworkStatusChecker(private val context: Context) {
             // UNKNOWN.
             connectivityManager.activeNetwork?.let(connectivityManager::getNetworkCapabilities)?.let { capabilities ->
                 // Requires both internet access and a validated connection
-                if (capabilities.hasCapability(12) && capabilities.hasCapability(16)) {
+                if (capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
                     ConnectionStatus.AVAILABLE
                 } else {
                     ConnectionStatus.UNAVAILABLE

@@ -2,6 +2,7 @@ package app.ui2
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import kotlinx.coroutines.flow.Flow
@@ -13,11 +14,11 @@ class NotificationPermissionMonitor(
 
     fun observeNotificationState(): Flow<Outcome<PermissionState>> {
         // Before Android 13 the system-wide enabled flag decides. From 13 on, any check result
-        // other than -1 counts as granted.
+        // other than PERMISSION_DENIED counts as granted.
         val hasPermission = if (!AndroidVersions.isAndroid13OrLater) {
             val systemService2 = this.context.getSystemService(NativeStrings.a(54359))
             (systemService2 as NotificationManager).areNotificationsEnabled()
-        } else if (ContextCompat.checkSelfPermission(this.context, NativeStrings.a(54358)) != -1) {
+        } else if (ContextCompat.checkSelfPermission(this.context, NativeStrings.a(54358)) != PackageManager.PERMISSION_DENIED) {
             true
         } else {
             false
