@@ -18,8 +18,7 @@ class ChangePasswordDestination(
     }
 
     override fun hashCode(): Int {
-        var result = changePasswordLink.hashCode()
-        return result
+        return changePasswordLink.hashCode()
     }
 
     override fun toString(): String {

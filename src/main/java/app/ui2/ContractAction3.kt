@@ -15,8 +15,7 @@ data class ContractAction3(val contract: Contract) : BaseUiState() {
     }
 
     override fun hashCode(): Int {
-        var res = contract.hashCode()
-        return res
+        return contract.hashCode()
     }
 
     override fun toString(): String {

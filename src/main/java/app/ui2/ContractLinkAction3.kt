@@ -13,8 +13,7 @@ data class ContractLinkAction3(val contractLink: String) : BaseSpacerAlt() {
     }
 
     override fun hashCode(): Int {
-        var res = contractLink.hashCode()
-        return res
+        return contractLink.hashCode()
     }
 
     override fun toString(): String {

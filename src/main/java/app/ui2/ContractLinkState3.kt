@@ -13,8 +13,7 @@ data class ContractLinkState3(
     return true
   }
   override fun hashCode(): Int {
-    var result = contractLink.hashCode()
-    return result
+    return contractLink.hashCode()
   }
   override fun toString(): String {
     return NativeStrings.a(30347) + contractLink + NativeStrings.a(30348)

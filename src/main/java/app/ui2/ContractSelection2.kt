@@ -18,8 +18,7 @@ class ContractSelection2(val contractId: String): UiIntent {
      * Uses only contractId, matching equals.
      */
     override fun hashCode(): Int {
-        var result = contractId.hashCode()
-        return result
+        return contractId.hashCode()
     }
 
     override fun toString(): String {

@@ -14,8 +14,7 @@ class DeliveryAddressState public constructor(public val deliveryAddress: String
      * equally.
      */
     override fun hashCode(): Int {
-        var result = deliveryAddress.hashCode()
-        return result
+        return deliveryAddress.hashCode()
     }
 
     override fun toString(): String {

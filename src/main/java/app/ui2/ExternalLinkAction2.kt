@@ -13,8 +13,7 @@ data class ExternalLinkAction2(val link: String) : StableConstants() {
     }
 
     override fun hashCode(): Int {
-        var res = link.hashCode()
-        return res
+        return link.hashCode()
     }
 
     override fun toString(): String {

@@ -16,8 +16,7 @@ data class FaxNumberField(val faxNumber: TextFieldValue) : NetworkQualityAction 
     }
 
     override fun hashCode(): Int {
-        var res = faxNumber.hashCode()
-        return res
+        return faxNumber.hashCode()
     }
 
     override fun toString(): String {

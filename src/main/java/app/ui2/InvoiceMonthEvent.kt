@@ -15,8 +15,7 @@ data class InvoiceMonthEvent(val invoicesMonth: InvoicesMonth) : ScreenRoute {
     }
 
     override fun hashCode(): Int {
-        var res = invoicesMonth.hashCode()
-        return res
+        return invoicesMonth.hashCode()
     }
 
     override fun toString(): String {

@@ -17,8 +17,7 @@ class LoadingState14(val isLoading: Boolean = true) : StateMarker {
 
     override fun hashCode(): Int {
         // On the JVM a Boolean hashes to 1231 for true and 1237 for false.
-        var result = this.isLoading.hashCode()
-        return result
+        return this.isLoading.hashCode()
     }
 
     override fun toString(): String {

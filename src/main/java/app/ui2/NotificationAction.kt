@@ -13,8 +13,7 @@ data class NotificationAction(val notificationId: String) : HomeNetworkEvents {
     }
 
     override fun hashCode(): Int {
-        var res = notificationId.hashCode()
-        return res
+        return notificationId.hashCode()
     }
 
     override fun toString(): String {

@@ -15,8 +15,7 @@ data class NotificationState3(
     return true
   }
   override fun hashCode(): Int {
-    var result = notification.hashCode()
-    return result
+    return notification.hashCode()
   }
   override fun toString(): String {
     return NativeStrings.a(57806) + notification + NativeStrings.a(57807)

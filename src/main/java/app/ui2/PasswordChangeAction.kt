@@ -13,8 +13,7 @@ data class PasswordChangeAction(val newPassword: String) : WifiAssistantEvent {
     }
 
     override fun hashCode(): Int {
-        var res = newPassword.hashCode()
-        return res
+        return newPassword.hashCode()
     }
 
     override fun toString(): String {
