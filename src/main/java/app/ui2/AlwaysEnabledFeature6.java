@@ -7,7 +7,6 @@ public final class AlwaysEnabledFeature6 {
   private AlwaysEnabledFeature6() {}
 
   public static boolean provide() {
-    boolean result = true;
-    return result;
+    return true;
   }
 }

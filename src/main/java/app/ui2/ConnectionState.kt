@@ -20,13 +20,11 @@ data class ConnectionState(val isAndroid10: Boolean = false, val hasWifiConnecti
 
         // Example: both true gives 1231 * 31 + 1231 = 39392; both false gives 1237 * 31 + 1237 =
         // 39584.
-        val int = isAndroid10Code * 31 + hasWifiConnectionCode
-        return int
+        return isAndroid10Code * 31 + hasWifiConnectionCode
     }
 
     override fun toString(): String {
-        val a = NativeStrings.a(34877) + isAndroid10 + NativeStrings.a(34878) + hasWifiConnection + NativeStrings.a(34879)
-        return a
+        return NativeStrings.a(34877) + isAndroid10 + NativeStrings.a(34878) + hasWifiConnection + NativeStrings.a(34879)
     }
 
     companion object {

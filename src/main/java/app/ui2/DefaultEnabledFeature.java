@@ -7,7 +7,6 @@ public final class DefaultEnabledFeature {
    * The flag is fixed, so provide always returns true.
    */
   public static boolean provide() {
-    boolean result = true;
-    return result;
+    return true;
   }
 }

@@ -56,8 +56,7 @@ public final class QrCodeGenerator {
       }
       Bitmap bmp2 = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
       bmp2.setPixels(pixels, 0, width, 0, 0, width, height);
-      Bitmap bmp3 = bmp2;
-      return bmp3;
+      return bmp2;
     }
     return bmp;
   }

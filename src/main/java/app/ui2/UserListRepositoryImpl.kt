@@ -22,7 +22,6 @@ class UserListRepositoryImpl(
         // The response carries the user list as a serialized string that is parsed separately
         var resultXml = envelope.body?.getUserListResponse?.userList ?: return null
         val xmlMapper = XmlConverterFactory.instance?.getMapper()
-        val objectReturn = xmlMapper?.readValue(resultXml, UserList::class.java)
-        return objectReturn
+        return xmlMapper?.readValue(resultXml, UserList::class.java)
     }
 }

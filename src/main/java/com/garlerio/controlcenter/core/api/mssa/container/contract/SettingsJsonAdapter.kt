@@ -59,8 +59,7 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
         sb.append(app.ui2.NativeStrings.a(15896))
         sb.append(app.ui2.NativeStrings.a(15897))
         sb.append(')')
-        val sb2 = sb.toString()
-        return sb2
+        return sb.toString()
     }
 
     @org.jetbrains.annotations.Nullable
