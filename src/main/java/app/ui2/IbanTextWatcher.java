@@ -57,7 +57,7 @@ public class IbanTextWatcher implements TextWatcher {
         EditBankAccountFragment.invokeClearAgreement(this.fragment);
         // The error is only cleared here, never set.
         if (this.fragment.binding.fragmentEditBankAccountIbanEdittextWrapper.getError() != null && IbanCheck.isValid(ibanFromDisplay)) {
-            this.fragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError((CharSequence) null);
+            this.fragment.binding.fragmentEditBankAccountIbanEdittextWrapper.setError(null);
         }
     }
 }

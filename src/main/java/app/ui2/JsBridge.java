@@ -9,7 +9,7 @@ public class JsBridge {
    * Called from page script on a WebView background thread; clears the referrer before forwarding.
    */
   @JavascriptInterface public void cancelJsExecution() {
-    webView.setReferrer((String)null);
+    webView.setReferrer(null);
     // The callback is optional; without one, only the referrer is cleared.
     if (webView.getWebViewCallback() != null) webView.getWebViewCallback()
         .cancelJsExecution();

@@ -61,7 +61,7 @@ public class UsernameFragment extends BaseMssaFragment<FragmentUsernameBinding> 
 				}
 
 				binding.usernameItem.setDefaultSubtext(null);
-				binding.usernameItem.setDefaultSubtextIcon((Integer) null);
+				binding.usernameItem.setDefaultSubtextIcon(null);
 			}
 			else {
 				final String title = customer.getUsernameInValidation();

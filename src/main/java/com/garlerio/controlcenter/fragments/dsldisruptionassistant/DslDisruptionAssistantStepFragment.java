@@ -143,7 +143,7 @@ public class DslDisruptionAssistantStepFragment extends BaseMssaFragment<Fragmen
         for (final NavActionHolder option : (List<NavActionHolder>) ActionCardData.getOptions(currentStep)) {
             MenuItemView menuItem = new MenuItemView(getContext());
             menuItem.setTitle(NavActionHolder.getLabel(option));
-            menuItem.setIconDrawable((Integer) null);
+            menuItem.setIconDrawable(null);
             menuItem.setTitleAppearance(StyleResources.DslDisruptionAssistantOptionTitle);
             // define behaviour for each option
             InstrumentationCallbacks.setOnClickListenerCalled(menuItem, v -> {
