@@ -66,7 +66,7 @@ public class ScratchLayout extends LinearLayout {
 
         eraserPaint = new Paint();
         eraserPaint.setStyle(Paint.Style.STROKE);
-        eraserPaint.setColor(0);
+        eraserPaint.setColor(Color.TRANSPARENT);
         eraserPaint.setStrokeCap(Paint.Cap.ROUND);
         eraserPaint.setStrokeWidth(dpToPixel(SCRATCH_ERASE_STROKE_SIZE_DP));
         eraserPaint.setAntiAlias(true);
