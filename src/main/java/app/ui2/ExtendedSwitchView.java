@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.FrameLayout;
@@ -33,12 +34,12 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
     }
 
     /**
-     * Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, set as LinearLayout parameters for
+     * MATCH_PARENT width and WRAP_CONTENT height, set as LinearLayout parameters for
      * use in a vertical list.
      */
     public static ExtendedSwitchView create(Context context) {
         ExtendedSwitchView extendedSwitchView = new ExtendedSwitchView(context);
-        extendedSwitchView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        extendedSwitchView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return extendedSwitchView;
     }
 
@@ -79,9 +80,9 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
      */
     public void setReplacementText(String str, boolean z) {
         this.replacementTextView.setText(str);
-        this.replacementTextView.setVisibility(0);
+        this.replacementTextView.setVisibility(View.VISIBLE);
         if (z) {
-            this.switchView.setVisibility(8);
+            this.switchView.setVisibility(View.GONE);
         }
     }
 
@@ -94,11 +95,11 @@ public class ExtendedSwitchView extends FrameLayout implements Checkable {
      */
     public void setAdditionalInfo(String str) {
         if (TextUtils.isEmpty(str)) {
-            this.additionalInfoTextView.setVisibility(8);
+            this.additionalInfoTextView.setVisibility(View.GONE);
             return;
         }
         this.additionalInfoTextView.setText(str);
-        this.additionalInfoTextView.setVisibility(0);
+        this.additionalInfoTextView.setVisibility(View.VISIBLE);
     }
 
     @Override // android.widget.Checkable

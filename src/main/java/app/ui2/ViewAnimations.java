@@ -35,9 +35,8 @@ public class ViewAnimations {
                 ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
                 width = (width - marginLayoutParams.leftMargin) - marginLayoutParams.rightMargin;
             }
-            // 1073741824 is MeasureSpec.EXACTLY and 0 is UNSPECIFIED, so the width is pinned while
-            // the height grows to fit the content.
-            view.measure(View.MeasureSpec.makeMeasureSpec(width, 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+            // The width is pinned while the height grows to fit the content.
+            view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             return view.getMeasuredHeight();
         }
         view.measure(-1, -2);
@@ -79,7 +78,7 @@ public class ViewAnimations {
         // Alpha is reset before the view becomes visible, so it never shows at full opacity before
         // the fade starts.
         view.setAlpha(0.0f);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.animate().alpha(1.0f).setDuration(500).setListener(new RunOnAnimationEndListener(runnable));
     }
 
@@ -146,7 +145,7 @@ public class ViewAnimations {
                 // The height is zeroed before the view becomes visible, so the first frame does
                 // not show it at full size.
                 view.getLayoutParams().height = 0;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 ExpandAnimation expandAnimation = new ExpandAnimation(view, h);
                 long max = (long) Math.max(0, (int) Math.min(400.0f, (((float) h) / view.getContext().getResources().getDisplayMetrics().density) * 2.0f));
                 expandAnimation.setDuration(max);
