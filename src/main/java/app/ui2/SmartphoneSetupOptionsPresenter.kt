@@ -5,7 +5,7 @@ package app.ui2
  * fragment's calls). The assistant card shows while the app configuration's feature flag allows it;
  * the options open the setup assistant or the setup page, both links of the app configuration.
  * The three route objects of [ScreenRouteMarker] are this screen's actions: [EmptyNotificationState]
- * reads the flag (first load and retry), [ChangeStartEvent] opens the assistant, [NoArgsDestination] the
+ * reads the flag (first load and retry), [ChangeStartEvent] opens the assistant, [NewStartEvent] the
  * setup page.
  */
 class SmartphoneSetupOptionsPresenter(errorStateSource: ErrorStateSource) :
@@ -20,7 +20,7 @@ class SmartphoneSetupOptionsPresenter(errorStateSource: ErrorStateSource) :
                 copy(showSmartphoneAssistantCard = appContext.featureFlags.enableSmartphoneAssistantOnSmartphoneSetupOptions)
             }
             ChangeStartEvent -> sendEvent(OpenSetupAssistantEvent(appContext.links.smartphoneAssistant))
-            NoArgsDestination -> sendEvent(OpenUrlEvent(appContext.links.smartphoneSetup))
+            NewStartEvent -> sendEvent(OpenUrlEvent(appContext.links.smartphoneSetup))
         }
     }
 

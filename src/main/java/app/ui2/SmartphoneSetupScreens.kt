@@ -15,7 +15,6 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.R
 import app.ui2.SmartphoneAssistantState as SmartphoneSetupState
 import app.ui2.ScreenRouteMarker as SetupEvent
-import app.ui2.NoArgsDestination as NewStartEvent
 
 @Composable
 fun setupScreen(

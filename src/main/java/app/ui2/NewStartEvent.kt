@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Route marker for a destination that takes no arguments.
  */
-internal data object NoArgsDestination : ScreenRouteMarker
+internal data object NewStartEvent : ScreenRouteMarker
