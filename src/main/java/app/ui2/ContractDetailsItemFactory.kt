@@ -18,7 +18,6 @@ import app.ui2.RetryState3 as NortonSecurity
 // (ContractConsentAction), the DSL disruption report (ContractSelectedState).
 import app.ui2.NoData as CarrierTicket
 import app.ui2.UnitRoamingState as PurchaseStatus
-import app.ui2.NoContent2 as Roaming
 import app.ui2.UnknownState as CallForwarding
 import app.ui2.NoOrderState as DisruptionReport
 // The others by the payload that their screen takes (see the options fragment's event names); the

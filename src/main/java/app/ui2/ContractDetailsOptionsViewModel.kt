@@ -637,7 +637,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.CancellationReversal -> showRevertDialog()
             ContractDetailsEvent.SecondLine -> openSecondLine()
             ContractDetailsEvent.EmptyState4 -> openContractShow()
-            ContractDetailsEvent.NoContent2 -> openSelfLink()
+            ContractDetailsEvent.Roaming -> openSelfLink()
             ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
             ContractDetailsEvent.Skipped -> openMenu()
             ContractDetailsEvent.SmartDrive -> removeContract()
@@ -691,7 +691,7 @@ class ContractDetailsOptionsViewModel(
         val CancellationReversal: ChatMessageListener get() = app.ui2.CancellationReversal
         val SecondLine: ChatMessageListener get() = app.ui2.SecondLine
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
-        val NoContent2: ChatMessageListener get() = app.ui2.NoContent2
+        val Roaming: ChatMessageListener get() = app.ui2.Roaming
         val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
         val Skipped: ChatMessageListener get() = app.ui2.Skipped
         val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive

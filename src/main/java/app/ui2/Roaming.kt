@@ -1,6 +1,6 @@
 package app.ui2
 
-internal data object NoContent2 : ChatMessageListener {
+internal data object Roaming : ChatMessageListener {
     /**
      * Returns a fixed decoded string instead of the data object's name.
      */
