@@ -644,7 +644,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.SpeedTest -> openSelfFallback()
             ContractDetailsEvent.ContractExtensions -> openOptions()
             ContractDetailsEvent.VoucherRedeem -> openVoucher()
-            ContractDetailsEvent.NoOrderState -> openSelectedState()
+            ContractDetailsEvent.DisruptionReport -> openSelectedState()
             ContractDetailsEvent.UnknownState -> openSettingsEdit()
             ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
             ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
@@ -698,7 +698,7 @@ class ContractDetailsOptionsViewModel(
         val SpeedTest: ChatMessageListener get() = app.ui2.SpeedTest
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
         val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
-        val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
+        val DisruptionReport: ChatMessageListener get() = app.ui2.DisruptionReport
         val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
         val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
         val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder

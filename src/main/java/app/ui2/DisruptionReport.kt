@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A stateless singleton; its toString prints the object name.
  */
-data object NoOrderState : ChatMessageListener
+data object DisruptionReport : ChatMessageListener
