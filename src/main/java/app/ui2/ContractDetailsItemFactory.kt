@@ -18,7 +18,6 @@ import app.ui2.RetryState3 as NortonSecurity
 // (ContractConsentAction), the DSL disruption report (ContractSelectedState).
 import app.ui2.NoData as CarrierTicket
 import app.ui2.UnitRoamingState as PurchaseStatus
-import app.ui2.UnknownState as CallForwarding
 // The others by the payload that their screen takes (see the options fragment's event names); the
 // handlers within each group do the same, except that the shipment tracking's is tracked as shown
 // (as the legacy contract details track the shipment item) and the network quality's is sent

@@ -645,7 +645,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.ContractExtensions -> openOptions()
             ContractDetailsEvent.VoucherRedeem -> openVoucher()
             ContractDetailsEvent.DisruptionReport -> openSelectedState()
-            ContractDetailsEvent.UnknownState -> openSettingsEdit()
+            ContractDetailsEvent.CallForwarding -> openSettingsEdit()
             ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
             ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
             ContractDetailsEvent.ThirdPartyServices -> openContractAndSettings()
@@ -699,7 +699,7 @@ class ContractDetailsOptionsViewModel(
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
         val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
         val DisruptionReport: ChatMessageListener get() = app.ui2.DisruptionReport
-        val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
+        val CallForwarding: ChatMessageListener get() = app.ui2.CallForwarding
         val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
         val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
         val ThirdPartyServices: ChatMessageListener get() = app.ui2.ThirdPartyServices

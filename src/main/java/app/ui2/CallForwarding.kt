@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object: one instance, compared and printed by name.
  */
-internal data object UnknownState : ChatMessageListener
+internal data object CallForwarding : ChatMessageListener
