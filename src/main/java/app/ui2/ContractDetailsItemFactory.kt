@@ -10,7 +10,6 @@ import com.garlerio.controlcenter.R
 import app.ui2.IdleState12 as Relocation
 import app.ui2.EsimTransferDestination as Cancellation
 import app.ui2.ConfirmEvent as DslContractInfo
-import app.ui2.RetryState3 as NortonSecurity
 // The clicks whose handler sends the event that the options fragment opens the item's screen for:
 // the carrier ticket (notifications), purchase status (the purchases link), data renewal (the high
 // speed quota mode), number porting (process), roaming (ContractLinkEvent), smart drive

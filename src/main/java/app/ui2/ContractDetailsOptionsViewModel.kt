@@ -632,7 +632,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
             ContractDetailsEvent.CostsAndAdvice -> openSelfDetails()
             ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
-            ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
+            ContractDetailsEvent.NortonSecurity -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
             ContractDetailsEvent.CancellationReversal -> showRevertDialog()
             ContractDetailsEvent.SecondLine -> openSecondLine()
@@ -686,7 +686,7 @@ class ContractDetailsOptionsViewModel(
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
         val CostsAndAdvice: ChatMessageListener get() = app.ui2.CostsAndAdvice
         val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability
-        val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
+        val NortonSecurity: ChatMessageListener get() = app.ui2.NortonSecurity
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
         val CancellationReversal: ChatMessageListener get() = app.ui2.CancellationReversal
         val SecondLine: ChatMessageListener get() = app.ui2.SecondLine

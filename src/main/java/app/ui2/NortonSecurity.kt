@@ -3,12 +3,12 @@ package app.ui2
 /**
  * There is a single instance. equals holds only for it, and the hash is a fixed constant.
  */
-object RetryState3 : ChatMessageListener {
+object NortonSecurity : ChatMessageListener {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is RetryState3) {
+        if (other !is NortonSecurity) {
             return false
         }
         return true
