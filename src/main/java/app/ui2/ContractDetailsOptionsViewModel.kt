@@ -638,7 +638,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.SecondLine -> openSecondLine()
             ContractDetailsEvent.EmptyState4 -> openContractShow()
             ContractDetailsEvent.Roaming -> openSelfLink()
-            ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
+            ContractDetailsEvent.ManageSimCards -> openSelfSettings()
             ContractDetailsEvent.Skipped -> openMenu()
             ContractDetailsEvent.SmartDrive -> removeContract()
             ContractDetailsEvent.SpeedTest -> openSelfFallback()
@@ -692,7 +692,7 @@ class ContractDetailsOptionsViewModel(
         val SecondLine: ChatMessageListener get() = app.ui2.SecondLine
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
         val Roaming: ChatMessageListener get() = app.ui2.Roaming
-        val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
+        val ManageSimCards: ChatMessageListener get() = app.ui2.ManageSimCards
         val Skipped: ChatMessageListener get() = app.ui2.Skipped
         val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive
         val SpeedTest: ChatMessageListener get() = app.ui2.SpeedTest

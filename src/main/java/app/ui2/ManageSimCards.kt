@@ -3,14 +3,14 @@ package app.ui2
 import app.ui2.ContractDetailsEvent as AgentSettingsStub
 
 /**
- * This is a singleton, so any SecondPlaceholder instance is equal and hashes to one constant.
+ * This is a singleton, so any ManageSimCards instance is equal and hashes to one constant.
  */
-object SecondPlaceholder : AgentSettingsStub {
+object ManageSimCards : AgentSettingsStub {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is SecondPlaceholder) {
+        if (other !is ManageSimCards) {
             return false
         }
         return true
