@@ -25,7 +25,6 @@ import app.ui2.EmptyState4 as ShipmentTracking
 import app.ui2.NoSelectedSim as ContractInfo
 import app.ui2.Skipped as DisruptionAssistant
 import app.ui2.ContractDetailsPrimaryEvent as SimMigration
-import app.ui2.ThirdPlaceholder as ManageMms
 import app.ui2.ContractDetailsSecondaryEvent as MailboxOfSelectedSim
 
 /**

@@ -647,7 +647,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.DisruptionReport -> openSelectedState()
             ContractDetailsEvent.CallForwarding -> openSettingsEdit()
             ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
-            ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
+            ContractDetailsEvent.ManageMms -> openMobileSettingsEdit()
             ContractDetailsEvent.ThirdPartyServices -> openContractAndSettings()
             ContractDetailsEvent.InternationalTelephony -> openContractRecordDetailsPlaceholder()
             ContractDetailsEvent.SingletonObjectM -> openContractPayments()
@@ -701,7 +701,7 @@ class ContractDetailsOptionsViewModel(
         val DisruptionReport: ChatMessageListener get() = app.ui2.DisruptionReport
         val CallForwarding: ChatMessageListener get() = app.ui2.CallForwarding
         val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
-        val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
+        val ManageMms: ChatMessageListener get() = app.ui2.ManageMms
         val ThirdPartyServices: ChatMessageListener get() = app.ui2.ThirdPartyServices
         val InternationalTelephony: ChatMessageListener get() = app.ui2.InternationalTelephony
         val SingletonObjectM: ChatMessageListener get() = ContractDetailsSecondaryEvent

@@ -5,12 +5,12 @@ import app.ui2.ContractDetailsEvent as AgentSettingsStub
 /**
  * This is a singleton, so equality checks only the type and hashCode returns a fixed constant.
  */
-object ThirdPlaceholder : AgentSettingsStub {
+object ManageMms : AgentSettingsStub {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is ThirdPlaceholder) {
+        if (other !is ManageMms) {
             return false
         }
         return true
