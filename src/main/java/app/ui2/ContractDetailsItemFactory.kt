@@ -23,7 +23,6 @@ import app.ui2.UnitRoamingState as PurchaseStatus
 // without a contract link too (that screen takes a null link).
 import app.ui2.EmptyState4 as ShipmentTracking
 import app.ui2.NoSelectedSim as ContractInfo
-import app.ui2.Skipped as DisruptionAssistant
 import app.ui2.ContractDetailsPrimaryEvent as SimMigration
 import app.ui2.ContractDetailsSecondaryEvent as MailboxOfSelectedSim
 

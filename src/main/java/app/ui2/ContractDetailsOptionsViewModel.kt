@@ -639,7 +639,7 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.EmptyState4 -> openContractShow()
             ContractDetailsEvent.Roaming -> openSelfLink()
             ContractDetailsEvent.ManageSimCards -> openSelfSettings()
-            ContractDetailsEvent.Skipped -> openMenu()
+            ContractDetailsEvent.DisruptionAssistant -> openMenu()
             ContractDetailsEvent.SmartDrive -> removeContract()
             ContractDetailsEvent.SpeedTest -> openSelfFallback()
             ContractDetailsEvent.ContractExtensions -> openOptions()
@@ -693,7 +693,7 @@ class ContractDetailsOptionsViewModel(
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
         val Roaming: ChatMessageListener get() = app.ui2.Roaming
         val ManageSimCards: ChatMessageListener get() = app.ui2.ManageSimCards
-        val Skipped: ChatMessageListener get() = app.ui2.Skipped
+        val DisruptionAssistant: ChatMessageListener get() = app.ui2.DisruptionAssistant
         val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive
         val SpeedTest: ChatMessageListener get() = app.ui2.SpeedTest
         val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions

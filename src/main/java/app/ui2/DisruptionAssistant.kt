@@ -1,15 +1,15 @@
 package app.ui2
 
-object Skipped : ChatMessageListener
+object DisruptionAssistant : ChatMessageListener
 {
-    // Being a singleton, any Skipped is this instance; the type check decides.
+    // Being a singleton, any DisruptionAssistant is this instance; the type check decides.
     override fun equals(other: Any?): Boolean
     {
         if (this === other)
         {
             return true
         }
-        if (other !is Skipped)
+        if (other !is DisruptionAssistant)
         {
             return false
         }
