@@ -29,11 +29,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 // The screen's names joined to InvoicesMonthViewModel's (its alias block): an EVN document is a
 // Marker5, its selection DisplayModeHolder, a file type without a viewer TypeKey (the error
-// dialog), the legal hint NoDialog (the fragment opens the hint's dialog).
+// dialog), the legal hint ShowLegalHint (the fragment opens the hint's dialog).
 import app.ui2.Marker5 as DefaultDuMarker
 import app.ui2.DisplayModeHolder as MarkerSelect
 import app.ui2.TypeKey as Message
-import app.ui2.NoDialog as ShowLegalHint
 
 private fun dispatchLinkSelectOrInvoice(
     type:               String?,

@@ -195,7 +195,7 @@ class InvoicesMonthViewModel(
             is LinkWrapper -> startPdfDownload(action.link)
             is DisplayModeHolder -> handleDocument(action.mode)
             is TypeKey -> showError(action.type)
-            is NoDialog -> sendEvent(CloseScreenEvent)
+            is ShowLegalHint -> sendEvent(CloseScreenEvent)
         }
     }
 

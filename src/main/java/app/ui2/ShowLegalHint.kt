@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A singleton with no state; every reference is this one instance.
  */
-data object NoDialog : RepositoryContract
+data object ShowLegalHint : RepositoryContract
