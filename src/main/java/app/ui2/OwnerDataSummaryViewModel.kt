@@ -8,9 +8,8 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
 import com.garlerio.controlcenter.feature.ownerdata.OwnerDataSummaryFragmentArgs
-// The summary's load action is its family's object NoSimCardSelection; closing the success dialog
+// The summary's load action is its family's object LoadOwnerDataIntent; closing the success dialog
 // sends the summary fragment's one event (back to the owner data selection).
-import app.ui2.NoSimCardSelection as LoadOwnerDataIntent
 import app.ui2.PinSettingsLoadingState as ShowPinInputIntent
 
 /**

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Singleton event. Equality reduces to identity, and the hash is a fixed constant.
  */
-object NoSimCardSelection : FeatureEvent {
+object LoadOwnerDataIntent : FeatureEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NoSimCardSelection) return false
+        if (other !is LoadOwnerDataIntent) return false
 
         return true
     }
