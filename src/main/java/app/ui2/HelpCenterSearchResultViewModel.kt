@@ -112,7 +112,7 @@ class HelpCenterSearchResultViewModel(
     override fun handleAction(event: ContractUiEvent) {
         when (event) {
             is IdleState22 -> refreshSearch()
-            is OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }
+            is ToggleCallOption -> updateState { it.copy(showServicePin = !it.showServicePin) }
             is SingletonLoading -> sendEvent(NoOpAction)
             is FunctionItemEntry -> handleAction(item = event.functionItem)
             is UnitState -> sendEvent(

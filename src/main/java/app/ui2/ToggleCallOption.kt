@@ -3,7 +3,7 @@ package app.ui2
 /**
  * A singleton event whose toString comes from NativeStrings instead of the generated name.
  */
-data object OpenState : ContractUiEvent {
+data object ToggleCallOption : ContractUiEvent {
     
     
     /**
