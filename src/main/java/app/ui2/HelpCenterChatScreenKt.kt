@@ -66,7 +66,6 @@ import app.ui2.EmptyState14 as GreetingItem
 import app.ui2.TabFilterHolder as SelectFilter
 import app.ui2.FunctionItemEntry as OpenFunction
 import app.ui2.UnitState as ShowMoreFunctions
-import app.ui2.SingletonLoading as CallHotline
 import app.ui2.DefaultContractUiEvent as ContactSupport
 import app.ui2.ChatFeedback as RateMessage
 import app.ui2.TextSubmitEvent as OpenLink

@@ -113,7 +113,7 @@ class HelpCenterSearchResultViewModel(
         when (event) {
             is IdleState22 -> refreshSearch()
             is ToggleCallOption -> updateState { it.copy(showServicePin = !it.showServicePin) }
-            is SingletonLoading -> sendEvent(NoOpAction)
+            is CallHotline -> sendEvent(NoOpAction)
             is FunctionItemEntry -> handleAction(item = event.functionItem)
             is UnitState -> sendEvent(
                 AppFunctionsState(toAppFunctions(functionItems))

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single stateless instance, so equality against it is always by identity.
  */
-data object SingletonLoading : ContractUiEvent
+data object CallHotline : ContractUiEvent
