@@ -68,7 +68,6 @@ import app.ui2.FunctionItemEntry as OpenFunction
 import app.ui2.UnitState as ShowMoreFunctions
 import app.ui2.DefaultContractUiEvent as ContactSupport
 import app.ui2.ChatFeedback as RateMessage
-import app.ui2.TextSubmitEvent as OpenLink
 import app.ui2.DefaultTipsState as RetryBotReply
 import app.ui2.EmptyState as DismissSettingsDialog
 import app.ui2.IdleState37 as OpenHelpCenter

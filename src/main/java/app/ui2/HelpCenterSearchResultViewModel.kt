@@ -119,7 +119,7 @@ class HelpCenterSearchResultViewModel(
                 AppFunctionsState(toAppFunctions(functionItems))
             )
             is TabFilterHolder -> applyTabFilter(filter = event.tabFilter)
-            is TextSubmitEvent -> openUrl(url = event.url)
+            is OpenLink -> openUrl(url = event.url)
             is SearchRequestHolder -> {
                 askQuestion(question = event.searchRequest)
                 // Each new question resets the feedback prompt to shown, with no result chosen

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A link tapped in a chat answer, which HelpCenterSearchResultViewModel opens (openUrl).
  */
-data class TextSubmitEvent(val url: String) : ContractUiEvent
+data class OpenLink(val url: String) : ContractUiEvent
