@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single stateless CustomerInfoAction instance, shared by every use.
  */
-data object Refreshing : CustomerInfoAction
+data object AppStarted : CustomerInfoAction
