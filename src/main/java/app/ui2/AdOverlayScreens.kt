@@ -134,7 +134,7 @@ private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(R
 private fun dispatchCancel(dispatch: (CustomerInfoAction) -> Unit) { dispatch(FaqScreenState); }
 private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(OpenSupportChannel); }
 private fun dispatchDismiss(dispatch: (CustomerInfoAction) -> Unit) { dispatch(UnknownState2); }
-private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ReadyState); }
+private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(CustomerSurvey); }
 private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContactHelp); }
 
 /**

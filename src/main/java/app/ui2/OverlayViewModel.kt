@@ -61,7 +61,6 @@ import java.util.concurrent.TimeUnit
 // the start action is the family's public object that nothing else sends (createAction is public,
 // RepeaterIdleState internal), the survey sheet's open/close, the retention sheet's callback, chat
 // and dismissal.
-import app.ui2.ReadyState as CustomerSurvey
 import app.ui2.FaqScreenState as ContractDashboard
 // The overlay checks under this view model's names: the survey's (contracts) and the app rating's.
 import app.ui2.ContractCacheCheck as ContractsCheck
