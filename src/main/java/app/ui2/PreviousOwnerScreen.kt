@@ -25,7 +25,6 @@ import app.ui2.InputFieldState as PreviousOwnerState
 import app.ui2.CompanySelected as CompanyChanged
 import app.ui2.NameFieldState as FirstNameChanged
 import app.ui2.LastNameInput as LastNameChanged
-import app.ui2.PhoneNumberInput2 as PhoneNumberChanged
 import app.ui2.FloorNumberField as FloorNumberChanged
 import app.ui2.SelectionLocation as LocationChanged
 import app.ui2.RoomRoute as RoomChanged

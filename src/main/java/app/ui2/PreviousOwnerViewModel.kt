@@ -48,7 +48,7 @@ class PreviousOwnerViewModel(
             is CompanySelected -> updateState { it.copy(companyName = intent.company) }
             is NameFieldState -> updateState { it.copy(firstName = intent.firstName) }
             is LastNameInput -> updateState { it.copy(lastName = intent.lastName) }
-            is PhoneNumberInput2 -> updateState { it.copy(phoneNumber = intent.phoneNumber) }
+            is PhoneNumberChanged -> updateState { it.copy(phoneNumber = intent.phoneNumber) }
             is SelectionLocation -> updateState { it.copy(location = intent.location) }
             is FloorNumberField -> updateState { it.copy(floorNumber = intent.floorNumber) }
             is RoomRoute -> updateState { it.copy(room = intent.room) }

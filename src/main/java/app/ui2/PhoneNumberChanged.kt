@@ -7,4 +7,4 @@ import androidx.compose.ui.text.input.TextFieldValue
  *
  * @property phoneNumber The current value of the phone number input field.
  */
-data class PhoneNumberInput2(val phoneNumber: TextFieldValue) : RedirectAware
+data class PhoneNumberChanged(val phoneNumber: TextFieldValue) : RedirectAware
