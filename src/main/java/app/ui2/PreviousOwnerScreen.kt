@@ -26,7 +26,6 @@ import app.ui2.CompanySelected as CompanyChanged
 import app.ui2.NameFieldState as FirstNameChanged
 import app.ui2.LastNameInput as LastNameChanged
 import app.ui2.FloorNumberField as FloorNumberChanged
-import app.ui2.SelectionLocation as LocationChanged
 import app.ui2.RoomRoute as RoomChanged
 import app.ui2.SocketNumberSetting as SocketNumberChanged
 import app.ui2.ConsumptionMarker2 as InfoLinkClicked

@@ -49,7 +49,7 @@ class PreviousOwnerViewModel(
             is NameFieldState -> updateState { it.copy(firstName = intent.firstName) }
             is LastNameInput -> updateState { it.copy(lastName = intent.lastName) }
             is PhoneNumberChanged -> updateState { it.copy(phoneNumber = intent.phoneNumber) }
-            is SelectionLocation -> updateState { it.copy(location = intent.location) }
+            is LocationChanged -> updateState { it.copy(location = intent.location) }
             is FloorNumberField -> updateState { it.copy(floorNumber = intent.floorNumber) }
             is RoomRoute -> updateState { it.copy(room = intent.room) }
             is SocketNumberSetting -> updateState { it.copy(socketNumber = intent.socketNumber) }

@@ -5,6 +5,6 @@ import androidx.compose.ui.text.input.TextFieldValue
 /**
  * Carries the text and cursor selection of a field as one value.
  */
-data class SelectionLocation(
+data class LocationChanged(
     val location: TextFieldValue,
 ) : RedirectAware
