@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import com.garlerio.controlcenter.R as Res
-import app.ui2.SearchInputText as PinChanged
 import app.ui2.SubmitPinAction as PinSubmitted
 
 // The state, the theme and the components under the names this screen reads them by: the PIN is

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
-import app.ui2.SearchInputText as PinInputEvent
+import app.ui2.PinChanged as PinInputEvent
 
 class ServicePinEditViewModel(
     private val repository: CustomerApi, errorStateSource: ErrorStateSource

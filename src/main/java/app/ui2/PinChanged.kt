@@ -3,4 +3,4 @@ package app.ui2
 /**
  * data class: two commands holding the same input compare equal.
  */
-data class SearchInputText(val input: String) : AppCommand
+data class PinChanged(val input: String) : AppCommand
