@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
 // The select-all button's action under CommunicationChannelViewModel's name (EnableAllPermissions).
-import app.ui2.NoneOption2 as SelectAllAction
+import app.ui2.EnableAllPermissions as SelectAllAction
 // The confirm and select-all buttons: the app's primary and (outlined) secondary button.
 import app.ui2.PrimaryButton as AppButton
 import app.ui2.SecondaryButton as AppOutlinedButton

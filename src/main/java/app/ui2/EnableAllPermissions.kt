@@ -1,14 +1,14 @@
 package app.ui2
 
-object NoneOption2 : ViewEventMarker {
+object EnableAllPermissions : ViewEventMarker {
     /**
-     * Equal to any NoneOption2; the fixed hash code stays consistent with that.
+     * Equal to any EnableAllPermissions; the fixed hash code stays consistent with that.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is NoneOption2) {
+        if (other !is EnableAllPermissions) {
             return false
         }
         return true
