@@ -84,10 +84,10 @@ fun ChannelSettingsContent(
         state.legalText?.let { legalText ->
             val processMarkdown = parseMarkdown(
                 markdown = legalText,
-                onLinkClick = { callback.invoke(SelectionEvent(it)) }
+                onLinkClick = { callback.invoke(OptOutLinkClicked(it)) }
             )
             // Rendered only when legalText is non-null; link taps in the parsed markdown reach the
-            // callback as SelectionEvent.
+            // callback as OptOutLinkClicked.
             Text(
                 text = processMarkdown,
                 style = AppTheme.typography.caption.small

@@ -16,7 +16,6 @@ import app.ui2.AgreementUiState as CommunicationChannelState
 import app.ui2.ViewEventMarker as CommunicationChannelEvent
 import app.ui2.PermissionToggleEvent as TogglePermission
 import app.ui2.NavigateBackAction as SavePermissions
-import app.ui2.SelectionEvent as OptOutLinkClicked
 import app.ui2.OpenLinkEvent as OpenUrl
 
 public class CommunicationChannelViewModel(
