@@ -36,7 +36,7 @@ import app.ui2.TitledBox as SectionCard
 @Composable
 fun ChannelSettingsContent(
     state: AgreementUiState,
-    callback: (ViewEventMarker) -> Unit
+    callback: (CommunicationChannelEvent) -> Unit
 ) {
     Column(
         modifier = Modifier

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
 import app.ui2.AgreementUiState as CommunicationChannelState
-import app.ui2.ViewEventMarker as CommunicationChannelEvent
 import app.ui2.PermissionToggleEvent as TogglePermission
 import app.ui2.NavigateBackAction as SavePermissions
 import app.ui2.OpenLinkEvent as OpenUrl

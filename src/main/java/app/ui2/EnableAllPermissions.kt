@@ -1,6 +1,6 @@
 package app.ui2
 
-object EnableAllPermissions : ViewEventMarker {
+object EnableAllPermissions : CommunicationChannelEvent {
     /**
      * Equal to any EnableAllPermissions; the fixed hash code stays consistent with that.
      */

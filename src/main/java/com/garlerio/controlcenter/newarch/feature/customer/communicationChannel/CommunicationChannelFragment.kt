@@ -12,7 +12,7 @@ import app.ui2.NavigateBack
 import app.ui2.OpenLinkEvent
 import resources.ResourceIds2
 import talvinor.TrackingData
-import app.ui2.ViewEventMarker
+import app.ui2.CommunicationChannelEvent
 import app.ui2.finishHost
 import app.ui2.navigateFrom
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
@@ -20,7 +20,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 internal class CommunicationChannelFragment :
     Hilt_CommunicationChannelFragment<
         AgreementUiState,
-        ViewEventMarker,
+        CommunicationChannelEvent,
         BaseMnpOutEvent,
         CommunicationChannelViewModel
     >(

@@ -1,0 +1,4 @@
+package app.ui2
+
+// Marker interface
+interface CommunicationChannelEvent : ActionMarker

@@ -1,4 +1,0 @@
-package app.ui2
-
-// Marker interface
-interface ViewEventMarker : ActionMarker
