@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless navigation target with exactly one instance.
  */
-data object EmptyContractState2 : SettingsNavigationTarget
+data object EmptyContractState2 : PersonalDataAction

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Navigation target with no parameters, so a single shared instance is enough.
  */
-data object EmptyStateMarker : SettingsNavigationTarget
+data object EmptyStateMarker : PersonalDataAction

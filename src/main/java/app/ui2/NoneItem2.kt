@@ -1,6 +1,6 @@
 package app.ui2
 
-object NoneItem2 : SettingsNavigationTarget {
+object NoneItem2 : PersonalDataAction {
     /**
      * Every NoneItem2 is equal to this object, and its hash code is a fixed constant.
      */

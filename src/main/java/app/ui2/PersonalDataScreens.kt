@@ -23,7 +23,6 @@ import com.garlerio.controlcenter.R
 // view model answers with the personal data edit (NoneItem2) and the e-mail verification (EmptyState62);
 // a row is the annotation card, the section TitledBox, a card's action an ActionItem.
 import app.ui2.AnnotationListState as PersonalDataUiState
-import app.ui2.SettingsNavigationTarget as PersonalDataAction
 import app.ui2.NoneItem2 as PersonalDataButtonClicked
 import app.ui2.EmptyState62 as EmailVerificationInfoClicked
 import app.ui2.ActionItem2 as PersonalDataItem

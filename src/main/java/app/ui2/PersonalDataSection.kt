@@ -14,7 +14,7 @@ class PersonalDataSection(
     private val customer: Customer,
     private val phoneNumbers: PhoneNumbers,
     private val emailVerified: Boolean,
-    private val onAction: (SettingsNavigationTarget) -> Unit,
+    private val onAction: (PersonalDataAction) -> Unit,
 ) {
 
     /**

@@ -15,7 +15,7 @@ class PersonalDataViewModel(
     errorStateSource: ErrorStateSource,
     private val contractRepository: ContractRepository,
     private val customerRepository: CustomerApi,
-) : BaseViewModel<AnnotationListState, SettingsNavigationTarget>(
+) : BaseViewModel<AnnotationListState, PersonalDataAction>(
     errorStateSource,
     AnnotationListState(),
 ), FullScreenErrorHandler by FullScreenErrorStateHolder() {
@@ -143,7 +143,7 @@ class PersonalDataViewModel(
 
     override fun createAction(isFullScreen: Boolean): EmptyContractState = EmptyContractState
 
-    override fun handleAction(action: SettingsNavigationTarget) {
+    override fun handleAction(action: PersonalDataAction) {
         when (action) {
             EmptyContractState -> clearPhoneNumbers()
             NoneItem -> {

@@ -14,7 +14,7 @@ import app.ui2.PriorityHotlineState
 import app.ui2.RelocationRoute as RelocationWebViewEvent
 import app.ui2.FullScreenErrorEvent
 import app.ui2.SealedVariantB
-import app.ui2.SettingsNavigationTarget
+import app.ui2.PersonalDataAction
 import resources.ResourceIds2
 import talvinor.TrackingData
 import app.ui2.ToAutoLoginWebViewDirections
@@ -30,7 +30,7 @@ import app.ui2.NativeStrings
 @AndroidEntryPoint
 class PersonalDataFragment : Hilt_PersonalDataFragment<
         AnnotationListState,
-        SettingsNavigationTarget,
+        PersonalDataAction,
         SealedVariantB,
         PersonalDataViewModel
         >(PersonalDataViewModel::class, ViewModelOwner.CURRENT_FRAGMENT),

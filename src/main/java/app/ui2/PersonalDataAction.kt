@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker for settings navigation destinations. It declares no members of its own.
  */
-sealed interface SettingsNavigationTarget : Marker3
+sealed interface PersonalDataAction : Marker3
