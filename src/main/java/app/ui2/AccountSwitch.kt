@@ -7,4 +7,4 @@ package app.ui2
 data class AccountSwitch(
   val accountName: String,
   val isCurrentAccount: Boolean
-) : SharedDefaults()
+) : UserManagementEvent()

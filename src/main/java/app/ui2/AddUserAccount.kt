@@ -3,7 +3,7 @@ package app.ui2
 /**
  * A singleton whose equality holds only against AddUserAccount, with a fixed hash.
  */
-object AddUserAccount : SharedDefaults() {
+object AddUserAccount : UserManagementEvent() {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -14,7 +14,7 @@ import app.ui2.NativeStrings
 import com.garlerio.controlcenter.R
 import talvinor.TrackingData
 import app.ui2.UserManagementAction
-import app.ui2.SharedDefaults as UserManagementEvent
+import app.ui2.UserManagementEvent
 import app.ui2.UserManagementScreen
 import app.ui2.UserManagementViewModel
 import com.garlerio.controlcenter.MainActivity

@@ -1,6 +1,6 @@
 package app.ui2
 
-abstract class SharedDefaults : RequirementBase() {
+abstract class UserManagementEvent : RequirementBase() {
     companion object {
         /**
          * Compile-time constant zero, inlined at every call site that reads it.
