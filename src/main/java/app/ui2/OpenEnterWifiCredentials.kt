@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Equality, hashCode and copy cover both originalSsid and originalPassword.
  */
-data class OpenEnterWifiCredentials(val originalSsid: String, val originalPassword: String) : StableStateBaseA()
+data class OpenEnterWifiCredentials(val originalSsid: String, val originalPassword: String) : WifiAssistantResultEvent()

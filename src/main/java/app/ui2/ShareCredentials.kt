@@ -1,6 +1,6 @@
 package app.ui2
 
-data class ShareCredentials(val ssid: String, val password: String) : StableStateBaseA() {
+data class ShareCredentials(val ssid: String, val password: String) : WifiAssistantResultEvent() {
 
     /**
      * Both fields appear in declaration order between three fixed fragments.

@@ -6,4 +6,4 @@ package app.ui2
 data class WifiConnectionRetryEvent(
     val ssid: String,
     val password: String
-) : StableStateBaseA()
+) : WifiAssistantResultEvent()

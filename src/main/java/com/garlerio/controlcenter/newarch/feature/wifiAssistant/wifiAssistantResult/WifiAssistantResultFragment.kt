@@ -30,7 +30,7 @@ import app.ui2.ShareCredentials
 import app.ui2.NativeStrings
 import app.ui2.WifiConnectionRetryEvent as SuggestWifiToSystem
 import talvinor.TrackingData
-import app.ui2.StableStateBaseA as WifiAssistantResultEvent
+import app.ui2.WifiAssistantResultEvent
 import app.ui2.SeatOverviewContract as WifiAssistantResultIntent
 import app.ui2.WifiAssistantResultViewModel
 import app.ui2.LinkFactory as WifiCredentialsDirections
