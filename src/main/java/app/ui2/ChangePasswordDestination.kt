@@ -2,7 +2,7 @@ package app.ui2
 
 class ChangePasswordDestination(
     val changePasswordLink: String,
-) : ViewDefaults() {
+) : ContractInfoEvent() {
 
     /**
      * Equality and hash depend only on changePasswordLink; keep both in step if fields are added.

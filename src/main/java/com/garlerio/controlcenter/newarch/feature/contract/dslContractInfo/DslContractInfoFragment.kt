@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 
 import app.ui2.ArgFactory
 import app.ui2.ChangePasswordDestination
-import app.ui2.ViewDefaults as ContractInfoEvent
+import app.ui2.ContractInfoEvent
 import app.ui2.SimCardNavigationEvent as ContractInfoNavigationTarget
 import app.ui2.ContractInfoScreen
 import app.ui2.ContractInfoState

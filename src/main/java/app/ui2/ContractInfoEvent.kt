@@ -5,4 +5,4 @@ package app.ui2
  * DslContractInfoFragment handles them): DefaultState closes the screen, ChangePasswordDestination
  * opens the password change with its link. Sealed, so the fragment's when over them is exhaustive.
  */
-sealed class ViewDefaults : RequirementBase()
+sealed class ContractInfoEvent : RequirementBase()
