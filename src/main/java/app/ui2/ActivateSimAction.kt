@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object is a singleton, and its toString prints its name.
  */
-data object ActivateSimAction : SearchResultMarker
+data object ActivateSimAction : SimActivationAction

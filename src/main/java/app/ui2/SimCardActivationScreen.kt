@@ -16,7 +16,6 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
-import app.ui2.SearchResultMarker as SimActivationAction
 
 /**
  * Nothing else is emitted while loading, so the loading state has to be shown by whoever calls

@@ -18,7 +18,7 @@ class SimCardActivationViewModel(
     private val activationRepository: SimCardService,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<SimActivationState, SearchResultMarker>(errorStateSource, SimActivationState()) {
+) : BaseViewModel<SimActivationState, SimActivationAction>(errorStateSource, SimActivationState()) {
 
     /**
      * Supplies contractLink for the fetch and an optional simCardNumber that narrows the card
@@ -44,7 +44,7 @@ class SimCardActivationViewModel(
             UiText.Resource(R.string.sim_card_activate_esim_hint_text)
         }
 
-    override fun handleAction(event: SearchResultMarker) {
+    override fun handleAction(event: SimActivationAction) {
         when (event) {
             is EmptyStateObject5 -> init()
             is SimCardChosenAction -> showSimCard(event.simCard)

@@ -5,7 +5,7 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCard
 // SimCard wrapper
 class SimCardChosenAction(
     val simCard: SimCard
-) : SearchResultMarker {
+) : SimActivationAction {
     /**
      * Equality and hashCode both rely solely on simCard, so they stay consistent.
      */

@@ -12,7 +12,7 @@ import app.ui2.ChooseSimCardEvent
 import app.ui2.NoneState24 as CloseScreenEvent
 import app.ui2.FragmentResultListener
 import resources.ResourceIds2
-import app.ui2.SearchResultMarker
+import app.ui2.SimActivationAction
 import app.ui2.SimActivationState
 import app.ui2.SimCardActivationViewModel
 import app.ui2.SimCardChosenAction
@@ -28,7 +28,7 @@ import app.ui2.showSimCardActivation
  * continues activation with the card that comes back as a result.
  */
 internal class SimCardActivationFragment :
-    Hilt_SimCardActivationFragment<SimActivationState, SearchResultMarker, BaseComposeState2, SimCardActivationViewModel>(
+    Hilt_SimCardActivationFragment<SimActivationState, SimActivationAction, BaseComposeState2, SimCardActivationViewModel>(
         SimCardActivationViewModel::class,
     ),
     FragmentResultListener<Any> {

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Declares no members of its own, so implementers are grouped by type alone.
  */
-interface SearchResultMarker : Marker
+interface SimActivationAction : Marker
