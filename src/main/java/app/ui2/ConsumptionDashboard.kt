@@ -74,13 +74,12 @@ import app.ui2.ContractClicked as ContractLinkClicked
 // The card's other actions, by the events the fragment makes of them: the preactive contract's
 // activate button is the card's tap (CardClicked opens the onboarding), the pager's tap on its
 // current card the usage details (ContractDetailsClicked), the IPTV tile's link the IPTV shop
-// (TariffClicked), the home network tile's button the home network (SettingsClicked) and its reload
+// (TariffClicked), the home network tile's button the home network (HomeNetworkPrimaryActionClicked) and its reload
 // RetryHomeNetwork. The two tiles are DashboardTiles.2.kt's (the home network tile's error flag is
 // the state's home network error, isShowFooter); the header pager's selection is the usage screen's.
 import app.ui2.CardClicked as PreactiveContractButtonClicked
 import app.ui2.ContractDetailsClicked as ContractPagerSecondaryAction
 import app.ui2.TariffClicked as IptvActionClicked
-import app.ui2.SettingsClicked as HomeNetworkPrimaryActionClicked
 import app.ui2.RetryHomeNetwork as HomeNetworkSecondaryActionClicked
 import app.ui2.HomeNetworkTile as HomeNetworkStatusSection
 import app.ui2.IptvTile as IptvConsumptionPlaceholder

@@ -85,7 +85,7 @@ class DashboardConsumptionViewModel(
             is RefillClicked -> onRefillAction(event.action, event.valueUnit, event.isVerifiedRefillAction)
             is TariffClicked -> sendEvent(TariffDestination)
             is CardClicked -> onCardClicked()
-            is SettingsClicked -> sendEvent(SettingsDestination)
+            is HomeNetworkPrimaryActionClicked -> sendEvent(SettingsDestination)
             is RetryHomeNetwork -> reloadHomeNetwork()
             is InitDashboard -> initialize()
             // AppEvent's other members are other screens' (or no screen sends them to this card)

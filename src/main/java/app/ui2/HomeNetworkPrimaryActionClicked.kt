@@ -6,4 +6,4 @@ package app.ui2
  * An action of the dashboard consumption card (DashboardConsumptionViewModel's name; written from
  * the view model, no file held it).
  */
-data object SettingsClicked : AppEvent
+data object HomeNetworkPrimaryActionClicked : AppEvent
