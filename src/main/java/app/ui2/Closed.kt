@@ -1,6 +1,6 @@
 package app.ui2
 
 /**
- * Stateless NotificationsDataSource case; one instance is shared by all uses.
+ * Stateless DashboardInvoicesAction case; one instance is shared by all uses.
  */
-data object Closed : NotificationsDataSource
+data object Closed : DashboardInvoicesAction

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; every reference to it compares equal.
  */
-data object ContactChannelsRetryState : NotificationsDataSource
+data object ContactChannelsRetryState : DashboardInvoicesAction

@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.onCompletion
 class DashboardInvoicesViewModel(
     private val invoicesByMonthUseCase: InvoicesByMonthUseCase,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<InvoicesMonthState, NotificationsDataSource>(
+) : BaseViewModel<InvoicesMonthState, DashboardInvoicesAction>(
     errorStateSource = errorStateSource,
     initialState = InvoicesMonthState(),
 ) {
 
-    override fun createAction(value: Boolean): NotificationsDataSource = ContactChannelsRetryState
+    override fun createAction(value: Boolean): DashboardInvoicesAction = ContactChannelsRetryState
 
-    override fun handleAction(action: NotificationsDataSource) {
+    override fun handleAction(action: DashboardInvoicesAction) {
         when (action) {
             ContactChannelsRetryState, Closed -> loadInvoiceMonths()
             is InvoiceMonthSelection -> openMonth(action.selectedMonth)
@@ -25,7 +25,7 @@ class DashboardInvoicesViewModel(
     }
 
     /** The card's event callback (the fragment hands viewModel::handleEvent to invoicesSection). */
-    fun handleEvent(action: NotificationsDataSource) = handleAction(action)
+    fun handleEvent(action: DashboardInvoicesAction) = handleAction(action)
 
     private fun loadInvoiceMonths() {
         updateState { copy(isLoading = true) }

@@ -8,16 +8,16 @@ import com.garlerio.controlcenter.core.ui.components.cards.notifications.Notific
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import resources.ResourceIds2
 
-private fun selectMonth(onEvent: (NotificationsDataSource) -> Unit, month: InvoicesMonth){
+private fun selectMonth(onEvent: (DashboardInvoicesAction) -> Unit, month: InvoicesMonth){
     onEvent(InvoiceMonthSelection(month))
 }
 
-private fun dispatchRetry(onEvent: (NotificationsDataSource) -> Unit){
+private fun dispatchRetry(onEvent: (DashboardInvoicesAction) -> Unit){
     onEvent(Closed)
 }
 
 @Composable
-fun invoicesSection(state: InvoicesMonthState, onEvent: (NotificationsDataSource) -> Unit) {
+fun invoicesSection(state: InvoicesMonthState, onEvent: (DashboardInvoicesAction) -> Unit) {
     ClickableBox {
         val isLoading = state.isLoading
         if (isLoading) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.newarch.feature.invoice.data.InvoicesMonth
 import app.ui2.DashboardDirections
-import app.ui2.NotificationsDataSource as DashboardInvoicesAction
+import app.ui2.DashboardInvoicesAction
 import app.ui2.InvoicesMonthState as DashboardInvoicesState
 import app.ui2.DashboardInvoicesViewModel
 import app.ui2.DateFormatter2 as DateFormatter

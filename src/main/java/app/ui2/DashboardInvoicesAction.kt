@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Marker interface that declares no members of its own.
  */
-interface NotificationsDataSource : Marker, Marker3
+interface DashboardInvoicesAction : Marker, Marker3
