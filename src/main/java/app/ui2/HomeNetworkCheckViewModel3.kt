@@ -2,9 +2,9 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.tracking.Category
 
-class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<StabilityHolder, ToggleUiState>(
+class HomeNetworkCheckViewModel3(errorSource: ErrorStateSource) : BaseViewModel<HomeNetworkSearchBoxState, ToggleUiState>(
         errorStateSource = errorSource,
-        initialState = StabilityHolder()
+        initialState = HomeNetworkSearchBoxState()
     ) {
     /**
      * The View Model item.
