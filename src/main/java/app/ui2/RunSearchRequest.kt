@@ -2,7 +2,7 @@ package app.ui2
 
 class RunSearchRequest(
     val searchRequest: SearchQuery
-) : ScreenBase() {
+) : HomeNetworkSearchBoxStateAction() {
     /**
      * Only searchRequest counts, so equality follows SearchQuery's own equals and hashCode.
      */

@@ -8,7 +8,7 @@ import app.ui2.ObjectFactory3
 import app.ui2.ToggleUiState as HomeNetworkSearchBoxIntent
 import talvinor.HomeNetworkSearchBoxScreen
 import app.ui2.HomeNetworkSearchBoxState
-import app.ui2.ScreenBase as HomeNetworkSearchBoxStateAction
+import app.ui2.HomeNetworkSearchBoxStateAction
 import app.ui2.HomeNetworkCheckViewModel3 as HomeNetworkSearchBoxViewModel
 import app.ui2.RunSearchRequest
 import app.ui2.SearchQuery as SearchRequest

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Sealed, so direct subclasses must share this package and module.
  */
-sealed class ScreenBase : RequirementBase()
+sealed class HomeNetworkSearchBoxStateAction : RequirementBase()
