@@ -6,4 +6,4 @@ import androidx.compose.runtime.Immutable
  * One shared instance, so checks against it need no field comparison.
  */
 @Immutable
-data object FailureState : ScreenStateBase()
+data object FailureState : IptvChangePinAction()

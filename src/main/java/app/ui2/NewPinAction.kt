@@ -2,7 +2,7 @@ package app.ui2
 
 class NewPinAction(
     val newPin: String
-) : ScreenStateBase() {
+) : IptvChangePinAction() {
 
     /**
      * Equality depends only on newPin, and hashCode uses the same field, so hashed collections

@@ -9,7 +9,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import dagger.hilt.android.AndroidEntryPoint
 
 import app.ui2.FailureState
-import app.ui2.ScreenStateBase as IptvChangePinAction
+import app.ui2.IptvChangePinAction
 import app.ui2.HomeNetworkListener as IptvChangePinEvent
 import app.ui2.changePinSection as IptvChangePinScreen
 import app.ui2.TextFieldState as IptvChangePinState
