@@ -19,7 +19,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun ChangeUsernameScreen(
-    state: SearchInputState,
+    state: ChangeUsernameState,
     onAction: (ExpandAction) -> Unit,
 ) {
     // When state.enabled is true, only ErrorView is shown and the return skips the whole form, so

@@ -18,7 +18,7 @@ class ChangeUsernameViewModel(
     private val accountRepository: IptvAccountApi,
     savedStateHandle: SavedStateHandle,
     repository: ErrorStateSource,
-) : BaseViewModel<SearchInputState, ExpandAction>(repository, SearchInputState()),
+) : BaseViewModel<ChangeUsernameState, ExpandAction>(repository, ChangeUsernameState()),
     FullScreenErrorHandler by FullScreenErrorStateHolder() {
 
     companion object {

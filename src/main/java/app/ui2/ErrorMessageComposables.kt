@@ -18,7 +18,7 @@ object ErrorMessageComposables {
     @Composable
     fun Default() = AppPreviewTheme {
         ChangeUsernameScreen(
-            state = SearchInputState(
+            state = ChangeUsernameState(
                 username = TextFieldValue(NativeStrings.a(16151)),
             ),
             onAction = {},
@@ -34,7 +34,7 @@ object ErrorMessageComposables {
     @Composable
     fun InvalidInput() = AppPreviewTheme {
         ChangeUsernameScreen(
-            state = SearchInputState(
+            state = ChangeUsernameState(
                 username = TextFieldValue(NativeStrings.a(16154)),
                 errorMessage = resourceText(R.string.iptv_change_username_error_message_invalid_input),
             ),
@@ -43,8 +43,8 @@ object ErrorMessageComposables {
     }
 }
 
-// The previews name the state's user name and error text as username and errorMessage: SearchInputState's value
+// The previews name the state's user name and error text as username and errorMessage: ChangeUsernameState's value
 // and text.
-private fun SearchInputState(username: TextFieldValue, errorMessage: UiText? = null) =
-    SearchInputState(value = username, text = errorMessage)
+private fun ChangeUsernameState(username: TextFieldValue, errorMessage: UiText? = null) =
+    ChangeUsernameState(value = username, text = errorMessage)
 

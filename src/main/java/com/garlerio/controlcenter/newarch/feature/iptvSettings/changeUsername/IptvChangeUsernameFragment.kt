@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.ui2.BaseStateHolder as ChangeUsernameAction
 import app.ui2.ExpandAction as ChangeUsernameEvent
 import app.ui2.ChangeUsernameScreen
-import app.ui2.SearchInputState as ChangeUsernameState
+import app.ui2.ChangeUsernameState
 import app.ui2.ChangeUsernameViewModel
 import com.garlerio.controlcenter.R
 import talvinor.TrackingData as Tracking

@@ -8,7 +8,7 @@ import com.garlerio.controlcenter.newarch.compose.models.UiText
  * Defaults describe a disabled, editable, error-free field with no label text.
  */
 @Stable
-data class SearchInputState(
+data class ChangeUsernameState(
     val enabled: Boolean = false,
     val readOnly: Boolean = false,
     val value: TextFieldValue = TextFieldValue(NativeStrings.a(17077)),
