@@ -62,7 +62,7 @@ fun ChartListScreen2(
 private fun noFontPadding() = PlatformTextStyle(includeFontPadding = false)
 
 @Composable
-private fun ChartItem2(results: SpeedTestResult2) {
+private fun ChartItem2(results: SpeedBarItem) {
 
     // The Box layers both columns over the same area, and the later text column draws on top of
     // the progress chart.
@@ -143,7 +143,7 @@ private fun MaxValueRow(value: Double) {
 
 // Optional highlighted percentage followed by the label.
 @Composable
-private fun chartDescription(results: SpeedTestResult2): AnnotatedString =
+private fun chartDescription(results: SpeedBarItem): AnnotatedString =
     buildAnnotatedString {
 
         // When percentageText is null the description holds only the label.

@@ -11,13 +11,13 @@ private val composable: @Composable () -> Unit = {
         state = SpeedTestPagerState(
             0,
             initialValue = listOf(
-                SpeedTestResult2(
-                    type = SpeedTestResult2.Type.DOWNLOAD,
+                SpeedBarItem(
+                    type = SpeedBarItem.Type.DOWNLOAD,
                     valueMbps = 50.0,
                     maxMbps = 100.0,
                 ),
-                SpeedTestResult2(
-                    type = SpeedTestResult2.Type.UPLOAD,
+                SpeedBarItem(
+                    type = SpeedBarItem.Type.UPLOAD,
                     valueMbps = 25.0,
                     maxMbps = 100.0,
                 ),

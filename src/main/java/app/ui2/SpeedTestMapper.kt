@@ -15,7 +15,6 @@ import java.text.DecimalFormat
 import java.util.Date
 import app.ui2.AppConstants13.getAppVersionName
 import app.ui2.DateFormatter2 as DateFormats
-import app.ui2.SpeedTestResult2 as SpeedBarItem
 import app.ui2.constantText as plainText
 import com.garlerio.controlcenter.R
 

@@ -3,7 +3,7 @@ package app.ui2
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 
-data class SpeedTestResult2(
+data class SpeedBarItem(
     private val type: Type,
     val value: Double,
     val maxValue: Double?
