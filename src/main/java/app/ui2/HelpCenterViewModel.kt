@@ -54,11 +54,11 @@ class HelpCenterViewModel(
     /**
      * Returns InitHelpCenter whether or not the user is logged in.
      */
-    override fun createAction(loggedIn: Boolean): ContractScreen = ClosedState3
+    override fun createAction(loggedIn: Boolean): ContractScreen = InitHelpCenter
 
     override fun handleAction(action: ContractScreen) {
         when (action) {
-            ClosedState3 -> {
+            InitHelpCenter -> {
                 // Runs on every InitHelpCenter, so links are read from the app context each time,
                 // not once.
                 updateState { withHelpCenterLinks() }

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * Singleton whose equality is by type alone, with a fixed hash.
  */
-object ClosedState3 : ContractScreen {
+object InitHelpCenter : ContractScreen {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is ClosedState3
+        return other is InitHelpCenter
     }
 
     override fun hashCode(): Int = -538272376
