@@ -80,11 +80,11 @@ class CostOverviewViewModel(
 
     override fun getFullScreenErrorState(): StateFlow<FullScreenErrorState> = errorStateHolder.getFullScreenErrorState()
 
-    // The initial action is EmptyState2, and handleAction maps it to loadContractData.
-    override fun createAction(update: Boolean): EmptyState2 = EmptyState2
+    // The initial action is CostOverviewLoadAction, and handleAction maps it to loadContractData.
+    override fun createAction(update: Boolean): CostOverviewLoadAction = CostOverviewLoadAction
     override fun handleAction(action: ContractDetailsAction4) {
         when (action) {
-            is EmptyState2 -> loadContractData()
+            is CostOverviewLoadAction -> loadContractData()
             is ContractDetailsLinkAction -> {
                 val contractLink = args.contractLink ?: return
                 runOptional(ContractLinkState7(contractLink))

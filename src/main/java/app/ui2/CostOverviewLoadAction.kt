@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object there is one instance, and its toString prints its name.
  */
-data object EmptyState2 : ContractDetailsAction4
+data object CostOverviewLoadAction : ContractDetailsAction4
