@@ -46,7 +46,7 @@ class SimCardActivationViewModel(
 
     override fun handleAction(event: SearchResultMarker) {
         when (event) {
-            is EmptyStateObject5 -> init()
+            is SimCardActivationLoadAction -> init()
             is SimCardChosenAction -> showSimCard(event.simCard)
             is ActivateSimAction -> onActivateButtonPressed()
         }
@@ -55,7 +55,7 @@ class SimCardActivationViewModel(
     /**
      * Ignores the flag; always yields the event that handleEvent maps to init.
      */
-    override fun createAction(state: Boolean) = EmptyStateObject5
+    override fun createAction(state: Boolean) = SimCardActivationLoadAction
 
     private fun init() {
         fetchContractData()

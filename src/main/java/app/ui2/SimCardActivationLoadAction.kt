@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless marker; as a data object it compares equal and prints by name.
  */
-data object EmptyStateObject5 : SearchResultMarker
+data object SimCardActivationLoadAction : SearchResultMarker
