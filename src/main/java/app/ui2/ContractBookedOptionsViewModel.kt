@@ -19,13 +19,13 @@ class ContractBookedOptionsViewModel(
     /**
      * Every data value maps to the same single load action.
      */
-    override fun createAction(data: Boolean): EmptyState27 = EmptyState27
+    override fun createAction(data: Boolean): ContractBookedOptionsLoadAction = ContractBookedOptionsLoadAction
 
     override fun handleAction(action: ContractBookedOptionsAction) {
         when (action) {
             // Reloads options from the link in the navigation arguments each time the action
             // arrives.
-            EmptyState27 -> {
+            ContractBookedOptionsLoadAction -> {
                 loadOptions(args.contractOptionsLink)
             }
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A data object: a single shared instance whose toString is its name.
  */
-data object EmptyState27: ContractBookedOptionsAction
+data object ContractBookedOptionsLoadAction: ContractBookedOptionsAction
