@@ -23,13 +23,13 @@ class AdDevSizeToolViewModel(
     initialState = DashboardTileState(),
 ) {
 
-    public override fun createAction(useMocks: Boolean) = EmptyState60
+    public override fun createAction(useMocks: Boolean) = AdDevSizeToolLoadAction
 
     /**
      * AdSpaceId events are accepted but change nothing.
      */
     override fun handleAction(event: ScreenEvent) { when (event) {
-        is EmptyState60 -> fetchAdSpaces()
+        is AdDevSizeToolLoadAction -> fetchAdSpaces()
         is AdSlot -> sendEvent(ExternalUrlOpened(event.url))
         is AdSpaceId -> { /*Do nothing*/
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless data object; every reference is the same shared instance.
  */
-data object EmptyState60 : ScreenEvent
+data object AdDevSizeToolLoadAction : ScreenEvent
