@@ -24,11 +24,11 @@ class PushPermissionLayerViewModel(
      * Loading is the first event even when the state was restored, so a restored layer reads the
      * permission state again.
      */
-    override fun createAction(restored: Boolean): PlaceholderState3 = PlaceholderState3
+    override fun createAction(restored: Boolean): PushPermissionLayerLoadAction = PushPermissionLayerLoadAction
 
     override fun handleAction(event: ChildScreenEvents) {
         when (event) {
-            PlaceholderState3 -> handleLoad()
+            PushPermissionLayerLoadAction -> handleLoad()
             BtnState -> handleAccept()
             is SystemSettingsDeclined -> {
                 trackDecline()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A singleton event with no data, so each send is equal to the previous one.
  */
-data object PlaceholderState3 : ChildScreenEvents
+data object PushPermissionLayerLoadAction : ChildScreenEvents
