@@ -33,11 +33,11 @@ class IptvChangePinViewModel(
     /**
      * The account is loaded again even when state is restored.
      */
-    override fun createAction(restored: Boolean): HomeNetworkListener = LoadingState27
+    override fun createAction(restored: Boolean): HomeNetworkListener = IptvChangePinLoadAction
 
     override fun handleAction(event: HomeNetworkListener) {
         when (event) {
-            LoadingState27 -> loadAccount()
+            IptvChangePinLoadAction -> loadAccount()
             is NewPinInput -> updateTextInput(event.newPin)
             NoWifiState -> submitPin()
         }

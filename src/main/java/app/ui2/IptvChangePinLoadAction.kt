@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single instance; as a data object its toString prints just the name.
  */
-public data object LoadingState27 : HomeNetworkListener
+public data object IptvChangePinLoadAction : HomeNetworkListener
