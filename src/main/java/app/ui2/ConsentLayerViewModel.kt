@@ -79,7 +79,7 @@ class ConsentLayerViewModel(
             is NoContractAction -> applyConsent(true)
             is DismissedState15 -> applyConsent(false)
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
-            is DismissedState26 -> loadConsentConfig()
+            is ConsentLayerLoadAction -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(NavigateToCookieSettingEvent)
             is CloseAction4 -> sendEvent(NavigateToImpressum)
             is EmptyMarkerA3 -> sendEvent(NavigateToDataProtectionEvent)
@@ -87,5 +87,5 @@ class ConsentLayerViewModel(
     }
 
     // The consent config is loaded by this action
-    override fun createAction(reload: Boolean): DismissedState26 = DismissedState26
+    override fun createAction(reload: Boolean): ConsentLayerLoadAction = ConsentLayerLoadAction
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DismissedState26 : StateObserver {
+data object ConsentLayerLoadAction : StateObserver {
 
     /**
      * This replaces the data object's default name-based toString with a resolved string.
