@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
 // The invoice details' families under the view model's names: its state is InvoiceDetailsState (the
-// screen's fields), its actions the InvoiceDetailsAction family (EmptyState47 loads, ContractNumberClicked
+// screen's fields), its actions the InvoiceDetailsAction family (InvoiceDetailsLoadAction loads, ContractNumberClicked
 // and LegalHintClicked are the screen's buttons, LookingForHelpClicked the FAQ's help button; HelpLink,
 // QuestionAction and PageIndex), its events the fragment's StableHolder family.
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
@@ -189,14 +189,14 @@ class InvoiceDetailsViewModel(
     /**
      * Retry is returned whatever the loading value is.
      */
-    override fun createAction(loading: Boolean): InvoiceDetailsAction = EmptyState47
+    override fun createAction(loading: Boolean): InvoiceDetailsAction = InvoiceDetailsLoadAction
 
     /** handleAction under the name by which the invoice details fragment hands the screen's actions on. */
     fun onAction(action: InvoiceDetailsAction) = handleAction(action)
 
     override fun handleAction(action: InvoiceDetailsAction) {
         when (action) {
-            EmptyState47 -> loadDetails()
+            InvoiceDetailsLoadAction -> loadDetails()
             ContractNumberClicked -> doSendEvent(SimCardEmptyState)
 
             is HelpLink -> action.link?.let { doSendEvent(WebLink2(it)) }

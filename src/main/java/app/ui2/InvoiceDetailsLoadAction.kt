@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A payload-free singleton: every reference is equal, and toString prints the name.
  */
-data object EmptyState47 : InvoiceDetailsAction
+data object InvoiceDetailsLoadAction : InvoiceDetailsAction
