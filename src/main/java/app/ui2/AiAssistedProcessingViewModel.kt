@@ -28,14 +28,14 @@ class AiAssistedProcessingViewModel(
     private lateinit var permissionsContext: CommunicationChannelPermissionsContext
 
     override fun handleAction(action: DeviceDetailsContract) = when (action) {
-        is EmptyState37 -> reloadCustomer()
+        is AiAssistedProcessingLoadAction -> reloadCustomer()
         is CheckedState -> onPermissionToggled(action.checked)
         is EmptyContactState -> dismissError()
         is OpenUrlEvent -> navigateToUrl(action.url)
     }
 
     // Action that (re)loads the screen content.
-    override fun createAction(forceReload: Boolean): EmptyState37 = EmptyState37
+    override fun createAction(forceReload: Boolean): AiAssistedProcessingLoadAction = AiAssistedProcessingLoadAction
 
     /**
      * The switch moves before the request runs; performPermissionChange sets the final value once

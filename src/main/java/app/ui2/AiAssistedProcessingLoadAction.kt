@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Holds no data; every use refers to one shared instance.
  */
-data object EmptyState37 : DeviceDetailsContract
+data object AiAssistedProcessingLoadAction : DeviceDetailsContract
