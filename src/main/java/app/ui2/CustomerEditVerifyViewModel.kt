@@ -75,7 +75,7 @@ class CustomerEditVerifyViewModel(
 
     override fun handleAction(action: NetQualityFeedbackEvent) {
         when (action) {
-            is EmptyState52 -> launchFlows(
+            is CustomerEditVerifyLoadAction -> launchFlows(
                 repository.getCustomer().onSuccess {
                     // Must be assigned before refreshValidation, which formats from it.
                     customer = it
@@ -102,9 +102,9 @@ class CustomerEditVerifyViewModel(
     }
 
     /**
-     * Returns EmptyState52 whether or not resumed, so every creation reloads the customer.
+     * Returns CustomerEditVerifyLoadAction whether or not resumed, so every creation reloads the customer.
      */
-    override fun createAction(resumed: Boolean) = EmptyState52
+    override fun createAction(resumed: Boolean) = CustomerEditVerifyLoadAction
 
     companion object {
         init {

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * As a data object it has a single instance, and toString gives its name.
  */
-data object EmptyState52 : NetQualityFeedbackEvent
+data object CustomerEditVerifyLoadAction : NetQualityFeedbackEvent
