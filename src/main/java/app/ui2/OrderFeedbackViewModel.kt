@@ -37,10 +37,10 @@ internal class OrderFeedbackViewModel(
     /**
      * Ignores param; the resulting action always triggers loading the feedback data.
      */
-    override fun createAction(param: Boolean): Dismissed5 = Dismissed5
+    override fun createAction(param: Boolean): OrderFeedbackLoadAction = OrderFeedbackLoadAction
 
     override fun handleAction(action: PinSource): Unit = when (action) {
-        is Dismissed5 -> loadOrderFeedbackData()
+        is OrderFeedbackLoadAction -> loadOrderFeedbackData()
         is NoPlanState -> openLegalInformation()
         is RetrySignalMeasurementAction -> sendFeedback()
         is TextContainer -> updateText(action.text)

@@ -4,4 +4,4 @@ package app.ui2
  * The order feedback screen's load action (OrderFeedbackViewModel's createAction): loads the
  * feedback from the screen's link.
  */
-data object Dismissed5 : PinSource
+data object OrderFeedbackLoadAction : PinSource
