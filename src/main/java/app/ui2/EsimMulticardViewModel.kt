@@ -213,15 +213,15 @@ class EsimMulticardViewModel(
 
     override fun handleAction(action: NavigableTarget) {
         when (action) {
-            // ClosedState2 starts the initial load. Any other action type throws.
-            ClosedState2 -> loadInitialData()
+            // EsimMulticardLoadAction starts the initial load. Any other action type throws.
+            EsimMulticardLoadAction -> loadInitialData()
             is SimCardClicked -> navigateToAppropriateEsimActivationStep(action.simCard)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    override fun createAction(simCardNumber: Boolean): ClosedState2 {
-        return ClosedState2
+    override fun createAction(simCardNumber: Boolean): EsimMulticardLoadAction {
+        return EsimMulticardLoadAction
     }
 
     private fun showLoading(state: SimCardState2): SimCardState2 {

@@ -6,4 +6,4 @@ import androidx.compose.runtime.Stable
  * A single shared instance with generated equals, hashCode and toString.
  */
 @Stable
-data object ClosedState2 : NavigableTarget
+data object EsimMulticardLoadAction : NavigableTarget
