@@ -42,7 +42,7 @@ class ContractDetailsViewModel(
         when (event) {
             // This only sets isInitialized. Loading starts from Idle.
             ScrollHasBeenConsumed -> updateState { markLoaded() }
-            Idle6 -> loadContract()
+            ContractDetailsLoadAction -> loadContract()
             OptionsStateReady -> onOptionsLoaded()
             ConsumptionPlaceholder -> onDetailsLoaded()
         }
@@ -72,7 +72,7 @@ class ContractDetailsViewModel(
     /**
      * Idle is returned for every route, so each action reloads the contract.
      */
-    override fun createAction(route: Boolean) = Idle6
+    override fun createAction(route: Boolean) = ContractDetailsLoadAction
 
     companion object {
         private const val UNSET = 0

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Payload-free RoamingUiEvent; as a data object it has equality and a readable toString.
  */
-data object Idle6 : RoamingUiEvent
+data object ContractDetailsLoadAction : RoamingUiEvent
