@@ -35,11 +35,11 @@ class DashboardServiceGridViewModel(
      * The same start action comes back whether or not the last one failed, so a retry reloads
      * everything.
      */
-    override fun createAction(lastActionFailed: Boolean) = IdleState19
+    override fun createAction(lastActionFailed: Boolean) = DashboardServiceGridLoadAction
 
     override fun handleAction(action: UiEffect) {
         when (action) {
-            IdleState19 -> {
+            DashboardServiceGridLoadAction -> {
                 loadData()
             }
             EmptyState6 -> {

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A payload-free effect, so one shared instance serves every emission.
  */
-data object IdleState19 : UiEffect
+data object DashboardServiceGridLoadAction : UiEffect
