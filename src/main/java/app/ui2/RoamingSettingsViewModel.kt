@@ -57,7 +57,7 @@ class RoamingSettingsViewModel(
         when (action) {
             SkippedEvent -> toggleRoaming()
             ContractStatusObject -> openHelpCenter()
-            UnspecifiedState2 -> loadData()
+            RoamingSettingsLoadAction -> loadData()
             is NavigationRequest -> navigate(action.target)
             is MobileSettingsWrapper -> applySettings(action.mobileSettings)
             is RoamingZoneState -> performWorldZoneSettingsChangeRequest(
@@ -518,7 +518,7 @@ class RoamingSettingsViewModel(
     /**
      * Whatever show is, the full-screen error action is a full reload.
      */
-    override fun createAction(show: Boolean): DeviceActions = UnspecifiedState2
+    override fun createAction(show: Boolean): DeviceActions = RoamingSettingsLoadAction
 }
 
 /**

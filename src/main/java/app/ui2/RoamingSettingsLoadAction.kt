@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless DeviceActions value. As a data object it equals only itself.
  */
-data object UnspecifiedState2 : DeviceActions
+data object RoamingSettingsLoadAction : DeviceActions
