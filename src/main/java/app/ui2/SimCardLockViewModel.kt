@@ -61,7 +61,7 @@ class SimCardLockViewModel(
             IdleState4 -> updateState { clearErrorFlag(it) }
             CallClicked -> sendEvent(EmptyState8)
             is MnpOutIdleEvent -> checkPrerequisites()
-            is NoneState21 -> requestServicePin()
+            is SimCardLockLoadAction -> requestServicePin()
             PinActionClicked -> updateState { toggleLockedFlag(it) }
             is CheckboxToggled -> updateState { toggleFlag(it) }
             is SimCardState3 -> {
@@ -79,7 +79,7 @@ class SimCardLockViewModel(
     /**
      * The flag is ignored; every created action starts the pin-then-contract load.
      */
-    override fun createAction(enabled: Boolean) = NoneState21
+    override fun createAction(enabled: Boolean) = SimCardLockLoadAction
 
     private fun requestServicePin() {
         fetchServicePin()

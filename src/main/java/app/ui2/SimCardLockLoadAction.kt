@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton of LegacyConfigContract with no constructor arguments.
  */
-data object NoneState21 : LegacyConfigContract
+data object SimCardLockLoadAction : LegacyConfigContract
