@@ -34,10 +34,10 @@ class WelcomePageViewModel(
     private var notificationsDone = false
     private var onboardingLink: String? = args.onboardingLink
 
-    override fun createAction(forceLogin: Boolean) = Idle2
+    override fun createAction(forceLogin: Boolean) = WelcomePageLoadAction
 
     override fun handleAction(action: ReminderComponent) = when (action) {
-        is Idle2 -> reload()
+        is WelcomePageLoadAction -> reload()
         is PageNumber -> setSelectedIndex(action.page)
         is WelcomePageOptionItem -> handleOption(action.optionType)
         is ExitState -> {

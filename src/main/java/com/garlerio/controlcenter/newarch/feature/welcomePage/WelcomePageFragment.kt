@@ -15,7 +15,7 @@ import app.ui2.SearchRequestState as NavigateToSearch
 import app.ui2.NavigateToSmsCheckProcess
 import app.ui2.NavigateToTerminationOverview
 import app.ui2.OnboardingState
-import app.ui2.Idle2
+import app.ui2.WelcomePageLoadAction
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.WelcomePageAction
@@ -55,7 +55,7 @@ class WelcomePageFragment :
     ) {
         when (key) {
             NativeStrings.a(60440) -> {
-                sendAction(Idle2)
+                sendAction(WelcomePageLoadAction)
             }
         }
     }

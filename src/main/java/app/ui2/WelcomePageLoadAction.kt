@@ -1,6 +1,6 @@
 package app.ui2
 
-object Idle2 : ReminderComponent {
+object WelcomePageLoadAction : ReminderComponent {
 
     override fun toString(): String {
         return NativeStrings.a(
@@ -10,13 +10,13 @@ object Idle2 : ReminderComponent {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Idle2) return false
+        if (other !is WelcomePageLoadAction) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        // A constant hash is consistent with equals because Idle2 has exactly one instance.
+        // A constant hash is consistent with equals because WelcomePageLoadAction has exactly one instance.
         return -2058078148
     }
 }
