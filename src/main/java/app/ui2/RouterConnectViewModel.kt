@@ -12,15 +12,15 @@ class RouterConnectViewModel(
 ) : BaseViewModel<ConnectionState, SimEvent>(errorSource, ConnectionState()) {
 
     /**
-     * The flag is ignored, so the action is always BackAction2, which recomputes android10.
+     * The flag is ignored, so the action is always RouterConnectRefreshAction, which recomputes android10.
      */
-    override fun createAction(e: Boolean): BackAction2 = BackAction2
+    override fun createAction(e: Boolean): RouterConnectRefreshAction = RouterConnectRefreshAction
 
     override fun handleAction(event: SimEvent) {
         // Each event maps to exactly one reaction. Only ConnectionState2 carries data, which is
         // copied into wifiConnected.
         when (event) {
-            BackAction2 -> refreshNetworkState()
+            RouterConnectRefreshAction -> refreshNetworkState()
             NoneOption3 -> sendFinishEvent()
             NoneOption1 -> showHomeDialog()
             ResetAction -> sendRetryEvent()

@@ -3,10 +3,10 @@ package app.ui2
 /**
  * A stateless singleton event whose fixed hash stays consistent with type-only equality.
  */
-object BackAction2 : SimEvent {
+object RouterConnectRefreshAction : SimEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is BackAction2) return false
+        if (other !is RouterConnectRefreshAction) return false
         return true
     }
 
