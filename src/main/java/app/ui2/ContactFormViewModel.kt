@@ -7,8 +7,8 @@ class ContactFormViewModel constructor(errorStateSource: ErrorStateSource) : Bas
 
     override fun handleAction(action: ContractRoute) {
         when (action) {
-            // LoadingState15 is also the initial action from createAction, and it changes nothing.
-            LoadingState15 -> resetForm()
+            // ContactFormStartAction is also the initial action from createAction, and it changes nothing.
+            ContactFormStartAction -> resetForm()
             EmptyItem2 -> sendEvent(SingletonObjectH)
             // NoneState3 and MnpOutRetryEvent pass true and false as copy's first argument.
             NoneState3 -> updateState { state ->
@@ -20,7 +20,7 @@ class ContactFormViewModel constructor(errorStateSource: ErrorStateSource) : Bas
         }
     }
 
-    override fun createAction(restored: Boolean): LoadingState15 {
-        return LoadingState15
+    override fun createAction(restored: Boolean): ContactFormStartAction {
+        return ContactFormStartAction
     }
 }

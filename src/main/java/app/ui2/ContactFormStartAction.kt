@@ -3,12 +3,12 @@ package app.ui2
 /**
  * There is a single instance. equals holds only for it, and the hash never changes.
  */
-object LoadingState15 : ContractRoute {
+object ContactFormStartAction : ContractRoute {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is LoadingState15) {
+        if (other !is ContactFormStartAction) {
             return false
         }
         return true
