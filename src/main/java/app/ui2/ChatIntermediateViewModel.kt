@@ -19,15 +19,15 @@ class ChatIntermediateViewModel(
     private val args = ChatIntermediateFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
     /**
-     * The initial event is NoDataState3, which handleEvent turns into filling in the header texts.
+     * The initial event is ChatIntermediateStartAction, which handleEvent turns into filling in the header texts.
      */
-    public override fun createAction(useMocks: Boolean): NoDataState3 {
-        return NoDataState3
+    public override fun createAction(useMocks: Boolean): ChatIntermediateStartAction {
+        return ChatIntermediateStartAction
     }
 
     override fun handleAction(event: NavigationTarget2) {
         when (event) {
-            NoDataState3 -> applyHeaderTitles()
+            ChatIntermediateStartAction -> applyHeaderTitles()
             is SearchInput -> {
                 // Empty input becomes null, so an empty guest id is never sent.
                 val guestId = event.input.takeIf { it.isNotEmpty() }

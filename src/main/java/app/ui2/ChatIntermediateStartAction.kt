@@ -1,9 +1,9 @@
 package app.ui2
 
-object NoDataState3 : NavigationTarget2 {
+object ChatIntermediateStartAction : NavigationTarget2 {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is NoDataState3) return false
+        if (other !is ChatIntermediateStartAction) return false
         return true
     }
 
