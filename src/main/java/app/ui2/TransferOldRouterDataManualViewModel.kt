@@ -364,14 +364,14 @@ class TransferOldRouterDataManualViewModel(
                 onSubmit()
             }
 
-            is ErrorState4 -> {
+            is TransferOldRouterDataManualStartAction -> {
                 onStart()
             }
         }
     }
 
     /**
-     * isChecked is ignored. The result is always ErrorState4, which onAction routes to onStart.
+     * isChecked is ignored. The result is always TransferOldRouterDataManualStartAction, which onAction routes to onStart.
      */
-    override fun createAction(isChecked: Boolean) = ErrorState4
+    override fun createAction(isChecked: Boolean) = TransferOldRouterDataManualStartAction
 }

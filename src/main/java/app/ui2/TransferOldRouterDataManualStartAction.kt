@@ -3,7 +3,7 @@ package app.ui2
 /**
  * A singleton state whose toString comes from NativeStrings instead of the generated name.
  */
-data object ErrorState4 : HomeNetworkStateSource {
+data object TransferOldRouterDataManualStartAction : HomeNetworkStateSource {
     
     
     /**
