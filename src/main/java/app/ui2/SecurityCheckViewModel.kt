@@ -19,7 +19,7 @@ internal class SecurityCheckViewModel(
 
     override fun handleAction(event: StateEvent) {
         when (event) {
-            is ClosedState4 -> {
+            is SecurityCheckStartAction -> {
                 updateState {
                     copy(message = args.warningText)
                 }
@@ -181,10 +181,10 @@ internal class SecurityCheckViewModel(
     }
 
     /**
-     * The flag is ignored; this always returns ClosedState4.
+     * The flag is ignored; this always returns SecurityCheckStartAction.
      */
-    override fun createAction(showSuccessToast: kotlin.Boolean): ClosedState4 {
-        return ClosedState4
+    override fun createAction(showSuccessToast: kotlin.Boolean): SecurityCheckStartAction {
+        return SecurityCheckStartAction
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.ui2
 
-public object ClosedState4 : StateEvent {
+public object SecurityCheckStartAction : StateEvent {
   /**
    * Any reference of this type is equal to another.
    */
@@ -8,7 +8,7 @@ public object ClosedState4 : StateEvent {
     if (this === other) {
       return true
     }
-    if (other !is ClosedState4) {
+    if (other !is SecurityCheckStartAction) {
       return false
     }
     return true
