@@ -32,7 +32,7 @@ class PinSettingsViewModel(
             IdleState11 -> onPinToggled()
             ClosedState7 -> resetPinState()
             is TimeIntervalOption -> selectTimeInterval(action.timeInterval)
-            Idle17 -> emitDeactivatePin()
+            DeactivatePinConfirmed -> emitDeactivatePin()
             DismissedEvent -> emitDismiss()
             EmptyState -> enableBiometricPin()
         }
@@ -152,7 +152,7 @@ class PinSettingsViewModel(
      * DEACTIVATE_PIN is only emitted after the user confirms the warning dialog.
      */
     private fun onDeactivateConfirmed() {
-        handleAction(Idle17)
+        handleAction(DeactivatePinConfirmed)
     }
 
     private fun emitDeactivatePin() {

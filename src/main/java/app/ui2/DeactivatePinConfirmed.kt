@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless singleton; data object supplies equality and a readable toString.
  */
-data object Idle17 : PillStateSink
+data object DeactivatePinConfirmed : PillStateSink
