@@ -65,7 +65,7 @@ internal class SecurityCheckViewModel(
                 }
             }
 
-            is EmptyState12 -> {
+            is IncorrectPinDialogConfirmed -> {
                 updateState {
                     // Resets the label; confirming the incorrect-PIN dialog comes through here.
                     copy(label = NativeStrings.a(28535))
@@ -138,7 +138,7 @@ internal class SecurityCheckViewModel(
                     message = resourceText(ResourceIds2.pin_incorrect_text),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { handleAction(EmptyState12) }
+                        onConfirm = { handleAction(IncorrectPinDialogConfirmed) }
                     ),
                 )
             )

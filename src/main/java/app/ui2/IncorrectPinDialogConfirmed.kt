@@ -3,7 +3,7 @@ package app.ui2
 /**
  * Indicates an empty state that carries no data.
  */
-data object EmptyState12 : StateEvent {
+data object IncorrectPinDialogConfirmed : StateEvent {
     /**
      * Every instance prints the same fixed text.
      */
