@@ -83,7 +83,7 @@ class CustomerEditVerifyViewModel(
                 }
             )
 
-            is CloseAction3 -> {
+            is SuggestionClicked -> {
                 AnalyticsTracker.trackClick(
                     name = NativeStrings.a(78652),
                     category = Category.KUNDENDATEN

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 // The form's actions are the edit verification's (CustomerEditVerifyViewModel): ContinueAction goes
-// on with the input as entered, CloseAction3 takes the suggestion.
+// on with the input as entered, SuggestionClicked takes the suggestion.
 import app.ui2.NetQualityFeedbackEvent as EditDataAction
 
 // The state's values under the names that this form reads: the input as entered, the validated
@@ -65,7 +65,7 @@ private fun ColumnScope.EditDataContent(
 
     val suggestion = state.suggestion
     // The divider depends only on the suggestion, so it shows even when no input card sits above
-    // it. Tapping the suggestion sends CloseAction3.
+    // it. Tapping the suggestion sends SuggestionClicked.
     if (suggestion != null) {
         PaddedDivider()
         AnnotationCard(
@@ -74,7 +74,7 @@ private fun ColumnScope.EditDataContent(
                     ResourceIds2.customer_verify_edit_data_suggestion_label
                 ),
                 description = UiText.Constant(suggestion),
-                onClick = { onAction(CloseAction3) },
+                onClick = { onAction(SuggestionClicked) },
             )
         )
     }

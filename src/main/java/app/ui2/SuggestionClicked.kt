@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Stateless event. As a data object it has a single instance and a readable toString.
  */
-data object CloseAction3 : NetQualityFeedbackEvent
+data object SuggestionClicked : NetQualityFeedbackEvent
