@@ -81,7 +81,7 @@ class ConsentLayerViewModel(
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
             is ConsentLayerLoadAction -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(NavigateToCookieSettingEvent)
-            is CloseAction4 -> sendEvent(NavigateToImpressum)
+            is ImpressumClicked -> sendEvent(NavigateToImpressum)
             is EmptyMarkerA3 -> sendEvent(NavigateToDataProtectionEvent)
         }
     }

@@ -166,7 +166,7 @@ private fun onDataProtectionClick(onAction: (StateObserver) -> Unit) {
 }
 
 private fun onImpressumClick(onAction: (StateObserver) -> Unit) {
-    onAction(CloseAction4)
+    onAction(ImpressumClicked)
 }
 
 private fun onAcceptClick(onAction: (StateObserver) -> Unit) {

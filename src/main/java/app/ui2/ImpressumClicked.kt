@@ -3,4 +3,4 @@ package app.ui2
 /**
  * One shared instance, so every use compares equal by identity.
  */
-data object CloseAction4 : StateObserver
+data object ImpressumClicked : StateObserver
