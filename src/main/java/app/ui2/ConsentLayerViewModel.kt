@@ -77,7 +77,7 @@ class ConsentLayerViewModel(
     override fun handleAction(action: StateObserver) {
         when (action) {
             is NoContractAction -> applyConsent(true)
-            is DismissedState15 -> applyConsent(false)
+            is DeclineClicked -> applyConsent(false)
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
             is ConsentLayerLoadAction -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(NavigateToCookieSettingEvent)

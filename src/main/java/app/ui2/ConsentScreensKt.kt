@@ -178,7 +178,7 @@ private fun onDetailsClick(onAction: (StateObserver) -> Unit) {
 }
 
 private fun onDeclineClick(onAction: (StateObserver) -> Unit) {
-    onAction(DismissedState15)
+    onAction(DeclineClicked)
 }
 
 // The consent items' texts under the screen's names: a category's title in the title style, its

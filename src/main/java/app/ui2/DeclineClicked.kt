@@ -3,4 +3,4 @@ package app.ui2
 /**
  * No fields, so every dismissed state is this single instance.
  */
-data object DismissedState15 : StateObserver
+data object DeclineClicked : StateObserver
