@@ -155,7 +155,7 @@ internal class SecurityCheckViewModel(
                 }
             }
         } else {
-            sendEvent(DismissedState7)
+            sendEvent(PopBackToOrigin)
         }
     }
 

@@ -10,7 +10,7 @@ import app.ui2.BiometricAuthCallback
 import app.ui2.CloseAction5 as CloseAction
 import app.ui2.ContractBaseState
 import app.ui2.DismissedState
-import app.ui2.DismissedState7
+import app.ui2.PopBackToOrigin
 import app.ui2.FaqDestination
 import app.ui2.FinishEvent
 import app.ui2.FragmentNavigator
@@ -108,7 +108,7 @@ internal class SecurityCheckFragment :
                     )
                 }
             }
-            DismissedState7 -> popBackToOrigin()
+            PopBackToOrigin -> popBackToOrigin()
         }
     }
 

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object DismissedState7 : ContractBaseState() {
+data object PopBackToOrigin : ContractBaseState() {
     /**
      * toString returns a decoded string instead of the object name.
      */
