@@ -5,7 +5,7 @@ package app.ui2
  * against the stored one, biometrics are offered first when the user turned them on, and "log in"
  * signs out. Written from its callers: the Hilt graph builds it with these three arguments, the
  * screen shows [PinCode4] and sends [ItemSpec] actions, and the fragment answers three events, the
- * [AbstractBase2] family (EmptyState44: unlocked, LoadingState4: start the biometric prompt,
+ * [AbstractBase2] family (PinUnlocked: unlocked, LoadingState4: start the biometric prompt,
  * EmptyContractState3: sign out).
  * Its checks are those of its sibling [SecurityCheckViewModel].
  */
@@ -45,7 +45,7 @@ class PinPresenter(
         }
         if (pinStore.verifyPin(pin)) {
             unlocked()
-            sendEvent(EmptyState44)
+            sendEvent(PinUnlocked)
         } else {
             pinStore.requestPinFocus()
             updateState { it.copy(pin = "") }

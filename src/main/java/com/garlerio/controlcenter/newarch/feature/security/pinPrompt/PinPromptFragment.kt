@@ -10,7 +10,7 @@ import app.ui2.PinPromptBiometricAuthCallback
 import app.ui2.ChatScreenState
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
 import app.ui2.EmptyContractState3
-import app.ui2.EmptyState44
+import app.ui2.PinUnlocked
 import app.ui2.FragmentNavigator
 import app.ui2.ItemSpec
 import app.ui2.LoadingState4
@@ -58,7 +58,7 @@ class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBas
             is EmptyContractState3 -> {
                 (activity as? BaseActivity)?.logout()
             }
-            is EmptyState44 -> {
+            is PinUnlocked -> {
                 finishHost()
             }
             is LoadingState4 -> {

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * A single stateless instance with generated equals, hashCode and toString.
  */
-data object EmptyState44 : AbstractBase2()
+data object PinUnlocked : AbstractBase2()
