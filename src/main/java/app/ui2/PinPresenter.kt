@@ -6,7 +6,7 @@ package app.ui2
  * signs out. Written from its callers: the Hilt graph builds it with these three arguments, the
  * screen shows [PinCode4] and sends [ItemSpec] actions, and the fragment answers three events, the
  * [AbstractBase2] family (PinUnlocked: unlocked, LoadingState4: start the biometric prompt,
- * EmptyContractState3: sign out).
+ * SignOutRequested: sign out).
  * Its checks are those of its sibling [SecurityCheckViewModel].
  */
 class PinPresenter(
@@ -27,7 +27,7 @@ class PinPresenter(
             // The biometric prompt succeeded; the fragment closes the prompt itself.
             NoneItem -> unlocked()
             // "Log in" under "PIN forgotten": the user signs in again instead.
-            ClosedState10 -> sendEvent(EmptyContractState3)
+            ClosedState10 -> sendEvent(SignOutRequested)
         }
     }
 
@@ -51,7 +51,7 @@ class PinPresenter(
             updateState { it.copy(pin = "") }
             // Once the stored PIN is locked after too many wrong tries, only signing in again helps.
             if (pinStore.isLocked) {
-                sendEvent(EmptyContractState3)
+                sendEvent(SignOutRequested)
             }
         }
     }

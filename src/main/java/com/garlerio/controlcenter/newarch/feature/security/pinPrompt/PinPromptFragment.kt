@@ -9,7 +9,7 @@ import app.ui2.BiometricAuthCallback
 import app.ui2.PinPromptBiometricAuthCallback
 import app.ui2.ChatScreenState
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
-import app.ui2.EmptyContractState3
+import app.ui2.SignOutRequested
 import app.ui2.PinUnlocked
 import app.ui2.FragmentNavigator
 import app.ui2.ItemSpec
@@ -55,7 +55,7 @@ class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBas
 
     override fun onFragmentEvent(event: AbstractBase2) {
         when (event) {
-            is EmptyContractState3 -> {
+            is SignOutRequested -> {
                 (activity as? BaseActivity)?.logout()
             }
             is PinUnlocked -> {

@@ -1,6 +1,6 @@
 package app.ui2
 
-data object EmptyContractState3 : AbstractBase2() {
+data object SignOutRequested : AbstractBase2() {
     /**
      * Replaces the data object's default name with a string loaded at runtime.
      */
