@@ -52,7 +52,7 @@ class SettingsMenuViewModel(
         // Each menu item maps to exactly one event. An item with no branch throws.
         when (item) {
             AppSettingsMenuItem.PUSH_NOTIFICATIONS -> sendEvent(NoneState2)
-            AppSettingsMenuItem.CONSENT -> sendEvent(DismissedState12)
+            AppSettingsMenuItem.CONSENT -> sendEvent(NavigateToConsentSettings)
             AppSettingsMenuItem.APP_PIN -> sendEvent(OfflineState8)
             AppSettingsMenuItem.APP_RATING -> sendEvent(IdleState26)
             AppSettingsMenuItem.IMPRINT -> sendEvent(IdleState5)

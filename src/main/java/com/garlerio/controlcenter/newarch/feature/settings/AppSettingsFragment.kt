@@ -20,7 +20,7 @@ import app.ui2.ScreenshotToggle
 import app.ui2.SettingsMenuState
 import app.ui2.SettingsMenuViewModel
 import app.ui2.SettingsNavigationFactory
-import app.ui2.DismissedState12
+import app.ui2.NavigateToConsentSettings
 import app.ui2.StableBase4
 import resources.ResourceIds2
 import talvinor.TrackingData
@@ -81,7 +81,7 @@ class AppSettingsFragment :
     override fun onFragmentEvent(event: StableBase4) {
         when (event) {
             NoneState2 -> navigateToPushNotificationSettings()
-            DismissedState12 -> navigateToConsentSettings()
+            NavigateToConsentSettings -> navigateToConsentSettings()
             OfflineState8 -> navigateToAppPinSettings()
             IdleState26 -> navigateToAppRating()
             IdleState5 -> navigateToImprint()

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Singleton state, so equality checks compare against this one instance.
  */
-data object DismissedState12 : StableBase4()
+data object NavigateToConsentSettings : StableBase4()
