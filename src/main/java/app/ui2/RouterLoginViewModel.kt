@@ -35,7 +35,7 @@ class RouterLoginViewModel(
         is PlaceholderStateTwo -> updateLoadingFlag(true)
         is UnknownState6 -> updateLoadingFlag(false)
         is NoSelection2 -> connectToRouter()
-        IdleState38 -> sendEvent(Failed2)
+        IdleState38 -> sendEvent(ShowVpnSettings)
 
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.AbstractPanelBase
-import app.ui2.Failed2
+import app.ui2.ShowVpnSettings
 import app.ui2.IntentUtils
 import app.ui2.RouterLoginForm
 import app.ui2.RouterLoginViewModel
@@ -36,7 +36,7 @@ internal class WifiAssistantRouterLoginFragment : Hilt_WifiAssistantRouterLoginF
         // This `when` is a statement, so any other event type does nothing.
         when (event) {
             is SuccessState2 -> navigateToTransferOldRouterDataOverview()
-            Failed2 -> showVpnSettings()
+            ShowVpnSettings -> showVpnSettings()
         }
     }
 

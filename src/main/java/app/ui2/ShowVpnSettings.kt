@@ -1,12 +1,12 @@
 package app.ui2
 
-object Failed2 : AbstractPanelBase() {
+object ShowVpnSettings : AbstractPanelBase() {
     /**
-     * Single instance, so any reference to Failed2 compares equal.
+     * Single instance, so any reference to ShowVpnSettings compares equal.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Failed2) return false
+        if (other !is ShowVpnSettings) return false
 
         return true
     }
