@@ -79,7 +79,7 @@ class ServicePinOverviewViewModel(
     }
 
     private fun dismiss() {
-        sendEvent(Idle4)
+        sendEvent(NavigateToEditPin)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AbstractNzWrapper
 import app.ui2.ChatMarker
 import app.ui2.FragmentResultListener
-import app.ui2.Idle4
+import app.ui2.NavigateToEditPin
 import app.ui2.NativeStrings
 import app.ui2.PinCode3
 import app.ui2.PinOverviewScreen
@@ -67,12 +67,12 @@ class ServicePinOverviewFragment :
     }
 
     /**
-     * Idle4 opens the edit screen. PinRequest passes the pin up to this screen's caller, but this
+     * NavigateToEditPin opens the edit screen. PinRequest passes the pin up to this screen's caller, but this
      * screen stays open.
      */
     override fun onFragmentEvent(event: AbstractNzWrapper) {
         when (event) {
-            is Idle4 -> navigateToEditPin()
+            is NavigateToEditPin -> navigateToEditPin()
             is PinRequest -> sendFragmentResult(event.pin)
         }
     }

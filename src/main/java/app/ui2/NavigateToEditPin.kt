@@ -3,10 +3,10 @@ package app.ui2
 import androidx.compose.runtime.Stable
 
 @Stable
-object Idle4 : AbstractNzWrapper() {
+object NavigateToEditPin : AbstractNzWrapper() {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Idle4) return false
+    if (other !is NavigateToEditPin) return false
     return true
   }
   /**
