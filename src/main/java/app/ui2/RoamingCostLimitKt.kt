@@ -28,7 +28,7 @@ import app.ui2.UiTextEntry as CostLimitEntry
  * drawn, so the section never renders empty.
  */
 @Composable
-private fun renderCostLimitSection(state: ItemState, onAction: (DefaultState11) -> Unit) {
+private fun renderCostLimitSection(state: ItemState, onAction: (CallHotlineClicked) -> Unit) {
     TitledBox(
         stringResource(ResourceIds2.roaming_settings_cost_limit_title),
         modifier = Modifier.padding(ThemeLocals.currentSpacing().itemSpacing)
@@ -62,9 +62,9 @@ private fun renderCostLimitSection(state: ItemState, onAction: (DefaultState11) 
         val callButtonText: String = stringResource(ResourceIds2.roaming_settings_cost_limit_call_btn_text)
         val buttonModifier: Modifier = Modifier.fillMaxWidth()
         // The call button is disabled while state.isSelected is true, and a click sends
-        // DefaultState11 through onAction.
+        // CallHotlineClicked through onAction.
         val buttonEnabled: Boolean = !state.isSelected
-        textButtonBlock(callButtonText, { onAction(DefaultState11) }, buttonModifier, enabled = buttonEnabled)
+        textButtonBlock(callButtonText, { onAction(CallHotlineClicked) }, buttonModifier, enabled = buttonEnabled)
     }
 }
 
@@ -85,7 +85,7 @@ fun renderCostLimit(state: ItemState, onAction: (ActionMarker2) -> Unit) {
         if (titleText != null) {
             NotificationCard(NotificationType.WARNING, titleText.title, text = titleText.text)
         }
-        // Passing onAction here compiles only because DefaultState11 is an ActionMarker2 subtype,
+        // Passing onAction here compiles only because CallHotlineClicked is an ActionMarker2 subtype,
         // which makes the lambda types compatible.
         renderCostLimitSection(state, onAction)
     }

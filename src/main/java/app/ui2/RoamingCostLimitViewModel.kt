@@ -123,7 +123,7 @@ class RoamingCostLimitViewModel(
     override fun handleAction(action: ActionMarker2) {
         when (action) {
             is EmptyMarkerObject -> loadData()
-            is DefaultState11 -> callHotline()
+            is CallHotlineClicked -> callHotline()
         }
     }
 

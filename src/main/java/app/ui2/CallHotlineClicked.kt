@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Single stateless instance; equality is identity and toString prints the object name.
  */
-data object DefaultState11 : ActionMarker2
+data object CallHotlineClicked : ActionMarker2
