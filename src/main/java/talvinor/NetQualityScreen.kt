@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.ui2.ClearedState
-import app.ui2.ErrorState16
+import app.ui2.AllMeasurementsClicked
 import app.ui2.IconTextButton
 import app.ui2.LoadingIndicator
 import app.ui2.LoadingState23
@@ -35,7 +35,7 @@ import resources.ResourceIds2
  * and the phase of the measurement with its current speed and progress, the ping, download and
  * upload results with the contract's warranted speeds, the start/stop button ([ClearedState]), the
  * last measurement ([LoadingState23] opens its details) and the link to all measurements
- * ([ErrorState16]). While the contract loads only the loading indicator shows.
+ * ([AllMeasurementsClicked]). While the contract loads only the loading indicator shows.
  */
 @Composable
 fun showQualityDetails(state: MeasurementState, onAction: (MeasurementEvent) -> Unit) {
@@ -82,7 +82,7 @@ fun showQualityDetails(state: MeasurementState, onAction: (MeasurementEvent) -> 
         state.extra?.let { LastMeasurement(it) { onAction(LoadingState23) } }
         IconTextButton(
             text = stringResource(ResourceIds2.net_quality_all_measurements),
-            onClick = { onAction(ErrorState16) }
+            onClick = { onAction(AllMeasurementsClicked) }
         )
     }
 }

@@ -94,7 +94,7 @@ class NetQualityViewModel(
 
             ClearedState -> onMeasurementButtonClicked()
 
-            ErrorState16 -> uploadMobileMeasurements()
+            AllMeasurementsClicked -> uploadMobileMeasurements()
             LoadingState23 -> uploadResult()
             LocationSettingsNotResolved -> showErrorDialog()
             FinishEvent -> finishWithTracking()
