@@ -30,9 +30,9 @@ internal fun ScreenContent(
 			}
 			
 			else -> {
-				// Each click sends Idle3 to onAction. The state is not changed here.
+				// Each click sends HelpClicked to onAction. The state is not changed here.
 				UnavailableContent(
-					onClick = { onAction(Idle3) }
+					onClick = { onAction(HelpClicked) }
 				)
 			}
 		}

@@ -72,7 +72,7 @@ class ContractProviderViewModel(
         // the "nothing eligible" and "no self link" paths.
         when (action) {
             is Cancelled -> load()
-            is Idle3 -> trackHelpClick()
+            is HelpClicked -> trackHelpClick()
             is ContractIdArgs -> navigateToContract(action.contractID)
             else -> Unit
         }

@@ -3,4 +3,4 @@ package app.ui2
 /**
  * Payload-free contract action. As a data object there is one shared instance.
  */
-data object Idle3 : ContractAction
+data object HelpClicked : ContractAction
