@@ -77,15 +77,15 @@ class ConsentLayerViewModel(
     override fun handleAction(action: StateObserver) {
         when (action) {
             is NoContractAction -> applyConsent(true)
-            is DismissedState15 -> applyConsent(false)
+            is DeclineClicked -> applyConsent(false)
             is StateObserverObject -> sendEvent(NavigateToConsentDetailEvent)
-            is DismissedState26 -> loadConsentConfig()
+            is ConsentLayerLoadAction -> loadConsentConfig()
             is UnspecifiedItem -> sendEvent(NavigateToCookieSettingEvent)
-            is CloseAction4 -> sendEvent(NavigateToImpressum)
+            is ImpressumClicked -> sendEvent(NavigateToImpressum)
             is EmptyMarkerA3 -> sendEvent(NavigateToDataProtectionEvent)
         }
     }
 
     // The consent config is loaded by this action
-    override fun createAction(reload: Boolean): DismissedState26 = DismissedState26
+    override fun createAction(reload: Boolean): ConsentLayerLoadAction = ConsentLayerLoadAction
 }

@@ -19,7 +19,7 @@ internal class SecurityCheckViewModel(
 
     override fun handleAction(event: StateEvent) {
         when (event) {
-            is ClosedState4 -> {
+            is SecurityCheckStartAction -> {
                 updateState {
                     copy(message = args.warningText)
                 }
@@ -65,7 +65,7 @@ internal class SecurityCheckViewModel(
                 }
             }
 
-            is EmptyState12 -> {
+            is IncorrectPinDialogConfirmed -> {
                 updateState {
                     // Resets the label; confirming the incorrect-PIN dialog comes through here.
                     copy(label = NativeStrings.a(28535))
@@ -138,7 +138,7 @@ internal class SecurityCheckViewModel(
                     message = resourceText(ResourceIds2.pin_incorrect_text),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { handleAction(EmptyState12) }
+                        onConfirm = { handleAction(IncorrectPinDialogConfirmed) }
                     ),
                 )
             )
@@ -155,7 +155,7 @@ internal class SecurityCheckViewModel(
                 }
             }
         } else {
-            sendEvent(DismissedState7)
+            sendEvent(PopBackToOrigin)
         }
     }
 
@@ -181,10 +181,10 @@ internal class SecurityCheckViewModel(
     }
 
     /**
-     * The flag is ignored; this always returns ClosedState4.
+     * The flag is ignored; this always returns SecurityCheckStartAction.
      */
-    override fun createAction(showSuccessToast: kotlin.Boolean): ClosedState4 {
-        return ClosedState4
+    override fun createAction(showSuccessToast: kotlin.Boolean): SecurityCheckStartAction {
+        return SecurityCheckStartAction
     }
 
     /**

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless event. As a data object it has a single instance and a readable toString.
- */
-data object CloseAction3 : NetQualityFeedbackEvent

@@ -1,9 +1,0 @@
-package app.ui2
-
-import androidx.compose.runtime.Stable
-
-/**
- * A single shared instance with generated equals, hashCode and toString.
- */
-@Stable
-data object ClosedState2 : NavigableTarget

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Singleton state, so equality checks compare against this one instance.
- */
-data object DismissedState12 : StableBase4()

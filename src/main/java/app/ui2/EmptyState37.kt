@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Holds no data; every use refers to one shared instance.
- */
-data object EmptyState37 : DeviceDetailsContract

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A payload-free singleton: every reference is equal, and toString prints the name.
- */
-data object EmptyState47 : InvoiceDetailsAction

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless data object; every reference is the same shared instance.
- */
-data object EmptyState60 : ScreenEvent

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless singleton; data object supplies equality and a readable toString.
- */
-data object Idle17 : PillStateSink
