@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -37,19 +37,19 @@ class AdFallbacksJsonAdapter(moshi: Moshi) : JsonAdapter<AdFallbacks>() {
                     0 -> {
                         // An explicit JSON null throws at once instead of leaving the local unset.
                         // Locals are overwritten, so a repeated key keeps its last value.
-                        topLeft = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(propertyName, propertyName, reader)
+                        topLeft = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(propertyName, propertyName, reader)
                     }
                     1 -> {
-                        topLeftMobile = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(62389), NativeStrings.a(62389), reader)
+                        topLeftMobile = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(62389), NativeStrings.a(62389), reader)
                     }
                     2 -> {
-                        topRight = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(62390), NativeStrings.a(62390), reader)
+                        topRight = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(62390), NativeStrings.a(62390), reader)
                     }
                     3 -> {
-                        bottomLeft = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(62391), NativeStrings.a(62391), reader)
+                        bottomLeft = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(62391), NativeStrings.a(62391), reader)
                     }
                     4 -> {
-                        bottomRight = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(62392), NativeStrings.a(62392), reader)
+                        bottomRight = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(62392), NativeStrings.a(62392), reader)
                     }
                     -1 -> {
                         reader.skipName()
@@ -64,11 +64,11 @@ class AdFallbacksJsonAdapter(moshi: Moshi) : JsonAdapter<AdFallbacks>() {
         // A key absent from the object leaves its local null, and that throws missingProperty
         // here.
         return AdFallbacks(
-            topLeft = topLeft ?: throw JsonHelper.missingProperty(NativeStrings.a(62388), NativeStrings.a(62388), reader),
-            topLeftMobile = topLeftMobile ?: throw JsonHelper.missingProperty(NativeStrings.a(62389), NativeStrings.a(62389), reader),
-            topRight = topRight ?: throw JsonHelper.missingProperty(NativeStrings.a(62390), NativeStrings.a(62390), reader),
-            bottomLeft = bottomLeft ?: throw JsonHelper.missingProperty(NativeStrings.a(62391), NativeStrings.a(62391), reader),
-            bottomRight = bottomRight ?: throw JsonHelper.missingProperty(NativeStrings.a(62392), NativeStrings.a(62392), reader),
+            topLeft = topLeft ?: throw Util.missingProperty(NativeStrings.a(62388), NativeStrings.a(62388), reader),
+            topLeftMobile = topLeftMobile ?: throw Util.missingProperty(NativeStrings.a(62389), NativeStrings.a(62389), reader),
+            topRight = topRight ?: throw Util.missingProperty(NativeStrings.a(62390), NativeStrings.a(62390), reader),
+            bottomLeft = bottomLeft ?: throw Util.missingProperty(NativeStrings.a(62391), NativeStrings.a(62391), reader),
+            bottomRight = bottomRight ?: throw Util.missingProperty(NativeStrings.a(62392), NativeStrings.a(62392), reader),
         )
     }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 // Moshi adapter for AppContext, delegating each section to its own adapter.
@@ -110,70 +110,70 @@ class AppContextJsonAdapter(
       // branches would put values into the wrong sections.
       when (reader.selectName(options)) {
         0 -> entry = entryAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26406),
             NativeStrings.a(26406),
             reader,
           )
 
         1 -> authentication = authenticationAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26407),
             NativeStrings.a(26407),
             reader,
           )
 
         2 -> genesysChat = genesysChatAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26408),
             NativeStrings.a(26408),
             reader,
           )
 
         3 -> dopas = dopasAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26409),
             NativeStrings.a(26409),
             reader,
           )
 
         4 -> appUpdate = appUpdateAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26410),
             NativeStrings.a(26410),
             reader,
           )
 
         5 -> appRating = appRatingAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26411),
             NativeStrings.a(26411),
             reader,
           )
 
         6 -> hCaptchaConfig = hCaptchaConfigAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26412),
             NativeStrings.a(26412),
             reader,
           )
 
         7 -> webviews = webviewsAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26413),
             NativeStrings.a(26413),
             reader,
           )
 
         8 -> featureFlags = featureFlagsAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26414),
             NativeStrings.a(26414),
             reader,
           )
 
         9 -> links = linksAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(26415),
             NativeStrings.a(26415),
             reader,
@@ -192,58 +192,58 @@ class AppContextJsonAdapter(
     reader.endObject()
 
     return AppContext(
-      entry ?: throw JsonHelper.missingProperty(
+      entry ?: throw Util.missingProperty(
         NativeStrings.a(26406),
         NativeStrings.a(26406),
         reader,
       ),
       authentication
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26407),
           NativeStrings.a(26407),
           reader,
         ),
       genesysChat
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26408),
           NativeStrings.a(26408),
           reader,
         ),
-      dopas ?: throw JsonHelper.missingProperty(
+      dopas ?: throw Util.missingProperty(
         NativeStrings.a(26409),
         NativeStrings.a(26409),
         reader,
       ),
       appUpdate
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26410),
           NativeStrings.a(26410),
           reader,
         ),
       appRating
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26411),
           NativeStrings.a(26411),
           reader,
         ),
       hCaptchaConfig
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26412),
           NativeStrings.a(26412),
           reader,
         ),
-      webviews ?: throw JsonHelper.missingProperty(
+      webviews ?: throw Util.missingProperty(
         NativeStrings.a(26413),
         NativeStrings.a(26413),
         reader,
       ),
       featureFlags
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(26414),
           NativeStrings.a(26414),
           reader,
         ),
-      links ?: throw JsonHelper.missingProperty(
+      links ?: throw Util.missingProperty(
         NativeStrings.a(26415),
         NativeStrings.a(26415),
         reader,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 // Moshi adapter for AppContext.AppRating.
@@ -49,13 +49,13 @@ class AppContext_AppRatingJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> minAppForegroundPullCount = intAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(38874),
             NativeStrings.a(38874),
             reader,
           )
         1 -> minAppDaysWithoutErrors = intAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(38875),
             NativeStrings.a(38875),
             reader,
@@ -70,13 +70,13 @@ class AppContext_AppRatingJsonAdapter(
 
     return AppContext.AppRating(
       minAppForegroundPullCount
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(38874),
           NativeStrings.a(38874),
           reader,
         ),
       minAppDaysWithoutErrors
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(38875),
           NativeStrings.a(38875),
           reader,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 // Moshi adapter for AppContext.AppUpdate.
@@ -56,13 +56,13 @@ class AppContext_AppUpdateJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> lastMandatoryVersionAndroid = stringAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(16868),
             NativeStrings.a(16868),
             reader,
           )
         1 -> displayDelayDays = longAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(16869),
             NativeStrings.a(16869),
             reader,
@@ -77,13 +77,13 @@ class AppContext_AppUpdateJsonAdapter(
 
     return AppContext.AppUpdate(
       lastMandatoryVersionAndroid
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(16868),
           NativeStrings.a(16868),
           reader,
         ),
       displayDelayDays
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(16869),
           NativeStrings.a(16869),
           reader,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 // Moshi adapter for AppContext.Authentication.
@@ -64,21 +64,21 @@ class AppContext_AuthenticationJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> baseURI = stringAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(66288), NativeStrings.a(66288), reader)
+          ?: throw Util.unexpectedNull(NativeStrings.a(66288), NativeStrings.a(66288), reader)
         1 -> generateRedirectActionTokenPath = stringAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(66289),
             NativeStrings.a(66289),
             reader,
           )
         2 -> redeemRedirectActionTokenPath = stringAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(66290),
             NativeStrings.a(66290),
             reader,
           )
         3 -> multiAccountTokenRefreshIntervalInSeconds = longAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(
+          ?: throw Util.unexpectedNull(
             NativeStrings.a(66291),
             NativeStrings.a(66291),
             reader,
@@ -93,21 +93,21 @@ class AppContext_AuthenticationJsonAdapter(
 
     return AppContext.Authentication(
       baseURI
-        ?: throw JsonHelper.missingProperty(NativeStrings.a(66288), NativeStrings.a(66288), reader),
+        ?: throw Util.missingProperty(NativeStrings.a(66288), NativeStrings.a(66288), reader),
       generateRedirectActionTokenPath
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(66289),
           NativeStrings.a(66289),
           reader,
         ),
       redeemRedirectActionTokenPath
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(66290),
           NativeStrings.a(66290),
           reader,
         ),
       multiAccountTokenRefreshIntervalInSeconds
-        ?: throw JsonHelper.missingProperty(
+        ?: throw Util.missingProperty(
           NativeStrings.a(66291),
           NativeStrings.a(66291),
           reader,

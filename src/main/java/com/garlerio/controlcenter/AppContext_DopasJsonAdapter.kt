@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
     JsonAdapter<Dopas>() {
@@ -39,10 +39,10 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
                 // An explicit JSON null fails immediately. If a key appears twice, the later value
                 // overwrites the earlier one.
                 0 -> baseURI = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(1361),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(1361),
                             app.ui2.NativeStrings.a(1361), reader)
                 1 -> cacheMaxAge = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(1362),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(1362),
                             app.ui2.NativeStrings.a(1362), reader)
                 else -> {}
             }
@@ -51,10 +51,10 @@ internal class AppContext_DopasJsonAdapter(moshi: Moshi) :
         // Missing keys are detected only after endObject, so both fields are required.
         return Dopas(
             baseURI = baseURI ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(1361),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(1361),
                     app.ui2.NativeStrings.a(1361), reader),
             cacheMaxAge = cacheMaxAge ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(1362),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(1362),
                     app.ui2.NativeStrings.a(1362), reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
     JsonAdapter<Entry>() {
@@ -35,7 +35,7 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
                 }
                 // A JSON null throws here. If the key appears twice, the last value is kept.
                 0 -> baseURI = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(23291),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(23291),
                             app.ui2.NativeStrings.a(23291), reader)
                 else -> {}
             }
@@ -44,7 +44,7 @@ internal class AppContext_EntryJsonAdapter(moshi: Moshi) :
         // An object without the key, including an empty object, fails as a missing property.
         return Entry(
             baseURI = baseURI ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(23291),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(23291),
                     app.ui2.NativeStrings.a(23291), reader)
         )
     }

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
     JsonAdapter<FeatureFlags>() {
@@ -41,13 +41,13 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
                 }
                 // Null is rejected, not treated as false. A duplicated key keeps its last value.
                 0 -> enableWifiAssistantOnRouterWifiOptions = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(50537),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(50537),
                             app.ui2.NativeStrings.a(50537), reader)
                 1 ->
                         enableSmartphoneAssistantOnSmartphoneSetupOptions =
                             booleanAdapter.fromJson(reader) ?:
                             throw
-                            JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(50538),
+                            Util.unexpectedNull(app.ui2.NativeStrings.a(50538),
                                 app.ui2.NativeStrings.a(50538), reader)
                 else -> {}
             }
@@ -56,10 +56,10 @@ internal class AppContext_FeatureFlagsJsonAdapter(moshi: Moshi) :
         // There are no defaults: an absent flag fails as a missing property rather than falling
         // back to false. The arguments are positional, so their order must follow the constructor.
         return FeatureFlags(enableWifiAssistantOnRouterWifiOptions ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(50537),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(50537),
             app.ui2.NativeStrings.a(50537), reader),
                 enableSmartphoneAssistantOnSmartphoneSetupOptions ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(50538),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(50538),
             app.ui2.NativeStrings.a(50538), reader))
     }
 

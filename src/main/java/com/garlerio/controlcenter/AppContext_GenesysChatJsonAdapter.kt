@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
     JsonAdapter<GenesysChat>() {
@@ -44,12 +44,12 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
                     reader.skipValue()
                 }
                 0 -> domain = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(76565),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(76565),
                             app.ui2.NativeStrings.a(76565), reader)
                 // A whole number such as 30 becomes 30L. Null throws here rather than falling back
                 // to zero.
                 1 -> reconnectTimeoutInSeconds = longAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(76566),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(76566),
                             app.ui2.NativeStrings.a(76566), reader)
                 else -> {}
             }
@@ -58,9 +58,9 @@ internal class AppContext_GenesysChatJsonAdapter(moshi: Moshi) :
         // Both keys are required, and a missing one throws only after the object has been fully
         // read.
         return GenesysChat(domain =
-        domain ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(76565),
+        domain ?: throw Util.missingProperty(app.ui2.NativeStrings.a(76565),
             app.ui2.NativeStrings.a(76565), reader), reconnectTimeoutInSeconds =
-        reconnectTimeoutInSeconds ?: throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(76566),
+        reconnectTimeoutInSeconds ?: throw Util.missingProperty(app.ui2.NativeStrings.a(76566),
             app.ui2.NativeStrings.a(76566), reader))
     }
 

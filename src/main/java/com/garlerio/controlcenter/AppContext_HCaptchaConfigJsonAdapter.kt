@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for HCaptchaConfig with six required string fields. Keys not listed in the options are
@@ -53,22 +53,22 @@ internal class AppContext_HCaptchaConfigJsonAdapter(moshi: Moshi) :
                 // Each field throws on an explicit JSON null. For a repeated key, the last value
                 // wins.
                 0 -> host = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2881),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2881),
                             app.ui2.NativeStrings.a(2881), reader)
                 1 -> imghost = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2882),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2882),
                             app.ui2.NativeStrings.a(2882), reader)
                 2 -> assethost = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2883),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2883),
                             app.ui2.NativeStrings.a(2883), reader)
                 3 -> endpoint = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2884),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2884),
                             app.ui2.NativeStrings.a(2884), reader)
                 4 -> jsSrc = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2885),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2885),
                             app.ui2.NativeStrings.a(2885), reader)
                 5 -> reportapi = stringAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(2886),
+                        throw Util.unexpectedNull(app.ui2.NativeStrings.a(2886),
                             app.ui2.NativeStrings.a(2886), reader)
                 else -> {}
             }
@@ -77,20 +77,20 @@ internal class AppContext_HCaptchaConfigJsonAdapter(moshi: Moshi) :
         // The checks run in field order, so when several keys are absent, only the first missing
         // one in this order is reported.
         return HCaptchaConfig(host = host ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2881),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2881),
             app.ui2.NativeStrings.a(2881), reader), imghost = imghost ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2882),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2882),
             app.ui2.NativeStrings.a(2882), reader), assethost = assethost ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2883),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2883),
             app.ui2.NativeStrings.a(2883), reader), endpoint =
         endpoint ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2884),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2884),
             app.ui2.NativeStrings.a(2884), reader), jsSrc =
         jsSrc ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2885),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2885),
             app.ui2.NativeStrings.a(2885), reader), reportapi =
         reportapi ?:
-                throw JsonHelper.missingProperty(app.ui2.NativeStrings.a(2886),
+                throw Util.missingProperty(app.ui2.NativeStrings.a(2886),
             app.ui2.NativeStrings.a(2886), reader))
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for AppContext.Links. Every field is required and non-null except iptvShop, which
@@ -151,7 +151,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (agb == null) {
             val propertyName = NativeStrings.a(78052)
             val jsonName = NativeStrings.a(78053)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         1 -> {
@@ -159,7 +159,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (kwk == null) {
             val propertyName = NativeStrings.a(78050)
             val jsonName = NativeStrings.a(78051)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         2 -> {
@@ -167,7 +167,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (extraContract == null) {
             val propertyName = NativeStrings.a(78048)
             val jsonName = NativeStrings.a(78049)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         3 -> {
@@ -175,7 +175,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (dataProtection == null) {
             val propertyName = NativeStrings.a(78046)
             val jsonName = NativeStrings.a(78047)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         4 -> {
@@ -183,7 +183,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (dataInformationLegalText == null) {
             val propertyName = NativeStrings.a(78044)
             val jsonName = NativeStrings.a(78045)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         5 -> {
@@ -191,7 +191,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (serviceCardNoMobileContract == null) {
             val propertyName = NativeStrings.a(78042)
             val jsonName = NativeStrings.a(78043)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         6 -> {
@@ -199,7 +199,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (serviceCardNoDslContract == null) {
             val propertyName = NativeStrings.a(78022)
             val jsonName = NativeStrings.a(78022)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         7 -> {
@@ -207,7 +207,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (dslTariffs == null) {
             val propertyName = NativeStrings.a(78023)
             val jsonName = NativeStrings.a(78023)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         8 -> {
@@ -215,7 +215,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (garleRioMigration == null) {
             val propertyName = NativeStrings.a(78024)
             val jsonName = NativeStrings.a(78024)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         9 -> {
@@ -223,7 +223,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (contractCancellation == null) {
             val propertyName = NativeStrings.a(78025)
             val jsonName = NativeStrings.a(78025)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         10 -> {
@@ -231,7 +231,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (featureCancellation == null) {
             val propertyName = NativeStrings.a(78026)
             val jsonName = NativeStrings.a(78026)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         11 -> {
@@ -239,7 +239,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (reverseCancellation == null) {
             val propertyName = NativeStrings.a(78027)
             val jsonName = NativeStrings.a(78027)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         12 -> {
@@ -247,7 +247,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (bkShop == null) {
             val propertyName = NativeStrings.a(78028)
             val jsonName = NativeStrings.a(78028)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         13 -> {
@@ -255,7 +255,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (cookieSettings == null) {
             val propertyName = NativeStrings.a(78029)
             val jsonName = NativeStrings.a(78029)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         14 -> {
@@ -263,7 +263,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (accShop == null) {
             val propertyName = NativeStrings.a(78030)
             val jsonName = NativeStrings.a(78030)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         15 -> {
@@ -271,7 +271,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (directCancellation == null) {
             val propertyName = NativeStrings.a(78031)
             val jsonName = NativeStrings.a(78031)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         // iptvShop is optional, so there is no null check here. An absent or null key leaves it
@@ -283,7 +283,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (adFallbacks == null) {
             val propertyName = NativeStrings.a(78032)
             val jsonName = NativeStrings.a(78032)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         18 -> {
@@ -291,7 +291,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (wifiRepeater == null) {
             val propertyName = NativeStrings.a(78033)
             val jsonName = NativeStrings.a(78033)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         19 -> {
@@ -299,7 +299,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (helpCenter == null) {
             val propertyName = NativeStrings.a(78034)
             val jsonName = NativeStrings.a(78034)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         20 -> {
@@ -307,7 +307,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (powerOfAttorney == null) {
             val propertyName = NativeStrings.a(78035)
             val jsonName = NativeStrings.a(78035)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         21 -> {
@@ -315,7 +315,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (retentionCallbackForm == null) {
             val propertyName = NativeStrings.a(78036)
             val jsonName = NativeStrings.a(78036)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         22 -> {
@@ -323,7 +323,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (routerSetup == null) {
             val propertyName = NativeStrings.a(78037)
             val jsonName = NativeStrings.a(78037)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         23 -> {
@@ -331,7 +331,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (smartphoneAssistant == null) {
             val propertyName = NativeStrings.a(78038)
             val jsonName = NativeStrings.a(78038)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         24 -> {
@@ -339,7 +339,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (smartphoneSetup == null) {
             val propertyName = NativeStrings.a(78039)
             val jsonName = NativeStrings.a(78039)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
         25 -> {
@@ -347,7 +347,7 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
           if (imprint == null) {
             val propertyName = NativeStrings.a(78040)
             val jsonName = NativeStrings.a(78040)
-            throw JsonHelper.unexpectedNull(propertyName, jsonName, reader)
+            throw Util.unexpectedNull(propertyName, jsonName, reader)
           }
         }
       }
@@ -360,127 +360,127 @@ public class AppContext_LinksJsonAdapter(moshi: Moshi) : JsonAdapter<AppContext.
     if (agb == null) {
       val propertyName = NativeStrings.a(78065)
       val jsonName = NativeStrings.a(78066)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (kwk == null) {
       val propertyName = NativeStrings.a(78063)
       val jsonName = NativeStrings.a(78064)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (extraContract == null) {
       val propertyName = NativeStrings.a(78061)
       val jsonName = NativeStrings.a(78062)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (dataProtection == null) {
       val propertyName = NativeStrings.a(78059)
       val jsonName = NativeStrings.a(78060)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (dataInformationLegalText == null) {
       val propertyName = NativeStrings.a(78057)
       val jsonName = NativeStrings.a(78058)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (serviceCardNoMobileContract == null) {
       val propertyName = NativeStrings.a(78055)
       val jsonName = NativeStrings.a(78056)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (serviceCardNoDslContract == null) {
       val propertyName = NativeStrings.a(78022)
       val jsonName = NativeStrings.a(78022)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (dslTariffs == null) {
       val propertyName = NativeStrings.a(78023)
       val jsonName = NativeStrings.a(78023)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (garleRioMigration == null) {
       val propertyName = NativeStrings.a(78024)
       val jsonName = NativeStrings.a(78024)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (contractCancellation == null) {
       val propertyName = NativeStrings.a(78025)
       val jsonName = NativeStrings.a(78025)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (featureCancellation == null) {
       val propertyName = NativeStrings.a(78026)
       val jsonName = NativeStrings.a(78026)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (reverseCancellation == null) {
       val propertyName = NativeStrings.a(78027)
       val jsonName = NativeStrings.a(78027)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (bkShop == null) {
       val propertyName = NativeStrings.a(78028)
       val jsonName = NativeStrings.a(78028)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (cookieSettings == null) {
       val propertyName = NativeStrings.a(78029)
       val jsonName = NativeStrings.a(78029)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (accShop == null) {
       val propertyName = NativeStrings.a(78030)
       val jsonName = NativeStrings.a(78030)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (directCancellation == null) {
       val propertyName = NativeStrings.a(78031)
       val jsonName = NativeStrings.a(78031)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (adFallbacks == null) {
       val propertyName = NativeStrings.a(78032)
       val jsonName = NativeStrings.a(78032)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (wifiRepeater == null) {
       val propertyName = NativeStrings.a(78033)
       val jsonName = NativeStrings.a(78033)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (helpCenter == null) {
       val propertyName = NativeStrings.a(78034)
       val jsonName = NativeStrings.a(78034)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (powerOfAttorney == null) {
       val propertyName = NativeStrings.a(78035)
       val jsonName = NativeStrings.a(78035)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (retentionCallbackForm == null) {
       val propertyName = NativeStrings.a(78036)
       val jsonName = NativeStrings.a(78036)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (routerSetup == null) {
       val propertyName = NativeStrings.a(78037)
       val jsonName = NativeStrings.a(78037)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (smartphoneAssistant == null) {
       val propertyName = NativeStrings.a(78038)
       val jsonName = NativeStrings.a(78038)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (smartphoneSetup == null) {
       val propertyName = NativeStrings.a(78039)
       val jsonName = NativeStrings.a(78039)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     if (imprint == null) {
       val propertyName = NativeStrings.a(78040)
       val jsonName = NativeStrings.a(78040)
-      throw JsonHelper.missingProperty(propertyName, jsonName, reader)
+      throw Util.missingProperty(propertyName, jsonName, reader)
     }
     // Past the checks, every required local is known to be non-null and smart-casts to its
     // non-null type. iptvShop alone can still be null. The argument order must match the

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi's code generation makes for [Webviews] (`@JsonClass(generateAdapter = true)`), which
@@ -26,7 +26,7 @@ internal class AppContext_WebviewsJsonAdapter(moshi: Moshi) : JsonAdapter<Webvie
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> whitelist = mutableListOfStringAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull("whitelist", "whitelist", reader)
+                    ?: throw Util.unexpectedNull("whitelist", "whitelist", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -34,7 +34,7 @@ internal class AppContext_WebviewsJsonAdapter(moshi: Moshi) : JsonAdapter<Webvie
             }
         }
         reader.endObject()
-        return Webviews(whitelist ?: throw JsonHelper.missingProperty("whitelist", "whitelist", reader))
+        return Webviews(whitelist ?: throw Util.missingProperty("whitelist", "whitelist", reader))
     }
 
     override fun toJson(writer: JsonWriter, value: Webviews?) {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.morefunctions
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.util.navigation.GlobalNavigationTarget
@@ -76,23 +76,23 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
                     reader.skipValue()
                 }
                 0 ->
-                    name = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62329), a(62329), reader)
+                    name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62329), a(62329), reader)
                 1 -> searchName = nullableStringAdapter.fromJson(reader)
 
                 2 -> {
-                    keywords = listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62334), a(62334), reader)
+                    keywords = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62334), a(62334), reader)
                     mask = mask and (4.inv())
                 }
                 3 ->
-                    target = globalNavigationTargetAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62330), a(62330), reader)
+                    target = globalNavigationTargetAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62330), a(62330), reader)
                 4 -> autoScrollTarget = nullableAutoScrollTargetAdapter.fromJson(reader)
                 5 -> {
-                    searchOnly = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62333), a(62333), reader)
+                    searchOnly = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62333), a(62333), reader)
                     mask = mask and (32.inv())
                 }
                 6 -> {
                     requirementTags =
-                        listOfRequirementTagAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62332), a(62332), reader)
+                        listOfRequirementTagAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62332), a(62332), reader)
                     mask = mask and (64.inv())
                 }
             }
@@ -102,10 +102,10 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
         // properties were present, so the primary constructor can be called directly.
         if (mask == 0xffffff9b.toInt()) {
             return FunctionItem(
-                name = name ?: throw JsonHelper.missingProperty(a(62329), a(62329), reader),
+                name = name ?: throw Util.missingProperty(a(62329), a(62329), reader),
                 searchName = searchName,
                 keywords = keywords ?: throw NullPointerException(a(62336)),
-                target = target ?: throw JsonHelper.missingProperty(a(62330), a(62330), reader),
+                target = target ?: throw Util.missingProperty(a(62330), a(62330), reader),
                 autoScrollTarget = autoScrollTarget,
                 searchOnly = searchOnly!!,
                 requirementTags = requirementTags ?: throw NullPointerException(a(62337))
@@ -123,12 +123,12 @@ class FunctionItemJsonAdapter(moshi: Moshi) : JsonAdapter<FunctionItem>() {
                     Boolean::class.javaPrimitiveType,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return constructor.newInstance(
-                name ?: throw JsonHelper.missingProperty(a(62329), a(62329), reader),
+                name ?: throw Util.missingProperty(a(62329), a(62329), reader),
                 searchName,
                 keywords,
-                target ?: throw JsonHelper.missingProperty(a(62330), a(62330), reader),
+                target ?: throw Util.missingProperty(a(62330), a(62330), reader),
                 autoScrollTarget,
                 searchOnly,
                 requirementTags,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Feedback] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -37,11 +37,11 @@ class FeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<Feedback>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> feedback = ratingAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("feedback", "feedback", reader)
+                    throw Util.unexpectedNull("feedback", "feedback", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -50,7 +50,7 @@ class FeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<Feedback>() {
         }
         reader.endObject()
         return Feedback(
-            feedback ?: throw JsonHelper.missingProperty("feedback", "feedback", reader)
+            feedback ?: throw Util.missingProperty("feedback", "feedback", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [OnboardingConfig] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -36,11 +36,11 @@ class OnboardingConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingConfig>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> forced = booleanAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("forced", "forced", reader)
+                    throw Util.unexpectedNull("forced", "forced", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,7 +49,7 @@ class OnboardingConfigJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingConfig>(
         }
         reader.endObject()
         return OnboardingConfig(
-            forced ?: throw JsonHelper.missingProperty("forced", "forced", reader)
+            forced ?: throw Util.missingProperty("forced", "forced", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [OnboardingContract] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -46,13 +46,13 @@ class OnboardingContractJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingContra
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> contractId = stringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("contractId", "contractId", reader)
+                    throw Util.unexpectedNull("contractId", "contractId", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> productCategoryLabel = nullableStringAdapter.fromJson(reader)
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -61,7 +61,7 @@ class OnboardingContractJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingContra
         }
         reader.endObject()
         return OnboardingContract(
-            contractId ?: throw JsonHelper.missingProperty("contractId", "contractId", reader),
+            contractId ?: throw Util.missingProperty("contractId", "contractId", reader),
             title,
             productCategoryLabel
         ).apply {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.models
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 
@@ -158,13 +158,13 @@ class OnboardingCustomerJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingCustom
                 8 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     links
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32733), NativeStrings.a(32733), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(32733), NativeStrings.a(32733), reader)
                 }
 
                 9 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     actions
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32732), NativeStrings.a(32732), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(32732), NativeStrings.a(32732), reader)
                 }
 
                 // Unknown name: skip it together with its value.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Onboarding] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -46,13 +46,13 @@ class OnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<Onboarding>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> config = onboardingConfigAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("config", "config", reader)
+                    throw Util.unexpectedNull("config", "config", reader)
                 1 -> customer = nullableOnboardingCustomerAdapter.fromJson(reader)
                 2 -> orders = nullableListOfOnboardingOrderAdapter.fromJson(reader)
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -61,7 +61,7 @@ class OnboardingJsonAdapter(moshi: Moshi) : JsonAdapter<Onboarding>() {
         }
         reader.endObject()
         return Onboarding(
-            config ?: throw JsonHelper.missingProperty("config", "config", reader),
+            config ?: throw Util.missingProperty("config", "config", reader),
             customer,
             orders
         ).apply {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [OnboardingOrder] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -53,12 +53,12 @@ class OnboardingOrderJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingOrder>() 
             when (reader.selectName(options)) {
                 0 -> contract = nullableOnboardingContractAdapter.fromJson(reader)
                 1 -> purchase = purchaseAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("purchase", "purchase", reader)
+                    throw Util.unexpectedNull("purchase", "purchase", reader)
                 2 -> shipmentTrackings = nullableShipmentsAdapter.fromJson(reader)
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -68,7 +68,7 @@ class OnboardingOrderJsonAdapter(moshi: Moshi) : JsonAdapter<OnboardingOrder>() 
         reader.endObject()
         return OnboardingOrder(
             contract,
-            purchase ?: throw JsonHelper.missingProperty("purchase", "purchase", reader),
+            purchase ?: throw Util.missingProperty("purchase", "purchase", reader),
             shipmentTrackings
         ).apply {
             this.links = links ?: this.links

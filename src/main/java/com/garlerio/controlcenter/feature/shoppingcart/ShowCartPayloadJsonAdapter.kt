@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import app.ui2.NativeStrings
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class ShowCartPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ShowCartPayload>() {
     private val options: JsonReader.Options =
@@ -39,7 +39,7 @@ class ShowCartPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ShowCartPayload>() 
                     // url is required, so an explicit JSON null fails here instead of being
                     // stored.
                     url = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(52259), NativeStrings.a(52259), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(52259), NativeStrings.a(52259), reader)
                 }
                 1 -> contentUnitId = nullableStringAdapter.fromJson(reader)
                 2 -> bannerId = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class ShowCartPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<ShowCartPayload>() 
 
         // A url key that never appears fails here; the other three stay null when absent.
         return ShowCartPayload(
-            url = url ?: throw JsonHelper.missingProperty(NativeStrings.a(52259), NativeStrings.a(52259), reader),
+            url = url ?: throw Util.missingProperty(NativeStrings.a(52259), NativeStrings.a(52259), reader),
             contentUnitId = contentUnitId,
             bannerId = bannerId,
             campaignId = campaignId

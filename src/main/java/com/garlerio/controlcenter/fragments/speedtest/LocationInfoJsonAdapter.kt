@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -96,7 +96,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 0 -> {
                     // An explicit JSON null is rejected for the eight numeric fields, while
                     // timestamp accepts null.
-                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(
                             30431
                         ), NativeStrings.a(
@@ -109,7 +109,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 }
 
                 1 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(
                             30430
                         ), NativeStrings.a(
@@ -120,7 +120,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 }
 
                 2 -> {
-                    altitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    altitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(
                             30429
                         ), NativeStrings.a(
@@ -131,7 +131,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 }
 
                 3 -> {
-                    accuracy = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    accuracy = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(
                             30428
                         ), NativeStrings.a(
@@ -142,7 +142,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 }
 
                 4 -> {
-                    velocity = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    velocity = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(
                             30427
                         ), NativeStrings.a(
@@ -153,21 +153,21 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
                 }
 
                 5 -> {
-                    velocityAvg = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    velocityAvg = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(30425), NativeStrings.a(30426), reader
                     )
                     mask = mask and 0x20.inv()
                 }
 
                 6 -> {
-                    velocityMax = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    velocityMax = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(30423), NativeStrings.a(30424), reader
                     )
                     mask = mask and 0x40.inv()
                 }
 
                 7 -> {
-                    altitudeMax = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    altitudeMax = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(30421), NativeStrings.a(30422), reader
                     )
                     mask = mask and 0x80.inv()
@@ -212,7 +212,7 @@ class LocationInfoJsonAdapter(moshi: Moshi) : JsonAdapter<LocationInfo>() {
             Double::class.javaPrimitiveType,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }).newInstance(
             latitude,
             longitude,

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -60,57 +60,57 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
             when (reader.selectName(options)) {
                 0 -> {
                     durationNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29978), NativeStrings.a(29979), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29978), NativeStrings.a(29979), reader)
                     mask = mask and 0x00000001.inv()
                 }
                 1 -> {
                     averageNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29976), NativeStrings.a(29977), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29976), NativeStrings.a(29977), reader)
                     mask = mask and 0x00000002.inv()
                 }
                 2 -> {
                     medianNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29974), NativeStrings.a(29975), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29974), NativeStrings.a(29975), reader)
                     mask = mask and 0x00000004.inv()
                 }
                 3 -> {
                     minNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29972), NativeStrings.a(29973), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29972), NativeStrings.a(29973), reader)
                     mask = mask and 0x00000008.inv()
                 }
                 4 -> {
                     maxNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29970), NativeStrings.a(29971), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29970), NativeStrings.a(29971), reader)
                     mask = mask and 0x00000010.inv()
                 }
                 5 -> {
                     numSent = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29968), NativeStrings.a(29969), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29968), NativeStrings.a(29969), reader)
                     mask = mask and 0x00000020.inv()
                 }
                 6 -> {
                     numReceived = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29966), NativeStrings.a(29967), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29966), NativeStrings.a(29967), reader)
                     mask = mask and 0x00000040.inv()
                 }
                 7 -> {
                     numError = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29964), NativeStrings.a(29965), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29964), NativeStrings.a(29965), reader)
                     mask = mask and 0x00000080.inv()
                 }
                 8 -> {
                     numMissing = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29962), NativeStrings.a(29963), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29962), NativeStrings.a(29963), reader)
                     mask = mask and 0x00000100.inv()
                 }
                 9 -> {
                     packetSize = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29960), NativeStrings.a(29961), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29960), NativeStrings.a(29961), reader)
                     mask = mask and 0x00000200.inv()
                 }
                 10 -> {
                     standardDeviationNs = longAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29958), NativeStrings.a(29959), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(29958), NativeStrings.a(29959), reader)
                     mask = mask and 0x00000400.inv()
                 }
                 -1 -> {
@@ -143,7 +143,7 @@ class RTTUdpInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RTTUdpInfo>() {
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     constructorRef = it; }
             localConstructor.newInstance(

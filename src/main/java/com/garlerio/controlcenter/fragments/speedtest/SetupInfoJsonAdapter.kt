@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -105,84 +105,84 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
                 0 -> {
                     // An explicit JSON null fails at once with unexpectedNull instead of counting
                     // as absent. Only a key that never appears reaches missingProperty below.
-                    authTimestamp = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    authTimestamp = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20514), NativeStrings.a(20515), reader
                     )
                 }
                 1 -> {
-                    authToken = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    authToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20512), NativeStrings.a(20513), reader
                     )
                 }
                 2 -> {
                     // This field uses the same name for both message arguments, unlike the fields
                     // around it.
-                    client = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    client = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         clientName, clientName, reader
                     )
                 }
                 3 -> {
-                    clientV4 = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    clientV4 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20510), NativeStrings.a(20511), reader
                     )
                 }
                 4 -> {
-                    clientIpVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    clientIpVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20508), NativeStrings.a(20509), reader
                     )
                 }
                 5 -> {
-                    clientMss = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    clientMss = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20506), NativeStrings.a(20507), reader
                     )
                 }
                 6 -> {
-                    serverVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    serverVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(20504), NativeStrings.a(20505), reader
                     )
                 }
                 7 -> {
-                    tcpiOptions = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tcpiOptions = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tcpiOptionsName, tcpiOptionsJsonName, reader
                     )
                 }
                 8 -> {
-                    tcpiOptionsSack = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tcpiOptionsSack = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tcpiOptionsSackName, tcpiOptionsSackJsonName, reader
                     )
                 }
                 9 -> {
-                    tcpiOptionsWscale = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tcpiOptionsWscale = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tcpiOptionsWscaleName, tcpiOptionsWscaleJsonName, reader
                     )
                 }
                 10 -> {
-                    tcpiPmtu = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tcpiPmtu = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tcpiPmtuName, tcpiPmtuJsonName, reader
                     )
                 }
                 11 -> {
-                    tlsCipherSuite = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tlsCipherSuite = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tlsCipherSuiteName, tlsCipherSuiteJsonName, reader
                     )
                 }
                 12 -> {
-                    tlsOverhead = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tlsOverhead = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tlsOverheadName, tlsOverheadJsonName, reader
                     )
                 }
                 13 -> {
-                    tlsVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    tlsVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         tlsVersionName, tlsVersionJsonName, reader
                     )
                 }
                 14 -> {
-                    serverMss = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    serverMss = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         serverMssName, serverMssJsonName, reader
                     )
                 }
                 15 -> {
-                    serverMtu = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    serverMtu = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         serverMtuName, serverMtuJsonName, reader
                     )
                 }
@@ -202,50 +202,50 @@ class SetupInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SetupInfo>() {
         // missingProperty, so an empty object fails on authTimestamp. This method never returns
         // null despite its nullable return type.
         return SetupInfo(
-            authTimestamp = authTimestamp ?: throw JsonHelper.missingProperty(
+            authTimestamp = authTimestamp ?: throw Util.missingProperty(
                 NativeStrings.a(20527), NativeStrings.a(20528), reader
             ),
-            authToken = authToken ?: throw JsonHelper.missingProperty(
+            authToken = authToken ?: throw Util.missingProperty(
                 NativeStrings.a(20525), NativeStrings.a(20526), reader
             ),
-            client = client ?: throw JsonHelper.missingProperty(clientName, clientName, reader),
-            clientV4 = clientV4 ?: throw JsonHelper.missingProperty(
+            client = client ?: throw Util.missingProperty(clientName, clientName, reader),
+            clientV4 = clientV4 ?: throw Util.missingProperty(
                 NativeStrings.a(20523), NativeStrings.a(20524), reader
             ),
-            clientIpVersion = clientIpVersion ?: throw JsonHelper.missingProperty(
+            clientIpVersion = clientIpVersion ?: throw Util.missingProperty(
                 NativeStrings.a(20521), NativeStrings.a(20522), reader
             ),
-            clientMss = clientMss ?: throw JsonHelper.missingProperty(
+            clientMss = clientMss ?: throw Util.missingProperty(
                 NativeStrings.a(20519), NativeStrings.a(20520), reader
             ),
-            serverVersion = serverVersion ?: throw JsonHelper.missingProperty(
+            serverVersion = serverVersion ?: throw Util.missingProperty(
                 NativeStrings.a(20517), NativeStrings.a(20518), reader
             ),
-            tcpiOptions = tcpiOptions ?: throw JsonHelper.missingProperty(
+            tcpiOptions = tcpiOptions ?: throw Util.missingProperty(
                 tcpiOptionsName, tcpiOptionsJsonName, reader
             ),
-            tcpiOptionsSack = tcpiOptionsSack ?: throw JsonHelper.missingProperty(
+            tcpiOptionsSack = tcpiOptionsSack ?: throw Util.missingProperty(
                 tcpiOptionsSackName, tcpiOptionsSackJsonName, reader
             ),
-            tcpiOptionsWscale = tcpiOptionsWscale ?: throw JsonHelper.missingProperty(
+            tcpiOptionsWscale = tcpiOptionsWscale ?: throw Util.missingProperty(
                 tcpiOptionsWscaleName, tcpiOptionsWscaleJsonName, reader
             ),
-            tcpiPmtu = tcpiPmtu ?: throw JsonHelper.missingProperty(
+            tcpiPmtu = tcpiPmtu ?: throw Util.missingProperty(
                 tcpiPmtuName, tcpiPmtuJsonName, reader
             ),
-            tlsCipherSuite = tlsCipherSuite ?: throw JsonHelper.missingProperty(
+            tlsCipherSuite = tlsCipherSuite ?: throw Util.missingProperty(
                 tlsCipherSuiteName, tlsCipherSuiteJsonName, reader
             ),
-            tlsOverhead = tlsOverhead ?: throw JsonHelper.missingProperty(
+            tlsOverhead = tlsOverhead ?: throw Util.missingProperty(
                 tlsOverheadName, tlsOverheadJsonName, reader
             ),
-            tlsVersion = tlsVersion ?: throw JsonHelper.missingProperty(
+            tlsVersion = tlsVersion ?: throw Util.missingProperty(
                 tlsVersionName, tlsVersionJsonName, reader
             ),
-            serverMss = serverMss ?: throw JsonHelper.missingProperty(
+            serverMss = serverMss ?: throw Util.missingProperty(
                 serverMssName, serverMssJsonName, reader
             ),
-            serverMtu = serverMtu ?: throw JsonHelper.missingProperty(
+            serverMtu = serverMtu ?: throw Util.missingProperty(
                 serverMtuName, serverMtuJsonName, reader
             )
         )

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -111,7 +111,7 @@ class SpeedTestReportJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTestReport>() 
                 3 -> {
                     testCase = stringAdapter.fromJson(localReader)
                     if (testCase == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(30282), NativeStrings.a(30283), localReader)
+                        throw Util.unexpectedNull(NativeStrings.a(30282), NativeStrings.a(30283), localReader)
                     }
                     // -9 is ~8, which clears bit 3 to mark testCase as read.
                     mask0 = mask0 and -9
@@ -152,7 +152,7 @@ class SpeedTestReportJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTestReport>() 
                     List::class.java, List::class.java, List::class.java, TimeInfo::class.java,
                     ClientInfo::class.java, NetworkInfo::class.java, LocationInfo::class.java,
                     SystemInfo::class.java, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 tells the constructor which arguments to replace with defaults. The trailing
             // null fills the marker parameter.
             return localConstructor.newInstance(startTime, cmd, msg, testCase, rttUdpInfo, setupInfo, downloadInfo,

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -87,7 +87,7 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                     storageInternalAvailable = longAdapter.fromJson(reader)
                     if (storageInternalAvailable == null) {
                         // An explicit null is an error here, not a request for the default of 0.
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(72802),
                             NativeStrings.a(72803),
                             reader,
@@ -98,7 +98,7 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                 3 -> {
                     storageInternalUsed = longAdapter.fromJson(reader)
                     if (storageInternalUsed == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(72800),
                             NativeStrings.a(72801),
                             reader,
@@ -109,7 +109,7 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                 4 -> {
                     storageExternalAvailable = longAdapter.fromJson(reader)
                     if (storageExternalAvailable == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(72798),
                             NativeStrings.a(72799),
                             reader,
@@ -120,7 +120,7 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                 5 -> {
                     storageExternalUsed = longAdapter.fromJson(reader)
                     if (storageExternalUsed == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(72796),
                             NativeStrings.a(72797),
                             reader,
@@ -131,14 +131,14 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                 6 -> {
                     ramAvailable = longAdapter.fromJson(reader)
                     if (ramAvailable == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(72794), NativeStrings.a(72795), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(72794), NativeStrings.a(72795), reader)
                     }
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
                     ramUsed = longAdapter.fromJson(reader)
                     if (ramUsed == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(72792), NativeStrings.a(72793), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(72792), NativeStrings.a(72793), reader)
                     }
                     mask0 = mask0 and 0x80.inv()
                 }
@@ -146,21 +146,21 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                     uptime = longAdapter.fromJson(reader)
                     if (uptime == null) {
                         val uptimeName = NativeStrings.a(72791)
-                        throw JsonHelper.unexpectedNull(uptimeName, uptimeName, reader)
+                        throw Util.unexpectedNull(uptimeName, uptimeName, reader)
                     }
                     mask0 = mask0 and 0x100.inv()
                 }
                 9 -> {
                     installedApps = intAdapter.fromJson(reader)
                     if (installedApps == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(72789), NativeStrings.a(72790), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(72789), NativeStrings.a(72790), reader)
                     }
                     mask0 = mask0 and 0x200.inv()
                 }
                 10 -> {
                     batteryPercentage = intAdapter.fromJson(reader)
                     if (batteryPercentage == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(72787), NativeStrings.a(72788), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(72787), NativeStrings.a(72788), reader)
                     }
                     mask0 = mask0 and 0x400.inv()
                 }
@@ -199,7 +199,7 @@ class SystemInfoJsonAdapter(moshi: Moshi) : JsonAdapter<SystemInfo>() {
                     Integer.TYPE,
                     Integer.TYPE,
                     Integer.TYPE,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
             // Set bits in mask0 make the synthetic constructor use the declared defaults for those
             // arguments, and the trailing null fills its marker parameter. The argument types

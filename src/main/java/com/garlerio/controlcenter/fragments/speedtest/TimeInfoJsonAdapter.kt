@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
     /**
@@ -79,7 +79,7 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
                     // the mask is unaffected.
                     measurementStart = longAdapter.fromJson(reader)
                     if (measurementStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71713), NativeStrings.a(71714), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71713), NativeStrings.a(71714), reader)
                     }
                     // Example: with only this key present, mask0 ends as -2 (bit 0 clear), and the
                     // other 13 take defaults.
@@ -88,91 +88,91 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
                 1 -> {
                     measurementEnd = longAdapter.fromJson(reader)
                     if (measurementEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71711), NativeStrings.a(71712), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71711), NativeStrings.a(71712), reader)
                     }
                     mask0 = mask0 and (0x2.inv())
                 }
                 2 -> {
                     rttUdpStart = longAdapter.fromJson(reader)
                     if (rttUdpStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71709), NativeStrings.a(71710), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71709), NativeStrings.a(71710), reader)
                     }
                     mask0 = mask0 and (0x4.inv())
                 }
                 3 -> {
                     rttUdpEnd = longAdapter.fromJson(reader)
                     if (rttUdpEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71707), NativeStrings.a(71708), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71707), NativeStrings.a(71708), reader)
                     }
                     mask0 = mask0 and (0x8.inv())
                 }
                 4 -> {
                     downloadStart = longAdapter.fromJson(reader)
                     if (downloadStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71705), NativeStrings.a(71706), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71705), NativeStrings.a(71706), reader)
                     }
                     mask0 = mask0 and (0x10.inv())
                 }
                 5 -> {
                     downloadEnd = longAdapter.fromJson(reader)
                     if (downloadEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71703), NativeStrings.a(71704), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71703), NativeStrings.a(71704), reader)
                     }
                     mask0 = mask0 and (0x20.inv())
                 }
                 6 -> {
                     uploadStart = longAdapter.fromJson(reader)
                     if (uploadStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71701), NativeStrings.a(71702), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71701), NativeStrings.a(71702), reader)
                     }
                     mask0 = mask0 and (0x40.inv())
                 }
                 7 -> {
                     uploadEnd = longAdapter.fromJson(reader)
                     if (uploadEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71699), NativeStrings.a(71700), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71699), NativeStrings.a(71700), reader)
                     }
                     mask0 = mask0 and (0x80.inv())
                 }
                 8 -> {
                     websiteStart = longAdapter.fromJson(reader)
                     if (websiteStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71697), NativeStrings.a(71698), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71697), NativeStrings.a(71698), reader)
                     }
                     mask0 = mask0 and (0x100.inv())
                 }
                 9 -> {
                     websiteEnd = longAdapter.fromJson(reader)
                     if (websiteEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71695), NativeStrings.a(71696), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71695), NativeStrings.a(71696), reader)
                     }
                     mask0 = mask0 and (0x200.inv())
                 }
                 10 -> {
                     traceStart = longAdapter.fromJson(reader)
                     if (traceStart == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71693), NativeStrings.a(71694), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71693), NativeStrings.a(71694), reader)
                     }
                     mask0 = mask0 and (0x400.inv())
                 }
                 11 -> {
                     traceEnd = longAdapter.fromJson(reader)
                     if (traceEnd == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71691), NativeStrings.a(71692), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71691), NativeStrings.a(71692), reader)
                     }
                     mask0 = mask0 and (0x800.inv())
                 }
                 12 -> {
                     tr64Start = longAdapter.fromJson(reader)
                     if (tr64Start == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71689), NativeStrings.a(71690), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71689), NativeStrings.a(71690), reader)
                     }
                     mask0 = mask0 and (0x1000.inv())
                 }
                 13 -> {
                     tr64End = longAdapter.fromJson(reader)
                     if (tr64End == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(71687), NativeStrings.a(71688), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(71687), NativeStrings.a(71688), reader)
                     }
                     mask0 = mask0 and (0x2000.inv())
                 }
@@ -212,7 +212,7 @@ internal class TimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TimeInfo>() {
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, Long::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             }
             // The preset 0L values are passed for absent fields, but the mask makes the

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings.a
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -72,52 +72,52 @@ class TransferInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransferInfo>() {
         0 -> {
           // An explicit JSON null throws instead of falling back to the default, because every
           // property is non-null.
-          throughputAverageBps = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67945), a(67946), reader)
+          throughputAverageBps = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67945), a(67946), reader)
           // Clears bit 0. Every other branch clears the bit at its own index.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          bytes = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67944), a(67944), reader)
+          bytes = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67944), a(67944), reader)
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         2 -> {
-          bytesTotal = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67942), a(67943), reader)
+          bytesTotal = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67942), a(67943), reader)
           mask0 = mask0 and 0xfffffffb.toInt()
         }
         3 -> {
-          bytesDistinct = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67940), a(67941), reader)
+          bytesDistinct = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67940), a(67941), reader)
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
-          durationNsDistinct = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67938), a(67939), reader)
+          durationNsDistinct = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67938), a(67939), reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
-          bytesSlowStart = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67936), a(67937), reader)
+          bytesSlowStart = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67936), a(67937), reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
-          relativeTimeNsMeasurementStart = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67934), a(67935), reader)
+          relativeTimeNsMeasurementStart = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67934), a(67935), reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
-          durationNs = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67932), a(67933), reader)
+          durationNs = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67932), a(67933), reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
-          durationNsTotal = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67930), a(67931), reader)
+          durationNsTotal = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67930), a(67931), reader)
           mask0 = mask0 and 0xfffffeff.toInt()
         }
         9 -> {
-          numStreamsStart = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67928), a(67929), reader)
+          numStreamsStart = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67928), a(67929), reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         10 -> {
-          numStreamsEnd = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67926), a(67927), reader)
+          numStreamsEnd = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67926), a(67927), reader)
           mask0 = mask0 and 0xfffffbff.toInt()
         }
         11 -> {
-          progress = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(67925), a(67925), reader)
+          progress = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(67925), a(67925), reader)
           mask0 = mask0 and 0xfffff7ff.toInt()
         }
       }
@@ -153,7 +153,7 @@ class TransferInfoJsonAdapter(moshi: Moshi) : JsonAdapter<TransferInfo>() {
             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
             Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-            Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The set bits in mask0 tell the constructor which arguments to replace with their defaults.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.fragments.speedtest
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -56,27 +56,27 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
                 1 -> {
                     // A JSON null for an Int or Boolean field throws instead of falling back to
                     // the default. A missing key keeps the default.
-                    responseTime = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64298), NativeStrings.a(64299), reader)
+                    responseTime = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64298), NativeStrings.a(64299), reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> {
-                    responseCode = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64296), NativeStrings.a(64297), reader)
+                    responseCode = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64296), NativeStrings.a(64297), reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
                 3 -> {
-                    responseContentLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64294), NativeStrings.a(64295), reader)
+                    responseContentLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64294), NativeStrings.a(64295), reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
-                    isSuccess = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64293), NativeStrings.a(64293), reader)
+                    isSuccess = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64293), NativeStrings.a(64293), reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
-                    bytesTx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64291), NativeStrings.a(64292), reader)
+                    bytesTx = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64291), NativeStrings.a(64292), reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    bytesRx = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64289), NativeStrings.a(64290), reader)
+                    bytesRx = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64289), NativeStrings.a(64290), reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
@@ -109,7 +109,7 @@ class WebsiteInfoJsonAdapter(moshi: Moshi) : JsonAdapter<WebsiteInfo>() {
             // For example, if only response_code is read, mask0 is 0xfffffffb, and responseTime,
             // responseContentLength, isSuccess, bytesTx and bytesRx get their defaults.
             val localConstructor: Constructor<WebsiteInfo> = this.constructorRef ?:
-            WebsiteInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+            WebsiteInfo::class.java.getDeclaredConstructor(String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.newarch.auth
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import app.ui2.NativeStrings.a
 import com.squareup.moshi.JsonAdapter
@@ -40,14 +40,14 @@ class ActionTokenPayloadJsonAdapter(moshi: Moshi) :
           reader.skipValue()
         }
         0 -> {
-          nonce = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          nonce = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               nonce_, nonce_, reader)
         }
       }
     }
     reader.endObject()
     // This is reached with nonce null only when the key never appeared.
-    return ActionTokenPayload(nonce ?: throw JsonHelper.missingProperty(nonce_, nonce_, reader))
+    return ActionTokenPayload(nonce ?: throw Util.missingProperty(nonce_, nonce_, reader))
   }
 
   override fun toJson(writer: JsonWriter, payload: ActionTokenPayload?) {

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
@@ -56,7 +56,7 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
                     // An explicit JSON null for authTime is an error. If the key is left out, the
                     // constructor default is used instead.
                     authTime = longAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(24858), NativeStrings.a(24859), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(24858), NativeStrings.a(24859), reader)
                     // -5 clears bit 2, the position of authTime. Bit 2 has value 4, so -1 and -5
                     // gives -5.
                     mask0 = mask0 and -5
@@ -86,7 +86,7 @@ class IdTokenPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<IdTokenPayload>() {
             val localConstructor: Constructor<IdTokenPayload> = this.constructorRef ?:
             IdTokenPayload::class.java.getDeclaredConstructor(String::class.java, Long::class.javaObjectType,
                     Long::class.javaPrimitiveType, String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
             }
             return localConstructor.newInstance(

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.ui2.NativeStrings
 
@@ -42,7 +42,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
-                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76910), NativeStrings.a(76910), reader)
+                    adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76910), NativeStrings.a(76910), reader)
                 }
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
                 3 -> {
                     // Unlike the string fields, an explicit null map throws instead of falling
                     // back to the default.
-                    profileVariables = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76912), NativeStrings.a(76912), reader)
+                    profileVariables = mapOfStringNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76912), NativeStrings.a(76912), reader)
                     bitCache = bitCache and 0xFFFFFFF7.toInt()
                 }
                 -1 -> {
@@ -72,20 +72,20 @@ class AdDopasRequestJsonAdapter(reader: Moshi) : JsonAdapter<AdDopasRequest>() {
         // plain constructor is enough.
         return if (bitCache == 0xFFFFFFF1.toInt()) {
             AdDopasRequest(
-                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
+                adSpaceId = adSpaceId ?: throw Util.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
                 contractNumber = contractNumber,
                 networkId = networkId,
                 profileVariables = profileVariables as Map<String, Any?>
             )
         } else {
             val localConstructor: Constructor<AdDopasRequest> = this.constructorRef ?:
-                    AdDopasRequest::class.java.getDeclaredConstructor(kotlin.Int::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.collections.Map::class.java, kotlin.Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    AdDopasRequest::class.java.getDeclaredConstructor(kotlin.Int::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.collections.Map::class.java, kotlin.Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Bits still set pick defaults in Kotlin's default-argument constructor, and the
             // trailing null fills the marker slot. For example, JSON with only adSpaceId and
             // networkId leaves 0xFFFFFFFB, so contractNumber and profileVariables get their
             // defaults.
             localConstructor.newInstance(
-                    adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
+                    adSpaceId ?: throw Util.missingProperty(NativeStrings.a(76910), NativeStrings.a(76910), reader),
                     contractNumber,
                     networkId,
                     profileVariables,

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.ui2.NativeStrings
 
@@ -35,7 +35,7 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
                 0 -> {
                     // An explicit null throws here; a missing adSpaceId throws later through
                     // missingProperty.
-                    adSpaceId = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28560), NativeStrings.a(28560), reader)
+                    adSpaceId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28560), NativeStrings.a(28560), reader)
                 }
                 1 -> {
                     contractNumber = nullableStringAdapter.fromJson(reader)
@@ -59,17 +59,17 @@ class AdSpaceJsonAdapter(reader: Moshi) : JsonAdapter<AdSpace>() {
         // only contractNumber leaves 0xFFFFFFFD and takes the reflective path.
         return if (bitCache == 0xFFFFFFF9.toInt()) {
             AdSpace(
-                adSpaceId = adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
+                adSpaceId = adSpaceId ?: throw Util.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
                 contractNumber = contractNumber,
                 cancellationReasonId = cancellationReasonId
             )
         } else {
             val localConstructor: Constructor<AdSpace> = this.constructorRef ?:
-                    AdSpace::class.java.getDeclaredConstructor(kotlin.Int::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    AdSpace::class.java.getDeclaredConstructor(kotlin.Int::class.java, kotlin.String::class.java, kotlin.String::class.java, kotlin.Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Bits still set make the constructor use the declared null defaults, and the trailing
             // null fills the marker slot.
             localConstructor.newInstance(
-                    adSpaceId ?: throw JsonHelper.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
+                    adSpaceId ?: throw Util.missingProperty(NativeStrings.a(28560), NativeStrings.a(28560), reader),
                     contractNumber,
                     cancellationReasonId,
                     bitCache,

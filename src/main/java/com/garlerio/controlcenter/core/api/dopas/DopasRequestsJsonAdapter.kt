@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.dopas
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -48,18 +48,18 @@ class DopasRequestsJsonAdapter(moshi: Moshi) : JsonAdapter<DopasRequests>() {
                 }
                 0 -> {
                     adSpaces = listOfAdSpaceAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19115), NativeStrings.a(19115), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(19115), NativeStrings.a(19115), reader)
                 }
                 1 -> {
                     consent = booleanAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19116), NativeStrings.a(19116), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(19116), NativeStrings.a(19116), reader)
                 }
             }
         }
         reader.endObject()
         return DopasRequests(
-            adSpaces = adSpaces ?: throw JsonHelper.missingProperty(NativeStrings.a(19115), NativeStrings.a(19115), reader),
-            consent = consent ?: throw JsonHelper.missingProperty(NativeStrings.a(19116), NativeStrings.a(19116), reader)
+            adSpaces = adSpaces ?: throw Util.missingProperty(NativeStrings.a(19115), NativeStrings.a(19115), reader),
+            consent = consent ?: throw Util.missingProperty(NativeStrings.a(19116), NativeStrings.a(19116), reader)
         )
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [DopasResponse] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -25,7 +25,7 @@ class DopasResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DopasResponse>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> adRequests = listOfAdDopasRequestAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("adRequests", "adRequests", reader)
+                    throw Util.unexpectedNull("adRequests", "adRequests", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -34,7 +34,7 @@ class DopasResponseJsonAdapter(moshi: Moshi) : JsonAdapter<DopasResponse>() {
         }
         reader.endObject()
         return DopasResponse(
-            adRequests ?: throw JsonHelper.missingProperty("adRequests", "adRequests", reader)
+            adRequests ?: throw Util.missingProperty("adRequests", "adRequests", reader)
         )
     }
 

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [PossibleTermination] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -84,38 +84,38 @@ class PossibleTerminationJsonAdapter(moshi: Moshi) : JsonAdapter<PossibleTermina
                 2 -> simSerialNumber = nullableStringAdapter.fromJson(reader)
                 3 -> {
                     isDigitalTv = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("isDigitalTv", "isDigitalTv", reader)
+                        throw Util.unexpectedNull("isDigitalTv", "isDigitalTv", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
                     isApprovalRequired = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("isApprovalRequired", "isApprovalRequired", reader)
+                        throw Util.unexpectedNull("isApprovalRequired", "isApprovalRequired", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
                     contractItemId = longAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("contractItemId", "contractItemId", reader)
+                        throw Util.unexpectedNull("contractItemId", "contractItemId", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     terminationDates = listOfTerminationDateAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("terminationDates", "terminationDates", reader)
+                        throw Util.unexpectedNull("terminationDates", "terminationDates", reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> {
                     features = listOfFeatureAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("features", "features", reader)
+                        throw Util.unexpectedNull("features", "features", reader)
                     mask0 = mask0 and 0xffffff7f.toInt()
                 }
                 8 -> {
                     selectedToTerminate = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("selectedToTerminate", "selectedToTerminate", reader)
+                        throw Util.unexpectedNull("selectedToTerminate", "selectedToTerminate", reader)
                     mask0 = mask0 and 0xfffffdff.toInt()
                 }
                 9 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 10 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -151,7 +151,7 @@ class PossibleTerminationJsonAdapter(moshi: Moshi) : JsonAdapter<PossibleTermina
                     TerminationDate::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 type,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [SpeedPresent] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -53,11 +53,11 @@ class SpeedPresentJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedPresent>() {
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> newSpeed = valueUnitPairAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("newSpeed", "newSpeed", reader)
+                    throw Util.unexpectedNull("newSpeed", "newSpeed", reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -69,7 +69,7 @@ class SpeedPresentJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedPresent>() {
             // Every defaulted parameter was read: the primary constructor.
             SpeedPresent(
                 currentSpeed = currentSpeed,
-                newSpeed = newSpeed ?: throw JsonHelper.missingProperty("newSpeed", "newSpeed", reader)
+                newSpeed = newSpeed ?: throw Util.missingProperty("newSpeed", "newSpeed", reader)
             )
         } else {
             // Else the synthetic constructor puts the defaults of the unread parameters.
@@ -78,11 +78,11 @@ class SpeedPresentJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedPresent>() {
                     ValueUnitPair::class.java,
                     ValueUnitPair::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 currentSpeed,
-                newSpeed ?: throw JsonHelper.missingProperty("newSpeed", "newSpeed", reader),
+                newSpeed ?: throw Util.missingProperty("newSpeed", "newSpeed", reader),
                 mask0,
                 null
             )

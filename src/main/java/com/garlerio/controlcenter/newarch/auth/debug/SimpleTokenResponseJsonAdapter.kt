@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for SimpleTokenResponse; every field is mandatory and non-null.
@@ -37,15 +37,15 @@ public class SimpleTokenResponseJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           idToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18083), NativeStrings.a(18082), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(18083), NativeStrings.a(18082), reader)
         }
         1 -> {
           accessToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18085), NativeStrings.a(18084), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(18085), NativeStrings.a(18084), reader)
         }
         2 -> {
           refreshToken = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18087), NativeStrings.a(18086), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(18087), NativeStrings.a(18086), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -59,11 +59,11 @@ public class SimpleTokenResponseJsonAdapter(
     // failed in the loop.
     return SimpleTokenResponse(
       idToken = idToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(18083), NativeStrings.a(18082), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(18083), NativeStrings.a(18082), reader),
       accessToken = accessToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(18085), NativeStrings.a(18084), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(18085), NativeStrings.a(18084), reader),
       refreshToken = refreshToken
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(18087), NativeStrings.a(18086), reader)
+          ?: throw Util.missingProperty(NativeStrings.a(18087), NativeStrings.a(18086), reader)
     )
   }
 

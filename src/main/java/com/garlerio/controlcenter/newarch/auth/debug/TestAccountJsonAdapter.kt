@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for TestAccount; all five fields are required and non-null.
@@ -47,23 +47,23 @@ public class TestAccountJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           username = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38355), NativeStrings.a(38355), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(38355), NativeStrings.a(38355), reader)
         }
         1 -> {
           password = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38356), NativeStrings.a(38356), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(38356), NativeStrings.a(38356), reader)
         }
         2 -> {
           active = booleanAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38357), NativeStrings.a(38357), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(38357), NativeStrings.a(38357), reader)
         }
         3 -> {
           description = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38358), NativeStrings.a(38358), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(38358), NativeStrings.a(38358), reader)
         }
         4 -> {
           type = testAccountTypeAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38359), NativeStrings.a(38359), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(38359), NativeStrings.a(38359), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -77,15 +77,15 @@ public class TestAccountJsonAdapter(
     // loop.
     return TestAccount(
       username = username
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(38355), NativeStrings.a(38355), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(38355), NativeStrings.a(38355), reader),
       password = password
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(38356), NativeStrings.a(38356), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(38356), NativeStrings.a(38356), reader),
       active = active
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(38357), NativeStrings.a(38357), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(38357), NativeStrings.a(38357), reader),
       description = description
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(38358), NativeStrings.a(38358), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(38358), NativeStrings.a(38358), reader),
       type = type
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(38359), NativeStrings.a(38359), reader)
+          ?: throw Util.missingProperty(NativeStrings.a(38359), NativeStrings.a(38359), reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as JsonAnnotationMarker
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -69,22 +69,22 @@ class ABTestFeaturesJsonAdapter(
                 }
                 0 -> {
                     // An explicit null throws instead of falling back to the default false.
-                    emailChannelVisible = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34845), NativeStrings.a(34845), reader)
+                    emailChannelVisible = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34845), NativeStrings.a(34845), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    useWifiHint = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34844), NativeStrings.a(34844), reader)
+                    useWifiHint = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34844), NativeStrings.a(34844), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    use2FAForChangeOfCoreData = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34843), NativeStrings.a(34843), reader)
+                    use2FAForChangeOfCoreData = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34843), NativeStrings.a(34843), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34842), NativeStrings.a(34842), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34842), NativeStrings.a(34842), reader)
                 }
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34841), NativeStrings.a(34841), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34841), NativeStrings.a(34841), reader)
                 }
             }
         }
@@ -108,7 +108,7 @@ class ABTestFeaturesJsonAdapter(
                     Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             localConstructor.newInstance(
                 emailChannelVisible,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -100,7 +100,7 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
                     if (value == null) {
                         // A key present with JSON null fails here instead of falling back to a
                         // default. A repeated key keeps its last value.
-                        throw JsonHelper.unexpectedNull(nsa, nsa, reader)
+                        throw Util.unexpectedNull(nsa, nsa, reader)
                     }
                     text = value
                 }
@@ -108,7 +108,7 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
                 1 -> {
                     val value = listOfAdditionalLinkAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa3, nsa3, reader)
+                        throw Util.unexpectedNull(nsa3, nsa3, reader)
                     }
                     additionalLinks = value
                     mask = -3
@@ -117,7 +117,7 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
                 2 -> {
                     val value = linksAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa2, nsa2, reader)
+                        throw Util.unexpectedNull(nsa2, nsa2, reader)
                     }
                     links = value
                 }
@@ -125,7 +125,7 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
                 3 -> {
                     val value = actionsAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa1, nsa1, reader)
+                        throw Util.unexpectedNull(nsa1, nsa1, reader)
                     }
                     actions = value
                 }
@@ -138,7 +138,7 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
         // constructor is enough.
         if (mask == -3) {
             if (text == null) {
-                throw JsonHelper.missingProperty(nsa, nsa, reader)
+                throw Util.missingProperty(nsa, nsa, reader)
             }
 
             mssaObject = AdditionalHint(text, additionalLinks as List<AdditionalLink>)
@@ -147,12 +147,12 @@ class AdditionalHintJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalHint>() {
             var constructorRef = this.constructorRef
             if (constructorRef == null) {
                 constructorRef = AdditionalHint::class.java.getDeclaredConstructor(
-                    String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = constructorRef
             }
             if (text == null) {
-                throw JsonHelper.missingProperty(nsa, nsa, reader)
+                throw Util.missingProperty(nsa, nsa, reader)
             }
             // The trailing null fills the marker parameter. The set bits in mask tell the
             // constructor which defaults to apply.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -79,7 +79,7 @@ class AdditionalLinkJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalLink>() {
                     if (value == null) {
                         // An explicit JSON null fails immediately. A repeated key keeps its last
                         // value.
-                        throw JsonHelper.unexpectedNull(nsa, nsa, reader)
+                        throw Util.unexpectedNull(nsa, nsa, reader)
                     }
                     title = value
                 }
@@ -87,7 +87,7 @@ class AdditionalLinkJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalLink>() {
                 1 -> {
                     val value = stringAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa1, nsa1, reader)
+                        throw Util.unexpectedNull(nsa1, nsa1, reader)
                     }
                     href = value
                 }
@@ -95,7 +95,7 @@ class AdditionalLinkJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalLink>() {
                 2 -> {
                     val value = linksAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa2, nsa2, reader)
+                        throw Util.unexpectedNull(nsa2, nsa2, reader)
                     }
                     links = value
                 }
@@ -103,7 +103,7 @@ class AdditionalLinkJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalLink>() {
                 3 -> {
                     val value = actionsAtNotExportedAdapter.fromJson(reader)
                     if (value == null) {
-                        throw JsonHelper.unexpectedNull(nsa3, nsa3, reader)
+                        throw Util.unexpectedNull(nsa3, nsa3, reader)
                     }
                     actions = value
                 }
@@ -114,10 +114,10 @@ class AdditionalLinkJsonAdapter(moshi: Moshi) : JsonAdapter<AdditionalLink>() {
         // Checked only after the whole object is consumed, so a missing field is reported at the
         // object's end.
         if (title == null) {
-            throw JsonHelper.missingProperty(nsa, nsa, reader)
+            throw Util.missingProperty(nsa, nsa, reader)
         }
         if (href == null) {
-            throw JsonHelper.missingProperty(nsa1, nsa1, reader)
+            throw Util.missingProperty(nsa1, nsa1, reader)
         }
 
         val mssaObject = AdditionalLink(title, href)

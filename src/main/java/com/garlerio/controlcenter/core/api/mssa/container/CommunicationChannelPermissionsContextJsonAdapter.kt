@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.ui2.NativeStrings
 
@@ -127,14 +127,14 @@ class CommunicationChannelPermissionsContextJsonAdapter(
                     // An explicit null is rejected. An absent key leaves the constructed object's
                     // own value in place below.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(40453), NativeStrings.a(40453), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(40453), NativeStrings.a(40453), reader)
                     }
                 }
 
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(40452), NativeStrings.a(40452), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(40452), NativeStrings.a(40452), reader)
                     }
                 }
             }
@@ -161,7 +161,7 @@ class CommunicationChannelPermissionsContextJsonAdapter(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<CommunicationChannelPermissionsContext> =
                 constructorRef
-                    ?:CommunicationChannelPermissionsContext::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, AdditionalHint::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    ?:CommunicationChannelPermissionsContext::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, String::class.java, AdditionalHint::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             localResult =  localConstructor.newInstance(permissionType,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -146,7 +146,7 @@ import java.lang.reflect.Constructor
         8 -> {
           // inputChannel is a non-null Int, so an explicit null throws rather than falling back to
           // the default. Only a missing name gets the default.
-          inputChannel = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          inputChannel = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(35901), NativeStrings.a(35901), reader)
           mask0 = mask0 and 0x100.inv()
         }
@@ -190,11 +190,11 @@ import java.lang.reflect.Constructor
         17 -> {
           // links and actions are not constructor parameters, so they clear no mask bit. A null
           // value is rejected outright.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(35900), NativeStrings.a(35900), reader)
         }
         18 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(35899), NativeStrings.a(35899), reader)
         }
       }
@@ -242,7 +242,7 @@ import java.lang.reflect.Constructor
               CommunicationChannelPermissionsContext::class.java,
               CommunicationChannelPermissionsContext::class.java,
               DataPrivacyOptions::class.java, Int::class.javaPrimitiveType,
-              JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing mask and null marker fill the defaults constructor's extra parameters. Each
       // set bit tells it to ignore the passed argument and use that parameter's default.
       result = localConstructor.newInstance(phone1, messaging1, whatsapp1, rcs1, email1,

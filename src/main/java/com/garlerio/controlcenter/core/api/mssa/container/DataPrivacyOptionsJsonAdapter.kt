@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -60,11 +60,11 @@ import com.garlerio.controlcenter.core.old.NotExported as NotExportedDataQualifi
         2 -> {
           // links and actions are not constructor parameters, so they are assigned after
           // construction. An explicit null is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(11639), NativeStrings.a(11639), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(11638), NativeStrings.a(11638), reader)
         }
       }

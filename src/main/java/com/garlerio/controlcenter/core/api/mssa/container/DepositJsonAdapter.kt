@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
 
@@ -70,13 +70,13 @@ class DepositJsonAdapter(moshi: Moshi) : JsonAdapter<Deposit>() {
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(14553), NativeStrings.a(14553), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(14553), NativeStrings.a(14553), reader)
                     }
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(14552), NativeStrings.a(14552), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(14552), NativeStrings.a(14552), reader)
                     }
                 }
             }

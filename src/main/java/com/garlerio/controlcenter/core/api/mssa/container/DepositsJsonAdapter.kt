@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
 
@@ -65,20 +65,20 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
                 0 -> {
                     deposits = listOfDepositAdapter.fromJson(reader)
                     if (deposits == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(62030), NativeStrings.a(62030), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(62030), NativeStrings.a(62030), reader)
                     }
                     mask = -2
                 }
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(62029), NativeStrings.a(62029), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(62029), NativeStrings.a(62029), reader)
                     }
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(62028), NativeStrings.a(62028), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(62028), NativeStrings.a(62028), reader)
                     }
                 }
             }
@@ -95,7 +95,7 @@ class DepositsJsonAdapter(moshi: Moshi) : JsonAdapter<Deposits>() {
                 val clss = arrayOf(
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 val constructor: Constructor<Deposits> = depositsClass.getDeclaredConstructor(*clss)
                 constructorRef = constructor

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier8
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -114,7 +114,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 0 -> {
                     platform = stringAdapter.fromJson(reader)
                     if (platform == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60488), NativeStrings.a(60488), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60488), NativeStrings.a(60488), reader)
                     } else {
                         mask0 = mask0 and 1.inv()
                     }
@@ -134,7 +134,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 5 -> {
                     uptimeSeconds = intAdapter.fromJson(reader)
                     if (uptimeSeconds == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60487), NativeStrings.a(60487), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60487), NativeStrings.a(60487), reader)
                     } else {
                         mask0 = mask0 and 0x20.inv()
                     }
@@ -142,7 +142,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 6 -> {
                     cpuLoadPercentage = doubleAdapter.fromJson(reader)
                     if (cpuLoadPercentage == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60486), NativeStrings.a(60486), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60486), NativeStrings.a(60486), reader)
                     } else {
                         mask0 = mask0 and 0x40.inv()
                     }
@@ -150,7 +150,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 7 -> {
                     occupiedStorageBytes = longAdapter.fromJson(reader)
                     if (occupiedStorageBytes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60485), NativeStrings.a(60485), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60485), NativeStrings.a(60485), reader)
                     } else {
                         mask0 = mask0 and 0x80.inv()
                     }
@@ -158,7 +158,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 8 -> {
                     freeStorageBytes = longAdapter.fromJson(reader)
                     if (freeStorageBytes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60484), NativeStrings.a(60484), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60484), NativeStrings.a(60484), reader)
                     } else {
                         mask0 = mask0 and 0x100.inv()
                     }
@@ -166,7 +166,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 9 -> {
                     occupiedExternalStorageBytes = longAdapter.fromJson(reader)
                     if (occupiedExternalStorageBytes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60483), NativeStrings.a(60483), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60483), NativeStrings.a(60483), reader)
                     } else {
                         mask0 = mask0 and 0x200.inv()
                     }
@@ -174,7 +174,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 10 -> {
                     freeExternalStorageBytes = longAdapter.fromJson(reader)
                     if (freeExternalStorageBytes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60482), NativeStrings.a(60482), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60482), NativeStrings.a(60482), reader)
                     } else {
                         mask0 = mask0 and 0x400.inv()
                     }
@@ -182,7 +182,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 11 -> {
                     batteryLevelPercentage = doubleAdapter.fromJson(reader)
                     if (batteryLevelPercentage == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60481), NativeStrings.a(60481), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60481), NativeStrings.a(60481), reader)
                     } else {
                         mask0 = mask0 and 0x800.inv()
                     }
@@ -190,7 +190,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 12 -> {
                     installedApps = longAdapter.fromJson(reader)
                     if (installedApps == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60480), NativeStrings.a(60480), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60480), NativeStrings.a(60480), reader)
                     } else {
                         mask0 = mask0 and 0x1000.inv()
                     }
@@ -200,13 +200,13 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
                 13 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60479), NativeStrings.a(60479), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60479), NativeStrings.a(60479), reader)
                     }
                 }
                 14 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(60478), NativeStrings.a(60478), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(60478), NativeStrings.a(60478), reader)
                     }
                 }
             }
@@ -236,7 +236,7 @@ class DeviceJsonAdapter(moshi: Moshi) : JsonAdapter<Device>() {
             val intType = Int::class.javaPrimitiveType
             // The marker type is the trailing parameter of Kotlin's defaults constructor; null is
             // passed for it.
-            val defaultConstructorMarker = JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            val defaultConstructorMarker = Util.DEFAULT_CONSTRUCTOR_MARKER
             // These types must match Device's constructor parameters exactly, followed by the int
             // mask and the marker, or the lookup throws NoSuchMethodException.
             val localConstructor: Constructor<Device> = this.constructorRef

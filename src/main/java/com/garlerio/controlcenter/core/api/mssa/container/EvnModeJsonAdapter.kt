@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedEvnQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -69,7 +69,7 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
                 0 -> {
                     active = booleanAdapter.fromJson(reader)
                     if (active == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37929), NativeStrings.a(37929), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37929), NativeStrings.a(37929), reader)
                     } else {
                         mask0 = mask0 and 1.inv()
                     }
@@ -77,7 +77,7 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
                 1 -> {
                     deleted = booleanAdapter.fromJson(reader)
                     if (deleted == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37928), NativeStrings.a(37928), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37928), NativeStrings.a(37928), reader)
                     } else {
                         mask0 = mask0 and 2.inv()
                     }
@@ -85,7 +85,7 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
                 2 -> {
                     disguised = booleanAdapter.fromJson(reader)
                     if (disguised == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37927), NativeStrings.a(37927), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37927), NativeStrings.a(37927), reader)
                     } else {
                         mask0 = mask0 and 4.inv()
                     }
@@ -93,7 +93,7 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
                 3 -> {
                     pricedVoiceAndMessagingCdrsOnly = booleanAdapter.fromJson(reader)
                     if (pricedVoiceAndMessagingCdrsOnly == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37926), NativeStrings.a(37926), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37926), NativeStrings.a(37926), reader)
                     } else {
                         mask0 = mask0 and 8.inv()
                     }
@@ -101,13 +101,13 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37925), NativeStrings.a(37925), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37925), NativeStrings.a(37925), reader)
                     }
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37924), NativeStrings.a(37924), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37924), NativeStrings.a(37924), reader)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class EvnModeJsonAdapter(moshi: Moshi) : JsonAdapter<EvnMode>() {
         } else {
             // Some properties were missing: the synthetic constructor fills in defaults based on the mask.
             val intType = Int::class.javaPrimitiveType
-            val defaultConstructorMarker = JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            val defaultConstructorMarker = Util.DEFAULT_CONSTRUCTOR_MARKER
             // The lookup needs four boolean primitives, then the int mask and the marker, matching
             // the Kotlin defaults constructor.
             val localConstructor: Constructor<EvnMode> = this.constructorRef

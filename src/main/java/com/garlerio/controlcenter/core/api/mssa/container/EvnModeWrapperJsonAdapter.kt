@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [EvnModeWrapper] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -46,16 +46,16 @@ class EvnModeWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<EvnModeWrapper>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> evnMode = evnModeAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("evnMode", "evnmode", reader)
+                    throw Util.unexpectedNull("evnMode", "evnmode", reader)
                 1 -> {
                     evnSupported = booleanAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("evnSupported", "evnSupported", reader)
+                        throw Util.unexpectedNull("evnSupported", "evnSupported", reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -66,7 +66,7 @@ class EvnModeWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<EvnModeWrapper>() {
         return if (mask0 == 0xfffffffd.toInt()) {
             // Every defaulted parameter was read: the primary constructor.
             EvnModeWrapper(
-                evnMode = evnMode ?: throw JsonHelper.missingProperty("evnMode", "evnmode", reader),
+                evnMode = evnMode ?: throw Util.missingProperty("evnMode", "evnmode", reader),
                 evnSupported = evnSupported!!
             )
         } else {
@@ -76,10 +76,10 @@ class EvnModeWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<EvnModeWrapper>() {
                     EvnMode::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                evnMode ?: throw JsonHelper.missingProperty("evnMode", "evnmode", reader),
+                evnMode ?: throw Util.missingProperty("evnMode", "evnmode", reader),
                 evnSupported,
                 mask0,
                 null

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 
@@ -49,11 +49,11 @@ class FeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<Features>() {
                 0 -> {
                     // An explicit JSON null is rejected here rather than falling back to the
                     // default.
-                    booleanValue = booleanAdapter.fromJson(reader) ?: NativeStrings.a(69830).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                    booleanValue = booleanAdapter.fromJson(reader) ?: NativeStrings.a(69830).let { throw Util.unexpectedNull(it, it, reader) }
                     result = result and -2
                 }
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: NativeStrings.a(69829).let { throw JsonHelper.unexpectedNull(it, it, reader) }
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: NativeStrings.a(69828).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: NativeStrings.a(69829).let { throw Util.unexpectedNull(it, it, reader) }
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: NativeStrings.a(69828).let { throw Util.unexpectedNull(it, it, reader) }
             }
         }
         reader.endObject()
@@ -70,7 +70,7 @@ class FeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<Features>() {
         // it apply false for showWifiOptimization.
         var constructor = constructorRef
         if (constructor == null) {
-            constructor = Features::class.java.getDeclaredConstructor(*arrayOf(Boolean::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER))
+            constructor = Features::class.java.getDeclaredConstructor(*arrayOf(Boolean::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER))
             constructorRef = constructor
         }
         return constructor.newInstance(booleanValue, result, null).apply {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -109,13 +109,13 @@ class LetterOfIntentJsonAdapter(moshi: Moshi) : JsonAdapter<LetterOfIntent>() {
                 // A key that is present with a null value throws instead of being stored. Links
                 // therefore never becomes null through this path.
                 6 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(41971),
                         NativeStrings.a(41971),
                         reader
                     )
                 7 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(41970),
                         NativeStrings.a(41970),
                         reader

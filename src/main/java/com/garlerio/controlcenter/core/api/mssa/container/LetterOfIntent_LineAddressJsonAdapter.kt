@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -74,13 +74,13 @@ class LetterOfIntent_LineAddressJsonAdapter(moshi: Moshi) :
                 // A null value for links or actions throws, so a stored value is never null from
                 // JSON.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(46944),
                         NativeStrings.a(46944),
                         reader
                     )
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(46943),
                         NativeStrings.a(46943),
                         reader

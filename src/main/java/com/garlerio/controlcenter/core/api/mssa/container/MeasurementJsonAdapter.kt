@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -98,7 +98,7 @@ class MeasurementJsonAdapter(
                 1 -> {
                     // A JSON null for appVersion throws instead of falling back to the default,
                     // because the property is non-null.
-                    appVersion = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38776), NativeStrings.a(38776), reader)
+                    appVersion = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(38776), NativeStrings.a(38776), reader)
                     // appVersion was read, so its default value is not needed.
                     mask = mask and 0xfffffffd.toInt()
                 }
@@ -129,10 +129,10 @@ class MeasurementJsonAdapter(
                 10 -> {
                     // An explicit null for links or actions throws, but leaving the key out is
                     // allowed.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38775), NativeStrings.a(38775), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(38775), NativeStrings.a(38775), reader)
                 }
                 11 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38774), NativeStrings.a(38774), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(38774), NativeStrings.a(38774), reader)
                 }
             }
         }
@@ -159,7 +159,7 @@ class MeasurementJsonAdapter(
                     String::class.java,
                     Boolean::class.javaObjectType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask is passed as the Int argument, and the trailing null fills the marker
             // parameter.

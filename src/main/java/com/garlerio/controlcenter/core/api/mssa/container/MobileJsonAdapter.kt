@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 @Suppress("PropertyName", "SpellCheckingInspection")
 class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
@@ -94,9 +94,9 @@ class MobileJsonAdapter(moshi: Moshi) : JsonAdapter<Mobile>() {
                 // Links and actions may be missing from the JSON, but an explicit null for either
                 // one throws.
                 9 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(21931), NativeStrings.a(21931), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(21931), NativeStrings.a(21931), reader)
                 10 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(21930), NativeStrings.a(21930), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(21930), NativeStrings.a(21930), reader)
             }
         }
         reader.endObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [PermissionsLayer] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -62,18 +62,18 @@ class PermissionsLayerJsonAdapter(moshi: Moshi) : JsonAdapter<PermissionsLayer>(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> variant = variantAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("variant", "variant", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("title", "title", reader)
-                2 -> text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("text", "text", reader)
+                    throw Util.unexpectedNull("variant", "variant", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 3 -> subtext = nullableStringAdapter.fromJson(reader)
                 4 -> {
                     additionalHint = nullableAdditionalHintAdapter.fromJson(reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -84,9 +84,9 @@ class PermissionsLayerJsonAdapter(moshi: Moshi) : JsonAdapter<PermissionsLayer>(
         return if (mask0 == 0xffffffef.toInt()) {
             // Every defaulted parameter was read: the primary constructor.
             PermissionsLayer(
-                variant = variant ?: throw JsonHelper.missingProperty("variant", "variant", reader),
-                title = title ?: throw JsonHelper.missingProperty("title", "title", reader),
-                text = text ?: throw JsonHelper.missingProperty("text", "text", reader),
+                variant = variant ?: throw Util.missingProperty("variant", "variant", reader),
+                title = title ?: throw Util.missingProperty("title", "title", reader),
+                text = text ?: throw Util.missingProperty("text", "text", reader),
                 subtext = subtext,
                 additionalHint = additionalHint
             )
@@ -100,12 +100,12 @@ class PermissionsLayerJsonAdapter(moshi: Moshi) : JsonAdapter<PermissionsLayer>(
                     String::class.java,
                     AdditionalHint::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                variant ?: throw JsonHelper.missingProperty("variant", "variant", reader),
-                title ?: throw JsonHelper.missingProperty("title", "title", reader),
-                text ?: throw JsonHelper.missingProperty("text", "text", reader),
+                variant ?: throw Util.missingProperty("variant", "variant", reader),
+                title ?: throw Util.missingProperty("title", "title", reader),
+                text ?: throw Util.missingProperty("text", "text", reader),
                 subtext,
                 additionalHint,
                 mask0,

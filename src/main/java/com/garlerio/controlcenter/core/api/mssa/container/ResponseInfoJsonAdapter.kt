@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -54,14 +54,14 @@ class ResponseInfoJsonAdapter(
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(28685),
                             NativeStrings.a(28685),
                             reader)
 
                 }
                 3 -> {
-                    actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(28684),
                             NativeStrings.a(28684),
                             reader)
@@ -85,7 +85,7 @@ class ResponseInfoJsonAdapter(
             // If a key was missing, the synthetic default constructor gets the mask so that
             // parameter takes its declared default. For example, with only title read, mask0 is -2
             // and text uses its default. The reflective lookup is cached in constructorRef.
-            val constructorToUse = this.constructorRef?:(ResponseInfo::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)).also {constructorRef = it})
+            val constructorToUse = this.constructorRef?:(ResponseInfo::class.java.getDeclaredConstructor(*arrayOf<Class<*>?>(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {constructorRef = it})
             constructorToUse.newInstance(title, text, mask0, null)
         }
 

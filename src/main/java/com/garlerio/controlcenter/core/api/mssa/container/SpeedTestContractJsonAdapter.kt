@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -77,7 +77,7 @@ class SpeedTestContractJsonAdapter(
                 6 -> {
                     // links may be absent but not JSON null. Null throws here, while absence keeps
                     // the value the constructed object already has.
-                    links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(77727),
                             NativeStrings.a(77727),
                             reader)
@@ -86,7 +86,7 @@ class SpeedTestContractJsonAdapter(
                 7 -> {
                     // actions follows the same rule as links: explicit null fails, missing keeps
                     // the existing value.
-                    actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = this.actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(77726),
                             NativeStrings.a(77726),
                             reader)

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SpeedTestLocation. Unknown keys are skipped. Links and actions are set after
@@ -54,21 +54,21 @@ internal class SpeedTestLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTes
                     reader.skipValue()
                 }
                 0 -> {
-                    latitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72510), NativeStrings.a(72510), reader)
+                    latitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72510), NativeStrings.a(72510), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    longitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72509), NativeStrings.a(72509), reader)
+                    longitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72509), NativeStrings.a(72509), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    altitude = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72508), NativeStrings.a(72508), reader)
+                    altitude = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72508), NativeStrings.a(72508), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72507), NativeStrings.a(72507), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(72507), NativeStrings.a(72507), reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72506), NativeStrings.a(72506), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(72506), NativeStrings.a(72506), reader)
             }
         }
         reader.endObject()
@@ -78,7 +78,7 @@ internal class SpeedTestLocationJsonAdapter(moshi: Moshi) : JsonAdapter<SpeedTes
         return if (mask0 == 0xfffffff8.toInt()) {
             SpeedTestLocation(latitude, longitude, altitude)
         } else {
-            val constructor = constructorRef ?: SpeedTestLocation::class.java.getDeclaredConstructor(Double::class.javaPrimitiveType, Double::class.javaPrimitiveType, Double::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+            val constructor = constructorRef ?: SpeedTestLocation::class.java.getDeclaredConstructor(Double::class.javaPrimitiveType, Double::class.javaPrimitiveType, Double::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
 
             constructor.newInstance(latitude,
                     longitude,

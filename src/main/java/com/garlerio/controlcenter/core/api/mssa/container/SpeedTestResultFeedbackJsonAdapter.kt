@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -77,46 +77,46 @@ class SpeedTestResultFeedbackJsonAdapter(
           // A JSON null for a Boolean field fails with unexpectedNull instead of falling back to a
           // default.
           noInternet = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51116).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51116).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           slowInternet = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51115).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51115).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           noInternetAndCalls = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51114).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51114).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           lowQuality = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51113).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51113).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           noIncomingCalls = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51112).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51112).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
           noOutgoingCalls = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51111).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51111).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           indoors = booleanAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51110).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51110).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000040.inv()
         }
         7 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51109).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51109).let { throw Util.unexpectedNull(it, it, reader) }
         }
         8 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
-                  ?: NativeStrings.a(51108).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(51108).let { throw Util.unexpectedNull(it, it, reader) }
         }
         -1 -> {
           // Unknown name, skip it.
@@ -136,7 +136,7 @@ class SpeedTestResultFeedbackJsonAdapter(
       // The defaults constructor takes the seven values, the mask and a marker argument, which
       // receives the trailing null.
       val localConstructor: Constructor<SpeedTestResultFeedback> = this.constructorRef
-          ?: SpeedTestResultFeedback::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          ?: SpeedTestResultFeedback::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       result = localConstructor.newInstance(noInternet, slowInternet, noInternetAndCalls, lowQuality,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -85,28 +85,28 @@ class SpeedTestResultJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           speedTestContract = speedTestContractAdapter.fromJson(reader)
-                  ?: throw JsonHelper.unexpectedNull(NativeStrings.a(24411),
+                  ?: throw Util.unexpectedNull(NativeStrings.a(24411),
                       NativeStrings.a(24412), reader)
           mask0 = mask0 and 0x00000001.inv()
         }
         1 -> {
           device = deviceAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24410).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24410).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
           measurement = measurementAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24409).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24409).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           speedTestLocation = speedTestLocationAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24408).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24408).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           mobile = mobileAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24407).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24407).let { throw Util.unexpectedNull(it, it, reader) }
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
@@ -117,11 +117,11 @@ class SpeedTestResultJsonAdapter(
         }
         6 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24406).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24406).let { throw Util.unexpectedNull(it, it, reader) }
         }
         7 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
-                  ?: NativeStrings.a(24405).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+                  ?: NativeStrings.a(24405).let { throw Util.unexpectedNull(it, it, reader) }
         }
         -1 -> {
           // Unknown name, skip it.
@@ -143,7 +143,7 @@ class SpeedTestResultJsonAdapter(
           ?: SpeedTestResult::class.java.getDeclaredConstructor(SpeedTestContract::class.java,
           Device::class.java, Measurement::class.java, SpeedTestLocation::class.java,
           Mobile::class.java, SpeedTestResultFeedback::class.java, Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       // Fields missing from the JSON are passed as null. Their mask bits are still set, so the

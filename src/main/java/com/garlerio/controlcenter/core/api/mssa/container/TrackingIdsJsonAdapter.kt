@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -61,9 +61,9 @@ class TrackingIdsJsonAdapter(moshi: Moshi) : JsonAdapter<TrackingIds>() {
                 // An explicit JSON null for links throws, while a missing key leaves links unset
                 // here.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(40082).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(40082).let { name -> Util.unexpectedNull(name, name, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(40081).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(40081).let { name -> Util.unexpectedNull(name, name, reader) }
                 -1 -> {
                     /*unknown name, ignore it*/
                     reader.skipName()

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Action] (`@JsonClass(generateAdapter = true)`; ActionsJsonAdapter's map of
@@ -29,7 +29,7 @@ class ActionJsonAdapter(moshi: Moshi) : JsonAdapter<Action>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> href = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("href", "href", reader)
+                0 -> href = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("href", "href", reader)
                 1 -> text = nullableStringAdapter.fromJson(reader)
                 2 -> annotations = nullableAnnotationsAdapter.fromJson(reader)
                 -1 -> {
@@ -39,7 +39,7 @@ class ActionJsonAdapter(moshi: Moshi) : JsonAdapter<Action>() {
             }
         }
         reader.endObject()
-        return Action(href ?: throw JsonHelper.missingProperty("href", "href", reader), text, annotations)
+        return Action(href ?: throw Util.missingProperty("href", "href", reader), text, annotations)
     }
 
     override fun toJson(writer: JsonWriter, value: Action?) {

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.mssaobject
 
 import app.ui2.NativeStrings.a
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -32,7 +32,7 @@ class ActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actions>() {
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null throws instead of falling back to the empty default.
-                    actions = mutableMapOfStringActionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(54145), a(54145), reader)
+                    actions = mutableMapOfStringActionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(54145), a(54145), reader)
                     // Clearing bit 0 turns -1 into 0xfffffffe, which is -2, the all-present mask.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -52,7 +52,7 @@ class ActionsJsonAdapter(moshi: Moshi) : JsonAdapter<Actions>() {
             val constructorRef = this.constructorRef ?: Actions::class.java.getDeclaredConstructor(
                 MutableMap::class.java,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also {
                 this.constructorRef = it
             }

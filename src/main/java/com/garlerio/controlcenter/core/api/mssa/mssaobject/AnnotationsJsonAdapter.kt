@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 // public constructor
 class AnnotationsJsonAdapter(moshi: Moshi) : JsonAdapter<Annotations>(
@@ -143,7 +143,7 @@ class AnnotationsJsonAdapter(moshi: Moshi) : JsonAdapter<Annotations>(
                 8 -> {
                     // An explicit JSON null is rejected here. Only an absent key falls back to the
                     // default.
-                    result8 = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    result8 = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(8924), NativeStrings.a(8924), reader
                     )
                     // This clears bit 8 (0x100): -1 and 0xfffffeff gives 0xfffffeff, marking
@@ -236,7 +236,7 @@ class AnnotationsJsonAdapter(moshi: Moshi) : JsonAdapter<Annotations>(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // The arguments follow the synthetic constructor's layout: the 21 values in
             // declaration order, then the mask, then null for the DEFAULT_CONSTRUCTOR_MARKER
             // parameter. The type list passed to getDeclaredConstructor must match Annotations'

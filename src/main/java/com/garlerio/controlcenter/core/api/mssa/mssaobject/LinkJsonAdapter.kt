@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 // public constructor
 class LinkJsonAdapter(moshi: Moshi) : JsonAdapter<Link>(
@@ -62,7 +62,7 @@ class LinkJsonAdapter(moshi: Moshi) : JsonAdapter<Link>(
 
                 // href is non-nullable, so an explicit JSON null fails here with an error naming
                 // the property.
-                1 -> result1 = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                1 -> result1 = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(37069), NativeStrings.a(37069), reader
                 )
                 2 -> result2 = nullableStringAdapter.fromJson(reader)
@@ -80,7 +80,7 @@ class LinkJsonAdapter(moshi: Moshi) : JsonAdapter<Link>(
         // is needed.
         return Link(
             result0,
-            result1 ?: throw JsonHelper.missingProperty(
+            result1 ?: throw Util.missingProperty(
                 NativeStrings.a(37069), NativeStrings.a(37069), reader
             ),
             result2

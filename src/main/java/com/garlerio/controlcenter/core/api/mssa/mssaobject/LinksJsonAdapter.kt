@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import app.ui2.NativeStrings
 
@@ -38,7 +38,7 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
                     // empty default map.
                     links =
                         mutableMapOfStringLinkAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(386), NativeStrings.a(386), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(386), NativeStrings.a(386), reader)
                     // Clears bit 0: the first constructor parameter was read.
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
@@ -64,7 +64,7 @@ class LinksJsonAdapter(moshi: Moshi) : JsonAdapter<Links>() {
                 constructor = Links::class.java.getDeclaredConstructor(
                     MutableMap::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = constructor
             }

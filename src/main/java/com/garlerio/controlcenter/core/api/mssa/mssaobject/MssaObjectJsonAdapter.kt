@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
@@ -36,11 +36,11 @@ class MssaObjectJsonAdapter(moshi: Moshi) : JsonAdapter<MssaObject>() {
                 0 ->
                     links =
                         linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(42040), NativeStrings.a(42040), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(42040), NativeStrings.a(42040), reader)
                 1 ->
                     actions =
                         actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(42039), NativeStrings.a(42039), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(42039), NativeStrings.a(42039), reader)
                 -1 -> {
                     // Unknown keys are skipped, so responses with extra fields still parse.
                     reader.skipName()

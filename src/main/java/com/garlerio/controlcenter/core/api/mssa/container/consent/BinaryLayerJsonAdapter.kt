@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.consent
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -48,9 +48,9 @@ class BinaryLayerJsonAdapter(moshi: Moshi) : JsonAdapter<BinaryLayer>() {
                 // A JSON null for links or actions is rejected with an exception. An absent key is
                 // allowed.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(60637).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(60637).let { name -> Util.unexpectedNull(name, name, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(60636).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                    ?: throw NativeStrings.a(60636).let { name -> Util.unexpectedNull(name, name, reader) }
                 -1 -> {
                     /*unknown name, ignore it*/
                     reader.skipName()

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     /**
@@ -79,7 +79,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                     // only leaves its bit set.
                     if (deselectable == null) {
                         val name = NativeStrings.a(37013)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     mask = mask and (0xfffffff7).toInt()
                 }
@@ -87,7 +87,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                     defaultEnabled = booleanAdapter.fromJson(reader)
                     if (defaultEnabled == null) {
                         val name = NativeStrings.a(37012)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     mask = mask and (0xffffffef).toInt()
                 }
@@ -96,7 +96,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                     tools = listOfToolAdapter.fromJson(reader)
                     if (tools == null) {
                         val name = NativeStrings.a(37011)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     mask = mask and (0xffffffbf).toInt()
                 }
@@ -106,14 +106,14 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
                         val name = NativeStrings.a(37010)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val name = NativeStrings.a(37009)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
             }
@@ -143,7 +143,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
                 String::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The mask tells the constructor which parameters to default. For example, when only
             // tools is present the mask is 0xffffffe7, so deselectable and defaultEnabled take

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class DataTransferToThirdCountryJsonAdapter(moshi: Moshi) : JsonAdapter<DataTransferToThirdCountry>() {
 
@@ -67,14 +67,14 @@ internal class DataTransferToThirdCountryJsonAdapter(moshi: Moshi) : JsonAdapter
                     // value from construction.
                     if (links == null) {
                         val name = NativeStrings.a(50132)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val name = NativeStrings.a(50131)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
             }
@@ -94,7 +94,7 @@ internal class DataTransferToThirdCountryJsonAdapter(moshi: Moshi) : JsonAdapter
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // Set bits make the constructor use that parameter's default. For example, only title
             // present gives mask 0xfffffffe, so text takes its default. The trailing null fills

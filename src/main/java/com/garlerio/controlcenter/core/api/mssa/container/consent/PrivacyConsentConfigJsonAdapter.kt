@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.old.NotExported
 import java.lang.reflect.Constructor
@@ -91,7 +91,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      dataTransferToThirdCountry = dataTransferToThirdCountryAdapter.fromJson(reader)
                      if (dataTransferToThirdCountry == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(76483), a(76483), reader)
                      }
                  }
@@ -100,7 +100,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      binaryLayer = binaryLayerAdapter.fromJson(reader)
                      if (binaryLayer == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(76484), a(76484), reader)
                      }
                  }
@@ -113,7 +113,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      categories = listOfCategoryAdapter.fromJson(reader)
                      if (categories == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(76488), a(76488), reader)
                      }
 
@@ -128,7 +128,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      linksLocal = linksAtNotExportedAdapter.fromJson(reader)
                      if (linksLocal == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(76487), a(76487), reader)
                      }
                  }
@@ -138,7 +138,7 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
                      actionsLocal = actionsAtNotExportedAdapter.fromJson(reader)
                      if (actionsLocal == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(76486), a(76486), reader)
                      }
                  }
@@ -155,12 +155,12 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
         {
             if (dataTransferToThirdCountry == null)
             {
-                throw JsonHelper.missingProperty(a(76483), a(76483), reader)
+                throw Util.missingProperty(a(76483), a(76483), reader)
             }
 
             if (binaryLayer == null)
             {
-                throw JsonHelper.missingProperty(a(76484), a(76484), reader)
+                throw Util.missingProperty(a(76484), a(76484), reader)
             }
 
             // categories is non-null here because its bit is cleared only after a non-null read.
@@ -182,19 +182,19 @@ public class PrivacyConsentConfigJsonAdapter(moshi: Moshi) : JsonAdapter<Privacy
         // default are ignored.
         val localConstructor: Constructor<PrivacyConsentConfig> = constructorRef ?: PrivacyConsentConfig::class.java.getDeclaredConstructor(
                 DataTransferToThirdCountry::class.java, BinaryLayer::class.java, String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
         // The required checks repeat on this path, so a missing required key fails the same way
         // here.
         if (dataTransferToThirdCountry == null)
         {
-            throw JsonHelper.missingProperty(a(76483), a(76483), reader)
+            throw Util.missingProperty(a(76483), a(76483), reader)
         }
 
         if (binaryLayer == null)
         {
-            throw JsonHelper.missingProperty(a(76484), a(76484), reader)
+            throw Util.missingProperty(a(76484), a(76484), reader)
         }
 
         // The trailing null fills the DefaultConstructorMarker slot.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.old.NotExported
 
@@ -74,7 +74,7 @@ public class ToolJsonAdapter(moshi: Moshi) : JsonAdapter<Tool>()
                      linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader)
                      if (linksAtNotExported == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(80421), a(80421), reader)
                      }
                  }
@@ -84,7 +84,7 @@ public class ToolJsonAdapter(moshi: Moshi) : JsonAdapter<Tool>()
                      actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader)
                      if (actionsAtNotExported == null)
                      {
-                         throw JsonHelper.unexpectedNull(
+                         throw Util.unexpectedNull(
                              a(80420), a(80420), reader)
                      }
                  }

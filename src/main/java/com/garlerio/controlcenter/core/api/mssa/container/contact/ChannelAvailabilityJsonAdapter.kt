@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -114,7 +114,7 @@ class ChannelAvailabilityJsonAdapter(
                     // An explicit JSON null for links is rejected. An absent key leaves links
                     // null, so the existing value is kept.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(59069),
                             NativeStrings.a(59069),
                             reader
@@ -124,7 +124,7 @@ class ChannelAvailabilityJsonAdapter(
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(59068),
                             NativeStrings.a(59068),
                             reader
@@ -161,7 +161,7 @@ class ChannelAvailabilityJsonAdapter(
                     ContactChannel::class.java,
                     ContactChannel::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also {
                     this.constructorRef = it
                 }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ChatSessionRequest] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -41,12 +41,12 @@ class ChatSessionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ChatSessionReque
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> concern = concernAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("concern", "concern", reader)
+                    throw Util.unexpectedNull("concern", "concern", reader)
                 1 -> additionalInfo = nullableStringAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -55,7 +55,7 @@ class ChatSessionRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ChatSessionReque
         }
         reader.endObject()
         return ChatSessionRequest(
-            concern ?: throw JsonHelper.missingProperty("concern", "concern", reader),
+            concern ?: throw Util.missingProperty("concern", "concern", reader),
             additionalInfo
         ).apply {
             this.links = links ?: this.links

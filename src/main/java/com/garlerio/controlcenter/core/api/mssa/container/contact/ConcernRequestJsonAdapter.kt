@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ConcernRequest] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -48,15 +48,15 @@ class ConcernRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConcernRequest>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> concern = concernAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("concern", "concern", reader)
+                    throw Util.unexpectedNull("concern", "concern", reader)
                 1 -> {
                     contractId = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -67,7 +67,7 @@ class ConcernRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConcernRequest>() {
         return if (mask0 == 0xfffffffd.toInt()) {
             // Every defaulted parameter was read: the primary constructor.
             ConcernRequest(
-                concern = concern ?: throw JsonHelper.missingProperty("concern", "concern", reader),
+                concern = concern ?: throw Util.missingProperty("concern", "concern", reader),
                 contractId = contractId
             )
         } else {
@@ -77,10 +77,10 @@ class ConcernRequestJsonAdapter(moshi: Moshi) : JsonAdapter<ConcernRequest>() {
                     ConcernRequest.Concern::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
-                concern ?: throw JsonHelper.missingProperty("concern", "concern", reader),
+                concern ?: throw Util.missingProperty("concern", "concern", reader),
                 contractId,
                 mask0,
                 null

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -75,7 +75,7 @@ class ConfigsJsonAdapter(
                     // An explicit JSON null for links throws. A missing key leaves links null so
                     // the existing value is kept.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(40254),
                             NativeStrings.a(40254),
                             reader
@@ -85,7 +85,7 @@ class ConfigsJsonAdapter(
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(40253),
                             NativeStrings.a(40253),
                             reader

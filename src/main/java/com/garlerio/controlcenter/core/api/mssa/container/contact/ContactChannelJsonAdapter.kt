@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -84,7 +84,7 @@ class ContactChannelJsonAdapter(
                     // A key that is present must not be null; only an absent key falls back to the
                     // default.
                     if (available == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(41002), NativeStrings.a(41002), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(41002), NativeStrings.a(41002), reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
@@ -95,7 +95,7 @@ class ContactChannelJsonAdapter(
                 3 -> {
                     customAttributes = mapOfStringAnyAdapter.fromJson(reader)
                     if (customAttributes == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(41001), NativeStrings.a(41001), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(41001), NativeStrings.a(41001), reader)
                     }
                     mask = mask and 0x00000008.inv()
                 }
@@ -105,13 +105,13 @@ class ContactChannelJsonAdapter(
                     // assigned after construction.
                     _links = linksAtNotExportedAdapter.fromJson(reader)
                     if (_links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(41000), NativeStrings.a(41000), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(41000), NativeStrings.a(41000), reader)
                     }
                 }
                 6 -> {
                     _actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (_actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(40999), NativeStrings.a(40999), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(40999), NativeStrings.a(40999), reader)
                     }
                 }
             }
@@ -138,7 +138,7 @@ class ContactChannelJsonAdapter(
                 // which parameters take their defaults, and the marker slot is passed as null.
                 constructorRef ?: ContactChannel::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
                     String::class.java, String::class.java, Map::class.java, String::class.java,
-                    Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     constructorRef = it
                 }
             }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -55,13 +55,13 @@ class DeeplinkDecryptionsJsonAdapter(
                     // Present but null links or actions throw. An absent key leaves the value null
                     // here, and the instance keeps its own value.
                     if (_links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(25886), NativeStrings.a(25886), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(25886), NativeStrings.a(25886), reader)
                     }
                 }
                 2 -> {
                     _actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (_actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(25885), NativeStrings.a(25885), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(25885), NativeStrings.a(25885), reader)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
@@ -61,14 +61,14 @@ class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize
             when (reader.selectName(options)) {
                 0 -> {
                     // An explicit JSON null is rejected rather than treated as absent.
-                    size = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25524), NativeStrings.a(25524), reader)
+                    size = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(25524), NativeStrings.a(25524), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> unit = nullableStringAdapter.fromJson(reader)
                 2 -> bufferedLinks = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25523), NativeStrings.a(25523), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(25523), NativeStrings.a(25523), reader)
                 3 -> bufferedActions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25522), NativeStrings.a(25522), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(25522), NativeStrings.a(25522), reader)
                 -1 -> {
                     // Unknown keys are skipped, so new server fields don't break parsing.
                     reader.skipName()
@@ -86,7 +86,7 @@ class MaxAttachmentSizeJsonAdapter(moshi: Moshi) : JsonAdapter<MaxAttachmentSize
                 Long::class.javaPrimitiveType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The trailing null fills the marker parameter of the default-arguments constructor.
             localConstructor.newInstance(size, unit, mask0, null)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import java.lang.reflect.Constructor
 
@@ -61,20 +61,20 @@ class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportM
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    maxNumberOfAllowedAttachments = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26698), NativeStrings.a(26698), reader)
+                    maxNumberOfAllowedAttachments = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(26698), NativeStrings.a(26698), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     // A JSON null here throws instead of falling back to the empty-list default.
-                    allowedMediaTypesForAttachments = (listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26697), NativeStrings.a(26697), reader))
+                    allowedMediaTypesForAttachments = (listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(26697), NativeStrings.a(26697), reader))
                     mask0 = mask0 and 2.inv()
                 }
                 // An explicit null is accepted and kept.
                 2 -> maxAttachmentSize = nullableMaxAttachmentSizeAdapter.fromJson(reader)
                 3 -> bufferedLinks = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26696), NativeStrings.a(26696), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(26696), NativeStrings.a(26696), reader)
                 4 -> bufferedActions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26695), NativeStrings.a(26695), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(26695), NativeStrings.a(26695), reader)
                 -1 -> {
                     // Unknown keys are skipped with their values.
                     reader.skipName()
@@ -93,7 +93,7 @@ class SubmitSupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitSupportM
                 List::class.java,
                 MaxAttachmentSize::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The mask tells the default-arguments constructor which parameters to default; the
             // trailing null fills its marker parameter.

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -47,11 +47,11 @@ class SupportJsonAdapter(moshi: Moshi) : JsonAdapter<Support>() {
                     // An explicit null for links fails the parse. If the key is absent, links
                     // keeps the value that Support sets itself.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46333), NativeStrings.a(46333), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(46333), NativeStrings.a(46333), reader)
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46332), NativeStrings.a(46332), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(46332), NativeStrings.a(46332), reader)
                 }
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra fields never

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contact
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -74,17 +74,17 @@ class SupportMessageAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<SupportMes
                     // An explicit null for fileSize fails the parse, because the field is a
                     // non-null Long.
                     fileSize = longAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25011), NativeStrings.a(25011), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(25011), NativeStrings.a(25011), reader)
                     // Clears the bit of fileSize, so its default value is not used
                     mask = 0xfffffff7.toInt()
                 }
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25010), NativeStrings.a(25010), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(25010), NativeStrings.a(25010), reader)
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25009), NativeStrings.a(25009), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(25009), NativeStrings.a(25009), reader)
                 }
             }
         }
@@ -112,7 +112,7 @@ class SupportMessageAttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<SupportMes
                     String::class.java,
                     java.lang.Long.TYPE,
                     Integer.TYPE,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it })
             // Bit 3 is still set here, so the 0 passed for fileSize is replaced by the declared
             // default.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [SupportMessage] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -49,11 +49,11 @@ class SupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SupportMessage>() {
                 0 -> text = nullableStringAdapter.fromJson(reader)
                 1 -> emailAddress = nullableStringAdapter.fromJson(reader)
                 2 -> concern = concernAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("concern", "concern", reader)
+                    throw Util.unexpectedNull("concern", "concern", reader)
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -64,7 +64,7 @@ class SupportMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SupportMessage>() {
         return SupportMessage(
             text,
             emailAddress,
-            concern ?: throw JsonHelper.missingProperty("concern", "concern", reader)
+            concern ?: throw Util.missingProperty("concern", "concern", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

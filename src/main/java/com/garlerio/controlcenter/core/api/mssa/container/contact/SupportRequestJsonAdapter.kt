@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter that reads and writes a [SupportRequest] as JSON.
@@ -57,10 +57,10 @@ internal class SupportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SupportRequ
             when (reader.selectName(options)) {
                 // An explicit JSON null for concern or phoneNumber throws here. An absent key is
                 // only reported after the whole object is read.
-                0 -> concern = concernAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50555), NativeStrings.a(50555), reader)
-                1 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50556), NativeStrings.a(50556), reader)
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50559), NativeStrings.a(50559), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50558), NativeStrings.a(50558), reader)
+                0 -> concern = concernAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50555), NativeStrings.a(50555), reader)
+                1 -> phoneNumber = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50556), NativeStrings.a(50556), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50559), NativeStrings.a(50559), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50558), NativeStrings.a(50558), reader)
                 -1 -> {
                     // An unknown name is skipped together with its value, so extra fields never
                     // stop parsing.
@@ -73,8 +73,8 @@ internal class SupportRequestJsonAdapter(moshi: Moshi) : JsonAdapter<SupportRequ
         // concern and phoneNumber are required. If either is missing, this throws instead of
         // building a partial request.
         return SupportRequest(
-                concern ?: throw JsonHelper.missingProperty(NativeStrings.a(50555), NativeStrings.a(50555), reader),
-                phoneNumber ?: throw JsonHelper.missingProperty(NativeStrings.a(50556), NativeStrings.a(50556), reader)
+                concern ?: throw Util.missingProperty(NativeStrings.a(50555), NativeStrings.a(50555), reader),
+                phoneNumber ?: throw Util.missingProperty(NativeStrings.a(50556), NativeStrings.a(50556), reader)
         ).apply {
             // If links or actions were absent, the value the new instance already holds is kept.
             this.links = links ?: this.links

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter that reads and writes a [SupportRequestMessageResponse] as JSON.
@@ -47,8 +47,8 @@ internal class SupportRequestMessageResponseJsonAdapter(moshi: Moshi) : JsonAdap
             when (reader.selectName(options)) {
                 // An explicit JSON null for links or actions throws. An absent key is allowed and
                 // keeps the instance's own value.
-                0 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7196), NativeStrings.a(7196), reader)
-                1 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7195), NativeStrings.a(7195), reader)
+                0 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7196), NativeStrings.a(7196), reader)
+                1 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7195), NativeStrings.a(7195), reader)
                 -1 -> {
                     // Unknown names are skipped with their value, so unlisted fields are ignored.
                     reader.skipName()

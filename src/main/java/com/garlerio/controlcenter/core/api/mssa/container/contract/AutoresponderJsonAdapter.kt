@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 internal class AutoresponderJsonAdapter(moshi: Moshi) : JsonAdapter<Autoresponder>() {
 
@@ -57,9 +57,9 @@ internal class AutoresponderJsonAdapter(moshi: Moshi) : JsonAdapter<Autoresponde
                 0 -> subject = nullableStringAdapter.fromJson(reader)
                 1 -> message = nullableStringAdapter.fromJson(reader)
                 // links and actions may be absent, but an explicit JSON null throws.
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(80032), NativeStrings.a(80032), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(80031), NativeStrings.a(80031), reader)
                 -1 -> {
                     // An unknown name is skipped together with its value, so extra fields never

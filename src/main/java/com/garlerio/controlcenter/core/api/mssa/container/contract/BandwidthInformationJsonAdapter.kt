@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for BandwidthInformation. Unknown keys are skipped, and links and actions are
@@ -55,9 +55,9 @@ internal class BandwidthInformationJsonAdapter(moshi: Moshi) : JsonAdapter<Bandw
         0 -> downloadMax = nullableDownloadMaxAdapter.fromJson(reader)
         1 -> uploadMax = nullableUploadMaxAdapter.fromJson(reader)
         // A JSON null for links or actions is rejected with an exception instead of being stored.
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                 NativeStrings.a(54008), NativeStrings.a(54008), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                 NativeStrings.a(54007), NativeStrings.a(54007), reader)
         -1 -> {
           // Unknown name, skip it.

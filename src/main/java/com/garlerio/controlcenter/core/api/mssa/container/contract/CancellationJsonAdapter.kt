@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -65,14 +65,14 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
         0 -> description = nullableStringAdapter.fromJson(reader)
         1 -> targetDate = nullableDateAdapter.fromJson(reader)
         2 -> {
-          encourageRevocation = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          encourageRevocation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                   NativeStrings.a(28001), NativeStrings.a(28001), reader)
           // -1 and 0xfffffffb gives -5, which is every bit set except bit 2 (value 4).
           mask0 = mask0 and 0xfffffffb.toInt()
         }
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                 NativeStrings.a(28000), NativeStrings.a(28000), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                 NativeStrings.a(27999), NativeStrings.a(27999), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -94,7 +94,7 @@ internal class CancellationJsonAdapter(moshi: Moshi) : JsonAdapter<Cancellation>
       // it use the default false.
       val localConstructor: Constructor<Cancellation> = this.constructorRef ?: Cancellation::class.java.getDeclaredConstructor(String::class.java,
           Date::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
               description,
               targetDate,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -66,7 +66,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                     // An explicit JSON null is rejected; only an absent key falls back to the
                     // constructor default.
                     if (freeTextEnabled == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(43212), NativeStrings.a(43212), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43212), NativeStrings.a(43212), reader)
                     } else {
                         Unit
                     }
@@ -85,7 +85,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(43211), NativeStrings.a(43211), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43211), NativeStrings.a(43211), reader)
                     } else {
                         Unit
                     }
@@ -94,7 +94,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(43210), NativeStrings.a(43210), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(43210), NativeStrings.a(43210), reader)
                     } else {
                         Unit
                     }
@@ -112,7 +112,7 @@ internal class CancellationReasonJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
             // Some parameters are missing: use the synthetic constructor that applies the defaults
             var customCtor = constructorRef
             if (customCtor == null) {
-                val arr = arrayOf<Class<*>?>(String::class.java, String::class.java, Boolean::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(String::class.java, String::class.java, Boolean::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationReason::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -51,7 +51,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                     // A JSON null for reasons is rejected; only an absent key uses the empty
                     // default.
                     if (reasons == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(56279), NativeStrings.a(56279), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(56279), NativeStrings.a(56279), reader)
                     } else {
                         Unit
                     }
@@ -63,7 +63,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                     // a JSON null is still rejected.
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(56278), NativeStrings.a(56278), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(56278), NativeStrings.a(56278), reader)
                     } else {
                         Unit
                     }
@@ -72,7 +72,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(56277), NativeStrings.a(56277), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(56277), NativeStrings.a(56277), reader)
                     } else {
                         Unit
                     }
@@ -90,7 +90,7 @@ internal class CancellationReasonsJsonAdapter(moshi: Moshi) : JsonAdapter<Cancel
             // The parameter is missing: use the synthetic constructor that applies the default
             var customCtor = constructorRef
             if (customCtor == null) {
-                val arr = arrayOf<Class<*>?>(List::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(List::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationReasons::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

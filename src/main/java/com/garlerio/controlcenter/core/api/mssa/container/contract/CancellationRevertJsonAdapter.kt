@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -55,7 +55,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                     // A JSON null for terminationOrderIds is rejected; only an absent key uses the
                     // empty default.
                     if (terminationOrderIds == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(52228), NativeStrings.a(52228), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(52228), NativeStrings.a(52228), reader)
                     } else {
                         Unit
                     }
@@ -65,7 +65,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(52227), NativeStrings.a(52227), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(52227), NativeStrings.a(52227), reader)
                     } else {
                         Unit
                     }
@@ -74,7 +74,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(52226), NativeStrings.a(52226), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(52226), NativeStrings.a(52226), reader)
                     } else {
                         Unit
                     }
@@ -94,7 +94,7 @@ internal class CancellationRevertJsonAdapter(moshi: Moshi) : JsonAdapter<Cancell
             if (customCtor == null) {
                 // MutableList::class.java and List::class.java are both java.util.List at runtime,
                 // matching the constructor's parameter type.
-                val arr = arrayOf<Class<*>?>(MutableList::class.java, Int::class.java, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val arr = arrayOf<Class<*>?>(MutableList::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 customCtor = CancellationRevert::class.java.getDeclaredConstructor(*arr)
                 constructorRef = customCtor
             }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
 
@@ -92,8 +92,8 @@ class CaptionDateJsonAdapter(moshi: Moshi) : JsonAdapter<CaptionDate>() {
 
                 // Unlike the other fields, an explicit JSON null for links or actions is rejected
                 // with an exception instead of being stored.
-                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51972), NativeStrings.a(51972), reader);
-                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51971), NativeStrings.a(51971), reader);
+                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(51972), NativeStrings.a(51972), reader);
+                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(51971), NativeStrings.a(51971), reader);
 
 
                 -1 -> {

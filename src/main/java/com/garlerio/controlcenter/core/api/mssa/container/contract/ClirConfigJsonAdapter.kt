@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ClirConfig] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -35,11 +35,11 @@ class ClirConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ClirConfig>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> clir = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("clir", "clir", reader)
+                0 -> clir = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("clir", "clir", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -48,7 +48,7 @@ class ClirConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ClirConfig>() {
         }
         reader.endObject()
         return ClirConfig(
-            clir ?: throw JsonHelper.missingProperty("clir", "clir", reader)
+            clir ?: throw Util.missingProperty("clir", "clir", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

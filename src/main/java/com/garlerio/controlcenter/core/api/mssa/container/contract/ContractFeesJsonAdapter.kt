@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
 
@@ -95,8 +95,8 @@ class ContractFeesJsonAdapter(moshi:Moshi) : JsonAdapter<ContractFees>() {
 
                 // Unlike the fee fields, an explicit JSON null for links or actions is rejected
                 // with an exception instead of being stored.
-                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(13697), NativeStrings.a(13697), reader);
-                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(13696), NativeStrings.a(13696), reader);
+                4 -> field_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(13697), NativeStrings.a(13697), reader);
+                5 -> field_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(13696), NativeStrings.a(13696), reader);
 
 
                 -1 -> {

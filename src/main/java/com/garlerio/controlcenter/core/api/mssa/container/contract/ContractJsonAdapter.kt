@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.container.EvnMode
@@ -163,7 +163,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                     if (null == type) {
                         // A required property sent as JSON null fails here. If it is missing
                         // altogether, missingProperty fails later, when the object is built.
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50927), NativeStrings.a(50927), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50927), NativeStrings.a(50927), reader)
                     }
                 }
                 1 -> {
@@ -172,7 +172,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 2 -> {
                     contractId = stringAdapter.fromJson(reader)
                     if (null == contractId) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50928), NativeStrings.a(50928), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50928), NativeStrings.a(50928), reader)
                     }
                 }
                 3 -> {
@@ -190,7 +190,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 7 -> {
                     vouchers = listOfVoucherAdapter.fromJson(reader)
                     if (null == vouchers) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50936), NativeStrings.a(50936), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50936), NativeStrings.a(50936), reader)
                     }
                     // Clearing bit 7 marks vouchers as supplied, so the constructor keeps the
                     // parsed list instead of its default.
@@ -202,7 +202,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 9 -> {
                     phoneNumbers = listOfPhoneNumberAdapter.fromJson(reader)
                     if (null == phoneNumbers) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50935), NativeStrings.a(50935), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50935), NativeStrings.a(50935), reader)
                     }
                     // Clearing bit 9 keeps the parsed phoneNumbers.
                     mask0 = mask0 and 512.inv()
@@ -222,7 +222,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 14 -> {
                     simCards = listOfSimCardAdapter.fromJson(reader)
                     if (null == simCards) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50934), NativeStrings.a(50934), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50934), NativeStrings.a(50934), reader)
                     }
                     // Clearing bit 14 keeps the parsed simCards.
                     mask0 = mask0 and 16384.inv()
@@ -254,7 +254,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 23 -> {
                     hasDesiredMobileNumber = booleanAdapter.fromJson(reader)
                     if (null == hasDesiredMobileNumber) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50933), NativeStrings.a(50933), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50933), NativeStrings.a(50933), reader)
                     }
                     // Clearing bit 23 keeps the parsed flag instead of the constructor default.
                     mask0 = mask0 and 8388608.inv()
@@ -274,7 +274,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 28 -> {
                     matchingSuggestions = listOfMatchingSuggestionAdapter.fromJson(reader)
                     if (null == matchingSuggestions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50932), NativeStrings.a(50932), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50932), NativeStrings.a(50932), reader)
                     }
                     // Clearing bit 28 keeps the parsed matchingSuggestions.
                     mask0 = mask0 and 268435456.inv()
@@ -290,14 +290,14 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                 31 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (null == links) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50931), NativeStrings.a(50931), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50931), NativeStrings.a(50931), reader)
                     }
                 }
                 // Same rule as links: it may be omitted, but not sent as null.
                 32 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (null == actions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(50930), NativeStrings.a(50930), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(50930), NativeStrings.a(50930), reader)
                     }
                 }
                 -1 -> {
@@ -313,7 +313,7 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
             // Every defaulted property was read and null-checked, so these casts only drop the
             // nullable marker. Because of type erasure they do not check list elements.
             @Suppress("UNCHECKED_CAST")
-            return Contract(contractType = type ?: throw JsonHelper.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology = broadbandTechnology, contractId = contractId ?: throw JsonHelper.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928)
+            return Contract(contractType = type ?: throw Util.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology = broadbandTechnology, contractId = contractId ?: throw Util.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928)
                     , reader), garleRioSimMigrationStatus = garleRioSimMigrationStatus, hashContractId = hashContractId, title = title, offerId = offerId, vouchers = vouchers as List<Voucher>, phoneNumber = phoneNumber, phoneNumbers = phoneNumbers as List<PhoneNumber>, productCategoryLabel = productCategoryLabel, duration = duration, cancellation = cancellation, tariffRecommendation = tariffRecommendation, simCards = simCards as List<SimCard>, iptvContract = iptvContract, mobileFeatures = mobileFeatures, bandwidthInformation = bandwidthInformation, contractStatus = contractStatus, secondLine = secondLine, emailConfiguration = emailConfiguration, credits = credits as List<Credit>?, contractFees = contractFees, hasDesiredMobileNumber = hasDesiredMobileNumber as Boolean,
                     ultraCardContract = ultraCardContract, marketingBullets = marketingBullets as List<MarketingBullet>?, mobileDataTrafficFreeOfCharge = mobileDataTrafficFreeOfCharge, dslOutageProtection = dslOutageProtection, matchingSuggestions = matchingSuggestions as List<MatchingSuggestion>, purchaseOverview = purchaseOverview, evnMode = evnMode).also {
                 // links and actions are not constructor parameters. They are set after
@@ -328,14 +328,14 @@ class ContractJsonAdapter(moshi: Moshi): JsonAdapter<Contract>() {
                     , BroadbandTechnology::class.java, String::class.java, GarleRioSimMigrationStatus::class.java, String::class.java, String::class.java, String::class.java, List::class.java, String::class.java, List::class.java, String::class.java
                     , Duration::class.java, Cancellation::class.java, TariffRecommendation::class.java, List::class.java, IptvContract::class.java, MobileFeatures::class.java, BandwidthInformation::class.java, ContractStatus::class.java, MssaObject::class.java, EmailConfiguration::class.java
                     , List::class.java, ContractFees::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType, List::class.java, Boolean::class.javaObjectType, DslOutageProtection::class.java, List::class.java, PurchaseOverview::class.java, EvnMode::class.java
-                    , Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                    , Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments must follow the getDeclaredConstructor list exactly. mask0 tells the
             // synthetic constructor which arguments to replace with defaults, and the trailing
             // null fills the marker slot. An absent hasDesiredMobileNumber is passed as its
             // initial false, because its slot is a primitive boolean that cannot take null, and
             // its set bit makes the constructor ignore it.
             @Suppress("UNCHECKED_CAST")
-            return localConstructor.newInstance(type ?: throw JsonHelper.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology, contractId ?: throw JsonHelper.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928), reader), garleRioSimMigrationStatus, hashContractId, title, offerId, vouchers, phoneNumber, phoneNumbers
+            return localConstructor.newInstance(type ?: throw Util.missingProperty(NativeStrings.a(50927), NativeStrings.a(50927), reader), broadbandTechnology, contractId ?: throw Util.missingProperty(NativeStrings.a(50928), NativeStrings.a(50928), reader), garleRioSimMigrationStatus, hashContractId, title, offerId, vouchers, phoneNumber, phoneNumbers
                     , productCategoryLabel, duration, cancellation, tariffRecommendation, simCards, iptvContract, mobileFeatures, bandwidthInformation, contractStatus, secondLine, emailConfiguration, credits, contractFees, hasDesiredMobileNumber
                     , ultraCardContract, marketingBullets, mobileDataTrafficFreeOfCharge, dslOutageProtection, matchingSuggestions, purchaseOverview, evnMode, mask0, null).also {
                 it.links = links ?: it.links

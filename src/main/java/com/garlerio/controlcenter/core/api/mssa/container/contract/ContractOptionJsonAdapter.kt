@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AtNotExported
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -83,13 +83,13 @@ class ContractOptionJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOption>() {
                 // An explicit JSON null for links or actions fails the parse. A missing key falls
                 // back to the object's own value further down.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(56168),
                         NativeStrings.a(56168),
                         reader,
                     )
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(56167),
                         NativeStrings.a(56167),
                         reader,

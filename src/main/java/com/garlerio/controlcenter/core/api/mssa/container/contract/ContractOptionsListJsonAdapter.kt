@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedList
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -57,12 +57,12 @@ class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptions
                 1 -> {
                     // An explicit null list fails the parse. Only a missing key lets the default
                     // empty list apply.
-                    options = listOfContractOptionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71228), NativeStrings.a(71229), reader)
+                    options = listOfContractOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71228), NativeStrings.a(71229), reader)
                     // Clears bit 1 because options was read: -1 and -3 gives -3.
                     mask = mask and -3
                 }
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71227), NativeStrings.a(71227), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71226), NativeStrings.a(71226), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71227), NativeStrings.a(71227), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71226), NativeStrings.a(71226), reader)
             }
         }
         reader.endObject()
@@ -73,10 +73,10 @@ class ContractOptionsListJsonAdapter(moshi: Moshi) : JsonAdapter<ContractOptions
                 this.links = links ?: this.links
                 this.actions = actions ?: this.actions
             }
-        } else {// Use reflection to find the constructor with {java.lang.String::class.java, java.util.List::class.java, java.lang.Integer::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER}
+        } else {// Use reflection to find the constructor with {java.lang.String::class.java, java.util.List::class.java, java.lang.Integer::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER}
             // Kotlin's default-argument constructor takes the bitmask and a marker after the real
             // parameters. With bit 1 still set, it substitutes an empty list for the passed null.
-            val localConstructor = constructorRef ?: (ContractOptionsList::class.java.getDeclaredConstructor(String::class.java, MutableList::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val localConstructor = constructorRef ?: (ContractOptionsList::class.java.getDeclaredConstructor(String::class.java, MutableList::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         constructorRef = it
                     })
             // Links and actions are not constructor parameters, so they are applied after

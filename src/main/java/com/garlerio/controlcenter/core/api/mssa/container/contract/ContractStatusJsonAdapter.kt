@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedStatus
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -66,13 +66,13 @@ class ContractStatusJsonAdapter(moshi: Moshi) : JsonAdapter<ContractStatus>() {
                 // An explicit JSON null is rejected. A missing key leaves the object's own links
                 // in place.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(62565),
                         NativeStrings.a(62565),
                         reader,
                     )
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(62564),
                         NativeStrings.a(62564),
                         reader,

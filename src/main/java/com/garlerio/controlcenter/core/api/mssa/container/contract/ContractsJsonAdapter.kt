@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class ContractsJsonAdapter(moshi: Moshi) :
     JsonAdapter<Contracts>() {
@@ -50,17 +50,17 @@ class ContractsJsonAdapter(moshi: Moshi) :
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null throws here instead of falling back to the empty default.
-          contractList = listOfContractAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          contractList = listOfContractAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(31801), NativeStrings.a(31802), reader)
           // Marks contractList as present.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(31800), NativeStrings.a(31800), reader)
         }
         2 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(31799), NativeStrings.a(31799), reader)
         }
         -1 -> {
@@ -80,7 +80,7 @@ class ContractsJsonAdapter(moshi: Moshi) :
       // Missing properties take their defaults through the synthetic default constructor.
       val localConstructor: Constructor<Contracts> = this.constructorRef
           ?: Contracts::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-              JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Bit 0 still set tells the default constructor to use the empty list for contractList.
       result = localConstructor.newInstance(contractList, mask0, null)
     }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Credit] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -68,31 +68,31 @@ class CreditJsonAdapter(moshi: Moshi) : JsonAdapter<Credit>() {
                 0 -> contractNumber = nullableStringAdapter.fromJson(reader)
                 1 -> currency = nullableStringAdapter.fromJson(reader)
                 2 -> validFrom = localDateAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("validFrom", "validFrom", reader)
+                    throw Util.unexpectedNull("validFrom", "validFrom", reader)
                 3 -> {
                     remainingCreditNetAmount = doubleAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("remainingCreditNetAmount", "remainingCreditNetAmount", reader)
+                        throw Util.unexpectedNull("remainingCreditNetAmount", "remainingCreditNetAmount", reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
                 4 -> {
                     remainingCreditGrossAmount = doubleAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("remainingCreditGrossAmount", "remainingCreditGrossAmount", reader)
+                        throw Util.unexpectedNull("remainingCreditGrossAmount", "remainingCreditGrossAmount", reader)
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
                 5 -> {
                     initialCreditNetAmount = doubleAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("initialCreditNetAmount", "initialCreditNetAmount", reader)
+                        throw Util.unexpectedNull("initialCreditNetAmount", "initialCreditNetAmount", reader)
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     initialCreditGrossAmount = doubleAdapter.fromJson(reader) ?:
-                        throw JsonHelper.unexpectedNull("initialCreditGrossAmount", "initialCreditGrossAmount", reader)
+                        throw Util.unexpectedNull("initialCreditGrossAmount", "initialCreditGrossAmount", reader)
                     mask0 = mask0 and 0xffffffbf.toInt()
                 }
                 7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -105,7 +105,7 @@ class CreditJsonAdapter(moshi: Moshi) : JsonAdapter<Credit>() {
             Credit(
                 contractNumber = contractNumber,
                 currency = currency,
-                validFrom = validFrom ?: throw JsonHelper.missingProperty("validFrom", "validFrom", reader),
+                validFrom = validFrom ?: throw Util.missingProperty("validFrom", "validFrom", reader),
                 remainingCreditNetAmount = remainingCreditNetAmount!!,
                 remainingCreditGrossAmount = remainingCreditGrossAmount!!,
                 initialCreditNetAmount = initialCreditNetAmount!!,
@@ -123,12 +123,12 @@ class CreditJsonAdapter(moshi: Moshi) : JsonAdapter<Credit>() {
                     Double::class.javaPrimitiveType,
                     Double::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             localConstructor.newInstance(
                 contractNumber,
                 currency,
-                validFrom ?: throw JsonHelper.missingProperty("validFrom", "validFrom", reader),
+                validFrom ?: throw Util.missingProperty("validFrom", "validFrom", reader),
                 remainingCreditNetAmount,
                 remainingCreditGrossAmount,
                 initialCreditNetAmount,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 /**
@@ -60,18 +60,18 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
                 0 -> {
                     // An explicit JSON null is rejected here rather than treated like an absent
                     // key.
-                    customerCredits = listOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8506), NativeStrings.a(8506), reader)
+                    customerCredits = listOfCreditAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(8506), NativeStrings.a(8506), reader)
                     mask0 = mask0 and 0x01.inv()
                 }
                 1 -> {
-                    contractCredits = mapOfStringListOfCreditAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8505), NativeStrings.a(8505), reader)
+                    contractCredits = mapOfStringListOfCreditAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(8505), NativeStrings.a(8505), reader)
                     mask0 = mask0 and 0x02.inv()
                 }
                 2 -> {
-                    linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8504), NativeStrings.a(8504), reader)
+                    linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(8504), NativeStrings.a(8504), reader)
                 }
                 3 -> {
-                    actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(8503), NativeStrings.a(8503), reader)
+                    actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(8503), NativeStrings.a(8503), reader)
                 }
                 else -> {}
             }
@@ -92,7 +92,7 @@ internal class CreditsJsonAdapter(moshi: Moshi) : JsonAdapter<Credits>() {
                     List::class.java,
                     Map::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             }
             // The set bits in mask0 mark the arguments the synthetic constructor replaces with

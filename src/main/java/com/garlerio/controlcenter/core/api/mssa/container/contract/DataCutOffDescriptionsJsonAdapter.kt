@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 /**
@@ -57,8 +57,8 @@ internal class DataCutOffDescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Dat
                 4 -> costLimitWarning = nullableStringAdapter.fromJson(reader)
                 5 -> supportHotlineHint = nullableStringAdapter.fromJson(reader)
                 // Unlike the string fields, a JSON null for links or actions is rejected.
-                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29313), NativeStrings.a(29313), reader)
-                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29312), NativeStrings.a(29312), reader)
+                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(29313), NativeStrings.a(29313), reader)
+                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(29312), NativeStrings.a(29312), reader)
             }
         }
         reader.endObject()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -156,7 +156,7 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
                     // An explicit null is an error here, but an absent key is not. In that case
                     // the 0x40 bit stays set and the constructor default is used.
                     if (options == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(63871),
                             NativeStrings.a(63872),
                             reader
@@ -169,13 +169,13 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
                     if (links == null) {
                         // Links and actions are not constructor parameters, so they never touch
                         // mask0.
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(63870), NativeStrings.a(63870), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(63870), NativeStrings.a(63870), reader)
                     }
                 }
                 8 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(63869), NativeStrings.a(63869), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(63869), NativeStrings.a(63869), reader)
                     }
                 }
                 -1 -> {
@@ -203,7 +203,7 @@ internal class DataCutOffJsonAdapter(moshi: Moshi) : JsonAdapter<DataCutOff>() {
                 String::class.java,
                 List::class.java,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }).newInstance(
                 readonly,
                 europe,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -103,13 +103,13 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
                     // Only an explicit JSON null reaches this throw. An absent key leaves links
                     // null and the existing value is kept.
                     if (null === links) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(28185), NativeStrings.a(28185), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(28185), NativeStrings.a(28185), reader)
                     }
                 }
                 4 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (null === actions) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(28184), NativeStrings.a(28184), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(28184), NativeStrings.a(28184), reader)
                     }
                 }
                 -1 -> {
@@ -132,7 +132,7 @@ internal class DataRoamingWorldZonesJsonAdapter(moshi: Moshi) : JsonAdapter<Data
                 Boolean::class.javaObjectType,
                 Boolean::class.javaObjectType,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }).newInstance(
                 zoneTwo,
                 zoneThree,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [DataRoamingWorldZonesWrapper] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -37,11 +37,11 @@ class DataRoamingWorldZonesWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<DataRo
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> dataRoamingWorldZones = dataRoamingWorldZonesAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("dataRoamingWorldZones", "dataRoamingWorldZones", reader)
+                    throw Util.unexpectedNull("dataRoamingWorldZones", "dataRoamingWorldZones", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -50,7 +50,7 @@ class DataRoamingWorldZonesWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<DataRo
         }
         reader.endObject()
         return DataRoamingWorldZonesWrapper(
-            dataRoamingWorldZones ?: throw JsonHelper.missingProperty("dataRoamingWorldZones", "dataRoamingWorldZones", reader)
+            dataRoamingWorldZones ?: throw Util.missingProperty("dataRoamingWorldZones", "dataRoamingWorldZones", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() {
@@ -78,11 +78,11 @@ class DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() 
                 // An explicit JSON null for links is rejected. If the key is absent, the field
                 // keeps its default.
                 8 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(30325), NativeStrings.a(30325), reader
                     )
                 9 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(30324), NativeStrings.a(30324), reader
                     )
                 -1 -> {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.io.IOException
 
 class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
@@ -63,8 +63,8 @@ class DescriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Descriptions>() {
                 // A JSON null for links or actions throws. A missing key keeps the default
                 // instead.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33351), NativeStrings.a(33351), reader)
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(NativeStrings.a(33351), NativeStrings.a(33351), reader)
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(33350), NativeStrings.a(33350), reader
                 )
                 -1 -> {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -51,9 +51,9 @@ class DirectoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DirectoryEntry>() {
                 // An explicit JSON null for links throws, while a missing key leaves links null
                 // and keeps the object's own value.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(9237), NativeStrings.a(9237), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(9237), NativeStrings.a(9237), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(9236), NativeStrings.a(9236), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(9236), NativeStrings.a(9236), reader)
             }
         }
         reader.endObject()

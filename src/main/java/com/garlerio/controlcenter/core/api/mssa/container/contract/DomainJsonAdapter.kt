@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -46,9 +46,9 @@ class DomainJsonAdapter(moshi: Moshi) : JsonAdapter<Domain>() {
                 // An explicit JSON null for links or actions throws. A missing key leaves the
                 // default on the object.
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54912), NativeStrings.a(54912), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54912), NativeStrings.a(54912), reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54911), NativeStrings.a(54911), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54911), NativeStrings.a(54911), reader)
             }
         }
         reader.endObject()

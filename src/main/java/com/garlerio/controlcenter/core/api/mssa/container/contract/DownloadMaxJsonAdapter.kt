@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -57,15 +57,15 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
                 }
                 0 -> {
                     rate = doubleAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75762), NativeStrings.a(75762), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(75762), NativeStrings.a(75762), reader)
                     // -2 clears bit 0 (binary ...1110), recording that rate was read from JSON.
                     mask0 = -2
                 }
                 1 -> unit = nullableUnitAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75761), NativeStrings.a(75761), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(75761), NativeStrings.a(75761), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75760), NativeStrings.a(75760), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(75760), NativeStrings.a(75760), reader)
             }
         }
         reader.endObject()
@@ -83,7 +83,7 @@ class DownloadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<DownloadMax>() {
                             Double::class.javaPrimitiveType,
                             Unit::class.java,
                             Int::class.javaPrimitiveType,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
             // The synthetic constructor takes the parameters, then the mask, then a null marker.
             // With bit 0 set, it substitutes 0.0 and ignores the rate passed here.

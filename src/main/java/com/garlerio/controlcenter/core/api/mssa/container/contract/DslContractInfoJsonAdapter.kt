@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -55,8 +55,8 @@ class DslContractInfoJsonAdapter(moshi: Moshi) : JsonAdapter<DslContractInfo>() 
                 2 -> statusText = nullableStringAdapter.fromJson(reader)
                 // An absent links key keeps the instance's default, but an explicit JSON null
                 // throws instead of being stored.
-                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26003), NativeStrings.a(26003), reader)
-                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(26002), NativeStrings.a(26002), reader)
+                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(26003), NativeStrings.a(26003), reader)
+                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(26002), NativeStrings.a(26002), reader)
                 -1 -> {
                     // Unknown names are skipped together with their value so the reader stays
                     // aligned on the next name.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -59,8 +59,8 @@ class DslOutageProtectionActionRestrictionsJsonAdapter(moshi: Moshi) : JsonAdapt
                 }
                 // An absent links key keeps the instance's default, but an explicit JSON null
                 // throws.
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76404), NativeStrings.a(76404), reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76403), NativeStrings.a(76403), reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76404), NativeStrings.a(76404), reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76403), NativeStrings.a(76403), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -77,7 +77,7 @@ class DslOutageProtectionActionRestrictionsJsonAdapter(moshi: Moshi) : JsonAdapt
         } else {
             // Signature is (UpdateForwarding, int mask, marker); the trailing null passed below
             // fills the marker slot.
-            val localConstructor = this.constructorRef ?: DslOutageProtectionActionRestrictions::class.java.getDeclaredConstructor(UpdateForwarding::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor = this.constructorRef ?: DslOutageProtectionActionRestrictions::class.java.getDeclaredConstructor(UpdateForwarding::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
                 updateForwarding,
                 mask0,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -85,7 +85,7 @@ internal class DslOutageProtectionForwardingJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          dslPhoneNumbers = listOfDslPhoneNumberAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12429), 
+          dslPhoneNumbers = listOfDslPhoneNumberAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(12429), 
               NativeStrings.a(12429), reader)
           // -2 has every bit set except bit 0, so this marks dslPhoneNumbers as read.
           mask0 = mask0 and -2
@@ -105,9 +105,9 @@ internal class DslOutageProtectionForwardingJsonAdapter(
           mask1 = mask1 or 0x2
         }
         // A JSON null is an error; an absent key keeps the instance's existing links.
-        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12428), 
+        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(12428), 
               NativeStrings.a(12428), reader)
-        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12427), 
+        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(12427), 
               NativeStrings.a(12427), reader)
         -1 -> {
           reader.skipName()
@@ -131,7 +131,7 @@ internal class DslOutageProtectionForwardingJsonAdapter(
           List::class.java,
           String::class.java,
           Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // The trailing null fills the marker parameter that only distinguishes this constructor's
       // signature.

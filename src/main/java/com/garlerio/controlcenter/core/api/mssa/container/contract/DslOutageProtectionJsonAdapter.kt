@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -63,9 +63,9 @@ internal class DslOutageProtectionJsonAdapter(
           mask0 = mask0 and -2
         }
         // A JSON null throws, while an absent key keeps the instance's existing links.
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(31625), 
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(31625), 
               NativeStrings.a(31625), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(31624), 
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(31624), 
               NativeStrings.a(31624), reader)
         -1 -> {
           reader.skipName()
@@ -87,7 +87,7 @@ internal class DslOutageProtectionJsonAdapter(
           DslOutageProtection::class.java.getDeclaredConstructor(
           String::class.java,
           Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       localConstructor.newInstance(
           contract,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -60,14 +60,14 @@ internal class DslPhoneNumberJsonAdapter(
         0 -> `value` = nullableStringAdapter.fromJson(reader)
         1 -> {
           // A JSON null for the flag throws instead of falling back to false.
-          forwardingActivated = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(77978), 
+          forwardingActivated = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(77978), 
               NativeStrings.a(77978), reader)
           // -3 clears only bit 1, so a read flag leaves mask0 at 0xfffffffd.
           mask0 = mask0 and -3
         }
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(77977), 
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(77977), 
               NativeStrings.a(77977), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(77976), 
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(77976), 
               NativeStrings.a(77976), reader)
         -1 -> {
           reader.skipName()
@@ -89,7 +89,7 @@ internal class DslPhoneNumberJsonAdapter(
           String::class.java,
           Boolean::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       // When the flag is absent, mask0 is -1 with bit 1 set, so the class default false is used.
       localConstructor.newInstance(

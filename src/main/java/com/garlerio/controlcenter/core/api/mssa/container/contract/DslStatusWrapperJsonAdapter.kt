@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for DslStatusWrapper. It reads status through the constructor and sets links and
@@ -65,7 +65,7 @@ class DslStatusWrapperJsonAdapter(
                     // An explicit JSON null is rejected. Only an absent key leaves the value the
                     // object was built with.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(24461),
                                 NativeStrings.a(24461),
                                 reader
@@ -73,7 +73,7 @@ class DslStatusWrapperJsonAdapter(
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(24460),
                                 NativeStrings.a(24460),
                                 reader
@@ -88,7 +88,7 @@ class DslStatusWrapperJsonAdapter(
             DslStatusWrapper(status)
         } else {
             val localConstructor = constructorRef
-                ?: DslStatusWrapper::class.java.getDeclaredConstructor(DslStatus::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                ?: DslStatusWrapper::class.java.getDeclaredConstructor(DslStatus::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructor.newInstance(status, mask0, null)
         }.apply {
             // An absent key keeps the value the object was constructed with.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class DurationJsonAdapter(
     moshi: Moshi
@@ -85,7 +85,7 @@ class DurationJsonAdapter(
                 4 -> {
                     // A JSON null for links fails here, while a missing key is tolerated.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(17761),
                                 NativeStrings.a(17761),
                                 reader
@@ -93,7 +93,7 @@ class DurationJsonAdapter(
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(17760),
                                 NativeStrings.a(17760),
                                 reader

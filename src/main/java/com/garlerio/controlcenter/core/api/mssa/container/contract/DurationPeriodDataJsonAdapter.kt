@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class DurationPeriodDataJsonAdapter(
     moshi: Moshi
@@ -74,7 +74,7 @@ class DurationPeriodDataJsonAdapter(
                     // An explicit null for links or actions is rejected. Only a missing key is
                     // allowed.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(75885),
                                 NativeStrings.a(75885),
                                 reader
@@ -82,7 +82,7 @@ class DurationPeriodDataJsonAdapter(
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(
+                            ?: throw Util.unexpectedNull(
                                 NativeStrings.a(75884),
                                 NativeStrings.a(75884),
                                 reader

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EmailAccountJsonAdapter(
     moshi: Moshi
@@ -95,7 +95,7 @@ class EmailAccountJsonAdapter(
                     // An explicit null for targets is rejected. An absent key keeps the default
                     // empty list.
                     targets = listOfEmailForwardingTargetAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67300),
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67300),
                             NativeStrings.a(67300), reader)
                     mask0 = mask0 and 0x0000_0004.inv()
                 }
@@ -105,7 +105,7 @@ class EmailAccountJsonAdapter(
                 }
                 4 -> {
                     isAccessUsername = booleanAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67299),
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67299),
                             NativeStrings.a(67299), reader)
                     mask0 = mask0 and 0x0000_0010.inv()
                 }
@@ -121,12 +121,12 @@ class EmailAccountJsonAdapter(
                     // links and actions are not constructor parameters. They clear no mask bit and
                     // are applied after construction.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67298),
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67298),
                             NativeStrings.a(67298), reader)
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67297),
+                            ?: throw Util.unexpectedNull(NativeStrings.a(67297),
                             NativeStrings.a(67297), reader)
                 }
                 -1 -> {
@@ -159,7 +159,7 @@ class EmailAccountJsonAdapter(
                     String::class.java, MutableList::class.java,
                     Autoresponder::class.java, Boolean::class.javaPrimitiveType,
                     EmailActionRestrictions::class.java, EmailQuota::class.java,
-                    Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             result = localConstructor.newInstance(

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EmailActionRestrictionsJsonAdapter(
     moshi: Moshi
@@ -45,10 +45,10 @@ class EmailActionRestrictionsJsonAdapter(
                 // An explicit null for links or actions throws. An absent key leaves them unset
                 // here.
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18875), NativeStrings.a(18875),
+                        ?: throw Util.unexpectedNull(NativeStrings.a(18875), NativeStrings.a(18875),
                         reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(18874),
+                        ?: throw Util.unexpectedNull(NativeStrings.a(18874),
                         NativeStrings.a(18874), reader)
                 -1 -> {
                     // Unknown name, skip it.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [EmailAddress] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -36,11 +36,11 @@ class EmailAddressJsonAdapter(moshi: Moshi) : JsonAdapter<EmailAddress>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> address = stringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("address", "address", reader)
+                    throw Util.unexpectedNull("address", "address", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,7 +49,7 @@ class EmailAddressJsonAdapter(moshi: Moshi) : JsonAdapter<EmailAddress>() {
         }
         reader.endObject()
         return EmailAddress(
-            address ?: throw JsonHelper.missingProperty("address", "address", reader)
+            address ?: throw Util.missingProperty("address", "address", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EmailAvailabilityCheckResultJsonAdapter(
   moshi: Moshi
@@ -44,15 +44,15 @@ class EmailAvailabilityCheckResultJsonAdapter(
       when (reader.selectName(options)) {
         0 ->  {
           // An explicit JSON null throws here instead of falling back to the default.
-          available = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          available = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(4396), NativeStrings.a(4396), reader)
            // available was read, so clear bit 0.
            i = i and 0xfffffffe.toInt()
            }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(4395), NativeStrings.a(4395), reader)
+            Util.unexpectedNull(NativeStrings.a(4395), NativeStrings.a(4395), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(4394), NativeStrings.a(4394), reader)
+            Util.unexpectedNull(NativeStrings.a(4394), NativeStrings.a(4394), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -71,7 +71,7 @@ class EmailAvailabilityCheckResultJsonAdapter(
       // looked up once and kept in the volatile field, so a race only repeats the lookup.
       val localConstructor: Constructor<EmailAvailabilityCheckResult> = this.constructorRef ?:
           EmailAvailabilityCheckResult::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // Example: with no available key, i stays -1, bit 0 is set, and available falls back to
       // false.
       result = localConstructor.newInstance(available, i, null)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EmailClientConfigJsonAdapter(
   moshi: Moshi
@@ -51,9 +51,9 @@ class EmailClientConfigJsonAdapter(
         2 -> smtp = nullableProtocolTypeAdapter.fromJson(reader)
         // Unlike the protocols, an explicit null for links or actions throws.
         3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(73779), NativeStrings.a(73779), reader)
+            Util.unexpectedNull(NativeStrings.a(73779), NativeStrings.a(73779), reader)
         4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(73778), NativeStrings.a(73778), reader)
+            Util.unexpectedNull(NativeStrings.a(73778), NativeStrings.a(73778), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

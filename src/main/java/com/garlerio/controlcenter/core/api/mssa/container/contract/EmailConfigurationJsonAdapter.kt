@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -76,30 +76,30 @@ internal class EmailConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailCo
                   if (availableEmailAccounts == null) {
                       // An explicit JSON null is rejected rather than replaced by the default;
                       // only an absent key gets the default.
-                      throw JsonHelper.unexpectedNull(NativeStrings.a(29052), NativeStrings.a(29052), this)
+                      throw Util.unexpectedNull(NativeStrings.a(29052), NativeStrings.a(29052), this)
                   }
                   mask0 = mask0 and 0xfffffffe.toInt()
               }
               1 -> {
                   emailAccounts = listOfEmailAccountAdapter.fromJson(this)
                   if (emailAccounts == null) {
-                      throw JsonHelper.unexpectedNull(NativeStrings.a(29051), NativeStrings.a(29051), this)
+                      throw Util.unexpectedNull(NativeStrings.a(29051), NativeStrings.a(29051), this)
                   }
                   mask0 = mask0 and 0xfffffffd.toInt()
               }
               2 -> {
                   emailForwardings = listOfEmailForwardingAdapter.fromJson(this)
                   if (emailForwardings == null) {
-                      throw JsonHelper.unexpectedNull(NativeStrings.a(29050), NativeStrings.a(29050), this)
+                      throw Util.unexpectedNull(NativeStrings.a(29050), NativeStrings.a(29050), this)
                   }
                   mask0 = mask0 and 0xfffffffb.toInt()
               }
               // links and actions are not constructor parameters, so they carry no mask bit and
               // are assigned after construction.
               3 -> links = linksAtNotExportedAdapter.fromJson(this)
-                  ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29049), NativeStrings.a(29049), this)
+                  ?: throw Util.unexpectedNull(NativeStrings.a(29049), NativeStrings.a(29049), this)
               4 -> actions = actionsAtNotExportedAdapter.fromJson(this)
-                  ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29048), NativeStrings.a(29048), this)
+                  ?: throw Util.unexpectedNull(NativeStrings.a(29048), NativeStrings.a(29048), this)
               -1 -> {
                   // Unknown name, skip it.
                   skipName()
@@ -118,7 +118,7 @@ internal class EmailConfigurationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailCo
               emailForwardings = emailForwardings as MutableList<EmailForwarding>)
       } else {
           val localConstructor: Constructor<EmailConfiguration> = this@EmailConfigurationJsonAdapter.constructorRef ?: (EmailConfiguration::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, List::class.java,
-              List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this@EmailConfigurationJsonAdapter.constructorRef = it })
+              List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@EmailConfigurationJsonAdapter.constructorRef = it })
           // Trailing arguments are the mask and the marker slot, which is passed as null.
           localConstructor.newInstance(availableEmailAccounts, emailAccounts, emailForwardings,
               mask0, null)

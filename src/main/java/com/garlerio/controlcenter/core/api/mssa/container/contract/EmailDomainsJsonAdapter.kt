@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedDomainsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -57,14 +57,14 @@ internal class EmailDomainsJsonAdapter(moshi: Moshi) : JsonAdapter<EmailDomains>
               0 -> {
                   domains = listOfDomainAdapter.fromJson(this)
                   if (domains == null) {
-                      throw JsonHelper.unexpectedNull(NativeStrings.a(15726), NativeStrings.a(15726), this)
+                      throw Util.unexpectedNull(NativeStrings.a(15726), NativeStrings.a(15726), this)
                   }
                   mask0 = mask0 and 0xfffffffe.toInt()
               }
               1 -> links = linksAtNotExportedAdapter.fromJson(this)
-                  ?: throw JsonHelper.unexpectedNull(NativeStrings.a(15725), NativeStrings.a(15725), this)
+                  ?: throw Util.unexpectedNull(NativeStrings.a(15725), NativeStrings.a(15725), this)
               2 -> actions = actionsAtNotExportedAdapter.fromJson(this)
-                  ?: throw JsonHelper.unexpectedNull(NativeStrings.a(15724), NativeStrings.a(15724), this)
+                  ?: throw Util.unexpectedNull(NativeStrings.a(15724), NativeStrings.a(15724), this)
               -1 -> {
                   // Unknown name, skip it.
                   skipName()
@@ -81,7 +81,7 @@ internal class EmailDomainsJsonAdapter(moshi: Moshi) : JsonAdapter<EmailDomains>
       } else {
           // Lookup is cached in constructorRef; racing first calls may each repeat it.
           val localConstructor: Constructor<EmailDomains> = this@EmailDomainsJsonAdapter.constructorRef ?: (EmailDomains::class.java.getDeclaredConstructor(List::class.java,
-              Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this@EmailDomainsJsonAdapter.constructorRef = it })
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this@EmailDomainsJsonAdapter.constructorRef = it })
           localConstructor.newInstance(domains, mask0, null)
       }
       result.apply {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwarding>() {
@@ -59,7 +59,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
         1 -> {
           // An explicit JSON null is rejected here rather than falling back to the default.
           targets = listOfEmailForwardingTargetAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74288), NativeStrings.a(74288), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(74288), NativeStrings.a(74288), reader)
           mask0 = mask0 and -3
         }
         2 -> {
@@ -68,7 +68,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
         }
         3 -> {
           isAccessUsername = booleanAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74287), NativeStrings.a(74287), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(74287), NativeStrings.a(74287), reader)
           mask0 = mask0 and -9
         }
         4 -> {
@@ -79,11 +79,11 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
           // Links and actions are not constructor parameters, so they leave the mask alone and are
           // set after construction.
           links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74286), NativeStrings.a(74286), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(74286), NativeStrings.a(74286), reader)
         }
         6 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74285), NativeStrings.a(74285), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(74285), NativeStrings.a(74285), reader)
         }
         -1 -> {
           // Unrecognised names are skipped along with their values instead of failing the parse.
@@ -115,7 +115,7 @@ internal class EmailForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwa
           Boolean::class.javaPrimitiveType,
           EmailActionRestrictions::class.java,
           Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
         )
 
         constructorRef = localConstructor

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<EmailForwardingTarget>() {
@@ -38,7 +38,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
             // fails once the object ends.
             val type_ = emailForwardingTargetTypeAdapter.fromJson(reader)
             if (type_ == null) {
-              throw JsonHelper.unexpectedNull(NativeStrings.a(3356), NativeStrings.a(3356), reader)
+              throw Util.unexpectedNull(NativeStrings.a(3356), NativeStrings.a(3356), reader)
             }
 
             type = type_
@@ -46,7 +46,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
           1 -> {
             val target_ = stringAdapter.fromJson(reader)
             if (target_ == null) {
-              throw JsonHelper.unexpectedNull(NativeStrings.a(3357), NativeStrings.a(3357), reader)
+              throw Util.unexpectedNull(NativeStrings.a(3357), NativeStrings.a(3357), reader)
             }
 
             target = target_
@@ -55,7 +55,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
             // Links and actions are optional, but when present they must not be null.
             val links_ = linksAtNotExportedAdapter.fromJson(reader)
             if (links_ == null) {
-              throw JsonHelper.unexpectedNull(NativeStrings.a(3360), NativeStrings.a(3360), reader)
+              throw Util.unexpectedNull(NativeStrings.a(3360), NativeStrings.a(3360), reader)
             }
 
             links = links_
@@ -63,7 +63,7 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
           3 -> {
             val actions_ = actionsAtNotExportedAdapter.fromJson(reader)
             if (actions_ == null) {
-              throw JsonHelper.unexpectedNull(NativeStrings.a(3359), NativeStrings.a(3359), reader)
+              throw Util.unexpectedNull(NativeStrings.a(3359), NativeStrings.a(3359), reader)
             }
 
             actions = actions_
@@ -78,9 +78,9 @@ internal class EmailForwardingTargetJsonAdapter(moshi: Moshi) : JsonAdapter<Emai
         reader.endObject()
         // Required fields are checked only after endObject, once the whole object is consumed.
         if (type == null) {
-          throw JsonHelper.missingProperty(NativeStrings.a(3356), NativeStrings.a(3356), reader)
+          throw Util.missingProperty(NativeStrings.a(3356), NativeStrings.a(3356), reader)
         } else if (target == null) {
-          throw JsonHelper.missingProperty(NativeStrings.a(3357), NativeStrings.a(3357), reader)
+          throw Util.missingProperty(NativeStrings.a(3357), NativeStrings.a(3357), reader)
         } else {
           val result: EmailForwardingTarget = EmailForwardingTarget(type, target)
           // These are not constructor parameters, so absent values leave the constructed defaults.

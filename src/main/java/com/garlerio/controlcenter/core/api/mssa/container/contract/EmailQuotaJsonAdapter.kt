@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -76,14 +76,14 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
                     // An explicit JSON null for a non-null Long fails here instead of being
                     // stored.
                     if (used == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(48683), NativeStrings.a(48683), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(48683), NativeStrings.a(48683), reader)
                     }
                     mask = mask and 0x00000001.inv()
                 }
                 1 -> {
                     total = longAdapter.fromJson(reader)
                     if (total == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(48682), NativeStrings.a(48682), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(48682), NativeStrings.a(48682), reader)
                     }
                     mask = mask and 0x00000002.inv()
                 }
@@ -94,9 +94,9 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
                 // links and actions are not constructor parameters, so they leave the mask alone.
                 // They are applied after construction.
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48681), NativeStrings.a(48681), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48681), NativeStrings.a(48681), reader)
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48680), NativeStrings.a(48680), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48680), NativeStrings.a(48680), reader)
                 -1 -> {
                     // Unknown names are dropped together with their values.
                     reader.skipName()
@@ -123,7 +123,7 @@ class EmailQuotaJsonAdapter(moshi: Moshi) : JsonAdapter<EmailQuota>() {
                             Long::class.javaPrimitiveType,
                             Unit::class.java,
                             Integer.TYPE,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -98,9 +98,9 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
                 }
                 // Unlike the string fields, a null links or actions value is rejected.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53179), NativeStrings.a(53179), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(53179), NativeStrings.a(53179), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53178), NativeStrings.a(53178), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(53178), NativeStrings.a(53178), reader)
 
                 -1 -> {
                     // Unknown names are skipped together with their values.
@@ -132,7 +132,7 @@ class EsimActivationInformationJsonAdapter(moshi: Moshi) : JsonAdapter<EsimActiv
                             String::class.java,
                             EsimInfo::class.java,
                             Integer.TYPE,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                            Util.DEFAULT_CONSTRUCTOR_MARKER
                         ).also {
                             constructorRef = it
                         }

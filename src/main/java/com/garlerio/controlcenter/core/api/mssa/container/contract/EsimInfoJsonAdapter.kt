@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EsimInfoJsonAdapter(
   moshi: Moshi
@@ -99,13 +99,13 @@ class EsimInfoJsonAdapter(
         }
         4 -> {
           // A JSON null here is rejected instead of falling back to the default.
-          isGarleRioProvider = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2459), NativeStrings.a(2459), reader)
+          isGarleRioProvider = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2459), NativeStrings.a(2459), reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         // Links and actions are not constructor parameters and have no mask bits. A present null
         // is rejected.
-        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2458), NativeStrings.a(2458), reader)
-        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2457), NativeStrings.a(2457), reader)
+        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2458), NativeStrings.a(2458), reader)
+        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2457), NativeStrings.a(2457), reader)
       }
     }
     reader.endObject()
@@ -123,7 +123,7 @@ class EsimInfoJsonAdapter(
       // constructor Kotlin generates.
       @Suppress("LocalVariableName")
       val `localConstructorRef`: Constructor<EsimInfo> = this.constructorRef
-          ?: EsimInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+          ?: EsimInfo::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
               .also { this.constructorRef = it }
       `localConstructorRef`.newInstance(
           title,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class FeatureJsonAdapter(
   moshi: Moshi
@@ -66,8 +66,8 @@ class FeatureJsonAdapter(
           simSerialNumber = nullableStringAdapter.fromJson(reader)
         }
         // A present but null links or actions value fails parsing.
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67439), NativeStrings.a(67439), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67438), NativeStrings.a(67438), reader)
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(67439), NativeStrings.a(67439), reader)
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(67438), NativeStrings.a(67438), reader)
       }
     }
     reader.endObject()

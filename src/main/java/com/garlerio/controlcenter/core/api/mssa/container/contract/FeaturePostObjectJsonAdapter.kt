@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class FeaturePostObjectJsonAdapter(
   moshi: Moshi
@@ -58,19 +58,19 @@ class FeaturePostObjectJsonAdapter(
         }
         // An explicit null for either id fails immediately with unexpectedNull, before the rest of
         // the object is read.
-        0 -> contractItemId = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74756), NativeStrings.a(74756), reader)
-        1 -> dateId = longAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74757), NativeStrings.a(74757), reader)
+        0 -> contractItemId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(74756), NativeStrings.a(74756), reader)
+        1 -> dateId = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(74757), NativeStrings.a(74757), reader)
         // Links and actions are optional, but a present null is rejected.
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74760), NativeStrings.a(74760), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(74759), NativeStrings.a(74759), reader)
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(74760), NativeStrings.a(74760), reader)
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(74759), NativeStrings.a(74759), reader)
       }
     }
     reader.endObject()
     // An id that never appeared fails here with missingProperty, so key order and extra keys in
     // the input don't affect the result.
     val result = FeaturePostObject(
-        contractItemId = contractItemId ?: throw JsonHelper.missingProperty(NativeStrings.a(74756), NativeStrings.a(74756), reader),
-        dateId = dateId ?: throw JsonHelper.missingProperty(NativeStrings.a(74757), NativeStrings.a(74757), reader))
+        contractItemId = contractItemId ?: throw Util.missingProperty(NativeStrings.a(74756), NativeStrings.a(74756), reader),
+        dateId = dateId ?: throw Util.missingProperty(NativeStrings.a(74757), NativeStrings.a(74757), reader))
     // An absent key keeps the value the constructed object already holds.
     result.links = links ?: result.links
     result.actions = actions ?: result.actions

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -63,12 +63,12 @@ class FeesJsonAdapter(moshi: Moshi) : JsonAdapter<Fees>() {
           newLinks = this.linksAtNotExportedAdapter.fromJson(reader)
           // Links may be missing, but an explicit JSON null is rejected here instead of being
           // stored.
-          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.a(7690),
+          if (newLinks == null) throw Util.unexpectedNull(NativeStrings.a(7690),
                   NativeStrings.a(7690), reader)
         }
         5 -> {
           newActions = this.actionsAtNotExportedAdapter.fromJson(reader)
-          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.a(7689),
+          if (newActions == null) throw Util.unexpectedNull(NativeStrings.a(7689),
                   NativeStrings.a(7689), reader)
         }
         -1 -> {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -53,12 +53,12 @@ class FixedLineNumberForwardingsJsonAdapter(moshi: Moshi) : JsonAdapter<FixedLin
         2 -> {
           newLinks = this.linksAtNotExportedAdapter.fromJson(reader)
           // A missing links key is allowed, but a JSON null fails parsing.
-          if (newLinks == null) throw JsonHelper.unexpectedNull(NativeStrings.a(38588),
+          if (newLinks == null) throw Util.unexpectedNull(NativeStrings.a(38588),
             NativeStrings.a(38588), reader)
         }
         3 -> {
           newActions = this.actionsAtNotExportedAdapter.fromJson(reader)
-          if (newActions == null) throw JsonHelper.unexpectedNull(NativeStrings.a(38587),
+          if (newActions == null) throw Util.unexpectedNull(NativeStrings.a(38587),
             NativeStrings.a(38587), reader)
         }
         -1 -> {

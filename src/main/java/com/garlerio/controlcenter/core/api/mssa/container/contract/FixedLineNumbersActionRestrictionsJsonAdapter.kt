@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class FixedLineNumbersActionRestrictionsJsonAdapter(u: Moshi) :
     JsonAdapter<FixedLineNumbersActionRestrictions>() {
@@ -110,13 +110,13 @@ class FixedLineNumbersActionRestrictionsJsonAdapter(u: Moshi) :
                 }
                 // Unlike the restrictions, an explicit JSON null for links is rejected with
                 // unexpectedNull.
-                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(28225),
                     NativeStrings.a(
                         28225
                     ), reader
                 )
-                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(28224),
                     NativeStrings.a(
                         28224

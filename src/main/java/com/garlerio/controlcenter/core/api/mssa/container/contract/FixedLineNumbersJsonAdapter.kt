@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Only three of the five keys are FixedLineNumbers constructor parameters. links and actions are
@@ -73,7 +73,7 @@ class FixedLineNumbersJsonAdapter(u: Moshi) :
                     reader.skipValue()
                 }
                 0 -> {
-                    phoneNumbers = listOfPhoneNumberConfigAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    phoneNumbers = listOfPhoneNumberConfigAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(76649),
                         NativeStrings.a(
                             76649
@@ -91,7 +91,7 @@ class FixedLineNumbersJsonAdapter(u: Moshi) :
                     mask0 = mask0 and -3
                 }
                 2 -> {
-                    maxNumberOfPhoneNumbers = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    maxNumberOfPhoneNumbers = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(76648),
                         NativeStrings.a(
                             76648
@@ -102,13 +102,13 @@ class FixedLineNumbersJsonAdapter(u: Moshi) :
                 }
                 // links and actions do not touch the mask because they are not constructor
                 // parameters.
-                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(76647),
                     NativeStrings.a(
                         76647
                     ), reader
                 )
-                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(76646),
                     NativeStrings.a(
                         76646
@@ -130,7 +130,7 @@ class FixedLineNumbersJsonAdapter(u: Moshi) :
             val localConstructor = constructorRef ?: FixedLineNumbers::class.java.getDeclaredConstructor(
                 List::class.java,
                 FixedLineNumbersActionRestrictions::class.java, Int::class.javaPrimitiveType,
-                Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // Arguments are the three fields, then the mask, then null for the marker. For
             // example, if only phoneNumbers was read, the mask is -2, so bits 1 and 2 stay set and

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class GeneralRoamingWrapperJsonAdapter(
@@ -52,11 +52,11 @@ class GeneralRoamingWrapperJsonAdapter(
           // An explicit null for links or actions fails with unexpectedNull; an absent key keeps
           // the instance's own value.
           mutable_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(NativeStrings.a(15542), NativeStrings.a(15542), reader)
+              Util.unexpectedNull(NativeStrings.a(15542), NativeStrings.a(15542), reader)
         }
         2 -> {
           mutable_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(NativeStrings.a(15541), NativeStrings.a(15541), reader)
+              Util.unexpectedNull(NativeStrings.a(15541), NativeStrings.a(15541), reader)
         }
         -1 -> {
           // Unknown name, skip it.
@@ -77,7 +77,7 @@ class GeneralRoamingWrapperJsonAdapter(
       // Missing fields are filled in by the default-argument constructor
       val localConstructor: Constructor<GeneralRoamingWrapper> = this.constructorRef
           ?: GeneralRoamingWrapper::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       local = localConstructor.newInstance(mutable_generalRoaming, _mask0, null)
     }

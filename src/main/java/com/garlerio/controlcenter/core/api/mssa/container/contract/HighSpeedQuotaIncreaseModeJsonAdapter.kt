@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class HighSpeedQuotaIncreaseModeJsonAdapter(
@@ -63,11 +63,11 @@ class HighSpeedQuotaIncreaseModeJsonAdapter(
           // An explicit null for links or actions fails with unexpectedNull; an absent key leaves
           // the instance's own value.
           mutable_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(NativeStrings.a(36283), NativeStrings.a(36283), reader)
+              Util.unexpectedNull(NativeStrings.a(36283), NativeStrings.a(36283), reader)
         }
         4 -> {
           mutable_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-              JsonHelper.unexpectedNull(NativeStrings.a(36282), NativeStrings.a(36282), reader)
+              Util.unexpectedNull(NativeStrings.a(36282), NativeStrings.a(36282), reader)
         }
         -1 -> {
           // Unknown name, skip it.

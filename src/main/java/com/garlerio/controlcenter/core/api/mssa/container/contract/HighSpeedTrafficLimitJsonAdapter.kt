@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -71,7 +71,7 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
                 0 -> {
                     // A JSON null for size is rejected here, while an absent size falls back to
                     // the constructor default.
-                    size = doubleAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    size = doubleAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(42059),
                         NativeStrings.a(42059),
                         reader
@@ -87,12 +87,12 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
 
                 // Links may be absent, but an explicit null throws. Links and actions are not
                 // constructor parameters.
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                     NativeStrings.a(42058), NativeStrings.a(42058), reader
                 )
 
                 3 -> actions =
-                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(42057),
                         NativeStrings.a(42057),
                         reader
@@ -121,7 +121,7 @@ class HighSpeedTrafficLimitJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedTraf
                     Double::class.javaPrimitiveType,
                     Unit::class.java,
                     Integer.TYPE,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask tells the default-arguments constructor which parameters take their
             // declared defaults. The trailing null fills its marker parameter.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -70,14 +70,14 @@ class InformationSheetJsonAdapter(moshi: Moshi) : JsonAdapter<InformationSheet>(
                 1 -> text = nullableStringAdapter.fromJson(reader)
                 // Links may be absent, but an explicit JSON null throws.
                 2 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(60555),
                         NativeStrings.a(60555),
                         reader
                     )
 
                 3 -> actions =
-                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(60554),
                         NativeStrings.a(60554),
                         reader

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -67,14 +67,14 @@ class IptvContractJsonAdapter(moshi: Moshi) : JsonAdapter<IptvContract>() {
                 0 -> id = nullableStringAdapter.fromJson(reader)
                 // Links may be absent, but an explicit JSON null throws.
                 1 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(12255),
                         NativeStrings.a(12255),
                         reader
                     )
 
                 2 -> actions =
-                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.missingProperty(
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.missingProperty(
                         NativeStrings.a(12254),
                         NativeStrings.a(12254),
                         reader

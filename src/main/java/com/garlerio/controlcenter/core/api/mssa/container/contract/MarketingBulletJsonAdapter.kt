@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -51,11 +51,11 @@ class MarketingBulletJsonAdapter(moshi: Moshi) : JsonAdapter<MarketingBullet>() 
                 0 -> text = nullableStringAdapter.fromJson(reader)
                 // A present links key with a JSON null value throws rather than leaving links
                 // unset; only an absent key keeps the default.
-                1 -> { _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                1 -> { _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(65043), NativeStrings.a(65043),
                         reader)
                 }
-                2 -> { _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                2 -> { _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(65042), NativeStrings.a(65042), reader)
                 }
                 -1 -> { // Unknown name, skip it.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [MatchingSuggestion] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -56,16 +56,16 @@ class MatchingSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<MatchingSuggesti
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> category = matchingSuggestionCategoryAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("category", "category", reader)
+                    throw Util.unexpectedNull("category", "category", reader)
                 1 -> title = nullableStringAdapter.fromJson(reader)
                 2 -> text = nullableStringAdapter.fromJson(reader)
                 3 -> subCategory = nullableStringAdapter.fromJson(reader)
                 4 -> href = nullableStringAdapter.fromJson(reader)
                 5 -> preview = nullableMatchingSuggestionPreviewAdapter.fromJson(reader)
                 6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -74,7 +74,7 @@ class MatchingSuggestionJsonAdapter(moshi: Moshi) : JsonAdapter<MatchingSuggesti
         }
         reader.endObject()
         return MatchingSuggestion(
-            category ?: throw JsonHelper.missingProperty("category", "category", reader),
+            category ?: throw Util.missingProperty("category", "category", reader),
             title,
             text,
             subCategory,

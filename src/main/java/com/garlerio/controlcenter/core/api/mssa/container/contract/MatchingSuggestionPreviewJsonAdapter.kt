@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedPreview
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -65,22 +65,22 @@ class MatchingSuggestionPreviewJsonAdapter(moshi: Moshi) : JsonAdapter<MatchingS
                 0 -> {
                     // An explicit null fails at once, while a missing key is reported only after
                     // the object ends.
-                    hrefTitle = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53887), NativeStrings.a(53887)
+                    hrefTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(53887), NativeStrings.a(53887)
                             , reader)
                 }
                 1 -> {
-                    contentHref = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(53888),
+                    contentHref = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(53888),
                             NativeStrings.a(53888), reader)
                 }
                 // href accepts both null and absence, so it is passed through unchecked.
                 2 -> href = nullableStringAdapter.fromJson(reader)
                 3 -> {
-                    _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    _links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(53891), NativeStrings.a(53891),
                             reader)
                 }
                 4 -> {
-                    _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    _actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(53890), NativeStrings.a(53890), reader)
                 }
                 -1 -> { // Unknown name, skip it.
@@ -93,8 +93,8 @@ class MatchingSuggestionPreviewJsonAdapter(moshi: Moshi) : JsonAdapter<MatchingS
         // Required keys are checked only after endObject, so the whole object is consumed before a
         // missing-property error. For example, {"href": "x"} reads fully, then fails on hrefTitle.
         return MatchingSuggestionPreview(
-                hrefTitle ?: throw JsonHelper.missingProperty(NativeStrings.a(53887), NativeStrings.a(53887), reader),
-                contentHref ?: throw JsonHelper.missingProperty(NativeStrings.a(53888), NativeStrings.a(53888), reader),
+                hrefTitle ?: throw Util.missingProperty(NativeStrings.a(53887), NativeStrings.a(53887), reader),
+                contentHref ?: throw Util.missingProperty(NativeStrings.a(53888), NativeStrings.a(53888), reader),
                 href).apply {
             // Absent links or actions keep the values the constructed object already holds.
             this.links = _links ?: this.links

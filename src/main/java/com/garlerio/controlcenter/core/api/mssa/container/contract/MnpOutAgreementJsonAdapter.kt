@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgreement>() {
@@ -38,8 +38,8 @@ internal class MnpOutAgreementJsonAdapter(moshi: Moshi): JsonAdapter<MnpOutAgree
                 0 -> validUntil = nullableDateAdapter.fromJson(reader)
                 // An explicit JSON null for links or actions throws, while an absent key keeps the
                 // default set by MssaObject.
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44437), NativeStrings.a(44437), reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44436), NativeStrings.a(44436), reader)
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44437), NativeStrings.a(44437), reader)
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44436), NativeStrings.a(44436), reader)
                 -1 -> {
                     // Unknown names are skipped along with their value, so extra fields in a
                     // response do not break parsing.

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
@@ -43,8 +43,8 @@ internal class MnpOutJsonAdapter(moshi: Moshi): JsonAdapter<MnpOut>() {
                 1 -> informationSheet = nullableInformationSheetAdapter.fromJson(reader)
                 // links and actions reject an explicit null with an error naming the field. A
                 // missing key is allowed.
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(52917), NativeStrings.a(52917), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(52916), NativeStrings.a(52916), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(52917), NativeStrings.a(52917), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(52916), NativeStrings.a(52916), reader)
                 -1 -> {
                     // An unrecognised key is consumed name and value together, so the loop stays
                     // aligned with the stream.

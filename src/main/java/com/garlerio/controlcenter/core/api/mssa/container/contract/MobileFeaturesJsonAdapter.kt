@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as FeaturesNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -80,7 +80,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                 0 -> {
                     unlimitedHighSpeedTrafficNewValue = booleanAdapter.fromJson(reader)
                     if (unlimitedHighSpeedTrafficNewValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(47328),
                             NativeStrings.a(47328),
                             reader
@@ -107,7 +107,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                     // construction. An explicit null is rejected.
                     linksOldValue = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksOldValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(47327),
                             NativeStrings.a(47327),
                             reader
@@ -117,7 +117,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
                 6 -> {
                     actionsOldValue = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsOldValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(47326),
                             NativeStrings.a(47326),
                             reader
@@ -141,7 +141,7 @@ public class MobileFeaturesJsonAdapter(moshi: Moshi) : JsonAdapter<MobileFeature
             // The types must match the synthetic constructor: the five declared parameters in
             // order, then the int mask and the marker.
             val localConstructors: Constructor<MobileFeatures> =
-                constructorRef ?: MobileFeatures::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, HighSpeedTrafficLimit::class.java, Speed::class.java, Speed::class.java, Speed::class.java, Integer::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                constructorRef ?: MobileFeatures::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, HighSpeedTrafficLimit::class.java, Speed::class.java, Speed::class.java, Speed::class.java, Integer::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructors.newInstance(unlimitedHighSpeedTrafficOldValue, highSpeedTrafficLimitNewValue, warrantedHighSpeedNewValue, warrantedUploadSpeedNewValue, throttledSpeedNewValue, maskSet, null)
         }
         // An absent key keeps the value the object was constructed with.

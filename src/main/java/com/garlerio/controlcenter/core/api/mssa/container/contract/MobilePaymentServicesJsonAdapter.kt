@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as PaymentServicesNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -96,7 +96,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                     // An explicit null list is rejected. Only an absent key falls back to the
                     // default empty list.
                     if (premiumRatePhoneNumbersNewValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(61416),
                             NativeStrings.a(61416),
                             reader
@@ -111,7 +111,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                     // null is rejected.
                     linksOldValue = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksOldValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(61415),
                             NativeStrings.a(61415),
                             reader
@@ -121,7 +121,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
                 6 -> {
                     actionsOldValue = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsOldValue == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(61414),
                             NativeStrings.a(61414),
                             reader
@@ -142,7 +142,7 @@ public class MobilePaymentServicesJsonAdapter(moshi: Moshi) :
         // the !! below holds.
         val services = if (maskSet != -17) {
             val localConstructors: Constructor<MobilePaymentServices> =
-                constructorRef ?: MobilePaymentServices::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Integer::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                constructorRef ?: MobilePaymentServices::class.java.getDeclaredConstructor(Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, Integer::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             localConstructors.newInstance(thirdPartyServicesActivatedNewValue, mobilePaymentActivatedNewValue, abbreviatedDialingForPremiumServicesActivatedNewValue, sendingSmsToPremiumServicesActivatedNewValue, premiumRatePhoneNumbersNewValue, maskSet, null)
         } else {
             MobilePaymentServices(thirdPartyServicesActivatedNewValue, mobilePaymentActivatedNewValue, abbreviatedDialingForPremiumServicesActivatedNewValue, sendingSmsToPremiumServicesActivatedNewValue, premiumRatePhoneNumbersNewValue!!)

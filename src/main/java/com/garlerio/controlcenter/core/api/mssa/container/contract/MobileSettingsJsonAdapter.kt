@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -187,8 +187,8 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
                 } // not exported
                 // Not a constructor parameter, so it has no mask bit; a null here is rejected
                 // rather than defaulted.
-                16 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(37614), NativeStrings.a(37614), reader)
-                17 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(37613), NativeStrings.a(37613), reader)
+                16 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(37614), NativeStrings.a(37614), reader)
+                17 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(37613), NativeStrings.a(37613), reader)
 
                 -1 -> {
                     // -1 means the name matched no option. Both the name and the value must be
@@ -223,7 +223,7 @@ class MobileSettingsJsonAdapter(moshi: Moshi) : JsonAdapter<MobileSettings>() {
                     Boolean::class.javaObjectType, Boolean::class.javaObjectType, DataCutOff::class.java, Descriptions::class.java,
                     MobilePaymentServices::class.java, ParallelRinging::class.java, RoamingOptionsWrapper::class.java,
                     RoamingOptionsWrapper::class.java, DataRoamingWorldZones::class.java, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
             // Argument order must match the parameter types listed above; the trailing null fills
             // the marker slot.
             localConstructor.newInstance(roamingCostsNotification, highSpeedQuotaIncreaseMode, dataRoaming, phoneSmsRoaming,

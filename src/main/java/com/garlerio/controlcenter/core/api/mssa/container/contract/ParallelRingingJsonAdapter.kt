@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -59,13 +59,13 @@ class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() 
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14007), NativeStrings.a(14007), reader)
+                    active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(14007), NativeStrings.a(14007), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> mainCardSerialNumber = nullableStringAdapter.fromJson(reader)
 
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14006), NativeStrings.a(14006), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(14005), NativeStrings.a(14005), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(14006), NativeStrings.a(14006), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(14005), NativeStrings.a(14005), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -85,7 +85,7 @@ class ParallelRingingJsonAdapter(moshi: Moshi) : JsonAdapter<ParallelRinging>() 
             val localConstructor: Constructor<ParallelRinging> = constructorRef ?:
                     ParallelRinging::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, String::class.java,
                             Int::class.javaPrimitiveType,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         constructorRef = it
                     }
             localConstructor.newInstance(active, mainCardSerialNumber, mask0, null).apply {

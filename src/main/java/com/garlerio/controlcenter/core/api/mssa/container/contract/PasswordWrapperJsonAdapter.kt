@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PasswordWrapper?>() {
@@ -50,9 +50,9 @@ class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Passwor
         }
         // Links and actions are not constructor parameters. An explicit null is rejected, while an
         // absent name leaves the field unset.
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(80400), NativeStrings.a(80400), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(80399), NativeStrings.a(80399), reader)
         -1 -> {
             // Unknown name, skip it.
@@ -71,7 +71,7 @@ class PasswordWrapperJsonAdapter constructor(moshi: Moshi) : JsonAdapter<Passwor
       // The synthetic default-arguments constructor fills in the parameters that were absent.
       val localConstructor: Constructor<PasswordWrapper> = this.constructorRef
           ?: PasswordWrapper::class.java.getDeclaredConstructor(String::class.java,
-              Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
               }
       // The trailing null fills the marker parameter that the default-arguments constructor

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMessageBox?>() {
@@ -46,16 +46,16 @@ class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMe
       when (reader.selectName(options)) {
         0 -> {
           // A JSON null for active is rejected, because the parameter is a primitive boolean.
-          active = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(47557),
+          active = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(47557),
               NativeStrings.a(47557), reader)
           // Marks the defaulted active parameter as present.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> pin = nullableStringAdapter.fromJson(reader)
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(47556), NativeStrings.a(47556), reader)
         // Like links, actions is set after construction. Only an explicit null fails.
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(47555), NativeStrings.a(47555), reader)
         -1 -> {
             // Unknown name, skip it.
@@ -73,7 +73,7 @@ class PhoneMessageBoxJsonAdapter constructor(moshi: Moshi) : JsonAdapter<PhoneMe
       // The synthetic default-arguments constructor fills in the parameters that were absent.
       val localConstructor: Constructor<PhoneMessageBox> = this.constructorRef
           ?: PhoneMessageBox::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-              String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it
               }
       // With bit 0 still set, the constructor ignores the passed false and applies the declared

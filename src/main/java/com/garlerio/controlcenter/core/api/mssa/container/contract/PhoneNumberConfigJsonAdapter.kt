@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PhoneNumberConfig. links and actions are not constructor parameters, so they
@@ -83,7 +83,7 @@ public class PhoneNumberConfigJsonAdapter(
         1 -> mutable_messageBox_ = nullablePhoneMessageBoxAdapter.fromJson(reader)
         2 -> {
           // An explicit JSON null throws here. A missing name leaves the default in place.
-          mutable_clir_ = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          mutable_clir_ = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(24804), NativeStrings.a(24804), reader)
           // Bits 2, 3 and 4 match the constructor positions of clir, messageBoxActive and
           // forwardingsActive.
@@ -92,14 +92,14 @@ public class PhoneNumberConfigJsonAdapter(
 
         3 -> {
           mutable_messageBoxActive_ = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(24803), NativeStrings.a(24803),
+              throw Util.unexpectedNull(NativeStrings.a(24803), NativeStrings.a(24803),
               reader)
           mask0 = mask0 and 8.inv()
         }
 
         4 -> {
           mutable_forwardingsActive_ = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(24802), NativeStrings.a(24802),
+              throw Util.unexpectedNull(NativeStrings.a(24802), NativeStrings.a(24802),
               reader)
           mask0 = mask0 and 0x10.inv()
         }
@@ -107,11 +107,11 @@ public class PhoneNumberConfigJsonAdapter(
         5 -> mutable_state_ = nullablePhoneNumberStateAdapter.fromJson(reader)
         6 -> mutable_forwardings_ = nullableFixedLineNumberForwardingsAdapter.fromJson(reader)
         // links and actions reject an explicit null but may be absent.
-        7 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        7 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(24801), NativeStrings.a(24801), reader)
 
         8 -> mutable_actions_ = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(24800), NativeStrings.a(24800),
+            throw Util.unexpectedNull(NativeStrings.a(24800), NativeStrings.a(24800),
             reader)
 
         -1 -> {
@@ -142,7 +142,7 @@ public class PhoneNumberConfigJsonAdapter(
           PhoneMessageBox::class.java, Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
           PhoneNumberState::class.java, FixedLineNumberForwardings::class.java,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // Argument order must match the getDeclaredConstructor parameter list exactly, with the mask
       // just before the marker.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PhoneNumberConfigPost. links and actions are set after construction, not passed
@@ -53,18 +53,18 @@ public class PhoneNumberConfigPostJsonAdapter(
         0 -> {
           // An explicit JSON null for the list throws. A missing name leaves the default list.
           mutable_activeForwardings_ =
-              mutableListOfPhoneNumberForwardingAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+              mutableListOfPhoneNumberForwardingAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(30793), NativeStrings.a(30793), reader)
           // Bit 0 is activeForwardings, the only constructor parameter.
           mask0 = mask0 and 1.inv()
         }
 
         // An explicit null throws. If the name is absent, the object keeps its own value.
-        1 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        1 -> mutable_links_ = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(30792), NativeStrings.a(30792), reader)
 
         2 -> mutable_actions_ = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(30791), NativeStrings.a(30791),
+            throw Util.unexpectedNull(NativeStrings.a(30791), NativeStrings.a(30791),
             reader)
 
         -1 -> {
@@ -84,7 +84,7 @@ public class PhoneNumberConfigPostJsonAdapter(
       // The list was missing: the synthetic constructor fills in its default.
       val localConstructor: Constructor<PhoneNumberConfigPost> = this.constructorRef
           ?: PhoneNumberConfigPost::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       // The mask keeps bit 0 set, so the constructor supplies a new empty list.
       localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -45,9 +45,9 @@ class PhoneNumberForwardingJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberFo
         // A present but JSON-null links or actions value throws, unlike target and type, which
         // accept null.
         2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50062), NativeStrings.a(50062), reader)
+          ?: throw Util.unexpectedNull(NativeStrings.a(50062), NativeStrings.a(50062), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50061), NativeStrings.a(50061), reader)
+          ?: throw Util.unexpectedNull(NativeStrings.a(50061), NativeStrings.a(50061), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -40,9 +40,9 @@ class PhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumber>() {
         0 -> phoneNumber = nullableStringAdapter.fromJson(reader)
         // An explicit JSON null for links or actions throws, while a missing key does not.
         1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33286), NativeStrings.a(33286), reader)
+          ?: throw Util.unexpectedNull(NativeStrings.a(33286), NativeStrings.a(33286), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-          ?: throw JsonHelper.unexpectedNull(NativeStrings.a(33285), NativeStrings.a(33285), reader)
+          ?: throw Util.unexpectedNull(NativeStrings.a(33285), NativeStrings.a(33285), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class PossibleTerminationJsonAdapter(
@@ -99,44 +99,44 @@ class PossibleTerminationJsonAdapter(
         2 -> simCardNumber = nullableStringAdapter.fromJson(reader)
         3 -> {
           isDigitalTv = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15848), NativeStrings.a(15848), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15848), NativeStrings.a(15848), reader)
           // Clears bit 3. If only this field is missing, the mask ends as 0xfffffd0f and the
           // reflective path is taken.
           mask0 = mask0 and 0xfffffff7.toInt()
         }
         4 -> {
           isApprovalRequired = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15847), NativeStrings.a(15847), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15847), NativeStrings.a(15847), reader)
           mask0 = mask0 and 0xffffffef.toInt()
         }
         5 -> {
           contractItemId = longAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15846), NativeStrings.a(15846), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15846), NativeStrings.a(15846), reader)
           mask0 = mask0 and 0xffffffdf.toInt()
         }
         6 -> {
           terminationDates = listOfTerminationDateAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15845), NativeStrings.a(15845), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15845), NativeStrings.a(15845), reader)
           mask0 = mask0 and 0xffffffbf.toInt()
         }
         7 -> {
           features = listOfFeatureAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15844), NativeStrings.a(15844), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15844), NativeStrings.a(15844), reader)
           mask0 = mask0 and 0xffffff7f.toInt()
         }
         8 -> {
           selectedToTerminate = booleanAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15843), NativeStrings.a(15843), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15843), NativeStrings.a(15843), reader)
           mask0 = mask0 and 0xfffffdff.toInt()
         }
         // links and actions are not constructor parameters, so no mask bit is cleared for them.
         9 -> {
           links = linksAtNotExportedAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15842), NativeStrings.a(15842), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15842), NativeStrings.a(15842), reader)
         }
         10 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(15841), NativeStrings.a(15841), reader)
+              throw Util.unexpectedNull(NativeStrings.a(15841), NativeStrings.a(15841), reader)
         }
         -1 -> {
           // An unknown name must have both its name and value skipped so the reader stays on the
@@ -169,7 +169,7 @@ class PossibleTerminationJsonAdapter(
           Boolean::class.javaPrimitiveType, Long::class.javaPrimitiveType, List::class.java,
           List::class.java, TerminationDate::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       // null is passed at position 8 because that parameter is always left to its default.
       localConstructor.newInstance(

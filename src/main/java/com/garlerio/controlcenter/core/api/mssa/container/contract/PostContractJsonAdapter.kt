@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [PostContract] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -40,12 +40,12 @@ class PostContractJsonAdapter(moshi: Moshi) : JsonAdapter<PostContract>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> dateId = longAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("dateId", "dateId", reader)
-                1 -> type = typeAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("type", "type", reader)
+                    throw Util.unexpectedNull("dateId", "dateId", reader)
+                1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -54,7 +54,7 @@ class PostContractJsonAdapter(moshi: Moshi) : JsonAdapter<PostContract>() {
         }
         reader.endObject()
         return PostContract(
-            dateId ?: throw JsonHelper.missingProperty("dateId", "dateId", reader)
+            dateId ?: throw Util.missingProperty("dateId", "dateId", reader)
         ).apply {
             this.type = type ?: this.type
             this.links = links ?: this.links

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class PostFeatureJsonAdapter(
@@ -59,16 +59,16 @@ class PostFeatureJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           featurePostObjects = mutableListOfFeaturePostObjectAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(13426), NativeStrings.a(13427), reader)
+              throw Util.unexpectedNull(NativeStrings.a(13426), NativeStrings.a(13427), reader)
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         // A present type replaces the FEATURE value the constructor sets. A JSON null here throws.
         1 -> type = typeAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(13425), NativeStrings.a(13425), reader)
+            throw Util.unexpectedNull(NativeStrings.a(13425), NativeStrings.a(13425), reader)
         2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(13424), NativeStrings.a(13424), reader)
+            throw Util.unexpectedNull(NativeStrings.a(13424), NativeStrings.a(13424), reader)
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(13423), NativeStrings.a(13423), reader)
+            throw Util.unexpectedNull(NativeStrings.a(13423), NativeStrings.a(13423), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -85,7 +85,7 @@ class PostFeatureJsonAdapter(
       // Otherwise the synthetic defaults constructor supplies the default list
       val localConstructor: Constructor<PostFeature> =
           this.constructorRef ?: PostFeature::class.java.getDeclaredConstructor(List::class.java,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       localConstructor.newInstance(
           featurePostObjects,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -63,18 +63,18 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
         1 -> {
           // An explicit JSON null for activated is rejected. An absent key leaves the value to the
           // constructor default.
-          activated = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          activated = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(19300), NativeStrings.a(19300), reader)
           // -1 and -3 gives 0xFFFFFFFD, which clears bit 1 to record that activated came from the
           // JSON.
           mask =  mask and -3
         }
         2 -> {
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(19299), NativeStrings.a(19299), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(19298), NativeStrings.a(19298), reader)
         }
         -1 -> {
@@ -99,7 +99,7 @@ class PremiumRatePhoneNumberJsonAdapter(moshi: Moshi) : JsonAdapter<PremiumRateP
       val localConstructor: Constructor<PremiumRatePhoneNumber> = this.constructorRef ?:
           PremiumRatePhoneNumber::class.java.getDeclaredConstructor(String::class.java,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           displayName,
           activated,

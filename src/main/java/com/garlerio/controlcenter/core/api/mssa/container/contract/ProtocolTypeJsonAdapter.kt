@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -45,11 +45,11 @@ class ProtocolTypeJsonAdapter(moshi: Moshi) : JsonAdapter<ProtocolType>() {
         0 -> server = nullableStringAdapter.fromJson(reader)
         1 -> {
           // An explicit null for links or actions fails parsing. Only an absent key is tolerated.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(64961), NativeStrings.a(64961), reader)
         }
         2 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(64960), NativeStrings.a(64960), reader)
         }
         -1 -> {

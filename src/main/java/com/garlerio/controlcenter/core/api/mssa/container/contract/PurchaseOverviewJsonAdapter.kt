@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -50,21 +50,21 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
         0 -> {
           // A null status fails at once. A missing status fails only after the whole object has
           // been read.
-          status = purchaseOverviewStatusAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          status = purchaseOverviewStatusAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(37647), NativeStrings.a(37647), reader)
         }
         1 -> {
           // label uses a non-null adapter, so an explicit null throws unexpectedNull.
-          label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(37648), NativeStrings.a(37648), reader)
         }
         2 -> {
           // links and actions reject an explicit null but may be left out entirely.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(37651), NativeStrings.a(37651), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(37650), NativeStrings.a(37650), reader)
         }
         -1 -> {
@@ -79,9 +79,9 @@ class PurchaseOverviewJsonAdapter(moshi: Moshi) : JsonAdapter<PurchaseOverview>(
     // Missing required keys are reported here with missingProperty, after endObject has consumed
     // every remaining key.
     val result = PurchaseOverview(
-        status = status ?: throw JsonHelper.missingProperty(NativeStrings.a(37647),
+        status = status ?: throw Util.missingProperty(NativeStrings.a(37647),
             NativeStrings.a(37647), reader),
-        label = label ?: throw JsonHelper.missingProperty(NativeStrings.a(37648),
+        label = label ?: throw Util.missingProperty(NativeStrings.a(37648),
             NativeStrings.a(37648), reader))
     // Absent links or actions keep the object's initial values.
     result.links = links ?: result.links

@@ -4,7 +4,7 @@ import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExported2
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -117,7 +117,7 @@ class ReversibleTerminationJsonAdapter(moshi: Moshi): JsonAdapter<ReversibleTerm
                     // An explicit null is rejected; only a missing key falls back to the default
                     // of 0.
                     if (terminationOrderId == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(19719),
                             NativeStrings.a(19719),
                             reader
@@ -133,7 +133,7 @@ class ReversibleTerminationJsonAdapter(moshi: Moshi): JsonAdapter<ReversibleTerm
                 4 -> {
                     features = listOfFeatureAdapter.fromJson(reader)
                     if (features == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(19718),
                             NativeStrings.a(19718),
                             reader
@@ -147,7 +147,7 @@ class ReversibleTerminationJsonAdapter(moshi: Moshi): JsonAdapter<ReversibleTerm
                     // links and actions reject an explicit null but may be absent, in which case
                     // the new object keeps its own values.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(19717),
                             NativeStrings.a(19717),
                             reader
@@ -158,7 +158,7 @@ class ReversibleTerminationJsonAdapter(moshi: Moshi): JsonAdapter<ReversibleTerm
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(19716),
                             NativeStrings.a(19716),
                             reader
@@ -199,7 +199,7 @@ class ReversibleTerminationJsonAdapter(moshi: Moshi): JsonAdapter<ReversibleTerm
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -90,7 +90,7 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
 
                 1 -> {
                     available = listOfRoamingCostAvailableNotificationsAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4741), NativeStrings.a(4741), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4741), NativeStrings.a(4741), reader)
                     presentBits = presentBits and 2.inv()
                 }
 
@@ -98,17 +98,17 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
                     // active has no presence bit because it has no default. If it is absent, the
                     // checks below throw missingProperty.
                     active = roamingCostAvailableNotificationsAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4737), NativeStrings.a(4737), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4737), NativeStrings.a(4737), reader)
                 }
 
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4740), NativeStrings.a(4740), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4740), NativeStrings.a(4740), reader)
                 }
 
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4739), NativeStrings.a(4739), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4739), NativeStrings.a(4739), reader)
                 }
 
                 -1 -> {
@@ -126,7 +126,7 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
             RoamingCostsNotification(
                 description,
                 available ?: throw NullPointerException(NativeStrings.a(4743)),
-                active ?: throw JsonHelper.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader)
+                active ?: throw Util.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader)
             )
         } else {
             // Properties absent from the JSON take their defaults through
@@ -136,13 +136,13 @@ class RoamingCostsNotificationJsonAdapter(moshi: Moshi) :
                 List::class.java,
                 RoamingCostAvailableNotifications::class.java,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The trailing null fills the marker parameter of the defaults constructor.
             reflected.newInstance(
                 description,
                 available,
-                active ?: throw JsonHelper.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader),
+                active ?: throw Util.missingProperty(NativeStrings.a(4737), NativeStrings.a(4737), reader),
                 presentBits,
                 null
             )

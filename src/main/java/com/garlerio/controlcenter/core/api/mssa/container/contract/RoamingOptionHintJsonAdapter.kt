@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -65,24 +65,24 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
             when (reader.selectName(options)) {
                 0 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30464), NativeStrings.a(30464), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(30464), NativeStrings.a(30464), reader)
                     presentBits = presentBits and 1.inv()
                 }
 
                 1 -> {
                     text = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30463), NativeStrings.a(30463), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(30463), NativeStrings.a(30463), reader)
                     presentBits = presentBits and 2.inv()
                 }
 
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30462), NativeStrings.a(30462), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(30462), NativeStrings.a(30462), reader)
                 }
 
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(30461), NativeStrings.a(30461), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(30461), NativeStrings.a(30461), reader)
                 }
 
                 -1 -> {
@@ -106,7 +106,7 @@ class RoamingOptionHintJsonAdapter(moshi: Moshi) : JsonAdapter<RoamingOptionHint
                 String::class.java,
                 String::class.java,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The null argument fills the marker parameter. The presentBits argument selects which
             // parameters get defaults.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -58,12 +58,12 @@ class RoamingOptionJsonAdapter(
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          id = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38991),
+          id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(38991),
               NativeStrings.a(38991), reader)
           mask = mask and 1.inv()
         }
         1 -> {
-          label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(38990),
+          label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(38990),
               NativeStrings.a(38990), reader)
           mask = mask and 2.inv()
         }
@@ -74,9 +74,9 @@ class RoamingOptionJsonAdapter(
         // links and actions take no mask bit because they are set after construction. An explicit
         // JSON null for either throws.
         3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(38989), NativeStrings.a(38989), reader)
+            throw Util.unexpectedNull(NativeStrings.a(38989), NativeStrings.a(38989), reader)
         4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(38988), NativeStrings.a(38988), reader)
+            throw Util.unexpectedNull(NativeStrings.a(38988), NativeStrings.a(38988), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -102,7 +102,7 @@ class RoamingOptionJsonAdapter(
       if (localConstructor == null) {
         localConstructor = RoamingOption::class.java.getDeclaredConstructor(String::class.java,
             String::class.java, RoamingOptionHint::class.java, Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The mask marks which arguments the constructor replaces with defaults. The trailing null

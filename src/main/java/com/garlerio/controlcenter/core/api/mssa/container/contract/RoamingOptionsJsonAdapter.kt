@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedAnnotation
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -104,9 +104,9 @@ class RoamingOptionsJsonAdapter(
         // links and actions take no mask bit because they are set after construction. An explicit
         // null throws.
         6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(63083), NativeStrings.a(63083), reader)
+            throw Util.unexpectedNull(NativeStrings.a(63083), NativeStrings.a(63083), reader)
         7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(63082), NativeStrings.a(63082), reader)
+            throw Util.unexpectedNull(NativeStrings.a(63082), NativeStrings.a(63082), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -134,7 +134,7 @@ class RoamingOptionsJsonAdapter(
         localConstructor = RoamingOptions::class.java.getDeclaredConstructor(Boolean::class.javaObjectType,
             Boolean::class.javaObjectType, RoamingOptionsWrapper::class.java, DataCutOff::class.java,
             RoamingOptionsWrapper::class.java, RoamingCostAvailableNotifications::class.java,
-            Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       // The constructor substitutes defaults for arguments whose mask bit is still set. The

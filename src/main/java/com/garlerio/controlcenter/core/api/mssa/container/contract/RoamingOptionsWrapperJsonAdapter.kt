@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as RoamingOptionsNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -61,7 +61,7 @@ class RoamingOptionsWrapperJsonAdapter(moshi: Moshi): JsonAdapter<RoamingOptions
                 1 -> {
                     // An explicit JSON null for options throws. Only a missing key gives the
                     // default.
-                    options = listOfRoamingOptionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    options = listOfRoamingOptionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(49354),
                         NativeStrings.a(49355),
                         reader
@@ -70,17 +70,17 @@ class RoamingOptionsWrapperJsonAdapter(moshi: Moshi): JsonAdapter<RoamingOptions
                 }
 
                 2 -> {
-                    selected = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49353), NativeStrings.a(49353), reader)
+                    selected = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(49353), NativeStrings.a(49353), reader)
                     mask0 = mask0 and 4.inv()
                 }
 
                 // Links and actions leave the mask alone because they are not constructor
                 // parameters.
                 3 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49352), NativeStrings.a(49352), reader)
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(49352), NativeStrings.a(49352), reader)
 
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49351), NativeStrings.a(49351), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(49351), NativeStrings.a(49351), reader)
             }
         }
 
@@ -99,7 +99,7 @@ class RoamingOptionsWrapperJsonAdapter(moshi: Moshi): JsonAdapter<RoamingOptions
                     List::class.java,
                     String::class.java,
                     Integer.TYPE,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
                 constructor.newInstance(description,
                                         options,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as ServicePinConfigNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -66,7 +66,7 @@ class ServicePinConfigJsonAdapter(moshi: Moshi): JsonAdapter<ServicePinConfig>()
 
                 0 -> {
                     // The adapter is for a primitive int, so a JSON null throws here.
-                    pinLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    pinLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(49286),
                         NativeStrings.a(49286),
                         reader
@@ -75,14 +75,14 @@ class ServicePinConfigJsonAdapter(moshi: Moshi): JsonAdapter<ServicePinConfig>()
                 }
 
                 1 -> {
-                    hints = listOfStringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49285), NativeStrings.a(49285), reader)
+                    hints = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(49285), NativeStrings.a(49285), reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
                     // An explicit null links value throws. A missing one keeps the inherited
                     // value.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(49284),
                         NativeStrings.a(49284),
                         reader
@@ -90,7 +90,7 @@ class ServicePinConfigJsonAdapter(moshi: Moshi): JsonAdapter<ServicePinConfig>()
                 }
 
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49283), NativeStrings.a(49283), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(49283), NativeStrings.a(49283), reader)
             }
         }
 
@@ -107,7 +107,7 @@ class ServicePinConfigJsonAdapter(moshi: Moshi): JsonAdapter<ServicePinConfig>()
                     Integer.TYPE,
                     List::class.java,
                     Integer.TYPE,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
                 constructor.newInstance(pinLength,
                                         hints,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as ServicePinNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -48,10 +48,10 @@ class ServicePinJsonAdapter(moshi: Moshi): JsonAdapter<ServicePin>() {
                 // JSON null is accepted here and gives a null pin, the same as a missing key.
                 0 -> pin = nullableStringAdapter.fromJson(reader)
                 1 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46588), NativeStrings.a(46588), reader)
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46588), NativeStrings.a(46588), reader)
 
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46587), NativeStrings.a(46587), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(46587), NativeStrings.a(46587), reader)
             }
         }
 

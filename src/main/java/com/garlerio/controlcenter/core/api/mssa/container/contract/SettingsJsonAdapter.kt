@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -96,17 +96,17 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
                 3 -> {
                     // An explicit null here throws rather than falling back to false.
                     z = booleanAdapter.fromJson(jsonReader)
-                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15885), app.ui2.NativeStrings.a(15885), jsonReader)
+                        ?: throw Util.unexpectedNull(app.ui2.NativeStrings.a(15885), app.ui2.NativeStrings.a(15885), jsonReader)
                     // Clears bit 3: -1 and -9 gives -9, recording that allowInverseSearch was
                     // present.
                     i = i and -9
                 }
                 // A null value throws; an absent key leaves links null for the fallback below.
                 4 -> links = linksAtNotExportedAdapter.fromJson(jsonReader)
-                    ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15884), app.ui2.NativeStrings.a(15884), jsonReader)
+                    ?: throw Util.unexpectedNull(app.ui2.NativeStrings.a(15884), app.ui2.NativeStrings.a(15884), jsonReader)
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(jsonReader)
-                        ?: throw JsonHelper.unexpectedNull(app.ui2.NativeStrings.a(15883), app.ui2.NativeStrings.a(15883), jsonReader)
+                        ?: throw Util.unexpectedNull(app.ui2.NativeStrings.a(15883), app.ui2.NativeStrings.a(15883), jsonReader)
                 }
             }
         }
@@ -125,7 +125,7 @@ class SettingsJsonAdapter(moshi: Moshi) : JsonAdapter<Settings>() {
                     String::class.java,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = constructor
             }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SimCard by hand; links and actions are not constructor parameters, so they are
@@ -92,19 +92,19 @@ class SimCardJsonAdapter(moshi: Moshi) : JsonAdapter<SimCard>() {
                 10 -> {
                     // An explicit JSON null is an error here; only an absent field falls back to
                     // false.
-                    isMainCard = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64490), NativeStrings.a(64490), reader)
+                    isMainCard = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64490), NativeStrings.a(64490), reader)
                     // 0xFFFFFBFF clears bit 10, marking isMainCard (parameter 10) as supplied.
                     mask = mask and 0xFFFFFBFF.toInt()
                 }
                 11 -> {
-                    smsReceiver = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64489), NativeStrings.a(64489), reader)
+                    smsReceiver = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64489), NativeStrings.a(64489), reader)
                     // 0xFFFFF7FF clears bit 11, marking receivesSms (parameter 11) as supplied.
                     mask = mask and 0xFFFFF7FF.toInt()
                 }
                 // An explicit null for links or actions throws; an absent field leaves the card's
                 // own value in place.
-                12 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64488), NativeStrings.a(64488), reader)
-                13 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64487), NativeStrings.a(64487), reader)
+                12 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64488), NativeStrings.a(64488), reader)
+                13 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64487), NativeStrings.a(64487), reader)
             }
         }
         reader.endObject()
@@ -143,7 +143,7 @@ class SimCardJsonAdapter(moshi: Moshi) : JsonAdapter<SimCard>() {
                 Boolean::class.javaPrimitiveType,
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The trailing null fills the marker parameter; the booleans still hold false where
             // their fields were absent.

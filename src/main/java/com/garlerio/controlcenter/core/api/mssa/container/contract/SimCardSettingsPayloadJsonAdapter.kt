@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [SimCardSettingsPayload] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -36,11 +36,11 @@ class SimCardSettingsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSetti
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> activated = booleanAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("activated", "activated", reader)
+                    throw Util.unexpectedNull("activated", "activated", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,7 +49,7 @@ class SimCardSettingsPayloadJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSetti
         }
         reader.endObject()
         return SimCardSettingsPayload(
-            activated ?: throw JsonHelper.missingProperty("activated", "activated", reader)
+            activated ?: throw Util.missingProperty("activated", "activated", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

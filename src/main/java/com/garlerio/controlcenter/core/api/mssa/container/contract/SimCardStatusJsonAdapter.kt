@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [SimCardStatus] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -41,12 +41,12 @@ class SimCardStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardStatus>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> key = simCardStatusTypeAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("key", "key", reader)
+                    throw Util.unexpectedNull("key", "key", reader)
                 1 -> description = nullableStringAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -55,7 +55,7 @@ class SimCardStatusJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardStatus>() {
         }
         reader.endObject()
         return SimCardStatus(
-            key ?: throw JsonHelper.missingProperty("key", "key", reader),
+            key ?: throw Util.missingProperty("key", "key", reader),
             description
         ).apply {
             this.links = links ?: this.links

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -75,7 +75,7 @@ class SimCardSwapOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapOptio
                     // false.
                     if (lockCurrentSimCard == null) {
                         val name = NativeStrings.a(13090)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     mask0 = mask0 and 1.inv()
                 }
@@ -97,14 +97,14 @@ class SimCardSwapOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapOptio
                     // assigned after construction.
                     if (links == null) {
                         val name = NativeStrings.a(13089)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 5 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val name = NativeStrings.a(13088)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 -1 -> {
@@ -127,7 +127,7 @@ class SimCardSwapOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapOptio
         } else {
             // This constructor takes the mask and a marker as extra arguments, and each set bit
             // selects that parameter's default.
-            val localConstructor: Constructor<SimCardSwapOptions> = this.constructorRef ?: SimCardSwapOptions::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, DeliveryAddress::class.java, SimCardType::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            val localConstructor: Constructor<SimCardSwapOptions> = this.constructorRef ?: SimCardSwapOptions::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType, DeliveryAddress::class.java, SimCardType::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             localConstructor.newInstance(
                 lockCurrentSimCard,

@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -85,7 +85,7 @@ class SimCardSwapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapResp
                     if (!title_Set) {
                         // An explicit JSON null for a required string fails here instead of
                         // reaching a non-null constructor parameter.
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61622), NativeStrings.a(61622), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61622), NativeStrings.a(61622), reader)
                     }
                     mask1 = mask1 and 0x1.inv()
                     continue@loop
@@ -96,7 +96,7 @@ class SimCardSwapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapResp
                     text_Value = result1
                     text_Set = text_Value != null
                     if (!text_Set) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61621), NativeStrings.a(61621), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61621), NativeStrings.a(61621), reader)
                     }
                     mask1 = mask1 and 0x2.inv()
                     continue@loop
@@ -117,7 +117,7 @@ class SimCardSwapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapResp
                     val result3 = linksAtNotExportedAdapter.fromJson(reader)
                     links_Value = result3
                     if (links_Value == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61620), NativeStrings.a(61620), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61620), NativeStrings.a(61620), reader)
                     }
                 }
 
@@ -125,7 +125,7 @@ class SimCardSwapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapResp
                     val result4 = actionsAtNotExportedAdapter.fromJson(reader)
                     actions_Value = result4
                     if (actions_Value == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61619), NativeStrings.a(61619), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61619), NativeStrings.a(61619), reader)
                     }
                 }
 
@@ -153,7 +153,7 @@ class SimCardSwapResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimCardSwapResp
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 constructorRef = constructor
                 result = constructor.newInstance(title_Value, text_Value, hint_Value, mask1, null)

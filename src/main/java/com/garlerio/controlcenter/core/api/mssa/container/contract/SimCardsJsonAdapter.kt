@@ -1,7 +1,7 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
 import app.ui2.NativeStrings
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.garlerio.controlcenter.core.old.NotExported
@@ -82,7 +82,7 @@ class SimCardsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCards>() {
                     if (!simCardList_Set) {
                         // A JSON null for the card list is rejected rather than falling back to
                         // the empty default.
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(3814), NativeStrings.a(3815), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(3814), NativeStrings.a(3815), reader)
                     }
                     // -1 with bit 0 cleared is -2, the value checked after the loop.
                     mask1 = -2
@@ -107,7 +107,7 @@ class SimCardsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCards>() {
                     // Links and actions are not constructor parameters; a JSON null for either is
                     // rejected.
                     if (links_Value == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(3813), NativeStrings.a(3813), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(3813), NativeStrings.a(3813), reader)
                     }
                 }
 
@@ -115,7 +115,7 @@ class SimCardsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCards>() {
                     val result4 = actionsAtNotExportedAdapter.fromJson(reader)
                     actions_Value = result4
                     if (actions_Value == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(3812), NativeStrings.a(3812), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(3812), NativeStrings.a(3812), reader)
                     }
                 }
 
@@ -145,7 +145,7 @@ class SimCardsJsonAdapter(moshi: Moshi) : JsonAdapter<SimCards>() {
                         String::class.java,
                         String::class.java,
                         Integer.TYPE,
-                        JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                        Util.DEFAULT_CONSTRUCTOR_MARKER
                     )
                 constructorRef = constructor
                 result = constructor.newInstance(

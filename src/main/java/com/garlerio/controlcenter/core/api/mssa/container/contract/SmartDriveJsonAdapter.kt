@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SmartDrive. links and actions are not constructor parameters, so they are set
@@ -78,20 +78,20 @@ class SmartDriveJsonAdapter(
           availableLoginNames = listOfSmartDriveLoginAtNotExportedAdapter.fromJson(reader)
           // An explicit null is rejected, while a missing key leaves the parameter to its default.
           if (availableLoginNames == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(16260), NativeStrings.a(16260), reader)
+            throw Util.unexpectedNull(NativeStrings.a(16260), NativeStrings.a(16260), reader)
           }
           mask0 = mask0 and 0x0000 - 0x0005
         }
         3 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(16259), NativeStrings.a(16259), reader)
+            throw Util.unexpectedNull(NativeStrings.a(16259), NativeStrings.a(16259), reader)
           }
         }
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(16258), NativeStrings.a(16258), reader)
+            throw Util.unexpectedNull(NativeStrings.a(16258), NativeStrings.a(16258), reader)
           }
         }
         -1 -> {
@@ -113,7 +113,7 @@ class SmartDriveJsonAdapter(
       if (localConstructor == null) {
         val constructor =
             SmartDrive::class.java.getDeclaredConstructor(SmartDriveLogin::class.java,
-            String::class.java, List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = constructor
         constructor.newInstance(loginName, password, availableLoginNames, mask0, null)
       }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Both type and value are required. An explicit null throws unexpectedNull while reading, and a
@@ -52,25 +52,25 @@ class SmartDriveLoginJsonAdapter(
         0 -> {
           type = smartDriveLoginTypeAdapter.fromJson(reader)
           if (type == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(46911), NativeStrings.a(46911), reader)
+            throw Util.unexpectedNull(NativeStrings.a(46911), NativeStrings.a(46911), reader)
           }
         }
         1 -> {
           value = stringAdapter.fromJson(reader)
           if (value == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(46910), NativeStrings.a(46909), reader)
+            throw Util.unexpectedNull(NativeStrings.a(46910), NativeStrings.a(46909), reader)
           }
         }
         2 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(46914), NativeStrings.a(46914), reader)
+            throw Util.unexpectedNull(NativeStrings.a(46914), NativeStrings.a(46914), reader)
           }
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(46913), NativeStrings.a(46913), reader)
+            throw Util.unexpectedNull(NativeStrings.a(46913), NativeStrings.a(46913), reader)
           }
         }
         -1 -> {
@@ -83,8 +83,8 @@ class SmartDriveLoginJsonAdapter(
     // The whole object is read before a missing key is reported, so the reader is already past
     // endObject when this throws.
     var result: SmartDriveLogin = SmartDriveLogin(
-      type = type ?: throw JsonHelper.missingProperty(NativeStrings.a(46911), NativeStrings.a(46911), reader),
-      value = value ?: throw JsonHelper.missingProperty(NativeStrings.a(46910), NativeStrings.a(46909), reader)
+      type = type ?: throw Util.missingProperty(NativeStrings.a(46911), NativeStrings.a(46911), reader),
+      value = value ?: throw Util.missingProperty(NativeStrings.a(46910), NativeStrings.a(46909), reader)
     )
     // links and actions are not constructor parameters. Absent keys keep the values set at
     // construction.

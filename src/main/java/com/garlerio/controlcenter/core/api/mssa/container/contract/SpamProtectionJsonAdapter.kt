@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class SpamProtectionJsonAdapter(
   moshi: Moshi
@@ -55,24 +55,24 @@ class SpamProtectionJsonAdapter(
         0 -> {
           // A JSON null throws instead of falling back to false.
           spamFilterActive = booleanAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4565), NativeStrings.a(4565), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(4565), NativeStrings.a(4565), reader)
           mask0 = mask0 and 0x0000 - 0x0002
         }
         1 -> {
           sendDailySpamReport = booleanAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4564), NativeStrings.a(4564), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(4564), NativeStrings.a(4564), reader)
           mask0 = mask0 and 0x0000 - 0x0003
         }
         2 -> {
           links = linksAtNotExportedAdapter.fromJson(reader)
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(4563), NativeStrings.a(4563), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4563), NativeStrings.a(4563), reader)
           }
         }
         3 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(4562), NativeStrings.a(4562), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4562), NativeStrings.a(4562), reader)
           }
         }
         -1 -> {
@@ -95,7 +95,7 @@ class SpamProtectionJsonAdapter(
         val constructor =
             SpamProtection::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
             Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         constructorRef = constructor
         constructor.newInstance(spamFilterActive, sendDailySpamReport, mask0, null)
       }

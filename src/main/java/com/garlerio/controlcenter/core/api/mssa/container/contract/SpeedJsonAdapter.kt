@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class SpeedJsonAdapter(
     moshi: Moshi
@@ -58,7 +58,7 @@ class SpeedJsonAdapter(
                     // An explicit JSON null for rate throws; only an absent key falls back to the
                     // default.
                     rate = doubleAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(54814).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54814).let { name -> Util.unexpectedNull(name, name, reader) }
                     // rate was read, so clear bit 0: -1 becomes 0xfffffffe.
                     mask = mask and 0xfffffffe.toInt()
                 }
@@ -67,11 +67,11 @@ class SpeedJsonAdapter(
                 }
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(54813).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54813).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(54812).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(54812).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Skip both name and value of an unknown key so the reader stays on the next
@@ -94,7 +94,7 @@ class SpeedJsonAdapter(
                     Double::class.javaPrimitiveType,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             // The trailing null fills the marker parameter. While bit 0 is set, the constructor
             // uses 0.0 and ignores the rate passed.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class TariffRecommendationJsonAdapter(
     moshi: Moshi
@@ -50,11 +50,11 @@ class TariffRecommendationJsonAdapter(
                 2 -> {
                     // Unlike the headlines, an explicit null for links or actions throws.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(41777).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(41777).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(41776).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(41776).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Unknown keys are skipped whole so parsing continues with the next name.

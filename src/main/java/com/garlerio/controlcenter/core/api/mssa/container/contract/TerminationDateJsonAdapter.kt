@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class TerminationDateJsonAdapter(
     moshi: Moshi
@@ -59,17 +59,17 @@ class TerminationDateJsonAdapter(
                     // An explicit JSON null for dateId throws; only an absent key takes the
                     // default.
                     dateId = longAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(6702).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6702).let { name -> Util.unexpectedNull(name, name, reader) }
                     // dateId was read, so clear bit 1: -1 becomes 0xfffffffd.
                     mask = mask and 0xfffffffd.toInt()
                 }
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(6701).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6701).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw NativeStrings.a(6700).let { name -> JsonHelper.unexpectedNull(name, name, reader) }
+                            ?: throw NativeStrings.a(6700).let { name -> Util.unexpectedNull(name, name, reader) }
                 }
                 -1 -> {
                     // Unknown keys are skipped whole so parsing continues with the next name.
@@ -91,7 +91,7 @@ class TerminationDateJsonAdapter(
                     String::class.java,
                     Long::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             // Arguments follow the constructor's order: displayDate, dateId, mask, then null for
             // the marker. While bit 1 is set, dateId is replaced by 0.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
@@ -73,20 +73,20 @@ class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
         1 -> {
           // An explicit JSON null here throws instead of falling back to the empty default.
           reversibleTerminations = listOfReversibleTerminationAdapter.fromJson(reader) ?:
-                  throw JsonHelper.unexpectedNull(NativeStrings.a(46114), NativeStrings.a(46114), reader)
+                  throw Util.unexpectedNull(NativeStrings.a(46114), NativeStrings.a(46114), reader)
           // Clearing bit 1 marks the list as supplied.
           mask = mask and 0x2.inv()
         }
         2 -> {
           possibleTerminations = listOfPossibleTerminationAdapter.fromJson(reader) ?:
-                  throw JsonHelper.unexpectedNull(NativeStrings.a(46113), NativeStrings.a(46113), reader)
+                  throw Util.unexpectedNull(NativeStrings.a(46113), NativeStrings.a(46113), reader)
           mask = mask and 0x4.inv()
         }
         // Links and actions are not constructor parameters; they are applied to the result after
         // it is built.
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46112),
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46112),
             NativeStrings.a(46112), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46111),
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46111),
             NativeStrings.a(46111), reader)
         -1 -> { reader.skipName(); reader.skipValue() }
       }
@@ -104,7 +104,7 @@ class TerminationsJsonAdapter(moshi: Moshi) : JsonAdapter<Terminations>() {
       var localConstructor = constructorRef
       if (localConstructor == null) {
         localConstructor = Terminations::class.java.getDeclaredConstructor(String::class.java,
-            List::class.java, List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = localConstructor
       }
       localConstructor.newInstance(

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
@@ -62,15 +62,15 @@ class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
       when (reader.selectName(options)) {
         0 -> {
           // An explicit JSON null for rate throws; only an absent key falls back to the default.
-          rate = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71432), NativeStrings.a(71432), reader)
+          rate = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71432), NativeStrings.a(71432), reader)
           // -1 with bit 0 cleared is -2. Rate is the only parameter with a default, so no other
           // bit is ever cleared.
           mask = -0x2
         }
         1 -> unit = nullableUnitAdapter.fromJson(reader)
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71431),
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71431),
             NativeStrings.a(71431), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71430),
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71430),
             NativeStrings.a(71430), reader)
         -1 -> { reader.skipName(); reader.skipValue() }
       }
@@ -90,7 +90,7 @@ class UploadMaxJsonAdapter(moshi: Moshi) : JsonAdapter<UploadMax>() {
             if (localConstructor == null) {
               localConstructor = UploadMax::class.java.getDeclaredConstructor(
                   Double::class.javaPrimitiveType, Unit::class.java, Int::class.javaPrimitiveType,
-                  JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                  Util.DEFAULT_CONSTRUCTOR_MARKER)
               this.constructorRef = localConstructor
             }
             localConstructor.newInstance(

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Generated-style adapter: absent keys leave Voucher's own values in place, while an explicit null
@@ -105,7 +105,7 @@ class VoucherJsonAdapter(
                 0 -> {
                     // A JSON null for amount throws instead of falling back to the default. Only
                     // an absent key leaves bit 0 set.
-                    amountValue = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71275), NativeStrings.a(71275), reader)
+                    amountValue = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71275), NativeStrings.a(71275), reader)
                     mask0 = mask0 and -2
                 }
                 1 -> typeValue = nullableTypeAdapter.fromJson(reader)
@@ -113,10 +113,10 @@ class VoucherJsonAdapter(
                 3 -> optionsValue = nullableOptionsAdapter.fromJson(reader)
                 // texts is required. An explicit null throws here, and an absent key throws
                 // missingProperty below.
-                4 -> textsValue = textsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71271), NativeStrings.a(71271), reader)
+                4 -> textsValue = textsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71271), NativeStrings.a(71271), reader)
                 5 -> imagesValue = nullableImagesAdapter.fromJson(reader)
-                6 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71274), NativeStrings.a(71274), reader)
-                7 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(71273), NativeStrings.a(71273), reader)
+                6 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71274), NativeStrings.a(71274), reader)
+                7 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(71273), NativeStrings.a(71273), reader)
             }
         }
         reader.endObject()
@@ -128,7 +128,7 @@ class VoucherJsonAdapter(
                 typeValue,
                 categoryValue,
                 optionsValue,
-                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
+                textsValue ?: throw Util.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
                 imagesValue
             )
         } else {
@@ -142,14 +142,14 @@ class VoucherJsonAdapter(
                 Voucher.Texts::class.java,
                 Voucher.Images::class.java,
                 Integer.TYPE,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             result = localConstructor.newInstance(
                 amountValue,
                 typeValue,
                 categoryValue,
                 optionsValue,
-                textsValue ?: throw JsonHelper.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
+                textsValue ?: throw Util.missingProperty(NativeStrings.a(71271), NativeStrings.a(71271), reader),
                 imagesValue,
                 mask0,
                 null

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused")
 class VoucherRedemptionJsonAdapter(
@@ -80,8 +80,8 @@ class VoucherRedemptionJsonAdapter(
                     statusValue = nullableStringAdapter.fromJson(reader)
                     hasStatus = true
                 }
-                3 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63751), NativeStrings.a(63751), reader)
-                4 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63750), NativeStrings.a(63750), reader)
+                3 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(63751), NativeStrings.a(63751), reader)
+                4 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(63750), NativeStrings.a(63750), reader)
             }
         }
         reader.endObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 public class VoucherRedemptionOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRedemptionOptions>() {
   /**
@@ -49,9 +49,9 @@ public class VoucherRedemptionOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Vou
         // Links may be left out, but an explicit JSON null fails the whole read instead of
         // clearing the value.
         1 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(30393), NativeStrings.a(30393), reader)
+            throw Util.unexpectedNull(NativeStrings.a(30393), NativeStrings.a(30393), reader)
         2 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(30392), NativeStrings.a(30392), reader)
+            throw Util.unexpectedNull(NativeStrings.a(30392), NativeStrings.a(30392), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

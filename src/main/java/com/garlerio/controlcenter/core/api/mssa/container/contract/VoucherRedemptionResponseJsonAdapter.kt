@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 public class VoucherRedemptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<VoucherRedemptionResponse>() {
   /**
@@ -52,9 +52,9 @@ public class VoucherRedemptionResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Vo
         1 -> textValue = nullableStringAdapter.fromJson(reader)
         // A missing links key keeps the default, but an explicit null throws while reading.
         2 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(4249), NativeStrings.a(4249), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4249), NativeStrings.a(4249), reader)
         3 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(4248), NativeStrings.a(4248), reader)
+            throw Util.unexpectedNull(NativeStrings.a(4248), NativeStrings.a(4248), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

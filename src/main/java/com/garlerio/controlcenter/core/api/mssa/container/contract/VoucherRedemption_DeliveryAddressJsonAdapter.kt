@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryAddress>() {
   /**
@@ -98,9 +98,9 @@ public class VoucherRedemption_DeliveryAddressJsonAdapter(moshi: Moshi) : JsonAd
         }
         // Links may be left out, but an explicit null aborts the read with an error.
         7 -> linksValue = linksAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(67133), NativeStrings.a(67133), reader)
+            throw Util.unexpectedNull(NativeStrings.a(67133), NativeStrings.a(67133), reader)
         8 -> actionsValue = actionsAtNotExportedAdapter.fromJson(reader) ?:
-            throw JsonHelper.unexpectedNull(NativeStrings.a(67132), NativeStrings.a(67132), reader)
+            throw Util.unexpectedNull(NativeStrings.a(67132), NativeStrings.a(67132), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AvailableColorQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -63,14 +63,14 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
             when (reader.selectName(options)) {
                 // An explicit JSON null for id or name throws here. A missing key is reported
                 // after the loop instead.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(idKey, idKey, reader)
-                1 -> name = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(nameKey, nameKey, reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(idKey, idKey, reader)
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(nameKey, nameKey, reader)
                 2 -> productImage = nullableStringAdapter.fromJson(reader)
                 3 -> colorCode = nullableStringAdapter.fromJson(reader)
                 // A null links or actions value is rejected. An absent key only leaves the field
                 // at its default.
-                4 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49502), NativeStrings.a(49502), reader)
-                5 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(49501), NativeStrings.a(49501), reader)
+                4 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(49502), NativeStrings.a(49502), reader)
+                5 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(49501), NativeStrings.a(49501), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -80,8 +80,8 @@ class Voucher_AvailableColorJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Avai
         }
         reader.endObject()
         // This throws if the id or name key never appeared in the object.
-        val n_id = id ?: throw JsonHelper.missingProperty(idKey, idKey, reader)
-        val n_name = name ?: throw JsonHelper.missingProperty(nameKey, nameKey, reader)
+        val n_id = id ?: throw Util.missingProperty(idKey, idKey, reader)
+        val n_name = name ?: throw Util.missingProperty(nameKey, nameKey, reader)
         val r = Voucher.AvailableColor(n_id, n_name, productImage, colorCode)
         // Links and actions are not constructor parameters. They are assigned afterwards, and the
         // constructor's value stays when the key was absent.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as ColorOptionsQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -66,7 +66,7 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
             when (reader.selectName(options)) {
                 0 -> {
                     // A null list throws. A missing key leaves bit 0 set.
-                    available = listOfAvailableColorAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57854), NativeStrings.a(57854), reader)
+                    available = listOfAvailableColorAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(57854), NativeStrings.a(57854), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
@@ -75,10 +75,10 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
                     selected = nullableStringAdapter.fromJson(reader)
                 }
                 2 -> {
-                    n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57853), NativeStrings.a(57853), reader)
+                    n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(57853), NativeStrings.a(57853), reader)
                 }
                 3 -> {
-                    n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57852), NativeStrings.a(57852), reader)
+                    n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(57852), NativeStrings.a(57852), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -99,7 +99,7 @@ class Voucher_ColorOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.ColorO
             // The list was not read: use the synthetic defaults constructor with the mask.
             val localConstructor: Constructor<Voucher.ColorOptions> = this.constructorRef
                     ?: Voucher.ColorOptions::class.java.getDeclaredConstructor(List::class.java,
-                            String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                             .also { this.constructorRef = it }
             // Passing null for available is allowed because bit 0 is still set. The constructor
             // then substitutes the default list. The trailing null fills the marker parameter.

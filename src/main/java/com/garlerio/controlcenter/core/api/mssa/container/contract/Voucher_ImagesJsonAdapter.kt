@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as ImagesQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -51,8 +51,8 @@ class Voucher_ImagesJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Images>() {
                 0 -> app = nullableStringAdapter.fromJson(reader)
                 // A null links or actions value throws. An absent key keeps the default set by the
                 // constructor.
-                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29535), NativeStrings.a(29535), reader)
-                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(29534), NativeStrings.a(29534), reader)
+                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(29535), NativeStrings.a(29535), reader)
+                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(29534), NativeStrings.a(29534), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as OptionsQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -53,8 +53,8 @@ class Voucher_OptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Voucher.Options>() 
                 0 -> colorOptions = nullableColorOptionsAdapter.fromJson(reader)
                 // A null links or actions value throws. An absent key keeps the default set by the
                 // constructor.
-                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(22643), NativeStrings.a(22643), reader)
-                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(22642), NativeStrings.a(22642), reader)
+                1 -> n_links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(22643), NativeStrings.a(22643), reader)
+                2 -> n_actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(22642), NativeStrings.a(22642), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

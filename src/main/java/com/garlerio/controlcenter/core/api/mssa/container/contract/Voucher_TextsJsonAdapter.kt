@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.contract
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -99,9 +99,9 @@ class Voucher_TextsJsonAdapter(
 				11 -> asteriskText = nullableStringAdapter.fromJson(reader)
 				// An explicit JSON null throws here. An absent key leaves links null, which is
 				// handled after the loop.
-				12 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+				12 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
 					NativeStrings.a(66139), NativeStrings.a(66139), reader)
-				13 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(66138), NativeStrings.a(66138), reader)
+				13 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(66138), NativeStrings.a(66138), reader)
 				-1 -> {
 					// Unknown names are consumed together with their values, so extra fields in
 					// the payload do not fail parsing.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as AddressElementNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -88,11 +88,11 @@ class AddressElementJsonAdapter(
         4 -> {
           // links and actions are not constructor parameters, so they leave the mask alone; an
           // explicit JSON null for them is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11835),
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11835),
               NativeStrings.a(11835), reader)
         }
         5 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11834),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11834),
               NativeStrings.a(11834),
               reader)
         }
@@ -119,7 +119,7 @@ class AddressElementJsonAdapter(
           String::class.java,
           List::class.java,
           Integer.TYPE,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Cached after the first lookup; the field is volatile, and threads racing here only
         // repeat the reflective lookup.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as AddressNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -87,11 +87,11 @@ class AddressJsonAdapter(
         6 -> {
           // links and actions are set after construction, not through the constructor, so they
           // take no mask bit; an explicit JSON null is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48221),
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(48221),
               NativeStrings.a(48221), reader)
         }
         7 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48220),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(48220),
               NativeStrings.a(48220),
               reader)
         }
@@ -119,7 +119,7 @@ class AddressJsonAdapter(
           String::class.java,
           String::class.java,
           Integer.TYPE,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Cached after the first reflective lookup; a race between threads only repeats that
         // lookup.

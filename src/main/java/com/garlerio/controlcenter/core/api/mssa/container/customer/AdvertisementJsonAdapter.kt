@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as AdvertisementNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -56,21 +56,21 @@ class AdvertisementJsonAdapter(
         0 -> {
           // An explicit JSON null throws here, while an absent key leaves the bit set so the
           // default applies instead.
-          title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7897), NativeStrings.a(7897), reader)
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7897), NativeStrings.a(7897), reader)
           mask0 = mask0 and 0x1.inv()
         }
         1 -> {
-          description = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7896), NativeStrings.a(7896),
+          description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7896), NativeStrings.a(7896),
               reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           // links and actions take no mask bit because they are assigned after construction; a
           // JSON null for them is rejected.
-          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7895), NativeStrings.a(7895), reader)
+          links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7895), NativeStrings.a(7895), reader)
         }
         3 -> {
-          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7894), NativeStrings.a(7894),
+          actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(7894), NativeStrings.a(7894),
               reader)
         }
       }
@@ -93,7 +93,7 @@ class AdvertisementJsonAdapter(
           String::class.java,
           String::class.java,
           Integer.TYPE,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also {
         // Cached after the first lookup; threads racing here only repeat the reflective lookup.
         constructorRef = it

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import kotlin.jvm.Volatile
 
 class BenefitJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit>() {
@@ -54,24 +54,24 @@ class BenefitJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit>() {
                 0 -> {
                     // An explicit JSON null throws here instead of falling back to the default.
                     // Only an absent key gets the default.
-                    icon = benefitIconTypeAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72949), NativeStrings.a(72949), reader)
+                    icon = benefitIconTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72949), NativeStrings.a(72949), reader)
                     mask = mask and 1.inv()
                 }
                 1 -> {
-                    title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72948), NativeStrings.a(72948), reader)
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72948), NativeStrings.a(72948), reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
-                    text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72947), NativeStrings.a(72947), reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72947), NativeStrings.a(72947), reader)
                     mask = mask and 4.inv()
                 }
                 3 -> {
                     // Links and actions are not constructor parameters. They take no mask bit and
                     // are assigned after construction.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72946), NativeStrings.a(72946), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72946), NativeStrings.a(72946), reader)
                 }
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72945), NativeStrings.a(72945), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72945), NativeStrings.a(72945), reader)
                 }
                 -1 -> {
                     // Unknown keys are skipped, so extra server fields do not fail parsing.
@@ -90,7 +90,7 @@ class BenefitJsonAdapter(moshi: Moshi) : JsonAdapter<Benefit>() {
         } else {
             // Fields were missing: go through the synthetic defaults constructor
             val localConstructor: Constructor<Benefit> =
-                this.constructorRef ?: Benefit::class.java.getDeclaredConstructor(BenefitIconType::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                this.constructorRef ?: Benefit::class.java.getDeclaredConstructor(BenefitIconType::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(icon, title, text, mask, null)
         }
 

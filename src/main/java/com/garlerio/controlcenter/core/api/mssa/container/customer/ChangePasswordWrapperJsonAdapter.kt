@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class ChangePasswordWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePasswordWrapper>() {
     companion object {
@@ -63,10 +63,10 @@ class ChangePasswordWrapperJsonAdapter(moshi: Moshi) : JsonAdapter<ChangePasswor
                 4 -> {
                     // Unlike the four fields above, links and actions reject an explicit null. An
                     // absent key keeps the existing value.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(70419), NativeStrings.a(70419), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(70419), NativeStrings.a(70419), reader)
                 }
                 5 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(70418), NativeStrings.a(70418), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(70418), NativeStrings.a(70418), reader)
                 }
                 -1 -> {
                     reader.skipName()

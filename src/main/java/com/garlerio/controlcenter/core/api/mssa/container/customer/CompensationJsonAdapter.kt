@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Compensation] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -35,11 +35,11 @@ class CompensationJsonAdapter(moshi: Moshi) : JsonAdapter<Compensation>() {
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("text", "text", reader)
+                0 -> text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("text", "text", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -48,7 +48,7 @@ class CompensationJsonAdapter(moshi: Moshi) : JsonAdapter<Compensation>() {
         }
         reader.endObject()
         return Compensation(
-            text ?: throw JsonHelper.missingProperty("text", "text", reader)
+            text ?: throw Util.missingProperty("text", "text", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

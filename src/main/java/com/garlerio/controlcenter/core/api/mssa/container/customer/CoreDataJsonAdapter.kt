@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
@@ -83,15 +83,15 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
                     // An explicit JSON null for additionalNumbers is rejected rather than replaced
                     // by the default empty list.
                     additionalNumbers = mutableListOfStringAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46485), NativeStrings.a(46485), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(46485), NativeStrings.a(46485), reader)
                     mask = mask and 0x10.inv()
                 }
                 // links and actions are not constructor parameters, so they get no mask bit and
                 // are applied after construction.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46484), NativeStrings.a(46484), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(46484), NativeStrings.a(46484), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46483), NativeStrings.a(46483), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(46483), NativeStrings.a(46483), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -123,7 +123,7 @@ class CoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<CoreData>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             // The synthetic constructor takes the five values, the mask and a marker. Every set
             // bit makes it use that parameter's default. List::class.java is used because

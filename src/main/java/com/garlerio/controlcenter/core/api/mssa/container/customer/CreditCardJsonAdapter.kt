@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.util.Date
 
 class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
@@ -65,9 +65,9 @@ class CreditCardJsonAdapter(moshi: Moshi) : JsonAdapter<CreditCard>() {
                 4 -> validTo = nullableDateAdapter.fromJson(reader)
                 // A JSON null for links or actions throws. Only an absent key is tolerated.
                 5 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2663), NativeStrings.a(2663), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(2663), NativeStrings.a(2663), reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2662), NativeStrings.a(2662), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(2662), NativeStrings.a(2662), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

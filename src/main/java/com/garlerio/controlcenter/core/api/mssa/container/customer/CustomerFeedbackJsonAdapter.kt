@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>() {
@@ -57,9 +57,9 @@ class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>(
                     mask = mask and 0xfffffffb.toInt()
                 }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw NativeStrings.a(20012).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(20012).let { Util.unexpectedNull(it, it, reader) }
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw NativeStrings.a(20011).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(20011).let { Util.unexpectedNull(it, it, reader) }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -74,7 +74,7 @@ class CustomerFeedbackJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerFeedback>(
             CustomerFeedback(state, text, compensation)
         } else {
             val localConstructor = if (localConstructorRef == null) {
-                val localNoArgsConstructor = CustomerFeedback::class.java.getDeclaredConstructor(CustomerFeedbackState::class.java, String::class.java, Compensation::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                val localNoArgsConstructor = CustomerFeedback::class.java.getDeclaredConstructor(CustomerFeedbackState::class.java, String::class.java, Compensation::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 constructorRef = localNoArgsConstructor
                 localNoArgsConstructor
             } else {

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
 import com.squareup.moshi.JsonAdapter
@@ -184,7 +184,7 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                     17->{
                         // booleanAdapter cannot give a usable null, so a JSON null fails here with
                         // an error naming the field instead of defaulting.
-                        businessCustomer=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54210),NativeStrings.a(54210),reader)
+                        businessCustomer=booleanAdapter.fromJson(reader)?:throw Util.unexpectedNull(NativeStrings.a(54210),NativeStrings.a(54210),reader)
                         mask0=mask0 and 0xFFFDFFFF.toInt()
                         }
                     18->phoneNumber=nullableStringAdapter.fromJson(reader)
@@ -198,7 +198,7 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                     26->emailVerification=nullableEmailVerificationAdapter.fromJson(reader)
                     27->usernameVerification=nullableUsernameVerificationAdapter.fromJson(reader)
                     28->{
-                        hasActivePriorityHotline=booleanAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54209),NativeStrings.a(54209),reader)
+                        hasActivePriorityHotline=booleanAdapter.fromJson(reader)?:throw Util.unexpectedNull(NativeStrings.a(54209),NativeStrings.a(54209),reader)
                         mask0=mask0 and 0xEFFFFFFF.toInt()
                         }
                     29->{
@@ -210,8 +210,8 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                         }
                     // JSON null for links or actions throws. An absent key leaves the local null,
                     // and the existing value on the result is then kept.
-                    30->links=linksAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54208),NativeStrings.a(54208),reader)
-                    31->actions=actionsAtNotExportedAdapter.fromJson(reader)?:throw JsonHelper.unexpectedNull(NativeStrings.a(54207),NativeStrings.a(54207),reader)
+                    30->links=linksAtNotExportedAdapter.fromJson(reader)?:throw Util.unexpectedNull(NativeStrings.a(54208),NativeStrings.a(54208),reader)
+                    31->actions=actionsAtNotExportedAdapter.fromJson(reader)?:throw Util.unexpectedNull(NativeStrings.a(54207),NativeStrings.a(54207),reader)
                     -1->{
                         // Unknown names are consumed together with their value so the reader stays
                         // positioned on the next name.
@@ -302,7 +302,7 @@ class CustomerJsonAdapter(moshi:Moshi): JsonAdapter<Customer>() {
                                                                        Boolean::class.java,
                                                                        Retention::class.java,
                                                                        Int::class.java,
-                                                                       JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                                                                       Util.DEFAULT_CONSTRUCTOR_MARKER)
             this.constructorRef=constructorRef
         }
         val localConstructor=constructorRef

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -47,8 +47,8 @@ class CustomerStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CustomerStatus>() {
         0 -> onboarding = nullableOnboardingConfigAdapter.fromJson(reader)
         // An explicit JSON null for links or actions fails the read; only a missing key keeps the
         // constructor's value.
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72625), NativeStrings.a(72625), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(72624), NativeStrings.a(72624), reader)
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72625), NativeStrings.a(72625), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(72624), NativeStrings.a(72624), reader)
         -1 -> {
           // Unknown names are skipped together with their values, so extra fields in the payload
           // are ignored.

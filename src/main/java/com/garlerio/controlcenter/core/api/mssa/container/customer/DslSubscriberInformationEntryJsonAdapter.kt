@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -56,8 +56,8 @@ class DslSubscriberInformationEntryJsonAdapter(moshi: Moshi) : JsonAdapter<DslSu
         1 -> address = nullableAddressAdapter.fromJson(reader)
         2 -> phoneNumber = nullableStringAdapter.fromJson(reader)
         // links and actions must not be JSON null. A null throws instead of clearing the value.
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76829), NativeStrings.a(76829), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76828), NativeStrings.a(76828), reader)
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76829), NativeStrings.a(76829), reader)
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76828), NativeStrings.a(76828), reader)
         -1 -> {
           // Unknown names are skipped with their values, so extra fields are tolerated.
           reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -53,11 +53,11 @@ class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscri
       when (reader.selectName(options)) {
         0 -> {
           // An explicit null list throws. Only a missing key falls back to the default empty list.
-          dslSubscriberInformation = listOfDslSubscriberInformationEntryAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46013), NativeStrings.a(46013), reader)
+          dslSubscriberInformation = listOfDslSubscriberInformationEntryAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46013), NativeStrings.a(46013), reader)
           mask0 = -2
         }
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46012), NativeStrings.a(46012), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(46011), NativeStrings.a(46011), reader)
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46012), NativeStrings.a(46012), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(46011), NativeStrings.a(46011), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -74,7 +74,7 @@ class DslSubscriberInformationJsonAdapter(moshi: Moshi) : JsonAdapter<DslSubscri
       // The list was absent, so the synthetic constructor applies the default value.
       val localConstructor: Constructor<DslSubscriberInformation> = this.constructorRef
           ?: DslSubscriberInformation::class.java.getDeclaredConstructor(
-              MutableList::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+              MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
           ).also { this.constructorRef = it }
       // The null list together with bit 0 set in mask0 makes the constructor use its own ArrayList
       // default. The last null fills the marker parameter.

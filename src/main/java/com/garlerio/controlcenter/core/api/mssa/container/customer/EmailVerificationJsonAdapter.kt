@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
@@ -53,7 +53,7 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
                     reader.skipValue()
                 }
                 0 -> {
-                    isVerifiedField = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    isVerifiedField = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38037), NativeStrings.a(38037), reader)
                     // Clears bit 0: -1 becomes -2.
                     bitfield0 = bitfield0 and 0xfffffffe.toInt()
@@ -66,11 +66,11 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
                 2 -> {
                     // Links and actions have no mask bit; an explicit null throws, and absence
                     // keeps the base-class value.
-                    linksField = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    linksField = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38036), NativeStrings.a(38036), reader)
                 }
                 3 -> {
-                    actionsField = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actionsField = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38035), NativeStrings.a(38035), reader)
                 }
             }
@@ -90,7 +90,7 @@ class EmailVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<EmailVerification
                     Boolean::class.javaPrimitiveType!!,
                     String::class.java,
                     Int::class.javaPrimitiveType!!,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // For example, -2 means only isVerified was read, so statusText falls back to null.
             constructor.newInstance(isVerifiedField, statusTextField, bitfield0, null)

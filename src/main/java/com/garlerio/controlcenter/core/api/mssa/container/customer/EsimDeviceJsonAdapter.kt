@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
     private val options: JsonReader.Options
@@ -57,20 +57,20 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
                     reader.skipValue()
                 }
                 0 -> nameField = stringAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(1404), NativeStrings.a(1404), reader)
                 1 -> eIdField = stringAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(1405), NativeStrings.a(1405), reader)
                 // An explicit null and a missing key both leave deliveryDate null.
                 2 -> deliveryDateField = nullableStringAdapter.fromJson(reader)
                 // Links and actions must not be null when present; if absent, the base-class
                 // values stay.
                 3 -> linksField = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(1408), NativeStrings.a(1408), reader)
                 4 -> actionsField = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(
+                    ?: throw Util.unexpectedNull(
                         NativeStrings.a(1407), NativeStrings.a(1407), reader)
             }
         }
@@ -80,10 +80,10 @@ class EsimDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevice>() {
         // Checked only after the whole object is read, so name is reported before eId when both
         // are missing.
         if (nameField == null) {
-            throw JsonHelper.missingProperty(NativeStrings.a(1404), NativeStrings.a(1404), reader)
+            throw Util.missingProperty(NativeStrings.a(1404), NativeStrings.a(1404), reader)
         }
         if (eIdField == null) {
-            throw JsonHelper.missingProperty(NativeStrings.a(1405), NativeStrings.a(1405), reader)
+            throw Util.missingProperty(NativeStrings.a(1405), NativeStrings.a(1405), reader)
         }
 
         // Links and actions belong to MssaObject and are set after construction.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [EsimDevices] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -38,11 +38,11 @@ class EsimDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevices>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> devices = listOfEsimDeviceAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("devices", "devices", reader)
+                    throw Util.unexpectedNull("devices", "devices", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -51,7 +51,7 @@ class EsimDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<EsimDevices>() {
         }
         reader.endObject()
         return EsimDevices(
-            devices ?: throw JsonHelper.missingProperty("devices", "devices", reader)
+            devices ?: throw Util.missingProperty("devices", "devices", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedInteraction
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -102,13 +102,13 @@ class InteractionJsonAdapter(
           // An explicit JSON null fails the parse. An absent key keeps the value the object
           // already has.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(54555), NativeStrings.a(54555), reader)
+            throw Util.unexpectedNull(NativeStrings.a(54555), NativeStrings.a(54555), reader)
           }
         }
         4 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(54554), NativeStrings.a(54554), reader)
+            throw Util.unexpectedNull(NativeStrings.a(54554), NativeStrings.a(54554), reader)
           }
         }
       }
@@ -130,7 +130,7 @@ class InteractionJsonAdapter(
     val localConstructor: Constructor<Interaction> = this.constructorRef ?:
         Interaction::class.java.getDeclaredConstructor(Int::class.javaObjectType,
         String::class.java, InteractionType::class.java, Int::class.javaPrimitiveType,
-        JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Set bits tell the synthetic constructor which parameters take their defaults. If only type
     // was read, mask0 is 0xfffffffb, so adSpaceId and breDecisionId are defaulted. The trailing
     // null fills the marker parameter.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedMandate
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -68,13 +68,13 @@ class MandateJsonAdapter(
           // A JSON null here fails the parse. An absent key keeps the value the constructed object
           // already holds.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(76117), NativeStrings.a(76117), reader)
+            throw Util.unexpectedNull(NativeStrings.a(76117), NativeStrings.a(76117), reader)
           }
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(76116), NativeStrings.a(76116), reader)
+            throw Util.unexpectedNull(NativeStrings.a(76116), NativeStrings.a(76116), reader)
           }
         }
       }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedPasswordRequest
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -80,13 +80,13 @@ class PasswordStrengthCheckRequestJsonAdapter(
           // A JSON null fails the parse. An absent key keeps the value the constructed object
           // already holds.
           if (links == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(35082), NativeStrings.a(35082), reader)
+            throw Util.unexpectedNull(NativeStrings.a(35082), NativeStrings.a(35082), reader)
           }
         }
         2 -> {
           actions = actionsAtNotExportedAdapter.fromJson(reader)
           if (actions == null) {
-            throw JsonHelper.unexpectedNull(NativeStrings.a(35081), NativeStrings.a(35081), reader)
+            throw Util.unexpectedNull(NativeStrings.a(35081), NativeStrings.a(35081), reader)
           }
         }
       }
@@ -105,7 +105,7 @@ class PasswordStrengthCheckRequestJsonAdapter(
     @Suppress("UNCHECKED_CAST")
     val localConstructor: Constructor<PasswordStrengthCheckRequest> = this.constructorRef ?:
         PasswordStrengthCheckRequest::class.java.getDeclaredConstructor(String::class.java,
-        Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // If mask0 is still -1, password was absent, and the set bit makes the synthetic constructor
     // use the declared default. The trailing null fills the marker parameter.
     return localConstructor.newInstance(

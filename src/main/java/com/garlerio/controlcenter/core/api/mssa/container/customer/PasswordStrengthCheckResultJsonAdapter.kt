@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedCheckResult
 import app.ui2.NativeStrings
 
@@ -51,13 +51,13 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
                 0 -> score = nullableStringAdapter.fromJson(reader)
                 1 -> {
                     errors = listOfErrorAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56996), NativeStrings.a(56996), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(56996), NativeStrings.a(56996), reader)
                     mask = mask and 2.inv()
                 }
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56995), NativeStrings.a(56995), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(56995), NativeStrings.a(56995), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(56994), NativeStrings.a(56994), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(56994), NativeStrings.a(56994), reader)
             }
         }
         reader.endObject()
@@ -66,7 +66,7 @@ class PasswordStrengthCheckResultJsonAdapter(moshi: Moshi) : JsonAdapter<Passwor
         } else {
             // errors was absent, so the mask tells this constructor to use the default for errors.
             val c = constructorRef ?: PasswordStrengthCheckResult::class.java.getDeclaredConstructor(
-                String::class.java, List::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                String::class.java, List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             c.newInstance(score, errors, mask, null)
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as AtNotExportedConfig
 import app.ui2.NativeStrings
 
@@ -77,41 +77,41 @@ class PasswordStrengthConfigJsonAdapter(
         1 -> {
           // An explicit JSON null throws instead of falling back to 0. Only an absent name gets
           // the default.
-          maxLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61538), NativeStrings.a(61538),
+          maxLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61538), NativeStrings.a(61538),
               reader)
           mask0 = mask0 and 0x00000002.inv()
         }
         2 -> {
-          minLength = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61537), NativeStrings.a(61537),
+          minLength = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61537), NativeStrings.a(61537),
               reader)
           mask0 = mask0 and 0x00000004.inv()
         }
         3 -> {
           minNumberOfUpperCaseCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(61536), NativeStrings.a(61536),
+              throw Util.unexpectedNull(NativeStrings.a(61536), NativeStrings.a(61536),
               reader)
           mask0 = mask0 and 0x00000008.inv()
         }
         4 -> {
           minNumberOfLowerCaseCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(61535), NativeStrings.a(61535),
+              throw Util.unexpectedNull(NativeStrings.a(61535), NativeStrings.a(61535),
               reader)
           mask0 = mask0 and 0x00000010.inv()
         }
         5 -> {
-          minNumberOfDigits = intAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61534),
+          minNumberOfDigits = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61534),
               NativeStrings.a(61534), reader)
           mask0 = mask0 and 0x00000020.inv()
         }
         6 -> {
           minNumberOfSpecialCharacters = intAdapter.fromJson(reader) ?:
-              throw JsonHelper.unexpectedNull(NativeStrings.a(61533), NativeStrings.a(61533),
+              throw Util.unexpectedNull(NativeStrings.a(61533), NativeStrings.a(61533),
               reader)
           mask0 = mask0 and 0x00000040.inv()
         }
-        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61532),
+        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61532),
             NativeStrings.a(61532), reader)
-        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61531),
+        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61531),
             NativeStrings.a(61531), reader)
       }
     }
@@ -140,7 +140,7 @@ class PasswordStrengthConfigJsonAdapter(
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
           Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+          Util.DEFAULT_CONSTRUCTOR_MARKER
       ).also { this.constructorRef = it }
       localConstructor.newInstance(
           allowedSpecialCharacters,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes PayPal. Links and actions belong to MssaObject rather than the constructor, so
@@ -66,11 +66,11 @@ class PayPalJsonAdapter(moshi: Moshi) : JsonAdapter<PayPal>() {
                     // An explicit null for links or actions throws, while a missing key keeps the
                     // object's own value.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19584), NativeStrings.a(19584), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(19584), NativeStrings.a(19584), reader)
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(19583), NativeStrings.a(19583), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(19583), NativeStrings.a(19583), reader)
                 }
             }
         }

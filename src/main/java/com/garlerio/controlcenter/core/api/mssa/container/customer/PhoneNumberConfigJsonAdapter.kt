@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Builds PhoneNumberConfig through the plain constructor when all five parameters were read, and
@@ -69,14 +69,14 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
                 }
                 0 -> {
                     title = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7452), NativeStrings.a(7452), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(7452), NativeStrings.a(7452), reader)
                     // Clearing a bit marks that parameter as supplied. Each case clears only its
                     // own bit.
                     mask = mask and 1.inv()
                 }
                 1 -> {
                     description = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7451), NativeStrings.a(7451), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(7451), NativeStrings.a(7451), reader)
                     mask = mask and 2.inv()
                 }
                 2 -> {
@@ -92,16 +92,16 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
                 4 -> {
                     // A null list throws, but a missing key falls back to the empty default.
                     additionalNumbers = listOfStringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7450), NativeStrings.a(7450), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(7450), NativeStrings.a(7450), reader)
                     mask = mask and 16.inv()
                 }
                 5 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7449), NativeStrings.a(7449), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(7449), NativeStrings.a(7449), reader)
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(7448), NativeStrings.a(7448), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(7448), NativeStrings.a(7448), reader)
                 }
             }
         }
@@ -129,7 +129,7 @@ class PhoneNumberConfigJsonAdapter(moshi: Moshi) : JsonAdapter<PhoneNumberConfig
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                     .also { constructorRef = it }
             // Example: if only title was read, mask is -2. Description, both numbers and

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 /**
@@ -113,7 +113,7 @@ class PhoneNumbersJsonAdapter(
                     // An explicit JSON null fails here instead of falling back to the empty-list
                     // default.
                     additionalNumbers = mutableListOfStringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(50814),
                             NativeStrings.a(50814),
                             reader,
@@ -125,7 +125,7 @@ class PhoneNumbersJsonAdapter(
                     // Links and actions are not constructor parameters, so they are not tracked in
                     // the mask.
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(50813),
                             NativeStrings.a(50813),
                             reader,
@@ -134,7 +134,7 @@ class PhoneNumbersJsonAdapter(
 
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(50812),
                             NativeStrings.a(50812),
                             reader,
@@ -163,7 +163,7 @@ class PhoneNumbersJsonAdapter(
                     String::class.java,
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
                 ).newInstance(
                     phoneNumber,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 /**
@@ -80,7 +80,7 @@ class PriorityHotlineActiveJsonAdapter(
                 0 -> {
                     // An explicit JSON null fails here instead of becoming false.
                     active = booleanAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(35990),
                             NativeStrings.a(35990),
                             reader,
@@ -92,7 +92,7 @@ class PriorityHotlineActiveJsonAdapter(
 
                 1 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(35989),
                             NativeStrings.a(35989),
                             reader,
@@ -101,7 +101,7 @@ class PriorityHotlineActiveJsonAdapter(
 
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(35988),
                             NativeStrings.a(35988),
                             reader,
@@ -123,7 +123,7 @@ class PriorityHotlineActiveJsonAdapter(
                 constructorRef ?: PriorityHotlineActive::class.java.getDeclaredConstructor(
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { constructorRef = it }
                 ).newInstance(
                     active,

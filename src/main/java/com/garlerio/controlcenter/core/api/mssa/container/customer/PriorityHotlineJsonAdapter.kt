@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as PriorityHotlineNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -71,26 +71,26 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
             when (reader.selectName(options)) {
                 0  -> {
                     mshProperty0 = benefitIconTypeAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(6770).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6770).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 1.inv() }
                 1  -> {
                     mshProperty1 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(6769).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6769).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 2.inv()  }
                 2  -> {
                     mshProperty2 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(6768).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6768).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 4.inv() }
                 3  -> {
                     mshProperty3 = booleanAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(6767).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(6767).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 8.inv() }
                 // Links and actions are not constructor parameters, so they leave the mask alone
                 // and are assigned after construction.
                 4  -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.a(6766).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(6766).let { Util.unexpectedNull(it, it, reader) }
                 5  -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.a(6765).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(6765).let { Util.unexpectedNull(it, it, reader) }
                 -1 -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -111,7 +111,7 @@ class PriorityHotlineJsonAdapter(moshi: Moshi) : JsonAdapter<PriorityHotline>() 
             // Some values are missing, so the synthetic defaults constructor fills them in.
             constructorRef = constructorRef ?: PriorityHotline::class.java.getDeclaredConstructor(
                 Benefit.BenefitIconType::class.java, String::class.java, String::class.java,
-                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
             constructorRef!!.newInstance(mshProperty0, mshProperty1, mshProperty2, mshProperty3,

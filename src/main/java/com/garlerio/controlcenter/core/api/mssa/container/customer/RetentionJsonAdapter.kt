@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as RetentionNotExported
 import com.garlerio.controlcenter.core.api.mssa.container.contact.ConcernRequest
@@ -82,30 +82,30 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
                     mask = mask and 1.inv() }
                 1  -> {
                     mshProperty1 = concernAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(15220).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15220).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 2.inv()  }
                 2  -> {
                     mshProperty2 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(15219).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15219).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 4.inv()  }
                 3  -> {
                     mshProperty3 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(15218).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15218).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 8.inv()  }
                 4  -> {
                     mshProperty4 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(15217).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15217).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 0x10.inv()  }
                 5  -> {
                     mshProperty5 = stringAdapter.fromJson(reader) ?:
-                        throw NativeStrings.a(15216).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        throw NativeStrings.a(15216).let { Util.unexpectedNull(it, it, reader) }
                     mask = mask and 0x20.inv()  }
                 // Links and actions are not constructor parameters, so they leave the mask alone
                 // and are assigned after construction.
                 6  -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.a(15215).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(15215).let { Util.unexpectedNull(it, it, reader) }
                 7  -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw NativeStrings.a(15214).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    throw NativeStrings.a(15214).let { Util.unexpectedNull(it, it, reader) }
                 -1  -> { reader.skipName(); reader.skipValue() }
             }
         }
@@ -128,7 +128,7 @@ class RetentionJsonAdapter(moshi: Moshi) : JsonAdapter<Retention>() {
             Retention::class.java.getDeclaredConstructor(
                 String::class.java, ConcernRequest.Concern::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
 
             // The trailing null fills the DEFAULT_CONSTRUCTOR_MARKER parameter that follows the

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -88,7 +88,7 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
                 3 -> {
                     // An explicit null for mandates fails instead of falling back to the empty
                     // default.
-                    mandates = listOfMandateAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32805), NativeStrings.a(32805), reader)
+                    mandates = listOfMandateAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(32805), NativeStrings.a(32805), reader)
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
 
@@ -98,11 +98,11 @@ class SepaAccountJsonAdapter(moshi: Moshi) : JsonAdapter<SepaAccount>() {
                 }
 
                 5 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32804), NativeStrings.a(32804), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(32804), NativeStrings.a(32804), reader)
                 }
 
                 6 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32803), NativeStrings.a(32803), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(32803), NativeStrings.a(32803), reader)
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 
@@ -61,19 +61,19 @@ class ServiceCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCard>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    ownedByCustomer = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(480), NativeStrings.a(480), reader)
+                    ownedByCustomer = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(480), NativeStrings.a(480), reader)
                     mask0 = mask0 and 1.inv()
                 }
-                1 -> type = typeAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(472), NativeStrings.a(472), reader)
+                1 -> type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(472), NativeStrings.a(472), reader)
                 2 -> {
-                    label = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(479), NativeStrings.a(479), reader)
+                    label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(479), NativeStrings.a(479), reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    focus = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(478), NativeStrings.a(478), reader)
+                    focus = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(478), NativeStrings.a(478), reader)
                     mask0 = mask0 and 8.inv()
                 }
-                4 -> priorityHotline = priorityHotlineAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(473), NativeStrings.a(473), reader)
+                4 -> priorityHotline = priorityHotlineAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(473), NativeStrings.a(473), reader)
                 5 -> {
                     phoneNumberConfig = nullablePhoneNumberConfigAdapter.fromJson(reader)
                     mask0 = mask0 and 0x20.inv()
@@ -83,11 +83,11 @@ class ServiceCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCard>() {
                     mask0 = mask0 and 0x40.inv()
                 }
                 7 -> {
-                    benefits = listOfBenefitAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(477), NativeStrings.a(477), reader)
+                    benefits = listOfBenefitAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(477), NativeStrings.a(477), reader)
                     mask0 = mask0 and 0x80.inv()
                 }
-                8 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(476), NativeStrings.a(476), reader)
-                9 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(475), NativeStrings.a(475), reader)
+                8 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(476), NativeStrings.a(476), reader)
+                9 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(475), NativeStrings.a(475), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -100,10 +100,10 @@ class ServiceCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCard>() {
         if (mask0 == -238) {
             instance = ServiceCard(
                 ownedByCustomer = ownedByCustomer,
-                type = type ?: throw JsonHelper.missingProperty(NativeStrings.a(472), NativeStrings.a(472), reader),
+                type = type ?: throw Util.missingProperty(NativeStrings.a(472), NativeStrings.a(472), reader),
                 label = label as String,
                 focus = focus,
-                priorityHotline = priorityHotline ?: throw JsonHelper.missingProperty(NativeStrings.a(473), NativeStrings.a(473), reader),
+                priorityHotline = priorityHotline ?: throw Util.missingProperty(NativeStrings.a(473), NativeStrings.a(473), reader),
                 phoneNumberConfig = phoneNumberConfig,
                 advertisement = advertisement,
                 benefits = benefits as List<Benefit>,
@@ -121,16 +121,16 @@ class ServiceCardJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCard>() {
                     Advertisement::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }
             instance = localConstructor!!.newInstance(
                 ownedByCustomer,
-                type ?: throw JsonHelper.missingProperty(NativeStrings.a(472), NativeStrings.a(472), reader),
+                type ?: throw Util.missingProperty(NativeStrings.a(472), NativeStrings.a(472), reader),
                 label,
                 focus,
-                priorityHotline ?: throw JsonHelper.missingProperty(NativeStrings.a(473), NativeStrings.a(473), reader),
+                priorityHotline ?: throw Util.missingProperty(NativeStrings.a(473), NativeStrings.a(473), reader),
                 phoneNumberConfig,
                 advertisement,
                 benefits,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 
@@ -46,19 +46,19 @@ class ServiceCardsJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCards>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> {
-                    footnotes = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6954), NativeStrings.a(6954), reader)
+                    footnotes = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6954), NativeStrings.a(6954), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
-                    headline = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6953), NativeStrings.a(6953), reader)
+                    headline = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6953), NativeStrings.a(6953), reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
-                    serviceCards = listOfServiceCardAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6952), NativeStrings.a(6952), reader)
+                    serviceCards = listOfServiceCardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6952), NativeStrings.a(6952), reader)
                     mask0 = mask0 and 4.inv()
                 }
-                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6951), NativeStrings.a(6951), reader)
-                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6950), NativeStrings.a(6950), reader)
+                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6951), NativeStrings.a(6951), reader)
+                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6950), NativeStrings.a(6950), reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -82,7 +82,7 @@ class ServiceCardsJsonAdapter(moshi: Moshi) : JsonAdapter<ServiceCards>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 this.constructorRef = localConstructor
             }

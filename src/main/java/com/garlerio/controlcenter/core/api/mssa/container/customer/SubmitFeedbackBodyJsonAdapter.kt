@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [SubmitFeedbackBody] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -45,12 +45,12 @@ class SubmitFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitFeedbackBo
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> feedback = stringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("feedback", "feedback", reader)
+                    throw Util.unexpectedNull("feedback", "feedback", reader)
                 1 -> requestCompensation = nullableBooleanAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -59,7 +59,7 @@ class SubmitFeedbackBodyJsonAdapter(moshi: Moshi) : JsonAdapter<SubmitFeedbackBo
         }
         reader.endObject()
         return SubmitFeedbackBody(
-            feedback ?: throw JsonHelper.missingProperty("feedback", "feedback", reader),
+            feedback ?: throw Util.missingProperty("feedback", "feedback", reader),
             requestCompensation
         ).apply {
             this.links = links ?: this.links

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -46,14 +46,14 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
         2 -> details = nullableStringAdapter.fromJson(reader)
         
         3 -> {
-          stoppable = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28930), NativeStrings.a(28930), reader)
+          stoppable = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28930), NativeStrings.a(28930), reader)
           // Clears bit 3 (value 8), the stoppable slot: -1 and -9 gives -9.
           mask0 = mask0 and -9
         }
         // An explicit JSON null for links or actions fails instead of being stored.
-        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28929), NativeStrings.a(28929), reader)
+        4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28929), NativeStrings.a(28929), reader)
         
-        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28928), NativeStrings.a(28928), reader)
+        5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28928), NativeStrings.a(28928), reader)
         
         -1 -> {
           // Unknown name, skip it.
@@ -78,7 +78,7 @@ class UsernameVerificationJsonAdapter(moshi: Moshi) : JsonAdapter<UsernameVerifi
                            String::class.java,
                            Boolean::class.javaPrimitiveType,
                            Int::class.javaPrimitiveType,
-                           JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                           Util.DEFAULT_CONSTRUCTOR_MARKER
                    ).also { this.constructorRef = it }
 
         // The mask tells the default-argument constructor which parameters to replace with their

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import app.ui2.NativeStrings
 
@@ -72,11 +72,11 @@ class ValidatedAddressJsonAdapter(
                 // default set at line 80 stays.
                 8 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(35195), NativeStrings.a(35195), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(35195), NativeStrings.a(35195), reader)
                 }
                 9 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(35194), NativeStrings.a(35194), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(35194), NativeStrings.a(35194), reader)
                 }
                 -1 -> { // Unknown name, skip it.
                     reader.skipName()

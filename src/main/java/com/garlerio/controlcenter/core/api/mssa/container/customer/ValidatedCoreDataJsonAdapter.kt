@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -105,7 +105,7 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
                     // The parameter has index 11, so its bit is 1 shl 11 = 0x800, and -1 with that
                     // bit cleared is 0xfffff7ff.
                     additionalNumbers = listOfAddressElementAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69012), NativeStrings.a(69012), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(69012), NativeStrings.a(69012), reader)
                     // Clear the default bit of additionalNumbers since it was present
                     mask0 = mask0 and 0xfffff7ff.toInt()
                 }
@@ -113,11 +113,11 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
                 // object exists. An explicit null is rejected.
                 12 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69011), NativeStrings.a(69011), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(69011), NativeStrings.a(69011), reader)
                 }
                 13 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(69010), NativeStrings.a(69010), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(69010), NativeStrings.a(69010), reader)
                 }
                 else -> {}
             }
@@ -158,7 +158,7 @@ class ValidatedCoreDataJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedCoreData
                     AddressElement::class.java,
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Arguments follow the constructor order, then the mask and a null default-constructor
             // marker.

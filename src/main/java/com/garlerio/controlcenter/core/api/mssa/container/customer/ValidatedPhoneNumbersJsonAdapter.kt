@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.customer
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -79,7 +79,7 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
                     // The parameter has index 3, so its bit is 1 shl 3 = 0x8, and -1 with that bit
                     // cleared is 0xfffffff7.
                     additionalNumbers = listOfAddressElementAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6909), NativeStrings.a(6909), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(6909), NativeStrings.a(6909), reader)
                     // Clear the default bit of additionalNumbers since it was present
                     mask0 = mask0 and 0xfffffff7.toInt()
                 }
@@ -87,11 +87,11 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
                 // object exists. An explicit null is rejected.
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6908), NativeStrings.a(6908), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(6908), NativeStrings.a(6908), reader)
                 }
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6907), NativeStrings.a(6907), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(6907), NativeStrings.a(6907), reader)
                 }
                 else -> {}
             }
@@ -116,7 +116,7 @@ class ValidatedPhoneNumbersJsonAdapter(moshi: Moshi) : JsonAdapter<ValidatedPhon
                     AddressElement::class.java,
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask and a null marker follow the four properties, matching the looked-up
             // signature.

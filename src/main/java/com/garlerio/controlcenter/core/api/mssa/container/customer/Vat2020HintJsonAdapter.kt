@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 public class Vat2020HintJsonAdapter(moshi: Moshi) : JsonAdapter<Vat2020Hint>() {
     /**
@@ -59,10 +59,10 @@ public class Vat2020HintJsonAdapter(moshi: Moshi) : JsonAdapter<Vat2020Hint>() {
                 // A JSON null here throws. A missing key leaves links null, so the value already
                 // held by the built instance is kept.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)?.also {
-                } ?: throw JsonHelper.unexpectedNull(a(8271), a(8271), reader)
+                } ?: throw Util.unexpectedNull(a(8271), a(8271), reader)
 
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)?.also {
-                } ?: throw JsonHelper.unexpectedNull(a(8270), a(8270), reader)
+                } ?: throw Util.unexpectedNull(a(8270), a(8270), reader)
 
                 -1 -> {
                     // The value must be skipped along with the name, or the reader would be left

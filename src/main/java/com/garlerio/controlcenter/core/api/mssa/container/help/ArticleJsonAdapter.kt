@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 public class ArticleJsonAdapter(moshi: Moshi) : JsonAdapter<Article>() {
   public override fun toString(): String = buildString(29) {
@@ -71,27 +71,27 @@ public class ArticleJsonAdapter(moshi: Moshi) : JsonAdapter<Article>() {
           articleId = stringAdapter.fromJson(reader)
           // An explicit JSON null throws instead of falling back to the default. Only a missing
           // key gets the default.
-          if (articleId == null) throw JsonHelper.unexpectedNull(a(75621), a(75621), reader)
+          if (articleId == null) throw Util.unexpectedNull(a(75621), a(75621), reader)
           mask = mask and 1.inv()
         }
         1 -> {
           type = stringAdapter.fromJson(reader)
-          if (type == null) throw JsonHelper.unexpectedNull(a(75620), a(75620), reader)
+          if (type == null) throw Util.unexpectedNull(a(75620), a(75620), reader)
           mask = mask and 2.inv()
         }
         2 -> {
           title = stringAdapter.fromJson(reader)
-          if (title == null) throw JsonHelper.unexpectedNull(a(75619), a(75619), reader)
+          if (title == null) throw Util.unexpectedNull(a(75619), a(75619), reader)
           mask = mask and 4.inv()
         }
         3 -> {
           summary = stringAdapter.fromJson(reader)
-          if (summary == null) throw JsonHelper.unexpectedNull(a(75618), a(75618), reader)
+          if (summary == null) throw Util.unexpectedNull(a(75618), a(75618), reader)
           mask = mask and 8.inv()
         }
         4 -> {
           includesVideos = booleanAdapter.fromJson(reader)
-          if (includesVideos == null) throw JsonHelper.unexpectedNull(a(75617), a(75617),
+          if (includesVideos == null) throw Util.unexpectedNull(a(75617), a(75617),
               reader)
           mask = mask and 0x10.inv()
         }
@@ -101,9 +101,9 @@ public class ArticleJsonAdapter(moshi: Moshi) : JsonAdapter<Article>() {
           mask = mask and 0x20.inv()
         }
         6 -> links = linksAtNotExportedAdapter.fromJson(reader)?.also {
-        } ?: throw JsonHelper.unexpectedNull(a(75616), a(75616), reader)
+        } ?: throw Util.unexpectedNull(a(75616), a(75616), reader)
         7 -> actions = actionsAtNotExportedAdapter.fromJson(reader)?.also {
-        } ?: throw JsonHelper.unexpectedNull(a(75615), a(75615), reader)
+        } ?: throw Util.unexpectedNull(a(75615), a(75615), reader)
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -129,7 +129,7 @@ public class ArticleJsonAdapter(moshi: Moshi) : JsonAdapter<Article>() {
     }
     // Kotlin's synthetic defaults constructor takes the mask and a marker argument, and fills in
     // the declared default for every parameter whose bit is still set.
-    val localConstructor: Constructor<Article> = this.constructorRef ?: Article::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+    val localConstructor: Constructor<Article> = this.constructorRef ?: Article::class.java.getDeclaredConstructor(String::class.java, String::class.java, String::class.java, String::class.java, Boolean::class.javaPrimitiveType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     return localConstructor.newInstance(articleId, type, title, summary, includesVideos, icon, mask, null).apply {

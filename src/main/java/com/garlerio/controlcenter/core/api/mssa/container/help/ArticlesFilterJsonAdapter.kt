@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -72,13 +72,13 @@ class ArticlesFilterJsonAdapter(moshi: Moshi) : JsonAdapter<ArticlesFilter>() {
                 0 -> {
                     // An explicit JSON null throws here instead of falling back to a default.
                     local_name = stringAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54511), NativeStrings.a(54511), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54511), NativeStrings.a(54511), reader)
                     mask = mask and (1).inv()
                 }
 
                 1 -> {
                     local_values = listOfFilterValueAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54510), NativeStrings.a(54510), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54510), NativeStrings.a(54510), reader)
                     mask = mask and (2).inv()
                 }
 
@@ -86,12 +86,12 @@ class ArticlesFilterJsonAdapter(moshi: Moshi) : JsonAdapter<ArticlesFilter>() {
                     // links and actions are not constructor parameters. They leave the mask
                     // untouched and are assigned after construction.
                     local_links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54509), NativeStrings.a(54509), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54509), NativeStrings.a(54509), reader)
                 }
 
                 3 -> {
                     local_actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54508), NativeStrings.a(54508), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(54508), NativeStrings.a(54508), reader)
                 }
             }
         }
@@ -108,7 +108,7 @@ class ArticlesFilterJsonAdapter(moshi: Moshi) : JsonAdapter<ArticlesFilter>() {
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = local_constructor
             }

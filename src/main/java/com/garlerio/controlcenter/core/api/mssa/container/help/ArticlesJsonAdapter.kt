@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -79,19 +79,19 @@ class ArticlesJsonAdapter(moshi: Moshi) : JsonAdapter<Articles>() {
                 0 -> {
                     // An explicit JSON null throws, even for the Int.
                     local_totalItemsCount = intAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67536), NativeStrings.a(67536), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(67536), NativeStrings.a(67536), reader)
                     mask = mask and (1).inv()
                 }
 
                 1 -> {
                     local_items = listOfArticleAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67535), NativeStrings.a(67535), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(67535), NativeStrings.a(67535), reader)
                     mask = mask and (2).inv()
                 }
 
                 2 -> {
                     local_filters = listOfArticlesFilterAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67534), NativeStrings.a(67534), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(67534), NativeStrings.a(67534), reader)
                     mask = mask and (4).inv()
                 }
 
@@ -99,12 +99,12 @@ class ArticlesJsonAdapter(moshi: Moshi) : JsonAdapter<Articles>() {
                     // links and actions are not constructor parameters, so they never change the
                     // mask.
                     local_links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67533), NativeStrings.a(67533), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(67533), NativeStrings.a(67533), reader)
                 }
 
                 4 -> {
                     local_actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(67532), NativeStrings.a(67532), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(67532), NativeStrings.a(67532), reader)
                 }
             }
         }
@@ -122,7 +122,7 @@ class ArticlesJsonAdapter(moshi: Moshi) : JsonAdapter<Articles>() {
                     List::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = local_constructor
             }

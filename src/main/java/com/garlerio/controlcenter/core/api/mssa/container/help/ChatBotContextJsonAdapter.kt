@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ChatBotContext] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -38,11 +38,11 @@ class ChatBotContextJsonAdapter(moshi: Moshi) : JsonAdapter<ChatBotContext>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> openingSuggestions = listOfStringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("openingSuggestions", "openingSuggestions", reader)
+                    throw Util.unexpectedNull("openingSuggestions", "openingSuggestions", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -51,7 +51,7 @@ class ChatBotContextJsonAdapter(moshi: Moshi) : JsonAdapter<ChatBotContext>() {
         }
         reader.endObject()
         return ChatBotContext(
-            openingSuggestions ?: throw JsonHelper.missingProperty("openingSuggestions", "openingSuggestions", reader)
+            openingSuggestions ?: throw Util.missingProperty("openingSuggestions", "openingSuggestions", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ChatBotHistory] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -38,11 +38,11 @@ class ChatBotHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<ChatBotHistory>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> messages = listOfChatBotHistoryMessageAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("messages", "messages", reader)
+                    throw Util.unexpectedNull("messages", "messages", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -51,7 +51,7 @@ class ChatBotHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<ChatBotHistory>() {
         }
         reader.endObject()
         return ChatBotHistory(
-            messages ?: throw JsonHelper.missingProperty("messages", "messages", reader)
+            messages ?: throw Util.missingProperty("messages", "messages", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

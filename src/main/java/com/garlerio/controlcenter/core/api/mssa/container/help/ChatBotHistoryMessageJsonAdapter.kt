@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for ChatBotHistoryMessage. type and message are required, and id may be null.
@@ -63,26 +63,26 @@ class ChatBotHistoryMessageJsonAdapter(
             }
             when (result) {
                 0 -> type = chatBotHistoryMessageTypeAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(68397), NativeStrings.a(68397), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(68397), NativeStrings.a(68397), reader)
 
                 1 -> message = stringAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(68398), NativeStrings.a(68398), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(68398), NativeStrings.a(68398), reader)
 
                 // id is the only property here that accepts an explicit JSON null.
                 2 -> id = nullableStringAdapter.fromJson(reader)
                 // An explicit null for links or actions throws. An absent key leaves the
                 // instance's own value in place.
-                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(68401), NativeStrings.a(68401), reader)
-                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(68400), NativeStrings.a(68400), reader)
+                3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(68401), NativeStrings.a(68401), reader)
+                4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(68400), NativeStrings.a(68400), reader)
             }
         }
         reader.endObject()
         // A missing type or message fails only here, after endObject, once the whole object has
         // been consumed.
         return ChatBotHistoryMessage(
-            type = type ?: throw JsonHelper.missingProperty(NativeStrings.a(68397), NativeStrings.a(68397), reader),
+            type = type ?: throw Util.missingProperty(NativeStrings.a(68397), NativeStrings.a(68397), reader),
             message = message
-                ?: throw JsonHelper.missingProperty(NativeStrings.a(68398), NativeStrings.a(68398), reader),
+                ?: throw Util.missingProperty(NativeStrings.a(68398), NativeStrings.a(68398), reader),
             id = id)
             .also { newInstance ->
                 newInstance.links = links ?: newInstance.links

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Both constructor properties are required. links and actions are read through qualified adapters
@@ -58,17 +58,17 @@ class ChatBotQuestionJsonAdapter(
             }
             when (result) {
                 0 -> question = stringAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2588), NativeStrings.a(2588), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(2588), NativeStrings.a(2588), reader)
 
                 // A JSON null for wasSuggested throws rather than defaulting to false.
                 1 -> wasSuggested = booleanAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2589), NativeStrings.a(2589), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(2589), NativeStrings.a(2589), reader)
 
                 // An explicit null throws. An absent key keeps the instance's own value.
                 2 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2592), NativeStrings.a(2592), reader)
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2592), NativeStrings.a(2592), reader)
                 3 -> actions =
-                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(2591), NativeStrings.a(2591), reader)
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(2591), NativeStrings.a(2591), reader)
             }
         }
         reader.endObject()
@@ -76,9 +76,9 @@ class ChatBotQuestionJsonAdapter(
         // whole object.
         return ChatBotQuestion(
             question = question
-                ?: throw JsonHelper.missingProperty(NativeStrings.a(2588), NativeStrings.a(2588), reader),
+                ?: throw Util.missingProperty(NativeStrings.a(2588), NativeStrings.a(2588), reader),
             wasSuggested = wasSuggested
-                ?: throw JsonHelper.missingProperty(NativeStrings.a(2589), NativeStrings.a(2589), reader))
+                ?: throw Util.missingProperty(NativeStrings.a(2589), NativeStrings.a(2589), reader))
             .also { newInstance ->
                 newInstance.links = links ?: newInstance.links
                 newInstance.actions = actions ?: newInstance.actions

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class ConversationInfoJsonAdapter(
     moshi: Moshi,
@@ -64,9 +64,9 @@ class ConversationInfoJsonAdapter(
                 // An explicit null for links or actions throws, while an absent key is simply left
                 // unset.
                 1 -> links =
-                    linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34015), NativeStrings.a(34015), reader)
+                    linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34015), NativeStrings.a(34015), reader)
                 2 -> actions =
-                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34014), NativeStrings.a(34014), reader)
+                    actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34014), NativeStrings.a(34014), reader)
             }
         }
         reader.endObject()
@@ -81,7 +81,7 @@ class ConversationInfoJsonAdapter(
                 ?: ConversationInfo::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The arguments follow the synthetic signature: the value, the mask, then a null
             // marker.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -76,12 +76,12 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
                 4 -> {
                     // An explicit JSON null is rejected here, while an absent key just leaves
                     // links unset.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64330),
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64330),
                             NativeStrings.a(64330), reader)
                     continue
                 }
                 5 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(64329),
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(64329),
                             NativeStrings.a(64329), reader)
                     continue
                 }
@@ -100,7 +100,7 @@ class FaqJsonAdapter(moshi: Moshi) : JsonAdapter<Faq>() {
                     Faq::class.java.getDeclaredConstructor(
                             String::class.java, String::class.java,
                             String::class.java, String::class.java, Int::class.javaPrimitiveType,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                     // Example: only title and answer present gives mask0 0xfffffffa, so question
                     // and urlSegment take their defaults.
                     localConstructor.newInstance(

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.help
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -49,13 +49,13 @@ class FaqsJsonAdapter(moshi: Moshi) : JsonAdapter<Faqs>() {
                 }
                 0 -> {
                     // A JSON null list is rejected; a missing key falls back to the default.
-                    faqs = listOfFaqAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44592),
+                    faqs = listOfFaqAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44592),
                             NativeStrings.a(44592), reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44591),
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44591),
                         NativeStrings.a(44591), reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44590),
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(44590),
                         NativeStrings.a(44590), reader)
             }
         }
@@ -69,7 +69,7 @@ class FaqsJsonAdapter(moshi: Moshi) : JsonAdapter<Faqs>() {
                     val localConstructor: Constructor<Faqs> = this.constructorRef ?:
                     Faqs::class.java.getDeclaredConstructor(
                             MutableList::class.java, Int::class.javaPrimitiveType,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
                     localConstructor.newInstance(
                             faqs,
                             mask0,

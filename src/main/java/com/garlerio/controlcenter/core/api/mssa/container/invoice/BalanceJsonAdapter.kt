@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as QualifierMarker
@@ -65,7 +65,7 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
                     // An explicit JSON null for amount is rejected rather than replaced by the
                     // default.
                     if (amount == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(74700), NativeStrings.a(74700), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(74700), NativeStrings.a(74700), reader)
                     }
                     mask0 = mask0 and 0xFFFFFFFD.toInt()
                 }
@@ -77,13 +77,13 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
                     // An explicit null is rejected; an absent key keeps the value MssaObject
                     // already holds (see below).
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(74699), NativeStrings.a(74699), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(74699), NativeStrings.a(74699), reader)
                     }
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(74698), NativeStrings.a(74698), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(74698), NativeStrings.a(74698), reader)
                     }
                 }
                 -1 -> {
@@ -115,7 +115,7 @@ class BalanceJsonAdapter(moshi: Moshi) : JsonAdapter<Balance>() {
                     String::class.java,
                     LocalDate::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             // The mask tells the constructor which arguments to default; the trailing null fills
             // the marker slot. The 0f passed for amount is ignored while its bit is set.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -77,12 +77,12 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          balances = listOfBalanceAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          balances = listOfBalanceAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(73417), NativeStrings.a(73417), reader)
           maskLocal1 = maskLocal1 and 0x1.inv()
         }
         1 -> {
-          sum = floatAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          sum = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(73416), NativeStrings.a(73416), reader)
           maskLocal1 = maskLocal1 and 0x2.inv()
         }
@@ -93,9 +93,9 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
         4 -> collectionAgency = nullableCollectionAgencyAdapter.fromJson(reader)
         // links and actions are not constructor parameters. An explicit JSON null throws here, and
         // an absent key is handled after construction.
-        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(73415), NativeStrings.a(73415), reader)
-        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(73414), NativeStrings.a(73414), reader)
         -1 -> {
           // Unknown names are consumed together with their values so the reader stays in step.
@@ -122,7 +122,7 @@ public class BalancesJsonAdapter(moshi: Moshi) : JsonAdapter<Balances>() {
             BankTransfer::class.java,
             CollectionAgency::class.java,
             Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructorLocal
       }

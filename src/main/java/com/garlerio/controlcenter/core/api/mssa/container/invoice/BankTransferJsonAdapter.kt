@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedMarker
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -67,7 +67,7 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          allowed = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          allowed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(68562), NativeStrings.a(68562), reader)
           // Clearing bit 0 of -1 gives -2, so assigning it directly has the same effect as
           // masking.
@@ -81,9 +81,9 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
         5 -> reasonForTransfer = nullableStringAdapter.fromJson(reader)
         // An explicit JSON null throws, while an absent key keeps the value held by the
         // constructed object.
-        6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(68561), NativeStrings.a(68561), reader)
-        7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(68560), NativeStrings.a(68560), reader)
         -1 -> {
           reader.skipName()
@@ -108,7 +108,7 @@ public class BankTransferJsonAdapter(moshi: Moshi) : JsonAdapter<BankTransfer>()
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         )
         this.constructorRef = constructorLocal
       }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -92,15 +92,15 @@ class BigInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<BigInvoice>() {
                 0 -> {
                     // An explicit JSON null is rejected here. It does not fall back to the
                     // default.
-                    parts = listOfPartAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2541), NativeStrings.a( 2541), reader)
+                    parts = listOfPartAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2541), NativeStrings.a( 2541), reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> invoiceId = nullableStringAdapter.fromJson(reader)
                 // groupedBy has no default. A null value throws here, and an absent one throws
                 // missingProperty when the object is built.
-                2 -> groupedBy = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2535), NativeStrings.a( 2535), reader)
+                2 -> groupedBy = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2535), NativeStrings.a( 2535), reader)
                 3 -> {
-                    partsGrouped = listOfPartsGroupedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2540), NativeStrings.a( 2540), reader)
+                    partsGrouped = listOfPartsGroupedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2540), NativeStrings.a( 2540), reader)
                     mask0 = mask0 and 8.inv()
                 }
                 4 -> {
@@ -119,12 +119,12 @@ class BigInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<BigInvoice>() {
                     customerId = nullableStringAdapter.fromJson(reader)
                 }
                 9 -> {
-                    type = typeAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2539), NativeStrings.a( 2539), reader)
+                    type = typeAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2539), NativeStrings.a( 2539), reader)
                     mask0 = mask0 and 0x200.inv()
                 }
                 // links and actions also reject an explicit null.
-                10 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2538), NativeStrings.a( 2538), reader)
-                11 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a( 2537), NativeStrings.a( 2537), reader)
+                10 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2538), NativeStrings.a( 2538), reader)
+                11 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a( 2537), NativeStrings.a( 2537), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -142,7 +142,7 @@ class BigInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<BigInvoice>() {
             BigInvoice(
                     parts = parts as List<com.garlerio.controlcenter.core.api.mssa.container.invoice.Part>,
                     invoiceId = invoiceId,
-                    groupedBy = groupedBy ?: throw JsonHelper.missingProperty(NativeStrings.a( 2535), NativeStrings.a( 2535), reader),
+                    groupedBy = groupedBy ?: throw Util.missingProperty(NativeStrings.a( 2535), NativeStrings.a( 2535), reader),
                     partsGrouped = partsGrouped as List<com.garlerio.controlcenter.core.api.mssa.container.invoice.PartsGrouped>,
                     gross = gross,
                     net = net,
@@ -169,12 +169,12 @@ class BigInvoiceJsonAdapter(moshi: Moshi) : JsonAdapter<BigInvoice>() {
                     String::class.java,
                     com.garlerio.controlcenter.core.api.mssa.container.invoice.Invoice.Type::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                    Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .apply { this@BigInvoiceJsonAdapter.constructorRef = this }
             localConstructor.newInstance(
                     parts,
                     invoiceId,
-                    groupedBy ?: throw JsonHelper.missingProperty(NativeStrings.a( 2535), NativeStrings.a( 2535), reader),
+                    groupedBy ?: throw Util.missingProperty(NativeStrings.a( 2535), NativeStrings.a( 2535), reader),
                     partsGrouped,
                     gross,
                     net,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -58,9 +58,9 @@ internal class CollectionAgencyJsonAdapter(moshi: Moshi) : JsonAdapter<Collectio
                 5 -> phoneNumber = nullableStringAdapter.fromJson(reader)
                 // An explicit JSON null for links or actions throws, but a missing key leaves the
                 // local null.
-                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                6 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(36420), NativeStrings.a(36420), reader)
-                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                7 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(36419), NativeStrings.a(36419), reader)
                 -1 -> {
                     reader.skipName()

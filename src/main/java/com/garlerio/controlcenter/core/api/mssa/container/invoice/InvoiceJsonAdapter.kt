@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.util.Date
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Invoice. Properties with constructor defaults are tracked in mask0 so omitted
@@ -90,43 +90,43 @@ class InvoiceJsonAdapter internal constructor(
         0 -> invoiceId = nullableStringAdapter.fromJson(reader)
         1 -> {
           gross = doubleAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12386), NativeStrings.a(12386), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(12386), NativeStrings.a(12386), reader)
           mask0 = mask0 and 0x2.inv()
         }
         2 -> {
           currency = stringAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12385), NativeStrings.a(12385), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(12385), NativeStrings.a(12385), reader)
           mask0 = mask0 and 0x4.inv()
         }
         // groupedBy has no default, so it is not masked. Its absence is reported as a missing
         // property below.
         3 -> groupedBy = stringAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12377), NativeStrings.a(12377), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(12377), NativeStrings.a(12377), reader)
 
         4 -> {
           partsGrouped = listOfPartsGroupedAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12384), NativeStrings.a(12384), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(12384), NativeStrings.a(12384), reader)
           mask0 = mask0 and 0x10.inv()
         }
         5 -> printDate = dateAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12378), NativeStrings.a(12378), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(12378), NativeStrings.a(12378), reader)
 
         6 -> customerId = nullableStringAdapter.fromJson(reader)
         7 -> {
           type = typeAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12383), NativeStrings.a(12383), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(12383), NativeStrings.a(12383), reader)
           mask0 = mask0 and 0x80.inv()
         }
         8 -> {
           parts = listOfPartAdapter.fromJson(reader)
-              ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12382), NativeStrings.a(12382), reader)
+              ?: throw Util.unexpectedNull(NativeStrings.a(12382), NativeStrings.a(12382), reader)
           mask0 = mask0 and 0x100.inv()
         }
         9 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12381), NativeStrings.a(12381), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(12381), NativeStrings.a(12381), reader)
 
         10 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(12380), NativeStrings.a(12380), reader)
+            ?: throw Util.unexpectedNull(NativeStrings.a(12380), NativeStrings.a(12380), reader)
 
         -1 -> {
           reader.skipName()
@@ -139,8 +139,8 @@ class InvoiceJsonAdapter internal constructor(
     // defaulted property was present. The plain constructor can then be called.
     return if (mask0 == -407) {
       Invoice(invoiceId, gross!!, currency!!, groupedBy
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(12377), NativeStrings.a(12377), reader), partsGrouped!!,
-          printDate ?: throw JsonHelper.missingProperty(NativeStrings.a(12378), NativeStrings.a(12378), reader),
+          ?: throw Util.missingProperty(NativeStrings.a(12377), NativeStrings.a(12377), reader), partsGrouped!!,
+          printDate ?: throw Util.missingProperty(NativeStrings.a(12378), NativeStrings.a(12378), reader),
           customerId, type!!, parts!!)
     } else {
       val localConstructor: Constructor<Invoice>? = this.constructorRef
@@ -151,15 +151,15 @@ class InvoiceJsonAdapter internal constructor(
             Double::class.javaPrimitiveType, String::class.java, String::class.java,
             MutableList::class.java, Date::class.java, String::class.java,
             Invoice.Type::class.java, MutableList::class.java, Int::class.javaPrimitiveType,
-            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            Util.DEFAULT_CONSTRUCTOR_MARKER)
         this.constructorRef = constructor
         constructor
       } else {
         localConstructor
       }
       result.newInstance(invoiceId, gross, currency, groupedBy
-          ?: throw JsonHelper.missingProperty(NativeStrings.a(12377), NativeStrings.a(12377), reader),
-          partsGrouped, printDate ?: throw JsonHelper.missingProperty(NativeStrings.a(12378), NativeStrings.a(12378), reader), customerId, type,
+          ?: throw Util.missingProperty(NativeStrings.a(12377), NativeStrings.a(12377), reader),
+          partsGrouped, printDate ?: throw Util.missingProperty(NativeStrings.a(12378), NativeStrings.a(12378), reader), customerId, type,
           parts, mask0, null)
     }
         .apply {

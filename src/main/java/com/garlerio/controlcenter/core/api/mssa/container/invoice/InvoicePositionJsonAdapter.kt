@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings.a
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.old.NotExported
@@ -131,7 +131,7 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
                     type = typeAdapter.fromJson(reader)
                     if (type == null) {
                         val ephemeralKey: String = a(43939)
-                        throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
+                        throw Util.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                     mask = mask and 0xFFFFEFFF.toInt()
                 }
@@ -141,14 +141,14 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
                         val ephemeralKey: String = a(43938)
-                        throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
+                        throw Util.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 14 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val ephemeralKey: String = a(43937)
-                        throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
+                        throw Util.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 -1 -> {
@@ -187,7 +187,7 @@ class InvoicePositionJsonAdapter(moshi: Moshi) : JsonAdapter<InvoicePosition>() 
                 String::class.java,
                 InvoicePosition.Type::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             // Set mask bits tell the constructor to use its default for that parameter. The

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings.a
 import app.ui2.NativeStrings.a
 import com.garlerio.controlcenter.core.old.NotExported
@@ -69,7 +69,7 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
                 0 -> {
                     invoices = listOfInvoiceAdapter.fromJson(reader)
                     if (invoices == null) {
-                        throw JsonHelper.unexpectedNull(a(68376), a(68377), reader)
+                        throw Util.unexpectedNull(a(68376), a(68377), reader)
                     }
                     mask = mask and 0xFFFFFFFE.toInt()
                 }
@@ -78,14 +78,14 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
                         val ephemeralKey: String = a(68375)
-                        throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
+                        throw Util.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 2 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val ephemeralKey: String = a(68374)
-                        throw JsonHelper.unexpectedNull(ephemeralKey, ephemeralKey, reader)
+                        throw Util.unexpectedNull(ephemeralKey, ephemeralKey, reader)
                     }
                 }
                 -1 -> {
@@ -107,7 +107,7 @@ class InvoicesJsonAdapter(moshi: Moshi) : JsonAdapter<Invoices>() {
             val ctor = constructorRef ?: Invoices::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
 
             ctor.newInstance(invoices, mask, null)

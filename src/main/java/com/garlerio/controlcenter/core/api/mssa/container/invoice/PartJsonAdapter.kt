@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -95,7 +95,7 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
                 3 -> {
                     // A JSON null here throws instead of falling back to the default. Only an
                     // absent name leaves the default in place.
-                    gross = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    gross = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38849), NativeStrings.a(38849), reader)
                     mask_1 = mask_1 and 0xfffffff7.toInt()
                 }
@@ -103,21 +103,21 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
                     net = nullableDoubleAdapter.fromJson(reader)
                 }
                 5 -> {
-                    currency = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38848), NativeStrings.a(38848), reader)
                     mask_1 = mask_1 and 0xffffffdf.toInt()
                 }
                 6 -> {
-                    invoicePositions = listOfInvoicePositionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    invoicePositions = listOfInvoicePositionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38847), NativeStrings.a(38847), reader)
                     mask_1 = mask_1 and 0xffffffbf.toInt()
                 }
                 7 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38846), NativeStrings.a(38846), reader)
                 }
                 8 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(38845), NativeStrings.a(38845), reader)
                 }
             }
@@ -133,7 +133,7 @@ class PartJsonAdapter(moshi: Moshi) : JsonAdapter<Part>() {
             // the synthetic constructor that fills in the defaults.
             val ctor = constructorRef ?: Part::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                     String::class.java, Double::class.javaPrimitiveType, Double::class.javaObjectType, String::class.java, MutableList::class.java,
-                    Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             // currency or invoicePositions can only be null here while its bit is still set, so

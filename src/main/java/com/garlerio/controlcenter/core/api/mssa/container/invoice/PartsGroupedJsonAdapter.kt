@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.invoice
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -75,7 +75,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 }
                 0 -> {
                     // title, String, nullable false
-                    title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(69090), NativeStrings.a(69090), reader)
                 }
                 1 -> {
@@ -87,7 +87,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 }
                 2 -> {
                     // gross, Double, nullable false
-                    gross = doubleAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    gross = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(69095), NativeStrings.a(69095), reader)
                     mask_1 = mask_1 and 0xfffffffb.toInt()
                 }
@@ -97,18 +97,18 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
                 }
                 4 -> {
                     // currency, String, nullable false
-                    currency = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(69094), NativeStrings.a(69094), reader)
                     mask_1 = mask_1 and 0xffffffef.toInt()
                 }
                 5 -> {
                     // links, not exported
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(69093), NativeStrings.a(69093), reader)
                 }
                 6 -> {
                     // actions, not exported
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(69092), NativeStrings.a(69092), reader)
                 }
             }
@@ -118,7 +118,7 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
         // field was read, so the direct constructor applies.
         val localConstructor: PartsGrouped = if (mask_1 == 0xffffffe9.toInt()) {
             // All parameters
-            PartsGrouped(title ?: throw JsonHelper.missingProperty(
+            PartsGrouped(title ?: throw Util.missingProperty(
                 NativeStrings.a(69090), NativeStrings.a(69090), reader),
                 contractId, gross!!, net, currency!!)
         } else {
@@ -126,11 +126,11 @@ class PartsGroupedJsonAdapter(moshi: Moshi) : JsonAdapter<PartsGrouped>() {
             // it up and get the same result.
             val ctor: Constructor<PartsGrouped> = constructorRef ?: PartsGrouped::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                     Double::class.javaPrimitiveType, Double::class.javaObjectType, String::class.java,
-                    Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             // Missing parameters take their defaults via the synthetic constructor
-            ctor.newInstance(title ?: throw JsonHelper.missingProperty(
+            ctor.newInstance(title ?: throw Util.missingProperty(
                 NativeStrings.a(69090), NativeStrings.a(69090), reader),
                     contractId, gross, net, currency, mask_1, null)
         }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ChangeIptvAccountUsername] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -36,11 +36,11 @@ class ChangeIptvAccountUsernameJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeIpt
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> username = stringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("username", "username", reader)
+                    throw Util.unexpectedNull("username", "username", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,7 +49,7 @@ class ChangeIptvAccountUsernameJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeIpt
         }
         reader.endObject()
         return ChangeIptvAccountUsername(
-            username ?: throw JsonHelper.missingProperty("username", "username", reader)
+            username ?: throw Util.missingProperty("username", "username", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [ChangeIptvDeviceName] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -35,11 +35,11 @@ class ChangeIptvDeviceNameJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeIptvDevi
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> name = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull("name", "name", reader)
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -48,7 +48,7 @@ class ChangeIptvDeviceNameJsonAdapter(moshi: Moshi) : JsonAdapter<ChangeIptvDevi
         }
         reader.endObject()
         return ChangeIptvDeviceName(
-            name ?: throw JsonHelper.missingProperty("name", "name", reader)
+            name ?: throw Util.missingProperty("name", "name", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.iptv
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -49,9 +49,9 @@ class IptvAccountJsonAdapter(moshi: Moshi) : JsonAdapter<IptvAccount>() {
                 2 -> pin = nullableStringAdapter.fromJson(reader)
                 3 -> devices = nullableIptvDevicesAdapter.fromJson(reader)
                 // links and actions may be absent, but an explicit JSON null for them throws.
-                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(3328), NativeStrings.a(3328), reader)
-                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(3327), NativeStrings.a(3327), reader)
                 -1 -> {
                     // Unknown name, skip it.

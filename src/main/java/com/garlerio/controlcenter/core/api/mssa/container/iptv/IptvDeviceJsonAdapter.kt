@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.iptv
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -81,7 +81,7 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
                     position = intAdapter.fromJson(reader)
                     // An explicit JSON null is rejected instead of falling back to the default.
                     if (position == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(27634), NativeStrings.a(27634), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(27634), NativeStrings.a(27634), reader)
                     }
                     // Clear bit 0 so the default for position is not applied.
                     mask0 = mask0 and -2
@@ -93,13 +93,13 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
                 5 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(27633), NativeStrings.a(27633), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(27633), NativeStrings.a(27633), reader)
                     }
                 }
                 6 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(27632), NativeStrings.a(27632), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(27632), NativeStrings.a(27632), reader)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class IptvDeviceJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevice>() {
                 String::class.java,
                 Date::class.java,
                 Int::class.java,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor.newInstance(position, type, uuid, name, registeredAt, mask0, null)
         }

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.iptv
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -76,7 +76,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                 0 -> {
                     maxDevices = intAdapter.fromJson(reader)
                     if (maxDevices == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(68595), NativeStrings.a(68595), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(68595), NativeStrings.a(68595), reader)
                     }
                     mask0 = mask0 and -2
                 }
@@ -86,7 +86,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                     // An explicit null list is rejected rather than replaced by the default empty
                     // list.
                     if (deviceList == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(68594), NativeStrings.a(68594), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(68594), NativeStrings.a(68594), reader)
                     }
                     // Clear bit 2 for deviceList; bit 1 (nextDeletionText) has no default and is
                     // never cleared.
@@ -95,13 +95,13 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                 3 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(68593), NativeStrings.a(68593), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(68593), NativeStrings.a(68593), reader)
                     }
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(68592), NativeStrings.a(68592), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(68592), NativeStrings.a(68592), reader)
                     }
                 }
             }
@@ -121,7 +121,7 @@ class IptvDevicesJsonAdapter(moshi: Moshi) : JsonAdapter<IptvDevices>() {
                 String::class.java,
                 List::class.java,
                 Int::class.java,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             localConstructor.newInstance(maxDevices, nextDeletionText, deviceList, mask0, null)
         }

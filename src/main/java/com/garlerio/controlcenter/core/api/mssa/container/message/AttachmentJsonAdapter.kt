@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class AttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<Attachment>() {
 
@@ -60,10 +60,10 @@ class AttachmentJsonAdapter(moshi: Moshi) : JsonAdapter<Attachment>() {
                 3 -> downloadLink = nullableStringAdapter.fromJson(reader)
                 // Unlike the four data fields, links and actions reject an explicit JSON null and
                 // throw.
-                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62285),
+                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62285),
                         a(62285),
                         reader)
-                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(62284),
+                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(62284),
                         a(62284),
                         reader)
                 -1 -> {

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class AttachmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Attachments>() {
 
@@ -48,13 +48,13 @@ class AttachmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Attachments>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // An explicit null throws; only a missing key falls back to the empty list.
-                0 -> attachments = listOfAttachmentAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(23374),
+                0 -> attachments = listOfAttachmentAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(23374),
                         a(23374),
                         reader)
-                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(23373),
+                1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(23373),
                         a(23373),
                         reader)
-                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(a(23372),
+                2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(a(23372),
                         a(23372),
                         reader)
                 -1 -> {

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class MessageBoardJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoard>() {
   /**
@@ -48,9 +48,9 @@ class MessageBoardJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoard>() {
         2 -> summary = nullableSummaryAdapter.fromJson(reader)
         // An explicit JSON null for links or actions fails the read. A missing key leaves the
         // field at the object's own default.
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48920),
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(48920),
             NativeStrings.a(48920), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48919),
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(48919),
             NativeStrings.a(48919), reader)
         -1 -> {
           // Unknown name, skip it.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class MessageBoardsJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoards>() {
   /**
@@ -51,13 +51,13 @@ class MessageBoardsJsonAdapter(moshi: Moshi) : JsonAdapter<MessageBoards>() {
         0 -> summary = nullableSummaryAdapter.fromJson(reader)
         // Both lists are non-null. An explicit JSON null throws, while an absent key falls back to
         // an empty list below.
-        1 -> messageBoards = listOfMessageBoardAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11513),
+        1 -> messageBoards = listOfMessageBoardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11513),
             NativeStrings.a(11513), reader)
-        2 -> sortedMessageBoards = listOfMessageBoardAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11512),
+        2 -> sortedMessageBoards = listOfMessageBoardAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11512),
             NativeStrings.a(11512), reader)
-        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11511),
+        3 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11511),
             NativeStrings.a(11511), reader)
-        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(11510),
+        4 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(11510),
             NativeStrings.a(11510), reader)
         -1 -> {
           // Unknown name, skip it.

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import java.util.Date
 
 class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
@@ -67,9 +67,9 @@ class MessageJsonAdapter(moshi: Moshi) : JsonAdapter<Message>() {
         6 -> contractId = nullableStringAdapter.fromJson(reader)
         // Only links and actions reject an explicit null. An absent key keeps the default that
         // Message sets itself.
-        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(73193),
+        7 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(73193),
             NativeStrings.a(73193), reader)
-        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(73192),
+        8 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(73192),
             NativeStrings.a(73192), reader)
         -1 -> {
           // Unknown name, skip it.

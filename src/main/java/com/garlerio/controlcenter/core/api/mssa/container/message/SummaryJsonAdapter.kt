@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [Summary] (MessageBoardsJsonAdapter and MessageBoardJsonAdapter ask for it), in
@@ -36,11 +36,11 @@ class SummaryJsonAdapter(moshi: Moshi) : JsonAdapter<Summary>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> count = intAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull("unreadMessagesCount", "unreadMessagesCount", reader)
+                    ?: throw Util.unexpectedNull("unreadMessagesCount", "unreadMessagesCount", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
     companion object {
@@ -50,8 +50,8 @@ class MnpInStateJsonAdapter(moshi: Moshi) : JsonAdapter<MnpInState>() {
                 // Links and actions may be left out, but an explicit JSON null for either throws
                 // instead of being stored.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-                    JsonHelper.unexpectedNull(NativeStrings.a(3180), NativeStrings.a(3180), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(3179), NativeStrings.a(3179), reader)
+                    Util.unexpectedNull(NativeStrings.a(3180), NativeStrings.a(3180), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(3179), NativeStrings.a(3179), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

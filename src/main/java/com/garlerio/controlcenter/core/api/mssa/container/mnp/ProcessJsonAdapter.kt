@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.mnp
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -142,8 +142,8 @@ class ProcessJsonAdapter(moshi: Moshi) : JsonAdapter<Process>() {
         20 -> portingDate = nullableStringAdapter.fromJson(reader)
         // Links and actions reject an explicit null with an exception, while a missing key only
         // leaves them unset.
-        21 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(15936), NativeStrings.a(15936), reader)
-        22 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(15935), NativeStrings.a(15935), reader)
+        21 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(15936), NativeStrings.a(15936), reader)
+        22 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(15935), NativeStrings.a(15935), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

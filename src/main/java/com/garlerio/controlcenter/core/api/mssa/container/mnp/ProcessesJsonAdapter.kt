@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.mnp
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -58,13 +58,13 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
       when (reader.selectName(options)) {
         0 -> {
           // Explicit null is rejected. Only a missing key falls back to the default empty list.
-          processes = listOfProcessAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34802), NativeStrings.a(34802), reader)
+          processes = listOfProcessAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34802), NativeStrings.a(34802), reader)
           // The processes parameter was read, so its default is not needed.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         // Links and actions are not constructor parameters, so they do not touch mask0.
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34801), NativeStrings.a(34801), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(34800), NativeStrings.a(34800), reader)
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34801), NativeStrings.a(34801), reader)
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(34800), NativeStrings.a(34800), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -82,7 +82,7 @@ class ProcessesJsonAdapter(moshi: Moshi) : JsonAdapter<Processes>() {
       // Use the synthetic defaults constructor so the missing parameter gets its default value.
       val localConstructor: Constructor<Processes> = this.constructorRef
           ?: Processes::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-              JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // If processes was absent, this is called with (null, -1, null), and the set bit 0 makes the
       // constructor substitute the default ArrayList.
       result = localConstructor.newInstance(processes, mask0, null)

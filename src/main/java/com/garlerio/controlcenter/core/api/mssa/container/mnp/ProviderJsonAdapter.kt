@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Provider. id and name may be null or absent. links and actions may be absent,
@@ -49,9 +49,9 @@ class ProviderJsonAdapter(
         0 -> id = nullableStringAdapter.fromJson(reader)
         1 -> name = nullableStringAdapter.fromJson(reader)
         2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(48342).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(48342).let { throw Util.unexpectedNull(it, it, reader) }
         3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(48341).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(48341).let { throw Util.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Providers. The list may be absent and then falls back to its default. An
@@ -56,15 +56,15 @@ class ProvidersJsonAdapter(
       when (reader.selectName(options)) {
         0 -> {
           providers = listOfProviderAdapter.fromJson(reader)
-              ?: NativeStrings.a(54582).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+              ?: NativeStrings.a(54582).let { throw Util.unexpectedNull(it, it, reader) }
           // Clears bit 0. For example, -1 and 0xfffffffe gives 0xfffffffe (-2), which marks every
           // parameter as supplied.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(54581).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(54581).let { throw Util.unexpectedNull(it, it, reader) }
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(54580).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(54580).let { throw Util.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -80,7 +80,7 @@ class ProvidersJsonAdapter(
       )
     } else {
       // Missing values are filled in by the synthetic defaults constructor.
-      val localConstructor: Constructor<Providers> = this.constructorRef ?: Providers::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      val localConstructor: Constructor<Providers> = this.constructorRef ?: Providers::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // providers is null here, and the set bit 0 in mask0 makes the constructor use its default
       // list instead.
       localConstructor.newInstance(providers, mask0, null)

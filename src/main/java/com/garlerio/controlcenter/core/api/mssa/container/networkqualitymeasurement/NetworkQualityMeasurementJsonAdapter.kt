@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NetworkQualityMeasurement. The four data fields accept null or absence. links
@@ -64,9 +64,9 @@ class NetworkQualityMeasurementJsonAdapter(
         2 -> timestamp = nullableStringAdapter.fromJson(reader)
         3 -> data = nullableSpeedTestResultAdapter.fromJson(reader)
         4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(30074).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(30074).let { throw Util.unexpectedNull(it, it, reader) }
         5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-            ?: NativeStrings.a(30073).let { throw JsonHelper.unexpectedNull(it, it, reader) }
+            ?: NativeStrings.a(30073).let { throw Util.unexpectedNull(it, it, reader) }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.networkqualitymeasurement
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -62,7 +62,7 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
 
                 0 -> {
                     measurements =
-                        listOfNetworkQualityMeasurementAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        listOfNetworkQualityMeasurementAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(49381),
                             NativeStrings.a(49381),
                             reader
@@ -74,7 +74,7 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
 
                 1 -> {
                     links =
-                        linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(49380),
                             NativeStrings.a(49380),
                             reader
@@ -83,7 +83,7 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
 
                 2 -> {
                     actions =
-                        actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(49379),
                             NativeStrings.a(49379),
                             reader
@@ -106,7 +106,7 @@ class NetworkQualityMeasurementsListJsonAdapter(moshi: Moshi) : JsonAdapter<Netw
                 this.constructorRef ?: NetworkQualityMeasurementsList::class.java.getDeclaredConstructor(
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also { this.constructorRef = it }
 
             localConstructor.newInstance(

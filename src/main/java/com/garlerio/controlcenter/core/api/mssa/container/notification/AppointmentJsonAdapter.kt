@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.notification
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -69,7 +69,7 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
                     // An explicit null for links or actions fails the whole parse. An absent key
                     // keeps the instance's own value instead.
                     links =
-                        linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(2490),
                             NativeStrings.a(2490),
                             reader
@@ -78,7 +78,7 @@ class AppointmentJsonAdapter(moshi: Moshi) : JsonAdapter<Appointment>() {
 
                 3 -> {
                     actions =
-                        actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                        actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             NativeStrings.a(2489),
                             NativeStrings.a(2489),
                             reader

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.util.Date
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for CarrierTicket. Missing list keys fall back to the constructor's defaults,
@@ -110,7 +110,7 @@ class CarrierTicketJsonAdapter(
                     proposedAppointments = listOfAppointmentAdapter.fromJson(reader)
                     // A present but null list is an error rather than a request for the default.
                     if (proposedAppointments == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(49849), NativeStrings.a(49849),
                             reader
                         )
@@ -125,7 +125,7 @@ class CarrierTicketJsonAdapter(
                 6 -> {
                     appointmentHints = listOfStringAdapter.fromJson(reader)
                     if (appointmentHints == null) {
-                        throw JsonHelper.unexpectedNull(
+                        throw Util.unexpectedNull(
                             NativeStrings.a(49848), NativeStrings.a(49848),
                             reader
                         )
@@ -137,13 +137,13 @@ class CarrierTicketJsonAdapter(
                 7 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(49847), NativeStrings.a(49847), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(49847), NativeStrings.a(49847), reader)
                     }
                 }
                 8 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(49846), NativeStrings.a(49846), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(49846), NativeStrings.a(49846), reader)
                     }
                 }
                 -1 -> {
@@ -174,7 +174,7 @@ class CarrierTicketJsonAdapter(
                     String::class.java,
                     MutableList::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 )
                 constructorRef = localConstructor
             }

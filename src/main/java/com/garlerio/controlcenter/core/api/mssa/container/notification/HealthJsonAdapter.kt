@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Health. All three constructor arguments are nullable, so no default mask or
@@ -74,13 +74,13 @@ class HealthJsonAdapter(
                     // An explicit JSON null for links or actions fails parsing, while an absent
                     // key is simply skipped.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61912), NativeStrings.a(61912), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61912), NativeStrings.a(61912), reader)
                     }
                 }
                 4 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(61911), NativeStrings.a(61911), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(61911), NativeStrings.a(61911), reader)
                     }
                 }
                 -1 -> {

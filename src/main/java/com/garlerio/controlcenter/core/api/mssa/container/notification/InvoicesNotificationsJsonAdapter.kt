@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.notification
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -49,14 +49,14 @@ internal class InvoicesNotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Invo
         while (reader.hasNext()) {
             // -1 marks an unknown name, which is skipped, so extra keys never fail parsing.
             when (reader.selectName(options)) {
-                0 -> notifications = listOfNotificationAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(55522), NativeStrings.a(55522), reader)
+                0 -> notifications = listOfNotificationAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(55522), NativeStrings.a(55522), reader)
                 1 -> {
-                    containsAllNotifications = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(55527), NativeStrings.a(55527), reader)
+                    containsAllNotifications = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(55527), NativeStrings.a(55527), reader)
                     mask0 = mask0 and 2.inv()
                 }
 
                 2 -> {
-                    unavailableNotificationGroups = listOfUnavailableNotificationGroupsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(55526), NativeStrings.a(55526), reader)
+                    unavailableNotificationGroups = listOfUnavailableNotificationGroupsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(55526), NativeStrings.a(55526), reader)
                     mask0 = mask0 and 4.inv()
                 }
 
@@ -67,11 +67,11 @@ internal class InvoicesNotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Invo
                 }
 
                 4 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(55525), NativeStrings.a(55525), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(55525), NativeStrings.a(55525), reader)
                 }
 
                 5 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(55524), NativeStrings.a(55524), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(55524), NativeStrings.a(55524), reader)
                 }
 
                 -1 -> {
@@ -84,7 +84,7 @@ internal class InvoicesNotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Invo
         // All defaulted properties were present: call the primary constructor directly
         val result: InvoicesNotifications = if (mask0 == -7) {
             if (notifications == null) {
-                throw JsonHelper.missingProperty(NativeStrings.a(55522), NativeStrings.a(55522), reader)
+                throw Util.missingProperty(NativeStrings.a(55522), NativeStrings.a(55522), reader)
             }
             // The cast holds because bit 2 is cleared only after a non-null list was assigned.
             InvoicesNotifications(notifications, containsAllNotifications, unavailableNotificationGroups as List<Notifications.UnavailableNotificationGroups>, health)
@@ -92,11 +92,11 @@ internal class InvoicesNotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Invo
             // The trailing Int and marker are the mask and marker parameters of the Kotlin
             // defaults constructor. A mask of -3 (only containsAllNotifications read) lets it
             // default the group list.
-            val localConstructor: Constructor<InvoicesNotifications> = constructorRef ?: InvoicesNotifications::class.java.getDeclaredConstructor(List::class.java, Boolean::class.javaPrimitiveType, List::class.java, Health::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+            val localConstructor: Constructor<InvoicesNotifications> = constructorRef ?: InvoicesNotifications::class.java.getDeclaredConstructor(List::class.java, Boolean::class.javaPrimitiveType, List::class.java, Health::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
             if (notifications == null) {
-                throw JsonHelper.missingProperty(NativeStrings.a(55522), NativeStrings.a(55522), reader)
+                throw Util.missingProperty(NativeStrings.a(55522), NativeStrings.a(55522), reader)
             }
             // notifications has no default, so both branches require it; its bit 0 is never
             // cleared.

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Notification. Absent keys fall back to constructor defaults, and an explicit
@@ -128,7 +128,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                     // An explicit null throws instead of falling back to the default; only an
                     // absent key leaves bit 0 set.
                     associatedContracts = mapOfStringStringAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44400), NativeStrings.a(44400), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(44400), NativeStrings.a(44400), reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> type = nullableStringAdapter.fromJson(reader)
@@ -136,7 +136,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                 3 -> severity = nullableSeverityAdapter.fromJson(reader)
                 4 -> {
                     read = booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44399), NativeStrings.a(44399), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(44399), NativeStrings.a(44399), reader)
                     // Clears bit 4, matching read as the fifth constructor parameter.
                     mask0 = mask0 and 0xffffffef.toInt()
                 }
@@ -148,9 +148,9 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                 // links and actions are not constructor parameters. An explicit null is rejected
                 // here, while an absent key leaves them null.
                 10 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44398), NativeStrings.a(44398), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(44398), NativeStrings.a(44398), reader)
                 11 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(44397), NativeStrings.a(44397), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(44397), NativeStrings.a(44397), reader)
             }
 
         }
@@ -173,7 +173,7 @@ class NotificationJsonAdapter(moshi: Moshi) : JsonAdapter<Notification>() {
                     Group::class.java,
                     Any::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             )
 
                     .also { this.constructorRef = it }

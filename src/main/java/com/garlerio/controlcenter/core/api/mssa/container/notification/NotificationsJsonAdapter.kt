@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for Notifications. Absent keys fall back to constructor defaults, and an explicit
@@ -106,20 +106,20 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                 0 -> {
                     containsAllNotifications =
                         booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4068), NativeStrings.a(4068), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(4068), NativeStrings.a(4068), reader)
                     mask0 = mask0 and 0xfffffffe.toInt()
                 }
                 1 -> {
                     // An explicit null throws; an absent key leaves bit 1 set so the default list
                     // applies.
                     unavailableNotificationGroups = listOfUnavailableNotificationGroupsAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4067), NativeStrings.a(4067), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(4067), NativeStrings.a(4067), reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
                 }
                 2 -> health = nullableHealthAdapter.fromJson(reader)
                 3 -> {
                     notifications = listOfNotificationAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4066), NativeStrings.a(4066), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(4066), NativeStrings.a(4066), reader)
                     // 0xfffffff7 clears bit 3, the position of notifications; bit 2 is never
                     // touched.
                     mask0 = mask0 and 0xfffffff7.toInt()
@@ -127,9 +127,9 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                 // links and actions are not constructor parameters. An explicit null is rejected,
                 // while an absent key leaves them null.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4065), NativeStrings.a(4065), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4065), NativeStrings.a(4065), reader)
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(4064), NativeStrings.a(4064), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(4064), NativeStrings.a(4064), reader)
             }
 
         }
@@ -146,7 +146,7 @@ class NotificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Notifications>() {
                     Health::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
             )
 
                     .also { this.constructorRef = it }

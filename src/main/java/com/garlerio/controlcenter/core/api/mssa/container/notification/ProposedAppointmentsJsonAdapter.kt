@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier10
 import app.ui2.NativeStrings
 
@@ -68,7 +68,7 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
                     // An explicit JSON null for the list throws. Only an absent key falls back to
                     // the default.
                     proposedAppointments0 = this.mutableListOfAppointmentAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(79647),
                             NativeStrings.a(79647),
                             reader,
@@ -78,7 +78,7 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
                 }
 
                 1 -> {
-                    links0 = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links0 = this.linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(79646),
                         NativeStrings.a(79646),
                         reader,
@@ -87,7 +87,7 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
 
                 2 -> {
                     actions0 = this.actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(79645),
                             NativeStrings.a(79645),
                             reader,
@@ -117,7 +117,7 @@ class ProposedAppointmentsJsonAdapter(moshi: Moshi) : JsonAdapter<ProposedAppoin
             result = this.constructorRef.run {
                 if (this == null) {
                     val realConstructor = ProposedAppointments::class.java.getDeclaredConstructor(
-                        MutableList::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                        MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER,
                     )
                     this@ProposedAppointmentsJsonAdapter.constructorRef = realConstructor
                     realConstructor

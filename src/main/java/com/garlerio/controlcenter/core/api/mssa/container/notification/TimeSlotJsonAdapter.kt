@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierAlt2
 import app.ui2.NativeStrings
 
@@ -73,7 +73,7 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                 // Links and actions may be absent, but an explicit JSON null for either throws.
                 2 -> {
                     links0 = this.linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(72554),
                             NativeStrings.a(72554),
                             reader,
@@ -82,7 +82,7 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
 
                 3 -> {
                     actions0 = this.actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(
+                        ?: throw Util.unexpectedNull(
                             NativeStrings.a(72553),
                             NativeStrings.a(72553),
                             reader,

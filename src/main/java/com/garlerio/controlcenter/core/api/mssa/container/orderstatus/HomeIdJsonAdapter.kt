@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [HomeId] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -36,11 +36,11 @@ class HomeIdJsonAdapter(moshi: Moshi) : JsonAdapter<HomeId>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> homeId = stringAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("homeId", "homeId", reader)
+                    throw Util.unexpectedNull("homeId", "homeId", reader)
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -49,7 +49,7 @@ class HomeIdJsonAdapter(moshi: Moshi) : JsonAdapter<HomeId>() {
         }
         reader.endObject()
         return HomeId(
-            homeId ?: throw JsonHelper.missingProperty("homeId", "homeId", reader)
+            homeId ?: throw Util.missingProperty("homeId", "homeId", reader)
         ).apply {
             this.links = links ?: this.links
             this.actions = actions ?: this.actions

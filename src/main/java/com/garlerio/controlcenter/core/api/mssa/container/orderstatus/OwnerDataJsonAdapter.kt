@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps OwnerData to JSON; links and actions are handled beside the eleven constructor parameters,
@@ -120,8 +120,8 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
                 }
                 // links and actions have no mask bit; a JSON null for either throws instead of
                 // being stored.
-                11 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57716), NativeStrings.a(57716), reader)
-                12 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57715), NativeStrings.a(57715), reader)
+                11 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(57716), NativeStrings.a(57716), reader)
+                12 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(57715), NativeStrings.a(57715), reader)
                 -1 -> {
                     // selectName gives -1 for an unlisted name; both the name and its value are
                     // skipped so reading resumes at the next key.
@@ -156,7 +156,7 @@ class OwnerDataJsonAdapter(moshi: Moshi) : JsonAdapter<OwnerData>() {
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, String::class.java, String::class.java, String::class.java,
                             String::class.java, Int::class.javaPrimitiveType,
-                            JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                            Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Each bit still set in mask0 makes this constructor use that parameter's default; the
             // trailing null fills the marker parameter.
             result = localConstructor.newInstance(

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class PreviousOwnerJsonAdapter(
     moshi: Moshi,
@@ -89,8 +89,8 @@ class PreviousOwnerJsonAdapter(
                 7 -> socketNumber = nullableStringAdapter.fromJson(reader)
                 // A JSON null is rejected for links and actions, while the string fields accept
                 // null.
-                8 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6732), NativeStrings.a(6732), reader)
-                9 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(6731), NativeStrings.a(6731), reader)
+                8 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6732), NativeStrings.a(6732), reader)
+                9 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(6731), NativeStrings.a(6731), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

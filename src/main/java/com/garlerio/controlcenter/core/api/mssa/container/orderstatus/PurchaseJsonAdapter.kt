@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes Purchase by hand. Parameters with constructor defaults go through Kotlin's
@@ -118,7 +118,7 @@ internal class PurchaseJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(72442)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     orderNumber = string
                 }
@@ -126,7 +126,7 @@ internal class PurchaseJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(72443)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     contractNumber = string
                 }
@@ -134,7 +134,7 @@ internal class PurchaseJsonAdapter(
                     val purchaseType = purchaseTypeAdapter.fromJson(reader)
                     if (purchaseType == null) {
                         val name = NativeStrings.a(72444)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     type = purchaseType
                 }
@@ -142,7 +142,7 @@ internal class PurchaseJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(72445)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     description = string
                 }
@@ -152,7 +152,7 @@ internal class PurchaseJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(72446)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     activeStepName = string
                 }
@@ -160,7 +160,7 @@ internal class PurchaseJsonAdapter(
                     stepsMessages = listOfStepAdapter.fromJson(reader)
                     if (stepsMessages == null) {
                         val name = NativeStrings.a(72451)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     // -65 is ~64, which clears bit 6.
                     mask1 = mask1 and -65
@@ -169,7 +169,7 @@ internal class PurchaseJsonAdapter(
                     messages = listOfPurchaseMessageAdapter.fromJson(reader)
                     if (messages == null) {
                         val name = NativeStrings.a(72450)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     mask1 = mask1 and -129
                 }
@@ -184,14 +184,14 @@ internal class PurchaseJsonAdapter(
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
                         val name = NativeStrings.a(72449)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 10 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
                         val name = NativeStrings.a(72448)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
             }
@@ -202,16 +202,16 @@ internal class PurchaseJsonAdapter(
             // Reaching this branch means cases 6 and 7 both ran, and each throws on null, so both
             // list casts hold.
             Purchase(orderNumber
-                ?: NativeStrings.a(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                ?: NativeStrings.a(72442).let { throw Util.missingProperty(it, it, reader) },
                 contractNumber
-                    ?: NativeStrings.a(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72443).let { throw Util.missingProperty(it, it, reader) },
                 type
-                    ?: NativeStrings.a(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72444).let { throw Util.missingProperty(it, it, reader) },
                 description
-                    ?: NativeStrings.a(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72445).let { throw Util.missingProperty(it, it, reader) },
                 targetTariffName,
                 activeStepName
-                    ?: NativeStrings.a(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72446).let { throw Util.missingProperty(it, it, reader) },
                 stepsMessages as List<Step>,
                 messages as List<PurchaseMessage>,
                 transitionTariffMessage)
@@ -230,7 +230,7 @@ internal class PurchaseJsonAdapter(
                     List::class.java,
                     PurchaseMessage::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // Passing mask1 lets Purchase fill in defaults for the absent keys. For example, if
@@ -238,16 +238,16 @@ internal class PurchaseJsonAdapter(
             // trailing null fills the marker parameter.
             localConstructor.newInstance(
                 orderNumber
-                    ?: NativeStrings.a(72442).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72442).let { throw Util.missingProperty(it, it, reader) },
                 contractNumber
-                    ?: NativeStrings.a(72443).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72443).let { throw Util.missingProperty(it, it, reader) },
                 type
-                    ?: NativeStrings.a(72444).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72444).let { throw Util.missingProperty(it, it, reader) },
                 description
-                    ?: NativeStrings.a(72445).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72445).let { throw Util.missingProperty(it, it, reader) },
                 targetTariffName,
                 activeStepName
-                    ?: NativeStrings.a(72446).let { throw JsonHelper.missingProperty(it, it, reader) },
+                    ?: NativeStrings.a(72446).let { throw Util.missingProperty(it, it, reader) },
                 stepsMessages,
                 messages,
                 transitionTariffMessage,

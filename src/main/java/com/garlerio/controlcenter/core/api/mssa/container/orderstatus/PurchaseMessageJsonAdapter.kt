@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Hand-written Moshi adapter. Title, text and severity are required, while links and actions are
@@ -75,7 +75,7 @@ internal class PurchaseMessageJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(22618)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     title = string
                 }
@@ -83,7 +83,7 @@ internal class PurchaseMessageJsonAdapter(
                     val string = stringAdapter.fromJson(reader)
                     if (string == null) {
                         val name = NativeStrings.a(22619)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     text = string
                 }
@@ -91,7 +91,7 @@ internal class PurchaseMessageJsonAdapter(
                     val messageSeverity = messageSeverityAdapter.fromJson(reader)
                     if (messageSeverity == null) {
                         val name = NativeStrings.a(22620)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                     severity = messageSeverity
                 }
@@ -99,23 +99,23 @@ internal class PurchaseMessageJsonAdapter(
                     linksAtNotExported = linksAtNotExportedAdapter.fromJson(reader)
                     if (linksAtNotExported == null) {
                         val name = NativeStrings.a(22623)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
                 4 -> {
                     actionsAtNotExported = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actionsAtNotExported == null) {
                         val name = NativeStrings.a(22622)
-                        throw JsonHelper.unexpectedNull(name, name, reader)
+                        throw Util.unexpectedNull(name, name, reader)
                     }
                 }
             }
         }
         reader.endObject()
         return PurchaseMessage(title
-            ?: NativeStrings.a(22618).let { throw JsonHelper.missingProperty(it, it, reader) },
-            text ?: NativeStrings.a(22619).let { throw JsonHelper.missingProperty(it, it, reader) },
-            severity ?: NativeStrings.a(22620).let { throw JsonHelper.missingProperty(it, it, reader) }).apply {
+            ?: NativeStrings.a(22618).let { throw Util.missingProperty(it, it, reader) },
+            text ?: NativeStrings.a(22619).let { throw Util.missingProperty(it, it, reader) },
+            severity ?: NativeStrings.a(22620).let { throw Util.missingProperty(it, it, reader) }).apply {
             // This amounts to linksAtNotExported ?: this.links, so an absent key leaves the
             // object's current value untouched.
             var stableCopy = linksAtNotExported

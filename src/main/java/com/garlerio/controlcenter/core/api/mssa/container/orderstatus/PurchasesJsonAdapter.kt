@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.orderstatus
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -56,16 +56,16 @@ class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases?>() {
         0 -> {
           // An explicit JSON null for purchases throws here instead of falling back to the
           // empty-list default.
-          purchases = listOfPurchaseAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          purchases = listOfPurchaseAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(4333), NativeStrings.a(4333), reader)
           // After this, -1 (0xffffffff) becomes 0xfffffffe, which is the value checked after the
           // loop.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(4332), NativeStrings.a(4332), reader)
+            Util.unexpectedNull(NativeStrings.a(4332), NativeStrings.a(4332), reader)
         2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-            JsonHelper.unexpectedNull(NativeStrings.a(4331), NativeStrings.a(4331), reader)
+            Util.unexpectedNull(NativeStrings.a(4331), NativeStrings.a(4331), reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -86,7 +86,7 @@ class PurchasesJsonAdapter(moshi: Moshi) : JsonAdapter<Purchases?>() {
       // Reflectively invoke the synthetic defaults constructor.
       val localConstructor: Constructor<Purchases> = this.constructorRef ?:
           Purchases::class.java.getDeclaredConstructor(List::class.java, Integer.TYPE,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       result = localConstructor.newInstance(
           purchases,
           mask0,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.orderstatus
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -62,13 +62,13 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
     while (reader.hasNext()) {
       when (reader.selectName(this.options)) {
         0 -> {
-          error = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          error = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(13845), NativeStrings.a(13845), reader)
           // An explicit JSON null throws rather than using the false default.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> {
-          reached = booleanAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          reached = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(13844), NativeStrings.a(13844), reader)
           // Once both fields are read: 0xffffffff and 0xfffffffe and 0xfffffffd gives 0xfffffffc.
           mask0 = mask0 and 0xfffffffd.toInt()
@@ -78,9 +78,9 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
         2 -> step = nullableStatusAdapter.fromJson(reader)
         3 -> text = nullableStringAdapter.fromJson(reader)
         4 -> title = nullableStringAdapter.fromJson(reader)
-        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        5 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(13843), NativeStrings.a(13843), reader)
-        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        6 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(13842), NativeStrings.a(13842), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -108,7 +108,7 @@ class StepJsonAdapter(moshi: Moshi) : JsonAdapter<Step>() {
       val localConstructor: Constructor<Step> = this.constructorRef ?:
           Step::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Step.Status::class.java, String::class.java,
-          String::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it }
       result = localConstructor.newInstance(
           error,

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() {
     /**
@@ -79,9 +79,9 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
                 // Links and actions are not constructor parameters. An explicit JSON null for
                 // either throws instead of being stored.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(48852).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(48852).let { Util.unexpectedNull(it, it, reader) }
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(48851).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(48851).let { Util.unexpectedNull(it, it, reader) }
             }
         }
         reader.endObject()
@@ -104,7 +104,7 @@ class PushPermissionsJsonAdapter(moshi: Moshi) : JsonAdapter<PushPermissions>() 
                 Boolean::class.javaObjectType,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
             result = localConstructor.newInstance(localInvoice, localSales, localContract, localFunctions, mask0, null)
         }

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * No default mask is needed here because no constructor parameter has a default. Absent fields
@@ -71,9 +71,9 @@ class CurrentStatusJsonAdapter(moshi: Moshi) : JsonAdapter<CurrentStatus>() {
                 // Links and actions must not be JSON null. A null value throws rather than
                 // overwriting the instance's own value.
                 4 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(8331).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(8331).let { Util.unexpectedNull(it, it, reader) }
                 5 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(8330).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(8330).let { Util.unexpectedNull(it, it, reader) }
             }
         }
         reader.endObject()

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.util.Date
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 public class HistoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntry>() {
@@ -42,11 +42,11 @@ public class HistoryEntryJsonAdapter(moshi: Moshi) : JsonAdapter<HistoryEntry>()
                 1 -> message = nullableStringAdapter.fromJson(reader)
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75189), NativeStrings.a(75189), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(75189), NativeStrings.a(75189), reader)
                 }
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(75188), NativeStrings.a(75188), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(75188), NativeStrings.a(75188), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 
 public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
@@ -70,17 +70,17 @@ public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
                 4 -> current = nullableCurrentStatusAdapter.fromJson(reader)
                 5 -> {
                     history = listOfHistoryEntryAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78272), NativeStrings.a(78272), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(78272), NativeStrings.a(78272), reader)
                     // History was present, so its default value is not needed.
                     mask0 = mask0 and 0xffffffdf.toInt()
                 }
                 6 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78271), NativeStrings.a(78271), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(78271), NativeStrings.a(78271), reader)
                 }
                 7 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78270), NativeStrings.a(78270), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(78270), NativeStrings.a(78270), reader)
                 }
                 -1 -> {
                     // Unknown name, skip it.
@@ -111,7 +111,7 @@ public class ShipmentJsonAdapter(moshi: Moshi) : JsonAdapter<Shipment>() {
                     CurrentStatus::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             shipment = localConstructor.newInstance(
                 contractNumber,

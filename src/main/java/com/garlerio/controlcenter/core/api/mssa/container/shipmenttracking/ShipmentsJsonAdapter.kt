@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.shipmenttracking
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -55,13 +55,13 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
             when (reader.selectName(options)) {
                 0 -> {
                     shipments = listOfShipmentAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25080), NativeStrings.a(25080), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(25080), NativeStrings.a(25080), reader)
                     result = result and -2
                 }
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25079), NativeStrings.a(25079), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(25079), NativeStrings.a(25079), reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(25078), NativeStrings.a(25078), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(25078), NativeStrings.a(25078), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -78,7 +78,7 @@ class ShipmentsJsonAdapter(moshi: Moshi) : JsonAdapter<Shipments>() {
                 else
                     (localConstructorRef
                             ?: Shipments::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-                                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(shipments, result, null)
+                                    Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(shipments, result, null)
         // links and actions are not constructor parameters. When a key is absent, the value the
         // constructor set is kept.
         shipments1.links = links ?: shipments1.links

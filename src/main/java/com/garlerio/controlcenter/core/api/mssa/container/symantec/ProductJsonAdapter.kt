@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -70,7 +70,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
             when (reader.selectName(options)) {
                 0 -> {
                     id = intAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59546), NativeStrings.a(59546), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(59546), NativeStrings.a(59546), reader)
                     mask0 = mask0 and -2
                 }
                 // A JSON null is accepted here and leaves the field null.
@@ -78,24 +78,24 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
                 2 -> description = nullableStringAdapter.fromJson(reader)
                 3 -> {
                     maxSeats = intAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59545), NativeStrings.a(59545), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(59545), NativeStrings.a(59545), reader)
                     mask0 = mask0 and -9
                 }
                 4 -> download = nullableStringAdapter.fromJson(reader)
                 5 -> {
                     software = listOfSoftwareAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59544), NativeStrings.a(59544), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(59544), NativeStrings.a(59544), reader)
                     mask0 = mask0 and -33
                 }
                 6 -> {
                     active = booleanAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59543), NativeStrings.a(59543), reader)
+                            ?: throw Util.unexpectedNull(NativeStrings.a(59543), NativeStrings.a(59543), reader)
                     mask0 = mask0 and -65
                 }
                 7 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59542), NativeStrings.a(59542), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(59542), NativeStrings.a(59542), reader)
                 8 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(59541), NativeStrings.a(59541), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(59541), NativeStrings.a(59541), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -113,7 +113,7 @@ class ProductJsonAdapter(moshi: Moshi) : JsonAdapter<Product>() {
                     (localConstructorRef
                             ?: Product::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, String::class.java,
                                     String::class.java, Int::class.javaPrimitiveType, String::class.java,
-                                    MutableList::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(id,
+                                    MutableList::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(id,
                             name,
                             description,
                             maxSeats,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.garlerio.controlcenter.core.old.NotExported as SeatNotExportedQualifier
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -61,7 +61,7 @@ class SeatJsonAdapter(moshi: Moshi) : JsonAdapter<Seat>() {
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(77574), NativeStrings.a(77574), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(77574), NativeStrings.a(77574), reader)
                     }
                     // Clears bit 0 for id, so -1 becomes -2.
                     mask = mask and 0xfffffffe.toInt()
@@ -74,7 +74,7 @@ class SeatJsonAdapter(moshi: Moshi) : JsonAdapter<Seat>() {
                 3 -> {
                     active = booleanAdapter.fromJson(reader)
                     if (active == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(77573), NativeStrings.a(77573), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(77573), NativeStrings.a(77573), reader)
                     }
                     // Clears bit 3 for active.
                     mask = mask and 0xfffffff7.toInt()
@@ -83,7 +83,7 @@ class SeatJsonAdapter(moshi: Moshi) : JsonAdapter<Seat>() {
                 4 -> {
                     softwareId = intAdapter.fromJson(reader)
                     if (softwareId == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(77572), NativeStrings.a(77572), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(77572), NativeStrings.a(77572), reader)
                     }
                     // Clears bit 4 for softwareId.
                     mask = mask and 0xffffffef.toInt()
@@ -94,14 +94,14 @@ class SeatJsonAdapter(moshi: Moshi) : JsonAdapter<Seat>() {
                     // constructed value then keeps its own links.
                     atLinks = linksAtNotExportedAdapter.fromJson(reader)
                     if (atLinks == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(77571), NativeStrings.a(77571), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(77571), NativeStrings.a(77571), reader)
                     }
                 }
 
                 6 -> {
                     atActions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (atActions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(77570), NativeStrings.a(77570), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(77570), NativeStrings.a(77570), reader)
                     }
                 }
 
@@ -137,7 +137,7 @@ class SeatJsonAdapter(moshi: Moshi) : JsonAdapter<Seat>() {
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }

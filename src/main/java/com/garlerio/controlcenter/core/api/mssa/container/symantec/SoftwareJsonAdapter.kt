@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as SoftwareNotExportedQualifier
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -59,14 +59,14 @@ class SoftwareJsonAdapter(moshi: Moshi) : JsonAdapter<Software>() {
                     // the constructed Software already holds.
                     atLinks = linksAtNotExportedAdapter.fromJson(reader)
                     if (atLinks == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(29402), NativeStrings.a(29402), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(29402), NativeStrings.a(29402), reader)
                     }
                 }
 
                 5 -> {
                     atActions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (atActions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(29401), NativeStrings.a(29401), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(29401), NativeStrings.a(29401), reader)
                     }
                 }
 

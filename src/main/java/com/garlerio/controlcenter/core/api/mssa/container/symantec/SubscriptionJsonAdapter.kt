@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as SubscriptionNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -52,7 +52,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 0 -> {
                     id = intAdapter.fromJson(reader)
                     if (id == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(16805), NativeStrings.a(16805), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(16805), NativeStrings.a(16805), reader)
                     }
                     mask = mask and 1.inv()
                 }
@@ -64,7 +64,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 3 -> {
                     seats = listOfSeatAdapter.fromJson(reader)
                     if (seats == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(16804), NativeStrings.a(16804), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(16804), NativeStrings.a(16804), reader)
                     }
                     mask = mask and 8.inv()
                 }
@@ -72,14 +72,14 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
                 4 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(16803), NativeStrings.a(16803), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(16803), NativeStrings.a(16803), reader)
                     }
                 }
 
                 5 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(16802), NativeStrings.a(16802), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(16802), NativeStrings.a(16802), reader)
                     }
                 }
             }
@@ -93,7 +93,7 @@ class SubscriptionJsonAdapter(moshi: Moshi) : JsonAdapter<Subscription>() {
             val ctor = constructorRef
                 ?: Subscription::class.java.getDeclaredConstructor(
                     Integer.TYPE, Product::class.java, Date::class.java,
-                    List::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { constructorRef = it }
             ctor.newInstance(id, product, date, seats, mask, null)
         }

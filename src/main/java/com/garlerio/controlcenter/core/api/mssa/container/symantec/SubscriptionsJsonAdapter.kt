@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.symantec
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as SubscriptionsNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -47,7 +47,7 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
                 0 -> {
                     subscriptions = listOfSubscriptionAdapter.fromJson(reader)
                     if (subscriptions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37954), NativeStrings.a(37954), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37954), NativeStrings.a(37954), reader)
                     }
                     mask = mask and -0x2
                 }
@@ -56,21 +56,21 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
                     pin = stringAdapter.fromJson(reader)
                     if (pin == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37950), NativeStrings.a(37950), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37950), NativeStrings.a(37950), reader)
                     }
                 }
 
                 2 -> {
                     links = linksAtNotExportedAdapter.fromJson(reader)
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37953), NativeStrings.a(37953), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37953), NativeStrings.a(37953), reader)
                     }
                 }
 
                 3 -> {
                     actions = actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(37952), NativeStrings.a(37952), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(37952), NativeStrings.a(37952), reader)
                     }
                 }
 
@@ -80,16 +80,16 @@ class SubscriptionsJsonAdapter(moshi: Moshi) : JsonAdapter<Subscriptions>() {
 
         val result: Subscriptions = if (mask == -2) {
             if (pin == null) {
-                throw JsonHelper.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
+                throw Util.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
             }
             Subscriptions(subscriptions!!, pin)
         } else {
             @Suppress("UNCHECKED_CAST")
             val ctor = constructorRef
-                ?: Subscriptions::class.java.getDeclaredConstructor(List::class.java, String::class.java, Integer.TYPE, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                ?: Subscriptions::class.java.getDeclaredConstructor(List::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER)
                     .also { constructorRef = it }
             if (pin == null) {
-                throw JsonHelper.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
+                throw Util.missingProperty(NativeStrings.a(37950), NativeStrings.a(37950), reader)
             }
             ctor.newInstance(subscriptions, pin, mask, null)
         }

@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import java.time.LocalDate
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Links and actions are not constructor parameters, so they are assigned after the object is
@@ -64,13 +64,13 @@ class AppointmentJsonAdapter(
         // An explicit null date is accepted, while the other three fields throw on null.
         0 -> requestedDate = nullableLocalDateAdapter.fromJson(reader)
         1 -> {
-          selectableTimeslots = listOfTimeSlotAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          selectableTimeslots = listOfTimeSlotAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(3200), NativeStrings.a(3200), reader)
           mask0 = mask0 and -3
         }
-        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(3199), NativeStrings.a(3199), reader)
-        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(3198), NativeStrings.a(3198), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -90,7 +90,7 @@ class AppointmentJsonAdapter(
     } else {
       val localConstructor = this.constructorRef ?: 
           Appointment::class.java.getDeclaredConstructor(LocalDate::class.java, List::class.java,
-          Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(requestedDate, selectableTimeslots, mask0, null)

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * The adapter that Moshi looks up for [AppointmentWriteObject] (`@JsonClass(generateAdapter = true)`), in the form of the
@@ -47,12 +47,12 @@ class AppointmentWriteObjectJsonAdapter(moshi: Moshi) : JsonAdapter<AppointmentW
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> requestedDate = localDateAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("requestedDate", "requestedDate", reader)
+                    throw Util.unexpectedNull("requestedDate", "requestedDate", reader)
                 1 -> requestedTimeslot = nullableTimeSlotAdapter.fromJson(reader)
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("links", "links", reader)
+                    throw Util.unexpectedNull("links", "links", reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?:
-                    throw JsonHelper.unexpectedNull("actions", "actions", reader)
+                    throw Util.unexpectedNull("actions", "actions", reader)
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -61,7 +61,7 @@ class AppointmentWriteObjectJsonAdapter(moshi: Moshi) : JsonAdapter<AppointmentW
         }
         reader.endObject()
         return AppointmentWriteObject(
-            requestedDate ?: throw JsonHelper.missingProperty("requestedDate", "requestedDate", reader),
+            requestedDate ?: throw Util.missingProperty("requestedDate", "requestedDate", reader),
             requestedTimeslot
         ).apply {
             this.links = links ?: this.links

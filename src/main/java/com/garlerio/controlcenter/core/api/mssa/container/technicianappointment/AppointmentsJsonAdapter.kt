@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 class AppointmentsJsonAdapter(
     moshi: Moshi
@@ -54,13 +54,13 @@ class AppointmentsJsonAdapter(
       when (reader.selectName(options)) {
         // Null entries inside the list are kept, but a null list throws.
         0 -> {
-          appointments = listOfNullableAppointmentAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+          appointments = listOfNullableAppointmentAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               NativeStrings.a(70126), NativeStrings.a(70126), reader)
           mask0 = mask0 and -2
         }
-        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        1 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(70125), NativeStrings.a(70125), reader)
-        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+        2 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             NativeStrings.a(70124), NativeStrings.a(70124), reader)
         -1 -> {
           // Unknown name, skip it.
@@ -79,7 +79,7 @@ class AppointmentsJsonAdapter(
     } else {
       val localConstructor: Constructor<Appointments> = this.constructorRef ?: 
           Appointments::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType,
-          JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
       }
       localConstructor.newInstance(appointments, mask0, null)

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.technicianappointment
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifier
@@ -73,11 +73,11 @@ class TimeSlotJsonAdapter(moshi: Moshi) : JsonAdapter<TimeSlot>() {
                 0 -> from = nullableLocalTimeAdapter.fromJson(reader)
                 1 -> to = nullableLocalTimeAdapter.fromJson(reader)
                 2 -> justDisplayedToUser = booleanAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(68481).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68481).let { Util.unexpectedNull(it, it, reader) }
                 3 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(68480).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68480).let { Util.unexpectedNull(it, it, reader) }
                 4 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(68479).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(68479).let { Util.unexpectedNull(it, it, reader) }
                 -1 -> {
                     // selectName gives -1 for an unlisted name, so the name and its whole value
                     // are skipped and extra fields don't fail the read.

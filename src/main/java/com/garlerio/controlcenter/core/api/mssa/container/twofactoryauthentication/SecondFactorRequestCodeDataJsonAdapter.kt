@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.twofactoryauthentication
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedQualifierAlt
@@ -68,7 +68,7 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
             when (reader.selectName(options)) {
                 0 -> {
                     useCase = useCaseAdapter.fromJson(reader)
-                        ?: throw NativeStrings.a(35114).let { JsonHelper.unexpectedNull(it, it, reader) }
+                        ?: throw NativeStrings.a(35114).let { Util.unexpectedNull(it, it, reader) }
                     // This is reached only after a non-null useCase, so a cleared bit 0 means
                     // useCase can be cast.
                     mask0 = mask0 and 1.inv()
@@ -79,9 +79,9 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
                 }
                 // links and actions are not constructor parameters, so they have no mask bit.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(35113).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(35113).let { Util.unexpectedNull(it, it, reader) }
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(35112).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(35112).let { Util.unexpectedNull(it, it, reader) }
                 -1 -> {
                     reader.skipName()
                     reader.skipValue()
@@ -104,7 +104,7 @@ class SecondFactorRequestCodeDataJsonAdapter(moshi: Moshi) : JsonAdapter<SecondF
                     UseCase::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // A null useCase is passed when it was missing, and its set bit makes the default win.
             localConstructor.newInstance(useCase, contractId, mask0, null)

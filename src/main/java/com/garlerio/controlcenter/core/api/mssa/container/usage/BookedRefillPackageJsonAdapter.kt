@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import app.ui2.NativeStrings
 
@@ -42,10 +42,10 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null for a required field fails here at once rather than being stored.
-                0 -> total = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54950), NativeStrings.a(54950), reader)
-                1 -> used = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54951), NativeStrings.a(54951), reader)
-                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54954), NativeStrings.a(54954), reader)
-                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(54953), NativeStrings.a(54953), reader)
+                0 -> total = valueUnitPairAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(54950), NativeStrings.a(54950), reader)
+                1 -> used = valueUnitPairAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(54951), NativeStrings.a(54951), reader)
+                2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(54954), NativeStrings.a(54954), reader)
+                3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(54953), NativeStrings.a(54953), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -59,8 +59,8 @@ class BookedRefillPackageJsonAdapter(moshi: Moshi) : JsonAdapter<BookedRefillPac
 
         // A field absent from the object is reported only after the whole object has been read.
         return BookedRefillPackage(
-            total ?: throw JsonHelper.missingProperty(NativeStrings.a(54950), NativeStrings.a(54950), reader),
-            used ?: throw JsonHelper.missingProperty(NativeStrings.a(54951), NativeStrings.a(54951), reader)
+            total ?: throw Util.missingProperty(NativeStrings.a(54950), NativeStrings.a(54950), reader),
+            used ?: throw Util.missingProperty(NativeStrings.a(54951), NativeStrings.a(54951), reader)
         ).also {
             // An absent links or actions key keeps the value the new object already holds instead
             // of clearing it.

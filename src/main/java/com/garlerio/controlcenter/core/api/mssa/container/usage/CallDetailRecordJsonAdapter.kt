@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import app.ui2.NativeStrings
 
@@ -60,8 +60,8 @@ class CallDetailRecordJsonAdapter(moshi: Moshi) : JsonAdapter<CallDetailRecord>(
                 3 -> totalCosts = nullableTotalCostsAdapter.fromJson(reader)
                 // Links and actions reject an explicit null even though the key itself is
                 // optional.
-                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63045), NativeStrings.a(63045), reader)
-                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(63044), NativeStrings.a(63044), reader)
+                4 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(63045), NativeStrings.a(63045), reader)
+                5 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(63044), NativeStrings.a(63044), reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()

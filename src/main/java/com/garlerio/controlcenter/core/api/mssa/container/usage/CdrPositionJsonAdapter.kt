@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -82,10 +82,10 @@ class CdrPositionJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPosition>() {
                 // An explicit JSON null for links or actions is rejected with an exception. A
                 // missing key is accepted.
                 15 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw
-                JsonHelper.unexpectedNull(NativeStrings.a(59877), NativeStrings.a(59877), reader)
+                Util.unexpectedNull(NativeStrings.a(59877), NativeStrings.a(59877), reader)
 
                 16 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw
-                JsonHelper.unexpectedNull(NativeStrings.a(59876), NativeStrings.a(59876), reader)
+                Util.unexpectedNull(NativeStrings.a(59876), NativeStrings.a(59876), reader)
 
                 -1 -> {
                     reader.skipName()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as CdrPositionsNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -68,20 +68,20 @@ class CdrPositionsJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPositions>() {
                 0 -> {
                     // An explicit JSON null for the list throws instead of falling back to the
                     // default.
-                    cdrPositions = listOfCdrPositionAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    cdrPositions = listOfCdrPositionAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(64784),
                         NativeStrings.a(64785), reader
                     )
                     mask0 = mask0 and 0.inv() and -2
                 }
                 1 -> {
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(64783),
                         NativeStrings.a(64783), reader
                     )
                 }
                 2 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(64782),
                         NativeStrings.a(64782), reader
                     )
@@ -104,7 +104,7 @@ class CdrPositionsJsonAdapter(moshi: Moshi) : JsonAdapter<CdrPositions>() {
             val localConstructor: Constructor<CdrPositions> = this.constructorRef ?: CdrPositions::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // The mask tells the defaults constructor which arguments to replace with their
             // defaults. The trailing null fills the marker slot.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as CommunicationDetailsNotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -94,13 +94,13 @@ class CommunicationDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<CommunicationD
                 6 -> {
                     // Unlike the six constructor values, an explicit null for links or actions
                     // throws.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(41208),
                         NativeStrings.a(41208), reader
                     )
                 }
                 7 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(41207),
                         NativeStrings.a(41207), reader
                     )
@@ -133,7 +133,7 @@ class CommunicationDetailsJsonAdapter(moshi: Moshi) : JsonAdapter<CommunicationD
                 Int::class.javaObjectType,
                 Boolean::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // Argument order must match the parameter list looked up above: six values, then the
             // Int mask, then the marker slot passed as null.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -97,13 +97,13 @@ class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption
                     // A JSON null for links or actions is rejected, unlike the six nullable
                     // fields, which accept null.
                     if (links == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(31007), NativeStrings.a(31007), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(31007), NativeStrings.a(31007), reader)
                     }
                 }
                 7 -> {
                     actions = this.actionsAtNotExportedAdapter.fromJson(reader)
                     if (actions == null) {
-                        throw JsonHelper.unexpectedNull(NativeStrings.a(31006), NativeStrings.a(31006), reader)
+                        throw Util.unexpectedNull(NativeStrings.a(31006), NativeStrings.a(31006), reader)
                     }
                 }
             }
@@ -125,7 +125,7 @@ class ConsumptionAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption
                     CommunicationDetails::class.java,
                     CommunicationDetails::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask tells the defaults constructor which parameters take their defaults. For
             // example, if only totalCosts was read, mask0 is -2 and the other five use null. The

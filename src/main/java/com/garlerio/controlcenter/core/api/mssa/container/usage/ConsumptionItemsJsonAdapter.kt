@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -101,7 +101,7 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
                 0 -> {
                     // An explicit JSON null throws here. An absent key instead leaves bit 0 set,
                     // so the defaults constructor supplies text.
-                    text = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61266), NativeStrings.a(61266), reader)
+                    text = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61266), NativeStrings.a(61266), reader)
                     mask0 = mask0 and 0x0000_0001.inv()
                 }
 
@@ -138,11 +138,11 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
                 6 -> {
                     // Links is not a constructor parameter, so it has no mask bit. A JSON null
                     // still throws.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61265), NativeStrings.a(61265), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61265), NativeStrings.a(61265), reader)
                 }
 
                 7 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(61264), NativeStrings.a(61264), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(61264), NativeStrings.a(61264), reader)
                 }
             }
         }
@@ -168,7 +168,7 @@ class ConsumptionItemsJsonAdapter(moshi: Moshi) : JsonAdapter<ConsumptionItems>(
                 LocalDateTime::class.java,
                 LocalDateTime::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             localConstructorRef.newInstance(
                 text,

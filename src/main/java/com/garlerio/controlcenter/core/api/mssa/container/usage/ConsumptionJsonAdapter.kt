@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedMarker
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -101,18 +101,18 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
                 2 -> {
                     // A JSON null for the list throws. A missing key leaves bit 2 set, so the
                     // defaults constructor decides the value.
-                    consumptionItems = listOfConsumptionItemsAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76587), NativeStrings.a(76587), reader)
+                    consumptionItems = listOfConsumptionItemsAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76587), NativeStrings.a(76587), reader)
                     mask0 = mask0 and 0x0000_0004.inv()
                 }
 
                 3 -> {
                     // Links and actions are set after construction and carry no mask bit. A JSON
                     // null throws.
-                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76586), NativeStrings.a(76586), reader)
+                    links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76586), NativeStrings.a(76586), reader)
                 }
 
                 4 -> {
-                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(76585), NativeStrings.a(76585), reader)
+                    actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(76585), NativeStrings.a(76585), reader)
                 }
             }
         }
@@ -132,7 +132,7 @@ class ConsumptionJsonAdapter(moshi: Moshi) : JsonAdapter<Consumption>() {
                 ValueUnitPair::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             localConstructorRef.newInstance(
                 totalCosts,

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -181,7 +181,7 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
                 8 -> {
                     // An explicit JSON null throws here. Only an absent key falls back to the
                     // empty-list default.
-                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         NativeStrings.a(45687),
                         NativeStrings.a(45687),
                         reader
@@ -192,13 +192,13 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
 
                 // Links and actions are not constructor parameters, so they never touch mask0. An
                 // explicit null for either one throws.
-                9 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                9 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(45686),
                     NativeStrings.a(45686),
                     reader
                 )
 
-                10 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(
+                10 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                     NativeStrings.a(45685),
                     NativeStrings.a(45685),
                     reader
@@ -242,7 +242,7 @@ class DataDetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DataDetailAg
                     Consumption::class.java,
                     Consumption::class.java, Consumption::class.java,
                     List::class.java, Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // Fields that were not read are passed as null, but they are replaced by defaults
             // because their mask bits are still set. The final null fills the marker slot.

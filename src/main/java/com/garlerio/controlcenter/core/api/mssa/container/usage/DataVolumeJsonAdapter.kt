@@ -11,7 +11,7 @@ import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import java.time.LocalDate
 import java.time.LocalDateTime
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for DataVolume. The ten constructor fields may be absent from the JSON, links and
@@ -143,10 +143,10 @@ class DataVolumeJsonAdapter(
 
                 // The field may be absent, but an explicit JSON null fails the read.
                 10 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(1243).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(1243).let { Util.unexpectedNull(it, it, reader) }
 
                 11 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw NativeStrings.a(1242).let { JsonHelper.unexpectedNull(it, it, reader) }
+                    ?: throw NativeStrings.a(1242).let { Util.unexpectedNull(it, it, reader) }
 
                 -1 -> {
                     // Unknown keys are consumed so the reader stays aligned on the next name.
@@ -191,7 +191,7 @@ class DataVolumeJsonAdapter(
                     UnlimitedHint::class.java,
                     UnlimitedRefill::class.java,
                     Int::class.javaPrimitiveType,
-                    JsonHelper.DEFAULT_CONSTRUCTOR_MARKER
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The mask tells the constructor which parameters to replace with defaults. The
             // trailing null fills the marker parameter.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExported5
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -83,15 +83,15 @@ internal class DetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DetailA
                 }
                 4 -> {
                     // A JSON null here throws instead of falling back to the default list.
-                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51657), NativeStrings.a(51657), _reader)
+                    callDetailRecords = listOfCallDetailRecordAdapter.fromJson(_reader) ?: throw Util.unexpectedNull(NativeStrings.a(51657), NativeStrings.a(51657), _reader)
                     mask0 = mask0 and 0x10.inv()
                 }
                 // links and actions are not constructor parameters and have no mask bit. A JSON
                 // null for either throws.
                 5 -> links = linksAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51656), NativeStrings.a(51656), _reader)
+                 ?: throw Util.unexpectedNull(NativeStrings.a(51656), NativeStrings.a(51656), _reader)
                 6 -> actions = actionsAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(51655), NativeStrings.a(51655), _reader)
+                 ?: throw Util.unexpectedNull(NativeStrings.a(51655), NativeStrings.a(51655), _reader)
             }
         }
         _reader.endObject()
@@ -118,7 +118,7 @@ internal class DetailAggregationsJsonAdapter(moshi: Moshi) : JsonAdapter<DetailA
                 Consumption::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with defaults. For
             // example, if only totalCosts and callDetailRecords were read, mask0 = -1 and ~1 and

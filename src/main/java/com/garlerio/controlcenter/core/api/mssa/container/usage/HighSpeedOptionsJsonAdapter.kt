@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExported6
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -62,15 +62,15 @@ internal class HighSpeedOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeed
                 }
                 1 -> {
                     // A JSON null throws instead of falling back to the default empty list.
-                    bookedOptions = listOfHighSpeedVolumeOptionAdapter.fromJson(_reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57048), NativeStrings.a(57048), _reader)
+                    bookedOptions = listOfHighSpeedVolumeOptionAdapter.fromJson(_reader) ?: throw Util.unexpectedNull(NativeStrings.a(57048), NativeStrings.a(57048), _reader)
                     mask0 = mask0 and 2.inv()
                 }
                 // A JSON null for links or actions throws. An absent key leaves the constructed
                 // value in place.
                 2 -> links = linksAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57047), NativeStrings.a(57047), _reader)
+                 ?: throw Util.unexpectedNull(NativeStrings.a(57047), NativeStrings.a(57047), _reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(_reader)
-                 ?: throw JsonHelper.unexpectedNull(NativeStrings.a(57046), NativeStrings.a(57046), _reader)
+                 ?: throw Util.unexpectedNull(NativeStrings.a(57046), NativeStrings.a(57046), _reader)
             }
         }
         _reader.endObject()
@@ -90,7 +90,7 @@ internal class HighSpeedOptionsJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeed
                 ValueUnitPair::class.java,
                 List::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+                Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // For example, if only totalVolume was read, mask0 = -1 and ~1 = -2. bit 1 stays set,
             // so bookedOptions gets its default, a fresh empty list.

@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.old.NotExported
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "DEPRECATION", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSemicolon", "FunctionName", "ObjectPropertyName", "PropertyName", "LiftReturnOrAssignment", "ktlint:standard:class-signature")
 class HighSpeedVolumeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedVolumeOption>() {
@@ -34,10 +34,10 @@ class HighSpeedVolumeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedVolu
 			when (reader.selectName(options)) {
 				// Title and volume are required. An explicit JSON null throws here, and an absent
 				// key throws after the loop. If a key repeats, the last value wins.
-				0 -> title = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28621), NativeStrings.a(28621), reader)
-				1 -> volume = valueUnitPairAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28622), NativeStrings.a(28622), reader)
-				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28625), NativeStrings.a(28625), reader)
-				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(28624), NativeStrings.a(28624), reader)
+				0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28621), NativeStrings.a(28621), reader)
+				1 -> volume = valueUnitPairAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28622), NativeStrings.a(28622), reader)
+				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28625), NativeStrings.a(28625), reader)
+				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(28624), NativeStrings.a(28624), reader)
 				-1 -> {
 					// Unknown name, skip it.
 					reader.skipName()
@@ -48,7 +48,7 @@ class HighSpeedVolumeOptionJsonAdapter(moshi: Moshi) : JsonAdapter<HighSpeedVolu
 		}
 
 		reader.endObject()
-		return HighSpeedVolumeOption(title = title ?: throw JsonHelper.missingProperty(NativeStrings.a(28621), NativeStrings.a(28621), reader), volume = volume ?: throw JsonHelper.missingProperty(NativeStrings.a(28622), NativeStrings.a(28622), reader)).apply {
+		return HighSpeedVolumeOption(title = title ?: throw Util.missingProperty(NativeStrings.a(28621), NativeStrings.a(28621), reader), volume = volume ?: throw Util.missingProperty(NativeStrings.a(28622), NativeStrings.a(28622), reader)).apply {
 			// Links and actions are set after construction, so an absent key keeps the value the
 			// object already holds.
 			this.links = links ?: this.links

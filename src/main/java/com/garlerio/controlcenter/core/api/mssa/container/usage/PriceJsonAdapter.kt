@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "DEPRECATION", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSemicolon", "FunctionName", "ObjectPropertyName", "PropertyName", "LiftReturnOrAssignment", "ktlint:standard:class-signature")
 class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
@@ -49,8 +49,8 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
 				}
 				// Links and actions are outside the mask because they are assigned after
 				// construction. A JSON null for either one throws.
-				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50155), NativeStrings.a(50155), reader)
-				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(50154), NativeStrings.a(50154), reader)
+				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50155), NativeStrings.a(50155), reader)
+				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(50154), NativeStrings.a(50154), reader)
 				-1 -> {
 					// Unknown name, skip it.
 					reader.skipName()
@@ -69,7 +69,7 @@ class PriceJsonAdapter(moshi: Moshi) : JsonAdapter<Price>() {
 			}
 		} else {
 			// Some values are missing, so the synthetic constructor fills in the defaults
-			val localConstructor: Constructor<Price> = this.constructorRef ?: Price::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+			val localConstructor: Constructor<Price> = this.constructorRef ?: Price::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 			// Set bits mark the arguments that take their defaults. For example, if only amount
 			// was read, the mask is -2, so bit 1 makes currency fall back to null. The trailing
 			// null fills the marker parameter.

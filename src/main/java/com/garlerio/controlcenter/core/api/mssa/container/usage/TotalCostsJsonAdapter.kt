@@ -7,7 +7,7 @@ import com.garlerio.controlcenter.core.old.NotExported
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 
 @Suppress("unused", "DEPRECATION", "ClassName", "REDUNDANT_PROJECTION", "RedundantVisibilityModifier", "RedundantExplicitType", "LocalVariableName", "RedundantSemicolon", "FunctionName", "ObjectPropertyName", "PropertyName", "LiftReturnOrAssignment", "ktlint:standard:class-signature")
 class TotalCostsJsonAdapter(moshi: Moshi) : JsonAdapter<TotalCosts>() {
@@ -33,10 +33,10 @@ class TotalCostsJsonAdapter(moshi: Moshi) : JsonAdapter<TotalCosts>() {
 			when (reader.selectName(options)) {
 				// Unlike Price, amount and currency are non-null. A JSON null throws here, and a
 				// missing key throws once the object is closed.
-				0 -> amount = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78799), NativeStrings.a(78799), reader)
-				1 -> currency = stringAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78800), NativeStrings.a(78800), reader)
-				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78803), NativeStrings.a(78803), reader)
-				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw JsonHelper.unexpectedNull(NativeStrings.a(78802), NativeStrings.a(78802), reader)
+				0 -> amount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(78799), NativeStrings.a(78799), reader)
+				1 -> currency = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(78800), NativeStrings.a(78800), reader)
+				2 -> links = linksAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(78803), NativeStrings.a(78803), reader)
+				3 -> actions = actionsAtNotExportedAdapter.fromJson(reader) ?: throw Util.unexpectedNull(NativeStrings.a(78802), NativeStrings.a(78802), reader)
 				-1 -> {
 					// Unknown name, skip it.
 					reader.skipName()
@@ -50,7 +50,7 @@ class TotalCostsJsonAdapter(moshi: Moshi) : JsonAdapter<TotalCosts>() {
 		reader.endObject()
 		// Required values are checked only after endObject, so a missing key is reported with the
 		// reader past the whole object.
-		return TotalCosts(amount = amount ?: throw JsonHelper.missingProperty(NativeStrings.a(78799), NativeStrings.a(78799), reader), currency = currency ?: throw JsonHelper.missingProperty(NativeStrings.a(78800), NativeStrings.a(78800), reader)).apply {
+		return TotalCosts(amount = amount ?: throw Util.missingProperty(NativeStrings.a(78799), NativeStrings.a(78799), reader), currency = currency ?: throw Util.missingProperty(NativeStrings.a(78800), NativeStrings.a(78800), reader)).apply {
 			// An absent links or actions key leaves the object's own value in place.
 			this.links = links ?: this.links
 			this.actions = actions ?: this.actions

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
 
@@ -121,7 +121,7 @@ class UnlimitedHintJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedHint>() {
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             return constructor.newInstance(
                 title,

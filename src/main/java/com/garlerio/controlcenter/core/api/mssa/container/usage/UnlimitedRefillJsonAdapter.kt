@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.internal.Util.missingProperty
 import com.squareup.moshi.internal.Util.unexpectedNull
 import java.lang.reflect.Constructor
@@ -182,7 +182,7 @@ class UnlimitedRefillJsonAdapter(moshi: Moshi) : JsonAdapter<UnlimitedRefill>() 
                 ValueUnitPair::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                JsonHelper.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { constructorRef = it }
             // The required volume pairs are checked before the call. A missing one throws and no
             // instance is created.

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedJson
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -47,23 +47,23 @@ class ValueUnitPairJsonAdapter(moshi: Moshi) : JsonAdapter<ValueUnitPair>() {
                 // An explicit JSON null for value or unit throws here. A key that is absent is
                 // caught only after endObject.
                 0 -> value = doubleAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48315), NativeStrings.a(48314), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48315), NativeStrings.a(48314), reader)
                 1 -> unit = unitAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48316), NativeStrings.a(48316), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48316), NativeStrings.a(48316), reader)
                 // An absent links or actions key leaves the object's own default in place. An
                 // explicit null throws instead.
                 2 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48319), NativeStrings.a(48319), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48319), NativeStrings.a(48319), reader)
                 3 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                    ?: throw JsonHelper.unexpectedNull(NativeStrings.a(48318), NativeStrings.a(48318), reader)
+                    ?: throw Util.unexpectedNull(NativeStrings.a(48318), NativeStrings.a(48318), reader)
             }
         }
         reader.endObject()
         // The constructor takes only value and unit, so links and actions are assigned after
         // construction.
         val result = ValueUnitPair(
-            value = value ?: throw JsonHelper.missingProperty(NativeStrings.a(48315), NativeStrings.a(48314), reader),
-            unit = unit ?: throw JsonHelper.missingProperty(NativeStrings.a(48316), NativeStrings.a(48316), reader)
+            value = value ?: throw Util.missingProperty(NativeStrings.a(48315), NativeStrings.a(48314), reader),
+            unit = unit ?: throw Util.missingProperty(NativeStrings.a(48316), NativeStrings.a(48316), reader)
         )
         result.links = links ?: result.links
         result.actions = actions ?: result.actions

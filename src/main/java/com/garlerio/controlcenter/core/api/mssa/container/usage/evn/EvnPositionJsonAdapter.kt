@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage.evn
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.old.NotExported as NotExportedEvn
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
@@ -96,11 +96,11 @@ class EvnPositionJsonAdapter(moshi: Moshi) : JsonAdapter<EvnPosition>() {
                 13 -> productPositionDesc = nullableStringAdapter.fromJson(reader)
                 14 -> links =
                     linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(45887), NativeStrings.a(45887), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(45887), NativeStrings.a(45887), reader)
                 // Like links, actions may be absent, but a JSON null for either one throws.
                 15 -> actions =
                     actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(45886), NativeStrings.a(45886), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(45886), NativeStrings.a(45886), reader)
             }
         }
         reader.endObject()

@@ -1,6 +1,6 @@
 package com.garlerio.controlcenter.core.api.mssa.container.usage.evn
 
-import com.squareup.moshi.internal.Util as JsonHelper
+import com.squareup.moshi.internal.Util
 import app.ui2.NativeStrings
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Actions
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Links
@@ -64,7 +64,7 @@ class EvnPositionsJsonAdapter(
             when (reader.selectName(options)) {
                 0 -> {
                     evnPositions0 = listOfEvnPositionAdapter.fromJson(reader)
-                            ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32241),
+                            ?: throw Util.unexpectedNull(NativeStrings.a(32241),
                                 NativeStrings.a(32242), reader)
                     // Clears bit 0: -1 and 0xfffffffe gives -2, which marks evnPositions as
                     // supplied.
@@ -73,9 +73,9 @@ class EvnPositionsJsonAdapter(
                 // An explicit null is rejected. A missing key keeps the constructed object's value
                 // instead (see the assignments after construction).
                 1 -> links = linksAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32240), NativeStrings.a(32240), reader)
+                        ?: throw Util.unexpectedNull(NativeStrings.a(32240), NativeStrings.a(32240), reader)
                 2 -> actions = actionsAtNotExportedAdapter.fromJson(reader)
-                        ?: throw JsonHelper.unexpectedNull(NativeStrings.a(32239), NativeStrings.a(32239),
+                        ?: throw Util.unexpectedNull(NativeStrings.a(32239), NativeStrings.a(32239),
                             reader)
                 -1 -> {
                     // Unknown name, skip it
@@ -97,7 +97,7 @@ class EvnPositionsJsonAdapter(
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
             val localConstructor = this.constructorRef ?:
-            EvnPositions::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, JsonHelper.DEFAULT_CONSTRUCTOR_MARKER)
+            EvnPositions::class.java.getDeclaredConstructor(List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 .also { this.constructorRef = it }
             // The value is null when absent, the mask selects the defaults, and the trailing
             // marker argument is null.
