@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.velrolia.ad_sdk.api.presentation.AdView
 import resources.ResourceIds2
 
@@ -61,7 +61,7 @@ fun AdOverlay(
 
 @Composable
 private fun AdActionSheet(
-    advertisement: f_2,
+    advertisement: Advertisement2,
     onAction: () -> Unit
 ) {
     // Both content parameters are ignored, so this sheet closes only through onDismissRequest,
@@ -130,12 +130,12 @@ private fun ActionButtons(
     }
 }
 
-private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(EmptyState35); }
+private fun dispatchConfirm(dispatch: (CustomerInfoAction) -> Unit) { dispatch(RetentionForm); }
 private fun dispatchCancel(dispatch: (CustomerInfoAction) -> Unit) { dispatch(FaqScreenState); }
-private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(Dismissed8); }
+private fun dispatchRetry(dispatch: (CustomerInfoAction) -> Unit) { dispatch(OpenSupportChannel); }
 private fun dispatchDismiss(dispatch: (CustomerInfoAction) -> Unit) { dispatch(UnknownState2); }
-private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ReadyState); }
-private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContractClosed2); }
+private fun dispatchOpen(dispatch: (CustomerInfoAction) -> Unit) { dispatch(CustomerSurvey); }
+private fun dispatchClose(dispatch: (CustomerInfoAction) -> Unit) { dispatch(ContactHelp); }
 
 /**
  * Order matters: the action is dispatched before hideSheet runs.

@@ -2,7 +2,7 @@ package app.ui2
 
 class ChangePasswordDestination(
     val changePasswordLink: String,
-) : ViewDefaults() {
+) : ContractInfoEvent() {
 
     /**
      * Equality and hash depend only on changePasswordLink; keep both in step if fields are added.
@@ -18,8 +18,7 @@ class ChangePasswordDestination(
     }
 
     override fun hashCode(): Int {
-        var result = changePasswordLink.hashCode()
-        return result
+        return changePasswordLink.hashCode()
     }
 
     override fun toString(): String {

@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.layout.BoxScope
 // The details screen's actions (its view model's ManualSetupEntry family; a page selection is
-// PageNumber2), and the results' gauge: the spinner's arc of the value against the maximum.
+// PageAction), and the results' gauge: the spinner's arc of the value against the maximum.
 import app.ui2.ManualSetupEntry as ChartListAction
-import app.ui2.PageNumber2 as PageAction
 import app.ui2.drawSpinner as RoundedProgressDual
 
 /**
@@ -63,7 +62,7 @@ fun ChartListScreen2(
 private fun noFontPadding() = PlatformTextStyle(includeFontPadding = false)
 
 @Composable
-private fun ChartItem2(results: SpeedTestResult2) {
+private fun ChartItem2(results: SpeedBarItem) {
 
     // The Box layers both columns over the same area, and the later text column draws on top of
     // the progress chart.
@@ -144,7 +143,7 @@ private fun MaxValueRow(value: Double) {
 
 // Optional highlighted percentage followed by the label.
 @Composable
-private fun chartDescription(results: SpeedTestResult2): AnnotatedString =
+private fun chartDescription(results: SpeedBarItem): AnnotatedString =
     buildAnnotatedString {
 
         // When percentageText is null the description holds only the label.

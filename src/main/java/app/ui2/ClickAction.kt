@@ -7,12 +7,12 @@ package app.ui2
  * sheet's cancel the object that keeps the chosen type, as ContractFormState2 handles them.
  */
 object ClickAction {
-    val HINT = OfflineState9
-    val CUSTOMER_APPROVAL = IdleState30
-    val ADDRESS = Idle10
-    val PLACE_ORDER = RetryAction4
+    val HINT = CostHintActionClicked
+    val CUSTOMER_APPROVAL = SwitchToggled
+    val ADDRESS = DeliveryAddressEditClicked
+    val PLACE_ORDER = SwapButtonClicked
     val REFRESH_CUSTOMER = DeviceDetailsNone
-    val CANCEL = EmptyLayoutObject
+    val CANCEL = SimFormatChooserDismissed
     val SWAP = EmptyState53
-    val BATTERY_INFO = EmptyStateObject3
+    val BATTERY_INFO = SimFormatChooserOpened
 }

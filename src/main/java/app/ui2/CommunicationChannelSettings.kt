@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.R
 // The select-all button's action under CommunicationChannelViewModel's name (EnableAllPermissions).
-import app.ui2.NoneOption2 as SelectAllAction
+import app.ui2.EnableAllPermissions as SelectAllAction
 // The confirm and select-all buttons: the app's primary and (outlined) secondary button.
 import app.ui2.PrimaryButton as AppButton
 import app.ui2.SecondaryButton as AppOutlinedButton
@@ -36,7 +36,7 @@ import app.ui2.TitledBox as SectionCard
 @Composable
 fun ChannelSettingsContent(
     state: AgreementUiState,
-    callback: (ViewEventMarker) -> Unit
+    callback: (CommunicationChannelEvent) -> Unit
 ) {
     Column(
         modifier = Modifier
@@ -84,10 +84,10 @@ fun ChannelSettingsContent(
         state.legalText?.let { legalText ->
             val processMarkdown = parseMarkdown(
                 markdown = legalText,
-                onLinkClick = { callback.invoke(SelectionEvent(it)) }
+                onLinkClick = { callback.invoke(OptOutLinkClicked(it)) }
             )
             // Rendered only when legalText is non-null; link taps in the parsed markdown reach the
-            // callback as SelectionEvent.
+            // callback as OptOutLinkClicked.
             Text(
                 text = processMarkdown,
                 style = AppTheme.typography.caption.small

@@ -13,14 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import resources.ResourceIds2
 import app.ui2.AgreementUiState as CommunicationChannelState
-import app.ui2.ViewEventMarker as CommunicationChannelEvent
-import app.ui2.EmptyMarker21 as LoadCommunicationChannel
 import app.ui2.PermissionToggleEvent as TogglePermission
 import app.ui2.NavigateBackAction as SavePermissions
-import app.ui2.NoneOption2 as EnableAllPermissions
-import app.ui2.SelectionEvent as OptOutLinkClicked
 import app.ui2.OpenLinkEvent as OpenUrl
-import app.ui2.NoneState15 as NavigateBack
 
 public class CommunicationChannelViewModel(
     private val repository: CustomerApi,
@@ -225,7 +220,7 @@ public class CommunicationChannelViewModel(
         val description = UiText.Resource(ResourceIds2.settings_communication_channel_optout_hint_textview)
         sendEvent(
             ShowAlertDialog(
-                config =
+                state =
                 AlertDialogConfig(
                     title = message,
                     message = description,
@@ -248,7 +243,7 @@ public class CommunicationChannelViewModel(
         val description = UiText.Resource(ResourceIds2.settings_alert_change_communication_channel_setting_failed_text)
         sendEvent(
             ShowAlertDialog(
-                config =
+                state =
                 AlertDialogConfig(
                     title = message,
                     message = description,
@@ -342,8 +337,6 @@ public class CommunicationChannelViewModel(
         label: UiText,
         enabled: Boolean?,
     ) = app.ui2.PermissionItem(permissionCategory, label, enabled)
-
-    private fun ShowAlertDialog(config: AlertDialogConfig) = ScreenViewModel(config)
 
     private fun trackClick(name: String, category: Category) = AnalyticsTracker.trackClick(name, category)
 

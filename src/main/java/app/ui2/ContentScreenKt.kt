@@ -1,6 +1,5 @@
 package app.ui2
 
-import kotlin.Function1 as Callback
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +11,7 @@ import androidx.compose.ui.Modifier
 @Composable
 internal fun ScreenContent(
 	state: LoadingState26,
-	onAction: Callback<ContractAction, Unit>
+	onAction: Function1<ContractAction, Unit>
 ) {
 	Box(
 		modifier = Modifier
@@ -31,9 +30,9 @@ internal fun ScreenContent(
 			}
 			
 			else -> {
-				// Each click sends Idle3 to onAction. The state is not changed here.
+				// Each click sends HelpClicked to onAction. The state is not changed here.
 				UnavailableContent(
-					onClick = { onAction(Idle3) }
+					onClick = { onAction(HelpClicked) }
 				)
 			}
 		}

@@ -19,13 +19,13 @@ class ContractBookedOptionsViewModel(
     /**
      * Every data value maps to the same single load action.
      */
-    override fun createAction(data: Boolean): EmptyState27 = EmptyState27
+    override fun createAction(data: Boolean): ContractBookedOptionsLoadAction = ContractBookedOptionsLoadAction
 
     override fun handleAction(action: ContractBookedOptionsAction) {
         when (action) {
             // Reloads options from the link in the navigation arguments each time the action
             // arrives.
-            EmptyState27 -> {
+            ContractBookedOptionsLoadAction -> {
                 loadOptions(args.contractOptionsLink)
             }
         }
@@ -54,7 +54,7 @@ class ContractBookedOptionsViewModel(
     private fun showFunctionUnavailableDialog() {
         // The dialog cannot be cancelled, and dismissing it sends DisconnectedState4.
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     dialogType = AlertDialogType.INFO,
                     title = UiText.Resource(ResourceIds2.error_function_unavailable_title),

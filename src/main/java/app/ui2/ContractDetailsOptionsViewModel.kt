@@ -168,7 +168,7 @@ class ContractDetailsOptionsViewModel(
                 sendEvent(ContractDetailsEvent.ContractProcess(contract, process))
             } ?: run {
                 contract.links?.self?.let { link ->
-                    sendEvent(ContractDetailsEvent.ContractLinkState6(link))
+                    sendEvent(ContractDetailsEvent.MnpLink(link))
                 }
             }
         }
@@ -261,7 +261,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openSelfLinkAction() {
         uiStateFlow.value.contract?.links?.self?.let { link ->
-            sendEvent(ContractDetailsEvent.ContractLinkAction2(link))
+            sendEvent(ContractDetailsEvent.OpenMnpOut(link))
         }
     }
 
@@ -273,7 +273,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openContractRecord() {
         uiStateFlow.value.contract?.let { contract ->
-            sendEvent(ContractDetailsEvent.ContractState3(contract))
+            sendEvent(ContractDetailsEvent.OpenDslOutageProtectionConfiguration(contract))
         }
     }
 
@@ -291,7 +291,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openIptvAccount() {
         uiStateFlow.value.contract?.links?.iptvAccount?.let { link ->
-            sendEvent(ContractDetailsEvent.IptvAccountLinkState2(link))
+            sendEvent(ContractDetailsEvent.OpenIptvSettings(link))
         }
     }
 
@@ -313,14 +313,14 @@ class ContractDetailsOptionsViewModel(
                 // An available activateSecondLine action takes precedence over navigating to an
                 // existing second-line contract.
                 contract.actions.activateSecondLine != null -> {
-                    sendEvent(ContractDetailsEvent.ContractState5(contract))
+                    sendEvent(ContractDetailsEvent.OpenEmailConfiguration(contract))
                 }
 
                 else -> {
                     contract.secondLine?.let { secondLine ->
                         secondLine.links?.secondLineContract?.let { link ->
                             link.href?.let { href ->
-                                sendEvent(ContractDetailsEvent.LinkDestination3(href))
+                                sendEvent(ContractDetailsEvent.OpenContractDetails(href))
                             }
                         }
                     }
@@ -342,7 +342,7 @@ class ContractDetailsOptionsViewModel(
         uiStateFlow.value.contract
             ?.let { contract ->
                 AnalyticsTracker.trackEvent(NativeStrings.a(29791), Category.VERTRAG, Action.SHOW)
-                sendEvent(ContractDetailsEvent.ContractState4(contract))
+                sendEvent(ContractDetailsEvent.TrackingActivationLink(contract))
             }
     }
 
@@ -376,13 +376,13 @@ class ContractDetailsOptionsViewModel(
             ?.links
             ?.self
 
-        sendEvent(ContractDetailsEvent.ContractLinkState5(self))
+        sendEvent(ContractDetailsEvent.NetQualityLink(self))
     }
 
     private fun openContractAndSettings() {
         uiStateFlow.value.contract?.let { contract ->
             mobileSettings?.let { settings ->
-                sendEvent(ContractDetailsEvent.ContractSettingsState2(contract, settings))
+                sendEvent(ContractDetailsEvent.OpenThirdPartyServices(contract, settings))
             }
         }
     }
@@ -395,7 +395,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun openSettingsForContract() {
         uiStateFlow.value.contract?.let { contract ->
-            sendEvent(ContractDetailsEvent.ContractState7(contract))
+            sendEvent(ContractDetailsEvent.OpenContractMoreDetails(contract))
         }
     }
 
@@ -536,7 +536,7 @@ class ContractDetailsOptionsViewModel(
 
     private fun applyNotifications(it: Notifications) {
         // The event is sent on every successful emission, not only the first.
-        sendEvent(ContractDetailsEvent.NotificationsState3(it))
+        sendEvent(ContractDetailsEvent.NotificationsReceived(it))
 
         notifications = it
         updateState2 { copy(expired = it.hasCarrierTicketNotifications()) }
@@ -619,37 +619,37 @@ class ContractDetailsOptionsViewModel(
             ContractDetailsEvent.IdleState12 -> openRelocation()
             ContractDetailsEvent.NoData -> openNotifications()
             ContractDetailsEvent.EsimTransferDestination -> showCancellationDialog()
-            ContractDetailsEvent.HiddenState2 -> showFeatureCancellation()
-            ContractDetailsEvent.DismissedState8 -> openContractRecord()
+            ContractDetailsEvent.CancellationFeature -> showFeatureCancellation()
+            ContractDetailsEvent.DslOutageProtection -> openContractRecord()
             ContractDetailsEvent.SingletonObjectC -> openSelfLinkAction()
-            ContractDetailsEvent.IdleState20 -> openEasySwitch()
+            ContractDetailsEvent.OrderFeedback -> openEasySwitch()
             ContractDetailsEvent.NoSelectedSim -> openSettingsForContract()
-            ContractDetailsEvent.IdleState35 -> openContractTerms()
+            ContractDetailsEvent.PhoneNumbers -> openContractTerms()
             ContractDetailsEvent.ConfirmEvent -> openDslInfo()
-            ContractDetailsEvent.EmptyState26 -> openBillingSettings()
-            ContractDetailsEvent.EmptyState19 -> openMobileSettingsPage()
-            ContractDetailsEvent.BlankPanel -> openIptvAccount()
+            ContractDetailsEvent.EmailConfiguration -> openBillingSettings()
+            ContractDetailsEvent.DataRenewal -> openMobileSettingsPage()
+            ContractDetailsEvent.Iptv -> openIptvAccount()
             ContractDetailsEvent.Cancelled4 -> openContractSelection()
-            ContractDetailsEvent.EmptyStateMarker2 -> openSelfDetails()
-            ContractDetailsEvent.DismissedState24 -> openProcessSection()
-            ContractDetailsEvent.RetryState3 -> openSymantecSubscriptions()
+            ContractDetailsEvent.CostsAndAdvice -> openSelfDetails()
+            ContractDetailsEvent.MobileNumberPortability -> openProcessSection()
+            ContractDetailsEvent.NortonSecurity -> openSymantecSubscriptions()
             ContractDetailsEvent.UnitRoamingState -> openPurchases()
-            ContractDetailsEvent.BlankSheet -> showRevertDialog()
-            ContractDetailsEvent.IdleState45 -> openSecondLine()
+            ContractDetailsEvent.CancellationReversal -> showRevertDialog()
+            ContractDetailsEvent.SecondLine -> openSecondLine()
             ContractDetailsEvent.EmptyState4 -> openContractShow()
-            ContractDetailsEvent.NoContent2 -> openSelfLink()
-            ContractDetailsEvent.SecondPlaceholder -> openSelfSettings()
-            ContractDetailsEvent.Skipped -> openMenu()
-            ContractDetailsEvent.ClosedState11 -> removeContract()
-            ContractDetailsEvent.EmptyState18 -> openSelfFallback()
-            ContractDetailsEvent.BlankState2 -> openOptions()
-            ContractDetailsEvent.EmptyDeviceObject -> openVoucher()
-            ContractDetailsEvent.NoOrderState -> openSelectedState()
-            ContractDetailsEvent.UnknownState -> openSettingsEdit()
-            ContractDetailsEvent.EmptyMarkerC3 -> openMobileSettingsForContract()
-            ContractDetailsEvent.ThirdPlaceholder -> openMobileSettingsEdit()
-            ContractDetailsEvent.ErrorState11 -> openContractAndSettings()
-            ContractDetailsEvent.EmptyState9 -> openContractRecordDetailsPlaceholder()
+            ContractDetailsEvent.Roaming -> openSelfLink()
+            ContractDetailsEvent.ManageSimCards -> openSelfSettings()
+            ContractDetailsEvent.DisruptionAssistant -> openMenu()
+            ContractDetailsEvent.SmartDrive -> removeContract()
+            ContractDetailsEvent.SpeedTest -> openSelfFallback()
+            ContractDetailsEvent.ContractExtensions -> openOptions()
+            ContractDetailsEvent.VoucherRedeem -> openVoucher()
+            ContractDetailsEvent.DisruptionReport -> openSelectedState()
+            ContractDetailsEvent.CallForwarding -> openSettingsEdit()
+            ContractDetailsEvent.SpecialNumbers -> openMobileSettingsForContract()
+            ContractDetailsEvent.ManageMms -> openMobileSettingsEdit()
+            ContractDetailsEvent.ThirdPartyServices -> openContractAndSettings()
+            ContractDetailsEvent.InternationalTelephony -> openContractRecordDetailsPlaceholder()
             ContractDetailsEvent.SingletonObjectM -> openContractPayments()
         }
     }
@@ -673,75 +673,75 @@ class ContractDetailsOptionsViewModel(
         val IdleState12: ChatMessageListener get() = app.ui2.IdleState12
         val NoData: ChatMessageListener get() = app.ui2.NoData
         val EsimTransferDestination: ChatMessageListener get() = app.ui2.EsimTransferDestination
-        val HiddenState2: ChatMessageListener get() = app.ui2.HiddenState2
-        val DismissedState8: ChatMessageListener get() = app.ui2.DismissedState8
-        val SingletonObjectC: ChatMessageListener get() = DefaultState12
-        val IdleState20: ChatMessageListener get() = app.ui2.IdleState20
+        val CancellationFeature: ChatMessageListener get() = app.ui2.CancellationFeature
+        val DslOutageProtection: ChatMessageListener get() = app.ui2.DslOutageProtection
+        val SingletonObjectC: ChatMessageListener get() = MnpOut
+        val OrderFeedback: ChatMessageListener get() = app.ui2.OrderFeedback
         val NoSelectedSim: ChatMessageListener get() = app.ui2.NoSelectedSim
-        val IdleState35: ChatMessageListener get() = app.ui2.IdleState35
+        val PhoneNumbers: ChatMessageListener get() = app.ui2.PhoneNumbers
         val ConfirmEvent: ChatMessageListener get() = app.ui2.ConfirmEvent
-        val EmptyState26: ChatMessageListener get() = app.ui2.EmptyState26
-        val EmptyState19: ChatMessageListener get() = app.ui2.EmptyState19
-        val BlankPanel: ChatMessageListener get() = app.ui2.BlankPanel
+        val EmailConfiguration: ChatMessageListener get() = app.ui2.EmailConfiguration
+        val DataRenewal: ChatMessageListener get() = app.ui2.DataRenewal
+        val Iptv: ChatMessageListener get() = app.ui2.Iptv
         val Cancelled4: ChatMessageListener get() = ContractDetailsPrimaryEvent
-        val EmptyStateMarker2: ChatMessageListener get() = app.ui2.EmptyStateMarker2
-        val DismissedState24: ChatMessageListener get() = app.ui2.DismissedState24
-        val RetryState3: ChatMessageListener get() = app.ui2.RetryState3
+        val CostsAndAdvice: ChatMessageListener get() = app.ui2.CostsAndAdvice
+        val MobileNumberPortability: ChatMessageListener get() = app.ui2.MobileNumberPortability
+        val NortonSecurity: ChatMessageListener get() = app.ui2.NortonSecurity
         val UnitRoamingState: ChatMessageListener get() = app.ui2.UnitRoamingState
-        val BlankSheet: ChatMessageListener get() = app.ui2.BlankSheet
-        val IdleState45: ChatMessageListener get() = app.ui2.IdleState45
+        val CancellationReversal: ChatMessageListener get() = app.ui2.CancellationReversal
+        val SecondLine: ChatMessageListener get() = app.ui2.SecondLine
         val EmptyState4: ChatMessageListener get() = app.ui2.EmptyState4
-        val NoContent2: ChatMessageListener get() = app.ui2.NoContent2
-        val SecondPlaceholder: ChatMessageListener get() = app.ui2.SecondPlaceholder
-        val Skipped: ChatMessageListener get() = app.ui2.Skipped
-        val ClosedState11: ChatMessageListener get() = app.ui2.ClosedState11
-        val EmptyState18: ChatMessageListener get() = app.ui2.EmptyState18
-        val BlankState2: ChatMessageListener get() = app.ui2.BlankState2
-        val EmptyDeviceObject: ChatMessageListener get() = app.ui2.EmptyDeviceObject
-        val NoOrderState: ChatMessageListener get() = app.ui2.NoOrderState
-        val UnknownState: ChatMessageListener get() = app.ui2.UnknownState
-        val EmptyMarkerC3: ChatMessageListener get() = app.ui2.EmptyMarkerC3
-        val ThirdPlaceholder: ChatMessageListener get() = app.ui2.ThirdPlaceholder
-        val ErrorState11: ChatMessageListener get() = app.ui2.ErrorState11
-        val EmptyState9: ChatMessageListener get() = app.ui2.EmptyState9
+        val Roaming: ChatMessageListener get() = app.ui2.Roaming
+        val ManageSimCards: ChatMessageListener get() = app.ui2.ManageSimCards
+        val DisruptionAssistant: ChatMessageListener get() = app.ui2.DisruptionAssistant
+        val SmartDrive: ChatMessageListener get() = app.ui2.SmartDrive
+        val SpeedTest: ChatMessageListener get() = app.ui2.SpeedTest
+        val ContractExtensions: ChatMessageListener get() = app.ui2.ContractExtensions
+        val VoucherRedeem: ChatMessageListener get() = app.ui2.VoucherRedeem
+        val DisruptionReport: ChatMessageListener get() = app.ui2.DisruptionReport
+        val CallForwarding: ChatMessageListener get() = app.ui2.CallForwarding
+        val SpecialNumbers: ChatMessageListener get() = app.ui2.SpecialNumbers
+        val ManageMms: ChatMessageListener get() = app.ui2.ManageMms
+        val ThirdPartyServices: ChatMessageListener get() = app.ui2.ThirdPartyServices
+        val InternationalTelephony: ChatMessageListener get() = app.ui2.InternationalTelephony
         val SingletonObjectM: ChatMessageListener get() = ContractDetailsSecondaryEvent
 
         fun WebPageNavigation(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.WebPageNavigation(url, title, pageName)
         fun PageLink(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageLink(url, title, pageName)
         fun PageDestination(url: String, title: UiText, pageName: String): BaseSetupState = app.ui2.PageDestination(url, title, pageName)
-        fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = ContractSettings2(contract, settings)
+        fun ContractSettings(contract: Contract, settings: MobileSettings): BaseSetupState = OpenInternationalTelephony(contract, settings)
         fun ContractSettingsState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState(contract, settings)
-        fun ContractSettingsState2(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractSettingsState2(contract, settings)
+        fun OpenThirdPartyServices(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.OpenThirdPartyServices(contract, settings)
         fun ContractConsentAction(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractConsentAction(contract, settings)
         fun ContractMobileState(contract: Contract, settings: MobileSettings): BaseSetupState = app.ui2.ContractMobileState(contract, settings)
         fun ContractPaymentsState(contract: Contract, settings: MobileSettings): BaseSetupState = ContractWithMobileSettings(contract, settings)
         fun NotificationsState(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState(notifications)
-        fun NotificationsState3(notifications: Notifications): BaseSetupState = app.ui2.NotificationsState3(notifications)
+        fun NotificationsReceived(notifications: Notifications): BaseSetupState = app.ui2.NotificationsReceived(notifications)
         fun ContractProcess(contract: Contract, process: Process): BaseSetupState = app.ui2.ContractProcess(contract, process)
-        fun ContractLinkState6(link: String): BaseSetupState = app.ui2.ContractLinkState6(link)
-        fun ContractSelected(contract: Contract): BaseSetupState = ContractSelected3(contract)
-        fun ContractMenuSelected(contract: Contract): BaseSetupState = ContractSelected2(contract)
+        fun MnpLink(link: String): BaseSetupState = app.ui2.MnpLink(link)
+        fun ContractSelected(contract: Contract): BaseSetupState = OpenFixedLineNumbers(contract)
+        fun ContractMenuSelected(contract: Contract): BaseSetupState = OpenDisruptionAssistantMeasurement(contract)
         fun RelocationLink(url: String): BaseSetupState = app.ui2.RelocationLink(url)
         fun ContractLinkItem(link: String): BaseSetupState = app.ui2.ContractLinkItem(link)
         fun MobileSettingsSelected(settings: MobileSettings): BaseSetupState = app.ui2.MobileSettingsSelected(settings)
         fun ContractSelectedState(contract: Contract): BaseSetupState = app.ui2.ContractSelectedState(contract)
-        fun ContractLinkAction2(link: String): BaseSetupState = app.ui2.ContractLinkAction2(link)
+        fun OpenMnpOut(link: String): BaseSetupState = app.ui2.OpenMnpOut(link)
         fun UrlConsentAction(link: String): BaseSetupState = app.ui2.UrlConsentAction(link)
-        fun ContractState3(contract: Contract): BaseSetupState = app.ui2.ContractState3(contract)
-        fun ContractState4(contract: Contract): BaseSetupState = app.ui2.ContractState4(contract)
+        fun OpenDslOutageProtectionConfiguration(contract: Contract): BaseSetupState = app.ui2.OpenDslOutageProtectionConfiguration(contract)
+        fun TrackingActivationLink(contract: Contract): BaseSetupState = app.ui2.TrackingActivationLink(contract)
         // The second line to activate is the event that the options fragment opens the second
         // line screen for (ContractViewState); the event sent under that name here is then the
         // family's other contract event (the fragment's e-mail configuration).
-        fun ContractState5(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
-        fun ContractState7(contract: Contract): BaseSetupState = app.ui2.ContractState7(contract)
-        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.ContractState5(contract)
+        fun OpenEmailConfiguration(contract: Contract): BaseSetupState = app.ui2.ContractViewState(contract)
+        fun OpenContractMoreDetails(contract: Contract): BaseSetupState = app.ui2.OpenContractMoreDetails(contract)
+        fun ContractViewState(contract: Contract): BaseSetupState = app.ui2.OpenEmailConfiguration(contract)
         fun ContractItem(contract: Contract): BaseSetupState = app.ui2.ContractItem(contract)
         fun FeedbackLink(link: String): BaseSetupState = app.ui2.FeedbackLink(link)
-        fun IptvAccountLinkState2(link: String): BaseSetupState = app.ui2.IptvAccountLinkState2(link)
+        fun OpenIptvSettings(link: String): BaseSetupState = app.ui2.OpenIptvSettings(link)
         fun ContractLinkEvent(link: String): BaseSetupState = app.ui2.ContractLinkEvent(link)
-        fun LinkDestination3(link: String): BaseSetupState = app.ui2.LinkDestination3(link)
+        fun OpenContractDetails(link: String): BaseSetupState = app.ui2.OpenContractDetails(link)
         fun DocumentationLink(link: String): BaseSetupState = app.ui2.DocumentationLink(link)
-        fun ContractLinkState5(link: String?): BaseSetupState = app.ui2.ContractLinkState5(link)
+        fun NetQualityLink(link: String?): BaseSetupState = app.ui2.NetQualityLink(link)
         fun ContractOptionsLink(link: String?): BaseSetupState = app.ui2.ContractOptionsLink(link)
         fun OpenContractLink(link: String): BaseSetupState = app.ui2.OpenContractLink(link)
         fun ContractLinks(contractLink: String, purchaseLink: String): BaseSetupState = app.ui2.ContractLinks(contractLink, purchaseLink)

@@ -107,9 +107,9 @@ class CostLimitViewModel(
                 operatorName = settings.dataCutOff?.descriptions?.costLimitDescription
                     ?: NativeStrings.a(17062),
                 voicePlan = if (hintTitle != null && hintText != null)
-                    TitledText2(hintTitle, hintText)
+                    CostLimitNotice(hintTitle, hintText)
                 else null,
-                dataPlan = TitledText2(costLimit, costLimitDesc),
+                dataPlan = CostLimitNotice(costLimit, costLimitDesc),
                 selectedRoamingOption = activeOption,
                 roamingOptions = rawOptions,
                 mobileSettings = settings
@@ -144,15 +144,15 @@ class CostLimitViewModel(
     }
 
     /**
-     * Always NoOpAction2 whatever enabled is; handleAction turns it into loadData.
+     * Always CostLimitLoadAction whatever enabled is; handleAction turns it into loadData.
      */
-    override fun createAction(enabled: Boolean): ConfigurableListener = NoOpAction2
+    override fun createAction(enabled: Boolean): ConfigurableListener = CostLimitLoadAction
 
     override fun handleAction(action: ConfigurableListener) {
         when (action) {
-            is NoOpAction2 -> loadData()
-            is EmptyState45 -> toggleLoading()
-            is ReadyState4 -> applySelectedOption()
+            is CostLimitLoadAction -> loadData()
+            is ToggleCostLimitSheet -> toggleLoading()
+            is SaveRoamingSettings -> applySelectedOption()
             is RoamingOptionItem -> applyOptionAction(action)
         }
     }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 // The card's families under the view model's names: its state is ConsumptionState (the card
 // fragment's), its actions AppEvent, its events ContactChannelsBaseState (the fragment's
-// navigation), a dialog a ScreenViewModel. In ConsumptionState the captcha's display is
+// navigation), a dialog a ShowAlertDialog. In ConsumptionState the captcha's display is
 // isShowLimit, the contract error isShowDetails, the consumption error isShowAlert, the contract
 // details error isShowBanner, the home network error isShowFooter (in field order), the selected
 // page visibleCount, the basic fees amounts, the captcha's site key and request data searchQuery
@@ -35,15 +35,11 @@ import app.ui2.AppEvent as DashboardConsumptionEvent
 import app.ui2.AddDataLink as AddDataClicked
 import app.ui2.PageRoute as PageChanged
 import app.ui2.CaptchaErrorState as CaptchaFailed
-import app.ui2.VerifiedRefillItem as RefillClicked
 import app.ui2.AddDataWebLinkState as OpenWebLink
-import app.ui2.ContractLink2 as OpenContract
 import app.ui2.ContractById as ContractDetailsDestination
-import app.ui2.EmptyDetailState2 as TariffDestination
 import app.ui2.NoSelection as SettingsDestination
 import app.ui2.PurchaseLinks as PurchaseOnboardingDestination
 import app.ui2.OnboardingRequired as OnboardingLinkDestination
-import app.ui2.ScreenViewModel as ShowAlertDialog
 import kotlinx.coroutines.flow.first
 
 class DashboardConsumptionViewModel(
@@ -89,7 +85,7 @@ class DashboardConsumptionViewModel(
             is RefillClicked -> onRefillAction(event.action, event.valueUnit, event.isVerifiedRefillAction)
             is TariffClicked -> sendEvent(TariffDestination)
             is CardClicked -> onCardClicked()
-            is SettingsClicked -> sendEvent(SettingsDestination)
+            is HomeNetworkPrimaryActionClicked -> sendEvent(SettingsDestination)
             is RetryHomeNetwork -> reloadHomeNetwork()
             is InitDashboard -> initialize()
             // AppEvent's other members are other screens' (or no screen sends them to this card)

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.onCompletion
 class DashboardServicePinViewModel(
     private val customerApi: CustomerApi,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<PinState2, ContractSource>(
+) : BaseViewModel<ServicePinState, ContractSource>(
     errorStateSource = errorStateSource,
-    initialState = PinState2()
+    initialState = ServicePinState()
 ) {
 
     private var customer: Customer? = null
@@ -23,8 +23,8 @@ class DashboardServicePinViewModel(
         when (type) {
             ContractSourceValue -> fetchCustomer()
             is RefreshServicePinAction -> refreshServicePin()
-            is ServicePin2 -> updateServicePin(type.servicePin)
-            NoPrompt -> sendEvent(LoadingState9)
+            is ConcludeCreateServicePinSuccess -> updateServicePin(type.servicePin)
+            NoPrompt -> sendEvent(OpenServicePinOverviewEvent)
         }
     }
 

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope as H_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
 // The form's actions are the edit verification's (CustomerEditVerifyViewModel): ContinueAction goes
-// on with the input as entered, CloseAction3 takes the suggestion.
+// on with the input as entered, SuggestionClicked takes the suggestion.
 import app.ui2.NetQualityFeedbackEvent as EditDataAction
 
 // The state's values under the names that this form reads: the input as entered, the validated
@@ -24,10 +24,10 @@ private val CoreDataState.suggestion: String? get() = validatedCoreDataString
 private fun CoreDataState.hasNoValidatedCoreData(): Boolean = noValidatedCoreDataAvailable
 
 /**
- * An extension on H_2, so it can only be called with that receiver in scope.
+ * An extension on ColumnScope, so it can only be called with that receiver in scope.
  */
 @Composable
-private fun H_2.EditDataContent(
+private fun ColumnScope.EditDataContent(
     state: CoreDataState,
     onAction: (EditDataAction) -> Unit
 ) {
@@ -65,7 +65,7 @@ private fun H_2.EditDataContent(
 
     val suggestion = state.suggestion
     // The divider depends only on the suggestion, so it shows even when no input card sits above
-    // it. Tapping the suggestion sends CloseAction3.
+    // it. Tapping the suggestion sends SuggestionClicked.
     if (suggestion != null) {
         PaddedDivider()
         AnnotationCard(
@@ -74,7 +74,7 @@ private fun H_2.EditDataContent(
                     ResourceIds2.customer_verify_edit_data_suggestion_label
                 ),
                 description = UiText.Constant(suggestion),
-                onClick = { onAction(CloseAction3) },
+                onClick = { onAction(SuggestionClicked) },
             )
         )
     }

@@ -85,7 +85,7 @@ class EmailVerificationViewModel(
 
             DefaultTrackingStep -> sendVerificationEmail()
 
-            RetryState4 -> {
+            MobileNumberCheckEvent -> {
                 val phoneNumbersLink = customer.links.phoneNumbers
                 // Without a phone numbers link, this action does nothing.
                 if (phoneNumbersLink != null) {
@@ -93,7 +93,7 @@ class EmailVerificationViewModel(
                 }
             }
 
-            EmptyStateObject2 -> sendEvent(CustomerState4(customer))
+            EmailAddressCheckEvent -> sendEvent(CustomerState4(customer))
         }
     }
 
@@ -141,6 +141,6 @@ class EmailVerificationViewModel(
     }
 
     private fun showDialog(config: AlertDialogConfig) {
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 }

@@ -108,7 +108,7 @@ class EsimMulticardViewModel(
     }
 
     private fun onSimCardClicked(simCard: SimCard) {
-        handleAction(SimCardItem3(simCard))
+        handleAction(SimCardClicked(simCard))
     }
 
     private fun navigateToAppropriateEsimActivationStep(simCard: SimCard) {
@@ -213,15 +213,15 @@ class EsimMulticardViewModel(
 
     override fun handleAction(action: NavigableTarget) {
         when (action) {
-            // ClosedState2 starts the initial load. Any other action type throws.
-            ClosedState2 -> loadInitialData()
-            is SimCardItem3 -> navigateToAppropriateEsimActivationStep(action.simCard)
+            // EsimMulticardLoadAction starts the initial load. Any other action type throws.
+            EsimMulticardLoadAction -> loadInitialData()
+            is SimCardClicked -> navigateToAppropriateEsimActivationStep(action.simCard)
             else -> throw NoWhenBranchMatchedException()
         }
     }
 
-    override fun createAction(simCardNumber: Boolean): ClosedState2 {
-        return ClosedState2
+    override fun createAction(simCardNumber: Boolean): EsimMulticardLoadAction {
+        return EsimMulticardLoadAction
     }
 
     private fun showLoading(state: SimCardState2): SimCardState2 {

@@ -66,20 +66,12 @@ import app.ui2.EmptyState14 as GreetingItem
 import app.ui2.TabFilterHolder as SelectFilter
 import app.ui2.FunctionItemEntry as OpenFunction
 import app.ui2.UnitState as ShowMoreFunctions
-import app.ui2.SingletonLoading as CallHotline
-import app.ui2.OpenState as ToggleCallOption
 import app.ui2.DefaultContractUiEvent as ContactSupport
 import app.ui2.ChatFeedback as RateMessage
-import app.ui2.TextSubmitEvent as OpenLink
 import app.ui2.DefaultTipsState as RetryBotReply
 import app.ui2.EmptyState as DismissSettingsDialog
-import app.ui2.IdleState51 as StartNewChat
-import app.ui2.Dismissed3 as ShowHint
-import app.ui2.EmptyDestination2 as DismissHintDialog
-import app.ui2.IdleState23 as OpenDataProtection
 import app.ui2.IdleState37 as OpenHelpCenter
 import app.ui2.HiddenState as DismissResetDialog
-import app.ui2.DefaultState5 as ResetChat
 // The sheets are AppBottomSheet (its content gets the sheet's close and hide).
 import app.ui2.AppBottomSheet as BottomSheetDialog
 import androidx.compose.ui.focus.onFocusChanged

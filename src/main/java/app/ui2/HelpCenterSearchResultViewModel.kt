@@ -35,8 +35,6 @@ import app.ui2.EmptyState14 as EmptyChatItem
 import app.ui2.TextPlaceholderState as PlaceholderState
 import app.ui2.HideClearButton as ClearHandler
 import app.ui2.DeviceDetailsValue as QueryActiveState
-import app.ui2.DismissedState19 as ChatStartedState
-import app.ui2.FunctionItemEntry2 as FunctionItemNavigation
 import app.ui2.ActivityCallbackEvent as DeepLinkEvent
 import app.ui2.AuthenticatedUrl as OpenUrlEvent
 import app.ui2.RouterConnectingState as NoOpAction
@@ -114,14 +112,14 @@ class HelpCenterSearchResultViewModel(
     override fun handleAction(event: ContractUiEvent) {
         when (event) {
             is IdleState22 -> refreshSearch()
-            is OpenState -> updateState { it.copy(showServicePin = !it.showServicePin) }
-            is SingletonLoading -> sendEvent(NoOpAction)
+            is ToggleCallOption -> updateState { it.copy(showServicePin = !it.showServicePin) }
+            is CallHotline -> sendEvent(NoOpAction)
             is FunctionItemEntry -> handleAction(item = event.functionItem)
             is UnitState -> sendEvent(
                 AppFunctionsState(toAppFunctions(functionItems))
             )
             is TabFilterHolder -> applyTabFilter(filter = event.tabFilter)
-            is TextSubmitEvent -> openUrl(url = event.url)
+            is OpenLink -> openUrl(url = event.url)
             is SearchRequestHolder -> {
                 askQuestion(question = event.searchRequest)
                 // Each new question resets the feedback prompt to shown, with no result chosen
@@ -153,17 +151,17 @@ class HelpCenterSearchResultViewModel(
                     updateState { it.copy(showNegativeFeedback = true) }
                 }
             }
-            IdleState51 -> showBotSearchBar()
+            StartNewChat -> showBotSearchBar()
             HiddenState -> updateState { it.copy(isBotSearchBarVisible = false) }
             NoOpEvent -> showChatbotHome()
             ResetState -> {
                 updateState { it.copy(isChatbotHomeVisible = false) }
                 AnalyticsTracker.trackClick(NativeStrings.a(3166), Category.CHATBOT)
             }
-            DefaultState5 -> reset()
-            Dismissed3 -> showChatbotInfo()
-            EmptyDestination2 -> updateState { it.copy(isChatbotInfoVisible = false) }
-            IdleState23 -> sendEvent(DismissedAction)
+            ResetChat -> reset()
+            ShowHint -> showChatbotInfo()
+            DismissHintDialog -> updateState { it.copy(isChatbotInfoVisible = false) }
+            OpenDataProtection -> sendEvent(DismissedAction)
             IdleState37 -> sendEvent(DefaultOption2)
         }
     }

@@ -12,15 +12,13 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.newarch.feature.invoice.details.InvoiceDetailsFragmentArgs
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.onCompletion as H
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.combine
 import com.garlerio.controlcenter.R
-// The invoice details' families under the view model's names: its state is InvoiceState2 (the
-// screen's fields), its actions the SettingsMarker family (EmptyState47 loads, ContractNumberClicked
-// and LegalHintClicked are the screen's buttons, DisabledState the FAQ's help button; HelpLink,
+// The invoice details' families under the view model's names: its state is InvoiceDetailsState (the
+// screen's fields), its actions the InvoiceDetailsAction family (InvoiceDetailsLoadAction loads, ContractNumberClicked
+// and LegalHintClicked are the screen's buttons, LookingForHelpClicked the FAQ's help button; HelpLink,
 // QuestionAction and PageIndex), its events the fragment's StableHolder family.
-import app.ui2.InvoiceState2 as InvoiceDetailsState
-import app.ui2.SettingsMarker as InvoiceDetailsAction
 import com.garlerio.controlcenter.core.api.mssa.container.invoice.InvoicePosition
 import com.garlerio.controlcenter.core.ui.components.list.ListItem
 
@@ -168,7 +166,7 @@ class InvoiceDetailsViewModel(
         launchFlows(
             onSuccess(faqRepository.getFaqs(url)) { faqs ->
                 updateState { it.copy(faqs = faqs.toFaqItems()) }
-            }.H { setLoading(false) },
+            }.onCompletion { setLoading(false) },
         )
     }
 
@@ -191,14 +189,14 @@ class InvoiceDetailsViewModel(
     /**
      * Retry is returned whatever the loading value is.
      */
-    override fun createAction(loading: Boolean): InvoiceDetailsAction = EmptyState47
+    override fun createAction(loading: Boolean): InvoiceDetailsAction = InvoiceDetailsLoadAction
 
     /** handleAction under the name by which the invoice details fragment hands the screen's actions on. */
     fun onAction(action: InvoiceDetailsAction) = handleAction(action)
 
     override fun handleAction(action: InvoiceDetailsAction) {
         when (action) {
-            EmptyState47 -> loadDetails()
+            InvoiceDetailsLoadAction -> loadDetails()
             ContractNumberClicked -> doSendEvent(SimCardEmptyState)
 
             is HelpLink -> action.link?.let { doSendEvent(WebLink2(it)) }
@@ -210,7 +208,7 @@ class InvoiceDetailsViewModel(
             )
 
             // This does nothing until a contract with a self link has loaded.
-            DisabledState -> contract?.links?.self?.let { doSendEvent(LinkAction(it)) }
+            LookingForHelpClicked -> contract?.links?.self?.let { doSendEvent(LinkAction(it)) }
             is PageIndex -> doSendEvent(
                 EvnLinkTarget(
                     linkValue = parts.getOrNull(action.index)?.links?.evn,

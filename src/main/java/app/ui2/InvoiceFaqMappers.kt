@@ -7,12 +7,11 @@ import com.garlerio.controlcenter.core.ui.components.list.ListItem
 import java.util.Locale
 // The invoice details' FAQ items and actions under this file's names: an entry is an
 // ExpandableInfoItem (its question a QuestionAction, its link a HelpLink), the help button a
-// TitledClickItem sending DisabledState.
+// TitledClickItem sending LookingForHelpClicked.
 import app.ui2.ExpandableInfoItem as ExpandableFaqItem
 import app.ui2.QuestionAction as QuestionKey
 import app.ui2.HelpLink as OpenFaqLink
 import app.ui2.TitledClickItem as ButtonItem
-import app.ui2.DisabledState as LookingForHelpClicked
 
 // whole values are formatted with the German locale
 private fun formatConsumption(consumption: Double?, description: String?): String {
@@ -32,9 +31,9 @@ private fun formatConsumption(consumption: Double?, description: String?): Strin
 
 fun List<InvoicePosition>.toInvoiceItems(): ArrayList<ListItem> = buildInvoiceItems(this)
 
-private fun buildFaqItems(faqs: Faqs): List<SealedBase4<SettingsMarker>> {
+private fun buildFaqItems(faqs: Faqs): List<SealedBase4<InvoiceDetailsAction>> {
     // FAQs lacking a question or an answer are dropped. The help-center href may still be null.
-    val items: MutableList<SealedBase4<SettingsMarker>> = faqs.faqs.mapNotNull { faq ->
+    val items: MutableList<SealedBase4<InvoiceDetailsAction>> = faqs.faqs.mapNotNull { faq ->
         val question = faq.question
         val answer = faq.answer
         if (question != null && answer != null) {
@@ -85,4 +84,4 @@ private fun buildInvoiceItems(list: List<InvoicePosition>): ArrayList<ListItem> 
     return items
 }
 
-fun Faqs.toFaqItems(): List<SealedBase4<SettingsMarker>> = buildFaqItems(this)
+fun Faqs.toFaqItems(): List<SealedBase4<InvoiceDetailsAction>> = buildFaqItems(this)

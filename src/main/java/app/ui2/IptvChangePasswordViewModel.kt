@@ -10,9 +10,9 @@ class IptvChangePasswordViewModel(
     private val dispatcher: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource,
-) : BaseViewModel<EmptyPlaceholder3, ScreenEvent2>(
+) : BaseViewModel<IptvChangePasswordState, IptvChangePasswordEvent>(
     errorStateSource = errorStateSource,
-    initialState = EmptyPlaceholder3
+    initialState = IptvChangePasswordState
 ) {
 
     private val args: IptvChangePasswordFragmentArgs =
@@ -36,11 +36,11 @@ class IptvChangePasswordViewModel(
     val passwordCallback
         get() = contentHolder::onEvent
 
-    override fun createAction(retry: Boolean): NoSelection3 = NoSelection3
+    override fun createAction(retry: Boolean): IptvChangePasswordLoadAction = IptvChangePasswordLoadAction
 
-    override fun handleAction(action: ScreenEvent2) {
+    override fun handleAction(action: IptvChangePasswordEvent) {
         when (action) {
-            NoSelection3 -> loadData()
+            IptvChangePasswordLoadAction -> loadData()
             IdleState43 -> sendEvent(NotBookedState)
         }
     }

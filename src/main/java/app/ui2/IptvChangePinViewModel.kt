@@ -33,11 +33,11 @@ class IptvChangePinViewModel(
     /**
      * The account is loaded again even when state is restored.
      */
-    override fun createAction(restored: Boolean): HomeNetworkListener = LoadingState27
+    override fun createAction(restored: Boolean): HomeNetworkListener = IptvChangePinLoadAction
 
     override fun handleAction(event: HomeNetworkListener) {
         when (event) {
-            LoadingState27 -> loadAccount()
+            IptvChangePinLoadAction -> loadAccount()
             is NewPinInput -> updateTextInput(event.newPin)
             NoWifiState -> submitPin()
         }
@@ -87,7 +87,7 @@ class IptvChangePinViewModel(
 
     private fun showChangeSuccessDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.iptv_change_pin_success_alert_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_success_alert_message),
@@ -103,7 +103,7 @@ class IptvChangePinViewModel(
 
     private fun showErrorDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(StringResources.process_dialog_failed_title),
                     message = UiText.Resource(StringResources.iptv_change_pin_error_alert_message),

@@ -13,13 +13,9 @@ import com.garlerio.controlcenter.newarch.feature.iptvSettings.IptvSettingsFragm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 // The screen's actions and the fragment's events under the view model's names: the password row
-// is EmptyInfo, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
-// holders, the closing EmptyStateObject6, the username change IptvAccountLink.
-import app.ui2.EmptyInfo as SettingsChanged
+// is SettingsChanged, the PIN row ImmediateDismiss, a device's name edit and deletion the serial number
+// holders, the closing CloseScreen, the username change IptvAccountLink.
 import app.ui2.ImmediateDismiss as ChangesDiscarded
-import app.ui2.SerialNumberHolder3 as DeviceNameEditRequested
-import app.ui2.SerialNumberHolder2 as DeviceDeletionRequested
-import app.ui2.EmptyStateObject6 as CloseScreen
 import app.ui2.IptvAccountLink as OpenAccountLinkEvent
 
 /**
@@ -372,7 +368,7 @@ internal class IptvSettingsViewModel(
 
     private fun showDialog(config: AlertDialogConfig) {
         // Dialogs are sent as one-off events rather than stored in state.
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun showEmailVerifiedDialog() {

@@ -29,8 +29,8 @@ class NetQualityDetailsViewModel(
     override fun handleAction(action: ManualSetupEntry) {
         when (action) {
             is UnspecifiedState -> applySpeedTestResult()
-            LoadingState16 -> uploadMeasurementData()
-            is PageNumber2 -> setPosition(action.page)
+            DeleteMeasurementClicked -> uploadMeasurementData()
+            is PageAction -> setPosition(action.page)
         }
     }
 
@@ -105,7 +105,7 @@ class NetQualityDetailsViewModel(
     }
 
     private fun showDialog(config: AlertDialogConfig) {
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun setPosition(position: Int) {

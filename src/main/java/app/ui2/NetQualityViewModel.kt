@@ -75,7 +75,7 @@ class NetQualityViewModel(
         networkState
     )
 
-    private val measurementCallback = MeasurementListener3(this)
+    private val measurementCallback = NetQualityMeasurementListener(this)
 
     /**
      * The same event is returned whether or not isRefresh is set, so a refresh also reloads
@@ -94,9 +94,9 @@ class NetQualityViewModel(
 
             ClearedState -> onMeasurementButtonClicked()
 
-            ErrorState16 -> uploadMobileMeasurements()
+            AllMeasurementsClicked -> uploadMobileMeasurements()
             LoadingState23 -> uploadResult()
-            DefaultStateObject3 -> showErrorDialog()
+            LocationSettingsNotResolved -> showErrorDialog()
             FinishEvent -> finishWithTracking()
 
             is PermissionResults -> onPermissionResults(event.permissionResults)
@@ -328,9 +328,9 @@ class NetQualityViewModel(
     private fun withCurrentNetworkType(quality: NetworkQualityState) = quality.copy(networkType = networkState)
     private fun withNetworkType(networkType: AbstractUiState2, quality: NetworkQualityState) = quality.copy(networkType = networkType)
 
-    private fun showDialog(config: AlertDialogConfig) = sendEvent(ScreenViewModel(config))
+    private fun showDialog(config: AlertDialogConfig) = sendEvent(ShowAlertDialog(config))
 
-    /** The measurement callback's events and state updates (MeasurementListener3 reaches the screen through these). */
+    /** The measurement callback's events and state updates (NetQualityMeasurementListener reaches the screen through these). */
     internal fun requestManualLocationSetting(state: RequestState) = sendEvent(state)
 
     internal fun requestMobileUpload(state: SpeedTestUploadState) = sendEvent(state)

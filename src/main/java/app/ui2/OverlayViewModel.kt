@@ -2,7 +2,7 @@ package app.ui2
 
 import app.ui2.AdConfig
 import app.ui2.BaseViewModel
-import com.velrolia.ad_sdk.api.core.Advertisement2 as f_2
+import com.velrolia.ad_sdk.api.core.Advertisement2
 import com.garlerio.controlcenter.core.api.dopas.AdSpace
 import com.garlerio.controlcenter.core.api.dopas.ContentUnit
 import com.garlerio.controlcenter.core.api.dopas.DopasResponse
@@ -61,11 +61,6 @@ import java.util.concurrent.TimeUnit
 // the start action is the family's public object that nothing else sends (createAction is public,
 // RepeaterIdleState internal), the survey sheet's open/close, the retention sheet's callback, chat
 // and dismissal.
-import app.ui2.Refreshing as AppStarted
-import app.ui2.ReadyState as CustomerSurvey
-import app.ui2.ContractClosed2 as ContactHelp
-import app.ui2.EmptyState35 as RetentionForm
-import app.ui2.Dismissed8 as OpenSupportChannel
 import app.ui2.FaqScreenState as ContractDashboard
 // The overlay checks under this view model's names: the survey's (contracts) and the app rating's.
 import app.ui2.ContractCacheCheck as ContractsCheck
@@ -103,7 +98,7 @@ class OverlayViewModel(
     private lateinit var channelAvailability: ChannelAvailability
     private lateinit var contracts: Contracts
     private lateinit var dopasResponse: DopasResponse
-    private lateinit var adContext: f_2
+    private lateinit var adContext: Advertisement2
     private lateinit var customer: Customer
     /**
      * Non-null only between creating the advertisement and the end of waitForShowAdEvent, or an ad
@@ -416,7 +411,7 @@ class OverlayViewModel(
         )
         // The address popup is delivered as a dialog event carrying the dialog config.
         // Its single button emits AddressDialogConfirmed.
-        val errorStateFailure = ScreenViewModel(dialogConfig)
+        val errorStateFailure = ShowAlertDialog(dialogConfig)
         setEvent(errorStateFailure)
     }
 
@@ -687,7 +682,7 @@ private suspend fun AdManager.makeAdvertisement(
     request: AdRequest,
     adEventListener: AdEventListener?,
     requestSender: LinkCallback,
-): Result<f_2> = makeAdvertisement(resource = request, caller = adEventListener, callback = requestSender)
+): Result<Advertisement2> = makeAdvertisement(resource = request, caller = adEventListener, callback = requestSender)
 
 private inline fun <T> Result<T>.handle(onOverlaySuccess: (T) -> Unit, onOverlayFailure: (AppError) -> Unit) =
     handle(onSuccess = onOverlaySuccess, onError = onOverlayFailure)

@@ -8,9 +8,8 @@ import com.garlerio.controlcenter.core.tracking.Category
 import com.garlerio.controlcenter.core.utils.dialogs.AlertDialogType
 import resources.ResourceIds2
 import com.garlerio.controlcenter.feature.ownerdata.OwnerDataSummaryFragmentArgs
-// The summary's load action is its family's object NoSimCardSelection; closing the success dialog
+// The summary's load action is its family's object LoadOwnerDataIntent; closing the success dialog
 // sends the summary fragment's one event (back to the owner data selection).
-import app.ui2.NoSimCardSelection as LoadOwnerDataIntent
 import app.ui2.PinSettingsLoadingState as ShowPinInputIntent
 
 /**
@@ -121,7 +120,7 @@ internal class OwnerDataSummaryViewModel(
 
   private fun showForeignAddressError() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           UiText.Resource(ResourceIds2.foreign_address_error_title),
@@ -138,7 +137,7 @@ internal class OwnerDataSummaryViewModel(
 
   private fun showSubmitError() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           resourceText(ResourceIds2.process_dialog_failed_title),
@@ -160,7 +159,7 @@ internal class OwnerDataSummaryViewModel(
    */
   private fun showSuccessDialog() {
     sendEvent(
-      ScreenViewModel(
+      ShowAlertDialog(
         AlertDialogConfig(
           title =
           resourceText(ResourceIds2.owner_data_summary_success_title),

@@ -5,8 +5,8 @@ package app.ui2
  * against the stored one, biometrics are offered first when the user turned them on, and "log in"
  * signs out. Written from its callers: the Hilt graph builds it with these three arguments, the
  * screen shows [PinCode4] and sends [ItemSpec] actions, and the fragment answers three events, the
- * [AbstractBase2] family (EmptyState44: unlocked, LoadingState4: start the biometric prompt,
- * EmptyContractState3: sign out).
+ * [AbstractBase2] family (PinUnlocked: unlocked, LoadingState4: start the biometric prompt,
+ * SignOutRequested: sign out).
  * Its checks are those of its sibling [SecurityCheckViewModel].
  */
 class PinPresenter(
@@ -27,7 +27,7 @@ class PinPresenter(
             // The biometric prompt succeeded; the fragment closes the prompt itself.
             NoneItem -> unlocked()
             // "Log in" under "PIN forgotten": the user signs in again instead.
-            ClosedState10 -> sendEvent(EmptyContractState3)
+            ClosedState10 -> sendEvent(SignOutRequested)
         }
     }
 
@@ -45,13 +45,13 @@ class PinPresenter(
         }
         if (pinStore.verifyPin(pin)) {
             unlocked()
-            sendEvent(EmptyState44)
+            sendEvent(PinUnlocked)
         } else {
             pinStore.requestPinFocus()
             updateState { it.copy(pin = "") }
             // Once the stored PIN is locked after too many wrong tries, only signing in again helps.
             if (pinStore.isLocked) {
-                sendEvent(EmptyContractState3)
+                sendEvent(SignOutRequested)
             }
         }
     }

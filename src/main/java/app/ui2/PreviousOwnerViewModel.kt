@@ -10,7 +10,6 @@ import resources.ResourceIds2
 import kotlinx.coroutines.flow.Flow
 // The screen's actions are its fragment's RedirectAware family; the four payload-free objects (a
 // judgement: nothing tells them apart) load, submit and open the two help links.
-import app.ui2.Dismissed9 as Redirected
 import app.ui2.ResetEvent as RedirectEvent
 import app.ui2.ConsumptionMarker2 as RedirectEventHandler
 import app.ui2.ResetAddress as RedirectEventType
@@ -49,8 +48,8 @@ class PreviousOwnerViewModel(
             is CompanySelected -> updateState { it.copy(companyName = intent.company) }
             is NameFieldState -> updateState { it.copy(firstName = intent.firstName) }
             is LastNameInput -> updateState { it.copy(lastName = intent.lastName) }
-            is PhoneNumberInput2 -> updateState { it.copy(phoneNumber = intent.phoneNumber) }
-            is SelectionLocation -> updateState { it.copy(location = intent.location) }
+            is PhoneNumberChanged -> updateState { it.copy(phoneNumber = intent.phoneNumber) }
+            is LocationChanged -> updateState { it.copy(location = intent.location) }
             is FloorNumberField -> updateState { it.copy(floorNumber = intent.floorNumber) }
             is RoomRoute -> updateState { it.copy(room = intent.room) }
             is SocketNumberSetting -> updateState { it.copy(socketNumber = intent.socketNumber) }
@@ -199,7 +198,7 @@ class PreviousOwnerViewModel(
 
     private fun showInputErrorDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(ResourceIds2.previous_owner_input_error_dialog_message),
                     callbacks = createDialogCallbacks(
@@ -213,7 +212,7 @@ class PreviousOwnerViewModel(
 
     private fun showAlreadyCompletedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     title = resourceText(ResourceIds2.previous_owner_already_completed_headline),
                     message = resourceText(ResourceIds2.previous_owner_already_completed_text),

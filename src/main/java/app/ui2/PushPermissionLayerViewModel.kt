@@ -5,8 +5,6 @@ import com.garlerio.controlcenter.core.tracking.Action
 import com.garlerio.controlcenter.core.tracking.Category
 import kotlinx.coroutines.flow.onEach
 import app.ui2.ChildScreenDefaultEvent as BtnState
-import app.ui2.IdleState33 as Loaded
-import app.ui2.IdleState41 as Dismiss
 import app.ui2.TrackingPixel as ShowMessage
 
 /**
@@ -26,17 +24,17 @@ class PushPermissionLayerViewModel(
      * Loading is the first event even when the state was restored, so a restored layer reads the
      * permission state again.
      */
-    override fun createAction(restored: Boolean): PlaceholderState3 = PlaceholderState3
+    override fun createAction(restored: Boolean): PushPermissionLayerLoadAction = PushPermissionLayerLoadAction
 
     override fun handleAction(event: ChildScreenEvents) {
         when (event) {
-            PlaceholderState3 -> handleLoad()
+            PushPermissionLayerLoadAction -> handleLoad()
             BtnState -> handleAccept()
             is SystemSettingsDeclined -> {
                 trackDecline()
                 dismiss()
             }
-            SuccessState3 -> dismiss()
+            PermissionFlowFinished -> dismiss()
             is PermissionAcceptance -> trackConsent(
                 event.acceptedLegalPermission,
                 event.acceptedSystemPermission

@@ -34,7 +34,7 @@ class RoamingCostLimitViewModel(
             leading = favoredCountriesState,
             trailing = restOfWorldState,
             label = supportHotlineHint,
-            action = TitledText2(title = costLimitTitle, text = costLimitWarning),
+            action = CostLimitNotice(title = costLimitTitle, text = costLimitWarning),
             description = costLimitDescription,
         )
     }
@@ -123,7 +123,7 @@ class RoamingCostLimitViewModel(
     override fun handleAction(action: ActionMarker2) {
         when (action) {
             is EmptyMarkerObject -> loadData()
-            is DefaultState11 -> callHotline()
+            is CallHotlineClicked -> callHotline()
         }
     }
 

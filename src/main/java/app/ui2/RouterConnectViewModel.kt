@@ -2,7 +2,6 @@ package app.ui2
 
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import resources.ResourceIds2
-import app.ui2.DismissAction2 as RetryRequested
 
 /**
  * Starts from a default ConnectionState. State changes go through updateState; one-off dialogs and
@@ -13,15 +12,15 @@ class RouterConnectViewModel(
 ) : BaseViewModel<ConnectionState, SimEvent>(errorSource, ConnectionState()) {
 
     /**
-     * The flag is ignored, so the action is always BackAction2, which recomputes android10.
+     * The flag is ignored, so the action is always RouterConnectRefreshAction, which recomputes android10.
      */
-    override fun createAction(e: Boolean): BackAction2 = BackAction2
+    override fun createAction(e: Boolean): RouterConnectRefreshAction = RouterConnectRefreshAction
 
     override fun handleAction(event: SimEvent) {
         // Each event maps to exactly one reaction. Only ConnectionState2 carries data, which is
         // copied into wifiConnected.
         when (event) {
-            BackAction2 -> refreshNetworkState()
+            RouterConnectRefreshAction -> refreshNetworkState()
             NoneOption3 -> sendFinishEvent()
             NoneOption1 -> showHomeDialog()
             ResetAction -> sendRetryEvent()
@@ -45,7 +44,7 @@ class RouterConnectViewModel(
     private fun showConnectNewRouterDialog() {
         // The dialog title and message are string resources, resolved where the dialog is shown.
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(
                         ResourceIds2.connect_new_router_overview_wifi_not_connected_yet_dialog_label
@@ -60,7 +59,7 @@ class RouterConnectViewModel(
     }
 
     private fun sendFinishEvent() {
-        sendEvent(IdleState50)
+        sendEvent(ConnectQrCodeEvent)
     }
 
     private fun sendRetryEvent() {

@@ -36,17 +36,17 @@ object SecurityCheckComposables {
     private fun content1145939294() {
         // Shows the countdown with one fixed idle status and a no-op callback, so nothing reacts
         // to it.
-        validateCountdown(SecurityCheckUiState(status = Idle7)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckBiometric)) {}
     }
 
     @Composable
     private fun content1460723154() {
         // Same as the others but with a different idle status value.
-        validateCountdown(SecurityCheckUiState(status = IdleState16)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckWarning)) {}
     }
 
     @Composable
     private fun content1930526337() {
-        validateCountdown(SecurityCheckUiState(status = Idle15)) {}
+        validateCountdown(SecurityCheckUiState(status = SecurityCheckPinInput)) {}
     }
 }

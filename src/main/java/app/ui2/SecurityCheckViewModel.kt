@@ -19,7 +19,7 @@ internal class SecurityCheckViewModel(
 
     override fun handleAction(event: StateEvent) {
         when (event) {
-            is ClosedState4 -> {
+            is SecurityCheckStartAction -> {
                 updateState {
                     copy(message = args.warningText)
                 }
@@ -29,9 +29,9 @@ internal class SecurityCheckViewModel(
                 showSecurityCheck()
             }
 
-            is HiddenState4 -> {
+            is UsePinSelected -> {
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
 
@@ -51,7 +51,7 @@ internal class SecurityCheckViewModel(
                         // The stored PIN is cleared before the success event, so nothing entered
                         // remains after leaving.
                         pinStore.clearPin()
-                        sendEvent(EmptyState21)
+                        sendEvent(FinishEvent)
                     } else {
                         // Focus returns to the input before either dialog; the lock state decides
                         // which dialog appears.
@@ -65,7 +65,7 @@ internal class SecurityCheckViewModel(
                 }
             }
 
-            is EmptyState12 -> {
+            is IncorrectPinDialogConfirmed -> {
                 updateState {
                     // Resets the label; confirming the incorrect-PIN dialog comes through here.
                     copy(label = NativeStrings.a(28535))
@@ -89,7 +89,7 @@ internal class SecurityCheckViewModel(
             // are shown.
             if (biometric.isVisible()) {
                 updateState {
-                    copy(options = Idle7)
+                    copy(options = SecurityCheckBiometric)
                 }
 
                 sendEvent(
@@ -106,7 +106,7 @@ internal class SecurityCheckViewModel(
                 )
 
                 updateState {
-                    copy(options = Idle15)
+                    copy(options = SecurityCheckPinInput)
                 }
             }
         } else {
@@ -116,14 +116,14 @@ internal class SecurityCheckViewModel(
 
     private fun showTooManyAttemptsDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_too_many_attempts_headline),
                     message = resourceText(ResourceIds2.pin_too_many_attempts_text),
                     dialogType = AlertDialogType.ERROR,
                     confirmTextRes = ResourceIds2.pin_too_many_attempts_button_label,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { sendEvent(DefaultSetupState) }
+                        onConfirm = { sendEvent(LogoutEvent) }
                     ),
                 )
             )
@@ -132,13 +132,13 @@ internal class SecurityCheckViewModel(
 
     private fun showIncorrectPinDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = resourceText(ResourceIds2.pin_incorrect_headline),
                     message = resourceText(ResourceIds2.pin_incorrect_text),
                     dialogType = AlertDialogType.ERROR,
                     callbacks = createDialogCallbacks(
-                        onConfirm = { handleAction(EmptyState12) }
+                        onConfirm = { handleAction(IncorrectPinDialogConfirmed) }
                     ),
                 )
             )
@@ -155,7 +155,7 @@ internal class SecurityCheckViewModel(
                 }
             }
         } else {
-            sendEvent(DismissedState7)
+            sendEvent(PopBackToOrigin)
         }
     }
 
@@ -181,10 +181,10 @@ internal class SecurityCheckViewModel(
     }
 
     /**
-     * The flag is ignored; this always returns ClosedState4.
+     * The flag is ignored; this always returns SecurityCheckStartAction.
      */
-    override fun createAction(showSuccessToast: kotlin.Boolean): ClosedState4 {
-        return ClosedState4
+    override fun createAction(showSuccessToast: kotlin.Boolean): SecurityCheckStartAction {
+        return SecurityCheckStartAction
     }
 
     /**

@@ -16,9 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import com.garlerio.controlcenter.R
-import app.ui2.SearchInputText as PinInputEvent
-import app.ui2.IdleState36 as SubmitPinAction
-import app.ui2.PinRequired as ServicePinChanged
+import app.ui2.PinChanged as PinInputEvent
 
 class ServicePinEditViewModel(
     private val repository: CustomerApi, errorStateSource: ErrorStateSource
@@ -166,7 +164,7 @@ class ServicePinEditViewModel(
 
     private fun showPinSuccessDialog(newPin: String) {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_success_dialog_title),
                     UiText.Resource(R.string.service_pin_success_dialog_text),
@@ -181,7 +179,7 @@ class ServicePinEditViewModel(
 
     private fun showEditFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_title),
                     UiText.Resource(R.string.service_pin_edit_failed_dialog_text),
@@ -194,7 +192,7 @@ class ServicePinEditViewModel(
 
     private fun showProcessFailedDialog() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     UiText.Resource(R.string.process_failed_alert_default_prefix),
                     UiText.Resource(R.string.process_failed_alert_enhanced_default_prefix),

@@ -9,9 +9,9 @@ class SetPasswordViewModel2(
     tx: PasswordStrengthChecker,
     savedStateHandle: SavedStateHandle,
     bf: ErrorStateSource,
-) : BaseViewModel<DefaultHandler, WanStatusContract>(
+) : BaseViewModel<SetPasswordState, WanStatusContract>(
     errorStateSource = bf,
-    initialState = DefaultHandler,
+    initialState = SetPasswordState,
 ) {
 
     private val args = DslContractSetPasswordFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -35,7 +35,7 @@ class SetPasswordViewModel2(
             NoDataState -> {
                 store.onEvent(store.createAction())
             }
-            Placeholder17 -> sendEvent(SwapErrorState)
+            NotificationActionClicked -> sendEvent(SwapErrorState)
         }
     }
 

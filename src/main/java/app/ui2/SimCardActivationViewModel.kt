@@ -18,7 +18,7 @@ class SimCardActivationViewModel(
     private val activationRepository: SimCardService,
     savedStateHandle: SavedStateHandle,
     errorStateSource: ErrorStateSource
-) : BaseViewModel<SimActivationState, SearchResultMarker>(errorStateSource, SimActivationState()) {
+) : BaseViewModel<SimActivationState, SimActivationAction>(errorStateSource, SimActivationState()) {
 
     /**
      * Supplies contractLink for the fetch and an optional simCardNumber that narrows the card
@@ -44,18 +44,18 @@ class SimCardActivationViewModel(
             UiText.Resource(R.string.sim_card_activate_esim_hint_text)
         }
 
-    override fun handleAction(event: SearchResultMarker) {
+    override fun handleAction(event: SimActivationAction) {
         when (event) {
-            is EmptyStateObject5 -> init()
-            is SimCardInfo2 -> showSimCard(event.simCard)
-            is EmptyState22 -> onActivateButtonPressed()
+            is SimCardActivationLoadAction -> init()
+            is SimCardChosenAction -> showSimCard(event.simCard)
+            is ActivateSimAction -> onActivateButtonPressed()
         }
     }
 
     /**
      * Ignores the flag; always yields the event that handleEvent maps to init.
      */
-    override fun createAction(state: Boolean) = EmptyStateObject5
+    override fun createAction(state: Boolean) = SimCardActivationLoadAction
 
     private fun init() {
         fetchContractData()
@@ -86,7 +86,7 @@ class SimCardActivationViewModel(
             }
             1 -> showSimCard(activeSimCards.first())
             else -> sendEvent(
-                SimCardsState2(
+                ChooseSimCardEvent(
                     SimCards(activeSimCards.toMutableList(), null, null)
                 )
             )
@@ -145,7 +145,7 @@ class SimCardActivationViewModel(
         }
 
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(titleResId),
                     message = UiText.Resource(messageResId),
@@ -163,7 +163,7 @@ class SimCardActivationViewModel(
     private fun showActivationFailedPopup() {
         val popupContent = R.string.sim_card_failed_activate_popup_text
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 state = AlertDialogConfig(
                     title = UiText.Resource(popupContent),
                     dialogType = AlertDialogType.ERROR,

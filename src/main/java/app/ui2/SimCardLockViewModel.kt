@@ -59,11 +59,11 @@ class SimCardLockViewModel(
         when (action) {
             is IdleState12 -> lockSimCard()
             IdleState4 -> updateState { clearErrorFlag(it) }
-            IdleState24 -> sendEvent(EmptyState8)
+            CallClicked -> sendEvent(EmptyState8)
             is MnpOutIdleEvent -> checkPrerequisites()
-            is NoneState21 -> requestServicePin()
-            DefaultSimCardState -> updateState { toggleLockedFlag(it) }
-            is NoDetailsAction -> updateState { toggleFlag(it) }
+            is SimCardLockLoadAction -> requestServicePin()
+            PinActionClicked -> updateState { toggleLockedFlag(it) }
+            is CheckboxToggled -> updateState { toggleFlag(it) }
             is SimCardState3 -> {
                 simCard = action.simCard
                 showLockCost()
@@ -79,7 +79,7 @@ class SimCardLockViewModel(
     /**
      * The flag is ignored; every created action starts the pin-then-contract load.
      */
-    override fun createAction(enabled: Boolean) = NoneState21
+    override fun createAction(enabled: Boolean) = SimCardLockLoadAction
 
     private fun requestServicePin() {
         fetchServicePin()
@@ -158,7 +158,7 @@ class SimCardLockViewModel(
 
     private fun navigateToNextScreen() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogs.errorDialog(callbacks = createActions())
             )
         )
@@ -267,7 +267,7 @@ class SimCardLockViewModel(
             },
             dialogType = AlertDialogType.SUCCESS,
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun showLockFailureDialog() {
@@ -277,13 +277,13 @@ class SimCardLockViewModel(
             callbacks = createActions(),
             dialogType = AlertDialogType.ERROR,
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 
     private fun navigateBackToSettings() {
         val alertDialogConfig = AlertDialogs.pdfDownloadFailedDialog(
             callbacks = createActions()
         )
-        sendEvent(ScreenViewModel(alertDialogConfig))
+        sendEvent(ShowAlertDialog(alertDialogConfig))
     }
 }

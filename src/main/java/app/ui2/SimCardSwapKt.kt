@@ -26,14 +26,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardType
 import com.garlerio.controlcenter.newarch.compose.models.UiText
 import com.garlerio.controlcenter.core.ui.components.cards.notifications.NotificationType
 import resources.ResourceIds2
-// The screen's actions under the names it sends them by: ClickAction's objects (see README, P04).
-import app.ui2.Idle10 as DeliveryAddressEditClicked
-import app.ui2.IdleState30 as SwitchToggled
+// The screen's actions under the names it sends them by: ClickAction's objects.
 import app.ui2.EmptyState53 as SwitchInfoClicked
-import app.ui2.OfflineState9 as CostHintActionClicked
-import app.ui2.EmptyLayoutObject as SimFormatChooserDismissed
-import app.ui2.EmptyStateObject3 as SimFormatChooserOpened
-import app.ui2.RetryAction4 as SwapButtonClicked
 
 /**
  * Default onDismiss for the chooser sheet when the caller marks it as not supplied.

@@ -20,7 +20,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.DeviceDetailsMarker as RetryActionBase
-import app.ui2.DefaultStateObject as NoSimCardsState
 import app.ui2.SimCardsState3 as SimCardsState
 import app.ui2.SimSwapState4 as SimSwapState
 import app.ui2.FileBackedSource as OpenPdfEvent
@@ -173,7 +172,7 @@ class SimCardSwapViewModel(
                 sendEvent(OpenPdfEvent(file))
             }.onFailure {
                 sendEvent(
-                    ScreenViewModel(AlertDialogs.pdfDownloadFailedDialog(createActions()))
+                    ShowAlertDialog(AlertDialogs.pdfDownloadFailedDialog(createActions()))
                 )
             },
             onSuccess = {
@@ -227,7 +226,7 @@ class SimCardSwapViewModel(
         // With no viewer available, the dialog is shown and nothing is downloaded.
         if (!DocumentAppChecker.isViewerAvailable(NativeStrings.a(69754))) {
             sendEvent(
-                ScreenViewModel(AlertDialogs.errorDialog(callbacks = createActions()))
+                ShowAlertDialog(AlertDialogs.errorDialog(callbacks = createActions()))
             )
             return
         }

@@ -34,15 +34,15 @@ class WelcomePageViewModel(
     private var notificationsDone = false
     private var onboardingLink: String? = args.onboardingLink
 
-    override fun createAction(forceLogin: Boolean) = Idle2
+    override fun createAction(forceLogin: Boolean) = WelcomePageLoadAction
 
     override fun handleAction(action: ReminderComponent) = when (action) {
-        is Idle2 -> reload()
+        is WelcomePageLoadAction -> reload()
         is PageNumber -> setSelectedIndex(action.page)
         is WelcomePageOptionItem -> handleOption(action.optionType)
         is ExitState -> {
             trackClick(NativeStrings.a(57179), Category.WELCOME_PAGE)
-            sendEvent(DismissedState16)
+            sendEvent(NavigateToTerminationOverview)
         }
 
         is EmptyEffectObject -> sendCustomerData()
@@ -300,7 +300,7 @@ class WelcomePageViewModel(
     }
 
     private fun openSmartphone() {
-        sendEvent(CompletedState)
+        sendEvent(NavigateToContractActivation)
     }
 
     private fun openESimInstallation() {
@@ -315,7 +315,7 @@ class WelcomePageViewModel(
 
     private fun openMnp() {
         trackClick(NativeStrings.a(57166), Category.WELCOME_PAGE)
-        sendEvent(ReadyState3)
+        sendEvent(NavigateToSmsCheckProcess)
     }
 
     /**

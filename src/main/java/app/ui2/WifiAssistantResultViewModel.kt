@@ -19,7 +19,6 @@ import app.ui2.TelbeviaFacadeImpl
 import app.ui2.Idle12
 import app.ui2.NativeStrings
 import app.ui2.NoneState4
-import app.ui2.ReadyState2
 import app.ui2.ReconnectCountdownTimer
 import app.ui2.SeatOverviewContract
 import resources.ResourceIds2
@@ -241,7 +240,7 @@ class WifiAssistantResultViewModel(
 
     private fun showConnectionError() {
         sendEvent(
-            ScreenViewModel(
+            ShowAlertDialog(
                 AlertDialogConfig(
                     dialogType = AlertDialogType.ERROR,
                     title = UiText.Resource(ResourceIds2.wifi_assistant_connection_error_title),
@@ -304,7 +303,7 @@ class WifiAssistantResultViewModel(
             }
 
             TransferState.MANUAL_REPAIR -> {
-                sendEvent(WifiCredentials4(args.newSSID, args.newPassword))
+                sendEvent(OpenEnterWifiCredentials(args.newSSID, args.newPassword))
             }
         }
     }
@@ -344,14 +343,14 @@ class WifiAssistantResultViewModel(
 
         DismissedOptionState -> {
             trackDismiss()
-            sendEvent(WifiCredentials5(state.value.currentSSID, state.value.currentPassword))
+            sendEvent(ShareCredentials(state.value.currentSSID, state.value.currentPassword))
         }
 
-        ContractDefaultState -> sendEvent(BlankState)
-        ContinueAction -> sendEvent(ReadyState2)
+        ContractDefaultState -> sendEvent(OpenTelbeViaWifiManage)
+        ContinueAction -> sendEvent(OnClickFinish)
         is Idle12 -> load()
         is EmptyMarkerD3 -> resumeFlow()
-        NoneState11 -> stopCountdown()
+        Cleanup -> stopCountdown()
         // The family's one object that this screen does not send.
         ErrorState5 -> Unit
     }

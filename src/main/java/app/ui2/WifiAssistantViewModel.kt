@@ -66,11 +66,11 @@ class WifiAssistantViewModel(
             dialogType = type
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun retryScan() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -113,7 +113,7 @@ class WifiAssistantViewModel(
             dialogType = type
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     /**
@@ -138,11 +138,11 @@ class WifiAssistantViewModel(
             dialogType = type,
         )
 
-        sendEvent(ScreenViewModel(config))
+        sendEvent(ShowAlertDialog(config))
     }
 
     private fun retryFaultyCode() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -151,7 +151,7 @@ class WifiAssistantViewModel(
     }
 
     private fun retryConnection() {
-        sendEvent(EmptySlotVariant)
+        sendEvent(ContractLoading)
         eventProcessor.onAction(EmptyUiState)
     }
 
@@ -206,10 +206,10 @@ class WifiAssistantViewModel(
                 withLoadingOff(it)
             }
 
-            // The click is tracked before EmptySlotVariant is sent.
+            // The click is tracked before ContractLoading is sent.
             SettingsItemObject -> {
                 AnalyticsTracker.trackClick(NativeStrings.a(65457), Category.WLAN_ASSISTENT)
-                sendEvent(EmptySlotVariant)
+                sendEvent(ContractLoading)
             }
         }
     }

@@ -29,7 +29,7 @@ import app.ui2.BusyCounter
 import app.ui2.ChatScreenState
 import app.ui2.ComposeWrapperBinding
 import app.ui2.ContractIdExtractor
-import app.ui2.ErrorStateCollector2
+import app.ui2.CoreFragmentErrorStateCollector
 import app.ui2.EventCollector
 import app.ui2.EventCollector2
 import app.ui2.GlobalLoadingCollector
@@ -40,7 +40,7 @@ import app.ui2.NetworkInfo2
 import app.ui2.OwnerDataNavigator
 import app.ui2.RequirementBase
 import app.ui2.RetryErrorState
-import app.ui2.ScreenViewModel
+import app.ui2.ShowAlertDialog
 import app.ui2.SectionEventHandler
 import app.ui2.StabilityMarker2
 import app.ui2.StableHolder2
@@ -113,7 +113,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
                 // the main thread.
                 launch(Dispatchers.Main.immediate) { viewModel.events.collect(EventCollector2(this@CoreFragment)) }
                 launch { viewModel.state.collect(StateCollector(this@CoreFragment)) }
-                launch { viewModel.errorStateSource.getErrorStates().collect(ErrorStateCollector2(this@CoreFragment)) }
+                launch { viewModel.errorStateSource.getErrorStates().collect(CoreFragmentErrorStateCollector(this@CoreFragment)) }
                 launch { viewModel.sharedEvents.collect(EventCollector(this@CoreFragment)) }
                 // counterUtil must be assigned before the view reaches STARTED, or this throws
                 // UninitializedPropertyAccessException.
@@ -160,7 +160,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
         val dismiss = { }
         when (error) {
             ErrorState.AIRPLANE -> onEvent(
-                ScreenViewModel(
+                ShowAlertDialog(
                     AlertDialogs.airplaneModeDialog(
                         airplaneModeResultLauncher, dismiss
                     )
@@ -168,7 +168,7 @@ abstract class CoreFragment<STATE : StateMarker, ACTION : Marker3, EVENT, VM : B
             )
 
             ErrorState.INVALID_TOKEN -> onEvent(
-                ScreenViewModel(
+                ShowAlertDialog(
                     AlertDialogs.loginFailedDialog(activity, dismiss)
                 )
             )

@@ -10,19 +10,19 @@ import com.garlerio.controlcenter.newarch.feature.consumption.Hilt_ConsumptionFr
 import com.garlerio.controlcenter.newarch.base.ViewModelOwner
 import app.ui2.AbstractItemState
 import app.ui2.AddDataLinkAction
-import app.ui2.ModelFactories3 as ConsumptionDirections
+import app.ui2.ConsumptionDirections
 import app.ui2.ConsumptionInfo
 import app.ui2.ConsumptionNavigation
 import app.ui2.ConsumptionScreen
 import app.ui2.ConsumptionState2
 import app.ui2.ConsumptionViewModel
 import app.ui2.ContractLink5
-import app.ui2.ContractLinkState4
+import app.ui2.ContractSelfLinkEvent
 import app.ui2.ContractUsage
 import app.ui2.ContractUsageLinks
 import app.ui2.DocumentLink
 import talvinor.NavGraphDirections as GlobalDirections
-import app.ui2.OnboardingLink2
+import app.ui2.OpenOnboardingLinkEvent
 import app.ui2.OpenContractLinkEvent
 import app.ui2.RecordPositionsState
 import app.ui2.ScreenState
@@ -87,7 +87,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
             is ContractUsage -> {
                 navigateToBreakdownFragment(BreakdownDataType.TELEPHONY, event.contractLink, event.consumptionDetailsLink, event.consumedFreeUnits)
             }
-            is ContractLinkState4 -> {
+            is ContractSelfLinkEvent -> {
                 navigateToBreakdownFragment(BreakdownDataType.CONTRACT_OPTIONS_FEES, event.contractLink)
             }
             is ContractUsageLinks -> {
@@ -96,7 +96,7 @@ class ConsumptionFragment : ComposeFragmentWrapper<
             is ContractLink5 -> {
                 navigateToBreakdownFragment(BreakdownDataType.CONTRACT_BASE_FEES, event.contractLink)
             }
-            is OnboardingLink2 -> {
+            is OpenOnboardingLinkEvent -> {
                 // The onboarding action gets null as its second argument.
                 navigateFrom(ConsumptionDirections.actionToOnboarding(event.onboardingLink, null))
             }

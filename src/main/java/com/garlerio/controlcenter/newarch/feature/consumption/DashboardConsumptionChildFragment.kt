@@ -10,10 +10,10 @@ import app.ui2.AppEvent
 import app.ui2.ConsumptionState
 import app.ui2.ContactChannelsBaseState
 import app.ui2.ContractById
-import app.ui2.ContractLink2
+import app.ui2.OpenContract
 import talvinor.DashboardConsumptionDirections
 import app.ui2.DashboardConsumptionViewModel
-import app.ui2.EmptyDetailState2
+import app.ui2.TariffDestination
 import app.ui2.NoSelection
 import app.ui2.OnboardingRequired
 import app.ui2.PurchaseLinks
@@ -55,11 +55,11 @@ class DashboardConsumptionChildFragment : Hilt_DashboardConsumptionChildFragment
     override fun onFragmentEvent(event: ContactChannelsBaseState) {
         when (event) {
             is ContractById -> navigateToConsumptionDetails(event.contractId)
-            is ContractLink2 -> navigateToContractDetails(event.contractLink)
+            is OpenContract -> navigateToContractDetails(event.contractLink)
             // These two branches match by equality rather than a type check, so they compare
             // against single instances.
             NoSelection -> navigateToHomeNetwork()
-            EmptyDetailState2 -> navigateToMoviesAndSeriesSelection()
+            TariffDestination -> navigateToMoviesAndSeriesSelection()
             is AddDataWebLinkState -> navigateToMoreData(event.addDataWebLink)
             is PurchaseLinks -> navigateToNavigateToPurchaseStatus(event.contractLink, event.purchaseLink)
             is OnboardingRequired -> navigateToWelcomePage(event.onboardingLink, event.contractId)

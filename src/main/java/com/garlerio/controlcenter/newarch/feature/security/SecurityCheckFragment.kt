@@ -10,12 +10,12 @@ import app.ui2.BiometricAuthCallback
 import app.ui2.CloseAction5 as CloseAction
 import app.ui2.ContractBaseState
 import app.ui2.DismissedState
-import app.ui2.DismissedState7
+import app.ui2.PopBackToOrigin
 import app.ui2.FaqDestination
-import app.ui2.EmptyState21 as FinishEvent
+import app.ui2.FinishEvent
 import app.ui2.FragmentNavigator
 import app.ui2.LoginHelper
-import app.ui2.DefaultSetupState as LogoutEvent
+import app.ui2.LogoutEvent
 import app.ui2.NativeStrings
 import app.ui2.ResultWrapper
 import app.ui2.SecurityBiometricCallback
@@ -108,7 +108,7 @@ internal class SecurityCheckFragment :
                     )
                 }
             }
-            DismissedState7 -> popBackToOrigin()
+            PopBackToOrigin -> popBackToOrigin()
         }
     }
 

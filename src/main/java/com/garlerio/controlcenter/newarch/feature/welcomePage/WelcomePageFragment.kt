@@ -6,16 +6,16 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui2.FragmentResultListener
 import app.ui2.NavActionFactory
 import app.ui2.ContractAndPurchaseLinks as NavigateToBasicTariffView
-import app.ui2.CompletedState as NavigateToContractActivation
+import app.ui2.NavigateToContractActivation
 import app.ui2.PackageNumber as NavigateToContractAvailableView
 import app.ui2.ContractDetails as NavigateToContractSelector
 import app.ui2.CustomerDetails as NavigateToCustomerDetails
 import app.ui2.OnboardingRedirect as NavigateToOnboarding
 import app.ui2.SearchRequestState as NavigateToSearch
-import app.ui2.ReadyState3 as NavigateToSmsCheckProcess
-import app.ui2.DismissedState16 as NavigateToTerminationOverview
+import app.ui2.NavigateToSmsCheckProcess
+import app.ui2.NavigateToTerminationOverview
 import app.ui2.OnboardingState
-import app.ui2.Idle2
+import app.ui2.WelcomePageLoadAction
 import app.ui2.StringResources
 import talvinor.TrackingData
 import app.ui2.WelcomePageAction
@@ -55,7 +55,7 @@ class WelcomePageFragment :
     ) {
         when (key) {
             NativeStrings.a(60440) -> {
-                sendAction(Idle2)
+                sendAction(WelcomePageLoadAction)
             }
         }
     }

@@ -6,11 +6,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.garlerio.controlcenter.BaseActivity
 import app.ui2.AbstractBase2
 import app.ui2.BiometricAuthCallback
-import app.ui2.BiometricAuthCallback2
+import app.ui2.PinPromptBiometricAuthCallback
 import app.ui2.ChatScreenState
 import com.garlerio.controlcenter.core.utils.data.FragmentBackButtonMode
-import app.ui2.EmptyContractState3
-import app.ui2.EmptyState44
+import app.ui2.SignOutRequested
+import app.ui2.PinUnlocked
 import app.ui2.FragmentNavigator
 import app.ui2.ItemSpec
 import app.ui2.LoadingState4
@@ -31,7 +31,7 @@ class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBas
      * A getter, so each launch gets a new callback bound to this fragment.
      */
     private val biometricAuthenticationListener: BiometricAuthCallback
-        get() = BiometricAuthCallback2(this@PinPromptFragment)
+        get() = PinPromptBiometricAuthCallback(this@PinPromptFragment)
 
     override fun getControlElementVisibility(): ChatScreenState {
         return ChatScreenState(false, false, false, false, FragmentBackButtonMode.FRAGMENT_WITHOUT_BACK_BUTTON, false)
@@ -55,10 +55,10 @@ class PinPromptFragment : Hilt_PinPromptFragment<PinCode4, ItemSpec, AbstractBas
 
     override fun onFragmentEvent(event: AbstractBase2) {
         when (event) {
-            is EmptyContractState3 -> {
+            is SignOutRequested -> {
                 (activity as? BaseActivity)?.logout()
             }
-            is EmptyState44 -> {
+            is PinUnlocked -> {
                 finishHost()
             }
             is LoadingState4 -> {

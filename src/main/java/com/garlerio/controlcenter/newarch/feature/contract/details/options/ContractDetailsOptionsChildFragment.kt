@@ -26,28 +26,28 @@ import app.ui2.ContractViewState
 import app.ui2.DocumentationLink
 import talvinor.ExternalLinkDirections
 import app.ui2.FeedbackLink
-import app.ui2.ContractLinkState6 as MnpLink
+import app.ui2.MnpLink
 import app.ui2.MobileSettingsSelected
 import talvinor.NavGraphDirections
-import app.ui2.ContractLinkState5 as NetQualityLink
-import app.ui2.NotificationsState3 as NotificationsReceived
+import app.ui2.NetQualityLink
+import app.ui2.NotificationsReceived
 import app.ui2.NotificationsState
-import app.ui2.LinkDestination3 as OpenContractDetails
-import app.ui2.ContractState7 as OpenContractMoreDetails
+import app.ui2.OpenContractDetails
+import app.ui2.OpenContractMoreDetails
 import app.ui2.ContractLinkItem as OpenCostOverview
-import app.ui2.ContractSelected2 as OpenDisruptionAssistantMeasurement
-import app.ui2.ContractState3 as OpenDslOutageProtectionConfiguration
-import app.ui2.ContractState5 as OpenEmailConfiguration
-import app.ui2.ContractSelected3 as OpenFixedLineNumbers
-import app.ui2.ContractSettings2 as OpenInternationalTelephony
-import app.ui2.IptvAccountLinkState2 as OpenIptvSettings
+import app.ui2.OpenDisruptionAssistantMeasurement
+import app.ui2.OpenDslOutageProtectionConfiguration
+import app.ui2.OpenEmailConfiguration
+import app.ui2.OpenFixedLineNumbers
+import app.ui2.OpenInternationalTelephony
+import app.ui2.OpenIptvSettings
 import app.ui2.ContractWithMobileSettings as OpenMailbox
 import app.ui2.ContractMobileState as OpenMms
-import app.ui2.ContractLinkAction2 as OpenMnpOut
+import app.ui2.OpenMnpOut
 import app.ui2.UrlConsentAction as OpenNortonSecurity
 import app.ui2.OpenContractLink as OpenSimCardSettings
 import app.ui2.OpenSimMigration
-import app.ui2.ContractSettingsState2 as OpenThirdPartyServices
+import app.ui2.OpenThirdPartyServices
 import app.ui2.ContractItem as OpenVoucherRedeem
 import app.ui2.OpenWebUrl
 import app.ui2.PageDestination
@@ -55,7 +55,7 @@ import app.ui2.PageLink
 import com.garlerio.controlcenter.R
 import app.ui2.RelocationLink
 import talvinor.SimMigrationUrlBuilder
-import app.ui2.ContractState4 as TrackingActivationLink
+import app.ui2.TrackingActivationLink
 import talvinor.TrackingData
 import app.ui2.WebPageNavigation
 import talvinor.navigateFromRoot

@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui2.ServicePin2 as ConcludeCreateServicePinSuccess
+import app.ui2.ConcludeCreateServicePinSuccess
 import app.ui2.DashboardServicePinViewModel
 import app.ui2.FragmentResultListener
 import app.ui2.NativeStrings
 import app.ui2.NavDirections4
-import app.ui2.LoadingState9 as OpenServicePinOverviewEvent
+import app.ui2.OpenServicePinOverviewEvent
 import app.ui2.RefreshServicePinAction as ScreenState
 import app.ui2.SealedUiState
 import app.ui2.ContractSource as ServicePinAction
 import app.ui2.ServicePinScreen
-import app.ui2.PinState2 as ServicePinState
+import app.ui2.ServicePinState
 import talvinor.TrackingData
 import app.ui2.navigateFrom
 import app.ui2.setThemedContent

@@ -1,8 +1,0 @@
-package app.ui2
-
-data object ClosedState11 : ChatMessageListener{
-	/**
-	 * toString returns decoded text instead of the default data object name.
-	 */
-	override fun toString(): String = NativeStrings.a(14864)
-}

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Declares no members and only groups contract UI events under Marker3.
- */
-interface ContractUiEvent2 : ActionMarker

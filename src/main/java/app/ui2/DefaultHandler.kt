@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless singleton, so every use shares the same instance.
- */
-object DefaultHandler : StateMarker

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Single stateless instance; equality is identity and toString prints the object name.
- */
-data object DefaultState11 : ActionMarker2

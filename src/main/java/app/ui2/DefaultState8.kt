@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A single instance whose equals and toString come from being a data object.
- */
-data object DefaultState8 : AbstractStableHolder()

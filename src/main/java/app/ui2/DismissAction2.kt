@@ -1,8 +1,0 @@
-package app.ui2
-
-data object DismissAction2 : ComposeStateBase() {
-    /**
-     * The text comes from a wD.a lookup, not the object name.
-     */
-    override fun toString(): String = NativeStrings.a(71784)
-}

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A payload-free navigation event, so every instance compares equal.
- */
-data object DismissedState13 : NavigationEvent

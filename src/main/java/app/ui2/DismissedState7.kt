@@ -1,8 +1,0 @@
-package app.ui2
-
-data object DismissedState7 : ContractBaseState() {
-    /**
-     * toString returns a decoded string instead of the object name.
-     */
-    override fun toString(): String = NativeStrings.a(53041)
-}

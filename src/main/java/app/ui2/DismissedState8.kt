@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A data object is a single shared instance with generated equals and toString.
- */
-data object DismissedState8 : ChatMessageListener

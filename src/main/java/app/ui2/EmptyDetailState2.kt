@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * data object: a single instance whose toString is its name.
- */
-data object EmptyDetailState2 : ContactChannelsBaseState()

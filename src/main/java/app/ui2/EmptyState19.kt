@@ -1,8 +1,0 @@
-package app.ui2
-
-data object EmptyState19 : ChatMessageListener {
-    /**
-     * The text form comes from StringDecoder, not the data object default.
-     */
-    override fun toString() = NativeStrings.a(41640)
-}

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A single stateless instance with generated equals, hashCode and toString.
- */
-data object EmptyState44 : AbstractBase2()

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Single stateless listener instance.
- */
-data object EmptyState45 : ConfigurableListener

@@ -1,8 +1,0 @@
-package app.ui2
-
-/**
- * A singleton; toString returns a fixed string, not the data-object name.
- */
-data object IdleOptionState : SignalStrengthItem {
-    override fun toString() = NativeStrings.a(42262)
-}

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A payload-free effect, so one shared instance serves every emission.
- */
-data object IdleState19 : UiEffect

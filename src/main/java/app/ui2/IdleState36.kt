@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Carries no data, so one shared instance stands for every use.
- */
-data object IdleState36 : AppCommand

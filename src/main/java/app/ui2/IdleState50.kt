@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Singleton state without fields, so every use refers to one instance.
- */
-data object IdleState50 : ComposeStateBase()

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Stateless data object; comparing against it needs no field checks.
- */
-data object IdleState51 : ContractUiEvent

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Route marker for a destination that takes no arguments.
- */
-internal data object NoArgsDestination : ScreenRouteMarker

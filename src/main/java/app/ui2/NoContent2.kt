@@ -1,8 +1,0 @@
-package app.ui2
-
-internal data object NoContent2 : ChatMessageListener {
-    /**
-     * Returns a fixed decoded string instead of the data object's name.
-     */
-    override fun toString() = NativeStrings.a(75908)
-}

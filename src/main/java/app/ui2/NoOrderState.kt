@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A stateless singleton; its toString prints the object name.
- */
-data object NoOrderState : ChatMessageListener

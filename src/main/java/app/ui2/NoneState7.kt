@@ -1,9 +1,0 @@
-package app.ui2
-
-data object NoneState7 : DeviceEventHandler {
-
-    /**
-     * Overrides the data object's generated toString with a looked-up string.
-     */
-    override fun toString(): String = NativeStrings.a(50049)
-}

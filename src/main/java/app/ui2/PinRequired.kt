@@ -1,8 +1,0 @@
-package app.ui2
-
-/**
- * State holding an optional PIN.
- *
- * @property pin The PIN, if any.
- */
-data class PinRequired(val pin: String?) : HomeIdBaseState()

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Declares no members of its own, so implementers are grouped by type alone.
- */
-interface SearchResultMarker : Marker

@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * A data object: one instance, compared and printed by name.
- */
-internal data object UnknownState : ChatMessageListener

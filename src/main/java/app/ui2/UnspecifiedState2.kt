@@ -1,6 +1,0 @@
-package app.ui2
-
-/**
- * Single stateless DeviceActions value. As a data object it equals only itself.
- */
-data object UnspecifiedState2 : DeviceActions

@@ -1,0 +1,12 @@
+package app.ui2
+
+data object UsePinSelected : StateEvent {
+
+    /**
+     * This replaces the data object's default name-based toString with a resolved string.
+     */
+    override fun toString(): String {
+        return NativeStrings.a(72183)
+    }
+
+}
