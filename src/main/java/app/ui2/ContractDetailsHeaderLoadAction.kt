@@ -1,7 +1,7 @@
 package app.ui2
 
 /**
- * A singleton whose equality holds only against NoneState, with a fixed hash.
+ * A singleton whose equality holds only against itself, with a fixed hash.
  */
 object ContractDetailsHeaderLoadAction : FeatureMarker {
     override fun equals(other: Any?): Boolean {
