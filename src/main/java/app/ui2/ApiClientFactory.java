@@ -15,6 +15,12 @@ public final class ApiClientFactory implements Provider {
     private Provider<SSLSocketFactory> socketFactoryProvider;
     private Provider<DispatcherProvider2> clientProvider;
 
+    public ApiClientFactory(Provider<Context> contextProvider, Provider<SSLSocketFactory> socketFactoryProvider, Provider<DispatcherProvider2> clientProvider) {
+        this.contextProvider = contextProvider;
+        this.socketFactoryProvider = socketFactoryProvider;
+        this.clientProvider = clientProvider;
+    }
+
     public static LoginHelper create(Context context, SSLSocketFactory sslSocketFactory, DispatcherProvider2 client) {
         return new LoginHelper(context, sslSocketFactory, client);
     }
