@@ -10,6 +10,12 @@ public final class CAKFactory implements Provider<ContractDetailsViewModel> {
 
   private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
+  public CAKFactory(Provider<ContractRepository> repositoryProvider, Provider<ErrorStateSource> dependencyProvider, Provider<SavedStateHandle> lifecycleOwnerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dependencyProvider = dependencyProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+  }
+
   @Override
   public ContractDetailsViewModel get() {
     // Every get reads all three providers again and builds a new view model; nothing is cached.
