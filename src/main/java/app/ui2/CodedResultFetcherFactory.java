@@ -10,6 +10,11 @@ public final class CodedResultFetcherFactory implements Provider
 	
 	private Provider<CustomerApi> customerApiProvider;
 	
+	public CodedResultFetcherFactory(Provider<CustomerApi> customerApiProvider)
+	{
+		this.customerApiProvider = customerApiProvider;
+	}
+	
 	public static CodedResultFetcher newInstance(CustomerApi customerApi)
 	{
 		return new CodedResultFetcher(customerApi);
