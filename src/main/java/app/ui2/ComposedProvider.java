@@ -14,6 +14,13 @@ public final class ComposedProvider implements Provider {
 
   private Provider<MnpGateway> mnpGatewayProvider;
 
+  public ComposedProvider(Provider<Context> contextProvider, Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider, Provider<MnpGateway> mnpGatewayProvider) {
+    this.contextProvider = contextProvider;
+    this.cacheStoreProvider = cacheStoreProvider;
+    this.streamSourceProvider = streamSourceProvider;
+    this.mnpGatewayProvider = mnpGatewayProvider;
+  }
+
   @Override
   public MnpRepositoryImpl get() {
     // The gateway comes second, ahead of the cache store, to match the newInstance signature.
