@@ -6,6 +6,10 @@ public final class ContactFormViewModelFactory implements Provider {
 
     private Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public ContactFormViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     public static ContactFormViewModel create(ErrorStateSource errorStateSource) {
         return new ContactFormViewModel(errorStateSource);
     }
