@@ -6,6 +6,10 @@ public final class ContractFlowHelperFactory implements Provider {
 
     private Provider<ContractRepository> contractRepositoryProvider;
 
+    public ContractFlowHelperFactory(Provider<ContractRepository> contractRepositoryProvider) {
+        this.contractRepositoryProvider = contractRepositoryProvider;
+    }
+
     public static ContractFlowHelper create(ContractRepository contractRepository) {
         return new ContractFlowHelper(contractRepository);
     }
