@@ -13,6 +13,13 @@ public final class ContractInformationViewModelProvider implements dagger.intern
 
   private dagger.internal.Provider<FileDownloader> trackerProvider;
 
+  public ContractInformationViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> viewModelProvider, dagger.internal.Provider<ContractRepository> settingsProvider, dagger.internal.Provider<FileDownloader> trackerProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.settingsProvider = settingsProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ContractInformationViewModel get() {
     return create(
