@@ -4,6 +4,11 @@ public final class DashboardConnectTestViewModelProvider implements dagger.inter
     private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
     private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+    public DashboardConnectTestViewModelProvider(dagger.internal.Provider<FileDownloader> fileDownloaderProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+        this.fileDownloaderProvider = fileDownloaderProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+    }
+
     /**
      * Builds a new view model from the given downloader and error state source.
      */
