@@ -9,6 +9,11 @@ public final class DffFactory implements dagger.internal.Provider<OwnershipViewM
 
     private dagger.internal.Provider<ErrorStateSource> authHelperProvider;
 
+    public DffFactory(dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider, dagger.internal.Provider<ErrorStateSource> authHelperProvider) {
+        this.lifecycleProvider = lifecycleProvider;
+        this.authHelperProvider = authHelperProvider;
+    }
+
     public static OwnershipViewModel create(androidx.lifecycle.SavedStateHandle lifecycleProvider,
         ErrorStateSource authHelper) {
         return new OwnershipViewModel(lifecycleProvider, authHelper);
