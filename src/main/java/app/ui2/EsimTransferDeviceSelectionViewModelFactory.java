@@ -11,6 +11,11 @@ public final class EsimTransferDeviceSelectionViewModelFactory implements Provid
     private Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
     private Provider<ErrorStateSource> authHelperProvider;
 
+    public EsimTransferDeviceSelectionViewModelFactory(Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider, Provider<ErrorStateSource> authHelperProvider) {
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.authHelperProvider = authHelperProvider;
+    }
+
     public static EsimTransferDeviceSelectionViewModel newInstance(ErrorStateSource authHelper, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new EsimTransferDeviceSelectionViewModel(authHelper, lifecycleOwner);
     }
