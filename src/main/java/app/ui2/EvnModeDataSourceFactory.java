@@ -9,6 +9,12 @@ public final class EvnModeDataSourceFactory implements Provider<EvnModeNetworkDa
     private Provider<DispatcherProvider2> dispatcherProvider;
     private Provider<Context> contextProvider;
 
+    public EvnModeDataSourceFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProvider, Provider<Context> contextProvider) {
+        this.mssaApiProvider = mssaApiProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public EvnModeNetworkDataSourceImpl get() {
         // Resolves all three providers on every call, so each get builds a new EvnModeDataSource.
