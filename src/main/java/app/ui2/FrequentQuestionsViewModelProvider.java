@@ -7,6 +7,11 @@ public final class FrequentQuestionsViewModelProvider implements dagger.internal
 	private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
 	private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 
+	public FrequentQuestionsViewModelProvider(dagger.internal.Provider<ChatBotService> chatBotServiceProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider) {
+		this.chatBotServiceProvider = chatBotServiceProvider;
+		this.errorStateSourceProvider = errorStateSourceProvider;
+	}
+
 	public static FrequentQuestionsViewModel create(ChatBotService chatBotService, ErrorStateSource errorStateSource) {
 		return new FrequentQuestionsViewModel(chatBotService, errorStateSource);
 	}
