@@ -86,7 +86,7 @@ class WifiInfoViewModel : ViewModel() {
     fun startAutoChannelSelection() {
         AnalyticsUtil.trackInteraction(NativeStrings.a(23733), Category.HEIMNETZ_CHECK_ZWEI)
         viewModelScope.launch {
-            setLoading(false)
+            setAutoGraphDialogVisible(false)
             setAutoGraphState(AutomaticChannelInfoTileState.LOADING)
             // Suspends until the call returns, and the tile shows LOADING meanwhile.
             val isSuccess = TelbeviaFacadeImpl.activateAutomaticChannelSelection()
