@@ -29,7 +29,7 @@ class PinnedCertificateTrustManager implements X509TrustManager {
 
         String wifiBSSID = NetworkInfo2.getWifiBssid(ControlCenterApplication.getContext());
         ControlCenterPrefs sharedPrefs = ControlCenterPrefs.INSTANCE;
-        String certificatePublicKey = sharedPrefs.getPrefixedValue(wifiBSSID);
+        String certificatePublicKey = sharedPrefs.getLocalValue(wifiBSSID);
         String CertificateMap = new String(certificate.getPublicKey().getEncoded(), StandardCharsets.UTF_8);
         if (certificatePublicKey == null) {
             sharedPrefs.setLocalPair(wifiBSSID, CertificateMap);
