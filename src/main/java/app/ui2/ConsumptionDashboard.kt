@@ -92,6 +92,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import com.hcaptcha.sdk.HCaptchaError
@@ -936,8 +937,9 @@ private fun CardPager(
     LaunchedEffect(firstPage) {
         if (pagerState.currentPage != firstPage) pagerState.scrollToPage(firstPage)
     }
+    val currentOnPageChanged by rememberUpdatedState(onPageChanged)
     LaunchedEffect(pagerState) {
-        snapshotFlow { pagerState.settledPage }.collect { onPageChanged(it) }
+        snapshotFlow { pagerState.settledPage }.collect { currentOnPageChanged(it) }
     }
     BoxWithConstraints(modifier) {
         val sidePadding = maxWidth * (1f - widthFraction) / 2
