@@ -13,9 +13,7 @@ import kotlinx.coroutines.runBlocking
  * Stores every response in ResponseCache with the cache entry age and the elapsed time. When a
  * swap is pending, or when a mock stage has a customer number, it rewrites the request first.
  */
-class DebugInterceptor : z_2 {
-
-    private lateinit var cacheStore: CacheStore
+class DebugInterceptor(private val cacheStore: CacheStore) : z_2 {
 
     @Throws(IOException::class)
     override fun a(chain: z_2.a_2): G_2 {
