@@ -251,4 +251,23 @@ public class HomeNetworkRouterJobsTest extends JobsTestBase {
         assertEquals(R.id.homeNetworkWifiInfoFragment, nav.getCurrentDestination().getId());
         assertFalse(device.shows("HOME NETWORK WIFI INFO PRIMARY BUTTON"));
     }
+
+    /**
+     * The Wi-Fi info's automatic channel tile: its activation, confirmed in the dialog, closes the dialog and sets
+     * both bands to the automatic channel (0) on the router; the tile tells the success.
+     */
+    @Test
+    public void wifiInfoAutomaticChannelActivationClosesItsDialog() throws Exception {
+        Device device = loggedInToTheRouter("Home network dash board wifi info tile title");
+        steps(device, "Home network dash board wifi info tile title",
+                "HOME NETWORK ACTIVATE AUTOMATIC CHANNELS SELECTION BUTTON TITLE");
+        assertTrue(device.shows("Home network activate automatic channels selection alert title"));
+        steps(device, "HOME NETWORK ACTIVATE AUTOMATIC CHANNELS SELECTION ALERT ACTIVATE BUTTON");
+        settleUntil(device, "Home network activate automatic channels selection succeed tile title");
+        assertFalse(device.shows("Home network activate automatic channels selection alert title"));
+        assertEquals("0", RouterServer.state("upnp/control/wlanconfig1#Channel"));
+        assertEquals("0", RouterServer.state("upnp/control/wlanconfig2#Channel"));
+        RouterServer.state("upnp/control/wlanconfig1#Channel", "6");   // the other tests' channels
+        RouterServer.state("upnp/control/wlanconfig2#Channel", "36");
+    }
 }
