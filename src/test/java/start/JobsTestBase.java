@@ -40,7 +40,7 @@ public abstract class JobsTestBase {
         Device device = new Device(new File("target/start-test"));
         device.launch();
         device.browser(customer);
-        device.settle(Duration.ofSeconds(20));
+        settleUntil(device, "Consent btn accept");   // the sign-in's token exchange runs off the main thread
         steps(device, "Consent btn accept");
         steps(device, taps);
         return device;
