@@ -8,6 +8,13 @@ public final class OrdersRepositoryImplFactory implements dagger.internal.Provid
     private dagger.internal.Provider<StreamSource> streamSourceProvider;
     private dagger.internal.Provider<CacheStore> cacheStoreProvider;
 
+    public OrdersRepositoryImplFactory(dagger.internal.Provider<ContractOrderService> orderServiceProvider, dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<StreamSource> streamSourceProvider, dagger.internal.Provider<CacheStore> cacheStoreProvider) {
+        this.orderServiceProvider = orderServiceProvider;
+        this.contextProvider = contextProvider;
+        this.streamSourceProvider = streamSourceProvider;
+        this.cacheStoreProvider = cacheStoreProvider;
+    }
+
     /**
      * The parameter order differs from the order of calls in get. Keep the two in step when
      * changing either.
