@@ -7,6 +7,10 @@ package app.ui2;
 public final class GetServicePinUseCaseFactory implements dagger.internal.Provider {
   private dagger.internal.Provider<CustomerApi> customerApiProvider;
 
+  public GetServicePinUseCaseFactory(dagger.internal.Provider<CustomerApi> customerApiProvider) {
+    this.customerApiProvider = customerApiProvider;
+  }
+
   @Override
   public GetServicePinUseCase get() {
     return createGetServicePinUseCase(customerApiProvider.get());
