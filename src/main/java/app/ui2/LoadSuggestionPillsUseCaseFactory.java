@@ -8,6 +8,11 @@ public final class LoadSuggestionPillsUseCaseFactory implements dagger.internal.
     private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
     private dagger.internal.Provider<MssaObjectSource> dataSourceProvider;
 
+    public LoadSuggestionPillsUseCaseFactory(dagger.internal.Provider<ChatBotService> chatBotServiceProvider, dagger.internal.Provider<MssaObjectSource> dataSourceProvider) {
+        this.chatBotServiceProvider = chatBotServiceProvider;
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
     public static LoadSuggestionPillsUseCase create(MssaObjectSource dataSource, ChatBotService chatBotService) {
         return new LoadSuggestionPillsUseCase(dataSource, chatBotService);
     }
