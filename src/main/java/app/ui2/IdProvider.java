@@ -5,6 +5,11 @@ public final class IdProvider implements dagger.internal.Provider<RouterLoginVie
 
 	private dagger.internal.Provider<ErrorStateSource> repositoryProvider;
 
+	public IdProvider(dagger.internal.Provider<ErrorStateSource> repositoryProvider)
+	{
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	@Override public RouterLoginViewModel get()
 	{
 		// Each call creates a new view model from the current repository.
