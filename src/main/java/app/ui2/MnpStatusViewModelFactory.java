@@ -6,6 +6,11 @@ public final class MnpStatusViewModelFactory implements Provider<MnpStatusViewMo
     private Provider<ErrorStateSource> errorStateSourceProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
 
+    public MnpStatusViewModelFactory(Provider<ErrorStateSource> errorStateSourceProvider, Provider<NotificationRepository> notificationRepositoryProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+    }
+
     /**
      * Each call queries both providers and builds a new view model. Nothing is cached.
      */
