@@ -12,6 +12,13 @@ public final class HighSpeedQuotaProvider implements dagger.internal.Provider {
 
   private dagger.internal.Provider<SettingsStore> preferences;
 
+  public HighSpeedQuotaProvider(dagger.internal.Provider<ShoppingCartManager> analytics, dagger.internal.Provider<ContractRepository> contractRepository, dagger.internal.Provider<MenuActionHandler> sessionManager, dagger.internal.Provider<SettingsStore> preferences) {
+    this.analytics = analytics;
+    this.contractRepository = contractRepository;
+    this.sessionManager = sessionManager;
+    this.preferences = preferences;
+  }
+
   /**
    * Each call builds a new view model from the providers' current values.
    */
