@@ -14,6 +14,13 @@ public final class OrderFeedbackViewModelProvider implements Provider {
     private Provider<CustomerApi> customerApiProvider;
     private Provider<SavedStateHandle> lifecycleOwnerProvider;
 
+    public OrderFeedbackViewModelProvider(Provider<ErrorStateSource> errorStateSourceProvider, Provider<FileDownloader> fileDownloaderProvider, Provider<CustomerApi> customerApiProvider, Provider<SavedStateHandle> lifecycleOwnerProvider) {
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.fileDownloaderProvider = fileDownloaderProvider;
+        this.customerApiProvider = customerApiProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    }
+
     public static OrderFeedbackViewModel create(CustomerApi customerApi, FileDownloader fileDownloader, ErrorStateSource errorStateSource, SavedStateHandle lifecycleOwner) {
         return new OrderFeedbackViewModel(customerApi, fileDownloader, errorStateSource, lifecycleOwner);
     }
