@@ -12,6 +12,12 @@ public final class HelpCenterFullResultViewModelFactory implements Provider<Help
 
   private Provider<ContractRepository> configProvider;
 
+  public HelpCenterFullResultViewModelFactory(Provider<ErrorStateSource> repositoryProvider, Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider, Provider<ContractRepository> configProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    this.configProvider = configProvider;
+  }
+
   @Override
   public HelpCenterFullResultViewModel get() {
     return create(
