@@ -10,6 +10,12 @@ public final class PairProvider implements Provider  {
 
   private Provider<NetworkApi> secondProvider;
   private Provider<NetworkApi> firstProvider;
+
+  public PairProvider(Provider<NetworkApi> firstProvider, Provider<NetworkApi> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
   /**
    * Creates a new object of type {@link FileDownloadRouter}.
    * @return file download router built from the given APIs
