@@ -12,6 +12,12 @@ public final class MessageBoardsNetworkDataSourceFactory implements Provider {
 
     private Provider<Context> contextProvider;
 
+    public MessageBoardsNetworkDataSourceFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<Context> contextProvider) {
+        this.mssaApiProvider = mssaApiProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.contextProvider = contextProvider;
+    }
+
     /**
      * The argument order must match the constructor: api, dispatchers, context.
      */
