@@ -14,6 +14,14 @@ public final class MnpOutViewModelFactory implements dagger.internal.Provider {
 
   private dagger.internal.Provider<FileDownloader> fileDownloaderProvider;
 
+  public MnpOutViewModelFactory(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider, dagger.internal.Provider<ContractRepository> contractRepositoryProvider, dagger.internal.Provider<MnpService> mnpServiceProvider, dagger.internal.Provider<FileDownloader> fileDownloaderProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.mnpServiceProvider = mnpServiceProvider;
+    this.fileDownloaderProvider = fileDownloaderProvider;
+  }
+
   @Override
   public MnpOutViewModel get() {
     return createMnpOutViewModel(errorStateSourceProvider.get(), lifecycleOwnerProvider.get(), contractRepositoryProvider.get(), mnpServiceProvider.get(), fileDownloaderProvider.get());
