@@ -8,6 +8,11 @@ public final class OutputFactory implements dagger.internal.Provider {
 
   private dagger.internal.Provider<PushPermissionsSource> pushPermissionsSourceProvider;
 
+  public OutputFactory(dagger.internal.Provider<Context> contextProvider, dagger.internal.Provider<PushPermissionsSource> pushPermissionsSourceProvider) {
+    this.contextProvider = contextProvider;
+    this.pushPermissionsSourceProvider = pushPermissionsSourceProvider;
+  }
+
   public static NotificationPermissionMonitor create(PushPermissionsSource pushPermissionsSource, Context context) {
     return new NotificationPermissionMonitor(pushPermissionsSource, context);
   }
