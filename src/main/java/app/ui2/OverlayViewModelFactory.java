@@ -24,6 +24,18 @@ public final class OverlayViewModelFactory implements Provider<OverlayViewModel>
 
   private Provider<ContractRepository> contractRepositoryProvider;
 
+  public OverlayViewModelFactory(Provider<CustomerApi> customerApiProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<AdRepository> adRepositoryProvider, Provider<ErrorStateSource> errorStateSourceProvider, Provider<AdEventHandler> adEventHandlerProvider, Provider<ConcernService> concernServiceProvider, Provider<DispatcherProvider2> dispatcherProvider2Provider, Provider<AdManager> adManagerProvider, Provider<ContractRepository> contractRepositoryProvider) {
+    this.customerApiProvider = customerApiProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.adRepositoryProvider = adRepositoryProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.adEventHandlerProvider = adEventHandlerProvider;
+    this.concernServiceProvider = concernServiceProvider;
+    this.dispatcherProvider2Provider = dispatcherProvider2Provider;
+    this.adManagerProvider = adManagerProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+  }
+
   @Override
   public OverlayViewModel get() {
     // All nine providers are resolved on each call, then passed in constructor order rather than
