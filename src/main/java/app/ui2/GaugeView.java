@@ -61,6 +61,14 @@ public class GaugeView extends View {
     public GaugeView(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
+        progressPaint = new Paint();
+        disabledPaint = new Paint();
+        idlePaint = new Paint();
+        warningPaint = new Paint();
+        backgroundPaint = new Paint();
+        circlePaint = new Paint();
+        colorPaint = new Paint();
+        needlePaint = new Paint();
     }
 
     /**
