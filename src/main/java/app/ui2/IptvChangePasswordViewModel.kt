@@ -1,5 +1,8 @@
 package app.ui2
 
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import com.garlerio.controlcenter.core.api.base.errorhandling.ErrorCode
 import com.garlerio.controlcenter.core.api.mssa.container.iptv.IptvAccount
@@ -22,13 +25,13 @@ class IptvChangePasswordViewModel(
      * Starts from the href in the args, which may be null. applyAccount swaps in a new holder, and
      * the two getters below read it on each access so they follow the swap.
      */
-    private var contentHolder: NewPasswordViewModel = ChangePasswordViewModel(
+    private var contentHolder: NewPasswordViewModel by mutableStateOf(ChangePasswordViewModel(
         username = args.changeIptvAccountPasswordAction?.href,
         repository = repository,
         onResult = ::sendEvent,
         passwordStrengthChecker = dispatcher,
         errorMapper = errorStateSource
-    )
+    ))
 
     val passwordState
         get() = contentHolder.state
@@ -82,7 +85,7 @@ class IptvChangePasswordViewModel(
             ::sendEvent,
             dispatcher,
             errorMapper = errorStateSource
-        )
+        ).also { it.onEvent(it.createAction()) }
         else showFunctionUnavailableError { sendEvent(Dismissed2) }
     }
 }
