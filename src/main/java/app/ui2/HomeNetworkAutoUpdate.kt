@@ -53,8 +53,8 @@ object HomeNetworkAutoUpdate : HomeNetworkCheckCallback {
                             TelbeviaFacadeImpl.isWlanActive(WlanType.GUEST_NETWORK)
                         }
                 },
-                launch { TelbeviaFacadeImpl.isWlanActive(WlanType.GUEST_NETWORK) },
-                launch { TelbeviaFacadeImpl.isWlanActive(WlanType.GUEST_NETWORK) }
+                launch { TelbeviaFacadeImpl.isWlanActive(WlanType.FREQUENCY_BAND_FIVE_GHZ) },
+                launch { TelbeviaFacadeImpl.isWlanActive(WlanType.FREQUENCY_BAND_TWO_DOT_FOUR_GHZ) }
             )
             requests += dashboardRequests
 
