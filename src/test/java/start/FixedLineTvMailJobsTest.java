@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
 import com.garlerio.controlcenter.R;
 
 import org.junit.Test;
@@ -76,6 +78,26 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         steps(device, "Iptv change username button label", "Ok");
         assertEquals("iptvSettingsFragment", destination(device.top()));
         assertTrue(device.shows("tv.neu2020"));
+    }
+
+    /**
+     * Job 21: the more functions' TV password, which hands on the contract's TV account alone: the password change
+     * action read from the account takes the new password, and the change's success shows.
+     */
+    @Test
+    public void moreFunctionsTvPasswordChangesTheAccountsPassword() throws Exception {
+        Device device = signedIn("2020202", "Fragment dashboard more functions child title");
+        ListView functions = device.top().findViewById(R.id.fragment_dashboard_morefunctions_listview);
+        for (int row = 0; row < functions.getCount() && !device.shows("Iptv password"); row += 4) {
+            functions.setSelection(row);   // the list scrolled down to the TV password's row
+            device.settle(Duration.ofSeconds(1));
+        }
+        steps(device, "Iptv password");
+        assertEquals("iptvChangePasswordFragment", destination(device.top()));
+        type(device, "Change password new password enter", "Neues!Passwort2026");
+        type(device, "Change password new password repeat", "Neues!Passwort2026");
+        steps(device, "Change password");
+        assertTrue(device.shows("Iptv change password success title"));
     }
 
     /**
