@@ -43,9 +43,10 @@ class MnpOutRequirement(
             if (repository != null && selfUrl != null) {
                 // Forcing reloads the contract through its self link and checks the fresh copy
                 // instead.
+                // A failed reload counts as not fulfilled, so the caller does not wait forever.
                 suspendCoroutine { continuation ->
                     fireAndForget(
-                        repository.observeDslContract(selfUrl) onSuccess { latestContract ->
+                        repository.observeDslContract(selfUrl).onFailure { continuation.resume(false) } onSuccess { latestContract ->
                             continuation.resume(hasSubmitMnpOutAgreement(latestContract))
                         }
                     )
