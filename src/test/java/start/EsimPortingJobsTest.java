@@ -142,6 +142,17 @@ public class EsimPortingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Mnp out alert success title"));
     }
 
+    /**
+     * Porting out from the more functions, as the customer 1919191 (stubs/test/resources/start/mssa/customers/1919191):
+     * of its two mobile contracts the first offers the porting out, the second one's details don't load; that check
+     * ends as not fulfilled, so the first contract's porting out opens.
+     */
+    @Test
+    public void numberPortingOutOpensBesideAContractWhoseDetailsDontLoad() throws Exception {
+        Device device = signedIn("1919191", "Fragment dashboard more functions child title", "Mnp out");
+        assertEquals("mnpOutFragment", destination(device.top()));
+    }
+
     /** Ticks the screen's one checkbox (a Compose node with no text of its own, which Device can't name). */
     private static void tapCheckbox(Activity activity) {
         SemanticsNode box = checkbox(activity.getWindow().getDecorView());
