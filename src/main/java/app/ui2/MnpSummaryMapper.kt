@@ -36,7 +36,7 @@ object MnpSummaryMapper {
     private fun buildPersonName(process: Process): MnpSummaryField? = if (process.firstName != null || process.lastName != null) {
         MnpSummaryField(
             fieldType = FieldType.PersonName,
-            text = UiText.Constant(listOf(process.firstName, process.lastName).joinToString(NativeStrings.a(75794))),
+            text = UiText.Constant(listOfNotNull(process.firstName, process.lastName).joinToString(NativeStrings.a(75794))),
             errorText = when (process.error) {
                 Process.Error.INVALID_CUSTOMER_TYPE -> UiText.Resource(R.string.mnp_errortext_customer_type)
 
@@ -101,7 +101,7 @@ object MnpSummaryMapper {
     private fun buildCompanyStreetAndHouseNumber(process: Process): MnpSummaryField? = if (process.street != null || process.houseNumber != null) {
         MnpSummaryField(
             fieldType = FieldType.CompanyStreetAndHouseNumber,
-            text = UiText.Constant(listOf(process.street, process.houseNumber).joinToString(NativeStrings.a(75795))),
+            text = UiText.Constant(listOfNotNull(process.street, process.houseNumber).joinToString(NativeStrings.a(75795))),
             errorText = null
         )
     } else {
@@ -114,7 +114,7 @@ object MnpSummaryMapper {
     private fun buildCompanyZipCodeAndCity(process: Process): MnpSummaryField? = if (process.zipCode != null || process.city != null) {
         MnpSummaryField(
             fieldType = FieldType.CompanyZipCodeAndCity,
-            text = UiText.Constant(listOf(process.zipCode, process.city).joinToString(NativeStrings.a(75796))),
+            text = UiText.Constant(listOfNotNull(process.zipCode, process.city).joinToString(NativeStrings.a(75796))),
             errorText = null
         )
     } else {
