@@ -125,6 +125,18 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
         assertTrue(shows(device, "Übertragung am 31.03.2027 bestätigt"));
     }
 
+    /**
+     * The process summary of the welcome page's number porting shows the former owner's name as the process holds it:
+     * its first name alone (the process has no last name).
+     */
+    @Test
+    public void welcomePageNumberPortingSummaryShowsTheOwnersFirstNameAlone() throws Exception {
+        Device device = signedIn("4747474", "Usage data preactive contract button title",
+                "Welcome page mnp information title", "Rufnummernmitnahme läuft");
+        assertEquals("mnpSummaryFragment", destination(device.top()));
+        assertTrue(shows(device, "Mara"));
+    }
+
     private static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup group) {
