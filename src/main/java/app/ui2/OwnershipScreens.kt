@@ -97,7 +97,7 @@ private fun ownershipSelectorSection(
 ) {
     // Each array entry is both the shown label and the exact string passed to onSelect, so
     // changing a resource entry changes the stored value.
-    val options = stringArrayResource(ResourceIds.owner_data_ownership_customer_array)
+    val options = stringArrayResource(ResourceIds.owner_data_ownership_ownership_array)
     CustomBottomSheet(
         onDismissRequest = onDismiss,
         title = stringResource(StringResources.owner_data_ownership_subheadline_ownership),
@@ -124,7 +124,7 @@ private fun customerSelectorSection(
     onDismiss: () -> Unit,
     onSelect: (String) -> Unit,
 ) {
-    val options = stringArrayResource(ResourceIds.owner_data_ownership_ownership_array)
+    val options = stringArrayResource(ResourceIds.owner_data_ownership_customer_array)
     CustomBottomSheet(
         onDismissRequest = onDismiss,
         title = stringResource(StringResources.owner_data_ownership_subheadline_customer),
