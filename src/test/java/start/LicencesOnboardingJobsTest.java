@@ -75,7 +75,7 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
     public void ownerDataAreEnteredAndSent() throws Exception {
         Device device = signedIn("3535353", "Usage data preactive contract button title",
                 "Welcome page purchase information title", "Order status notification update owner data button lable",
-                "s65685", "Owner data ownership customer array 1", "s65668", "Owner data ownership ownership array 1",
+                "s65685", "Owner data ownership ownership array 1", "s65668", "Owner data ownership customer array 1",
                 "Next", "Owner data input radio button private");
         assertEquals("ownerDataInputFragment", destination(device.top()));
         device.type("Owner data input hint label last name mandatory", "Hoffmann");
