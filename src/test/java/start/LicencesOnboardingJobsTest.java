@@ -75,7 +75,7 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
     public void ownerDataAreEnteredAndSent() throws Exception {
         Device device = signedIn("3535353", "Usage data preactive contract button title",
                 "Welcome page purchase information title", "Order status notification update owner data button lable",
-                "s65685", "Owner data ownership customer array 1", "s65668", "Owner data ownership ownership array 1",
+                "s65685", "Owner data ownership ownership array 1", "s65668", "Owner data ownership customer array 1",
                 "Next", "Owner data input radio button private");
         assertEquals("ownerDataInputFragment", destination(device.top()));
         device.type("Owner data input hint label last name mandatory", "Hoffmann");
@@ -123,6 +123,18 @@ public class LicencesOnboardingJobsTest extends JobsTestBase {
         steps(device, "Rufnummernmitnahme läuft");
         assertEquals("mnpSummaryFragment", destination(device.top()));
         assertTrue(shows(device, "Übertragung am 31.03.2027 bestätigt"));
+    }
+
+    /**
+     * The process summary of the welcome page's number porting shows the former owner's name as the process holds it:
+     * its first name alone (the process has no last name).
+     */
+    @Test
+    public void welcomePageNumberPortingSummaryShowsTheOwnersFirstNameAlone() throws Exception {
+        Device device = signedIn("4747474", "Usage data preactive contract button title",
+                "Welcome page mnp information title", "Rufnummernmitnahme läuft");
+        assertEquals("mnpSummaryFragment", destination(device.top()));
+        assertTrue(shows(device, "Mara"));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
