@@ -20,7 +20,7 @@ class ContractBookedOptionsRequirement(
         // Suspends until the observed contract first reports success.
         return suspendCoroutine { continuation ->
             launchCollection(
-                repository.observeDslContract(contractLink).onSuccess { contract ->
+                repository.observeDslContract(contractLink).onFailure { continuation.resume(false) }.onSuccess { contract ->
                     continuation.resume(hasBookedOptions(contract))
                 }
             )

@@ -31,7 +31,7 @@ class MnpRequirement constructor(
                 // Suspends until the repository emits the contract and checks that one
                 suspendCoroutine { continuation ->
                     launchCollection(
-                        repository.observeContract(self).onSuccess {
+                        repository.observeContract(self).onFailure { continuation.resume(false) }.onSuccess {
                             continuation.resume(hasMnpLink(it))
                         }
                     )

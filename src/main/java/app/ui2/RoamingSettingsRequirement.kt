@@ -27,7 +27,7 @@ class RoamingSettingsRequirement(
                 // Loads the contract first, then its mobile settings, and resumes with the result
                 suspendCoroutine { continuation ->
                     launchCollection(
-                        repository.observeDslContract(selfLink).onSuccess { contract ->
+                        repository.observeDslContract(selfLink).onFailure { continuation.resume(false) }.onSuccess { contract ->
                             val settingsLink = contract.links.mobileSettings
                             // A loaded contract without a mobileSettings link counts as not
                             // fulfilled, rather than waiting.

@@ -28,6 +28,7 @@ class SimCardActivationRequirement(
                 launchCollection(
                     repository
                         .observeDslContract(self)
+                        .onFailure { continuation.resume(false) }
                         .onSuccess { continuation.resume(hasActivatableSimCards(it)) }
                 )
             }

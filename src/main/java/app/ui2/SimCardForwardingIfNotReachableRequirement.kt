@@ -40,7 +40,7 @@ class SimCardForwardingIfNotReachableRequirement(
             // Loads the contract first, then its mobile settings, and resumes with the result.
             return suspendCoroutine { continuation ->
                 launchCollection(
-                    forwardingRepository.observeContract(selfLink).onSuccess { contract ->
+                    forwardingRepository.observeContract(selfLink).onFailure { continuation.resume(false) }.onSuccess { contract ->
                         val settingsLink = contract.links.mobileSettings
                         if (settingsLink != null) {
                             launchCollection(

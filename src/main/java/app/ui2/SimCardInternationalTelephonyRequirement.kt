@@ -29,6 +29,7 @@ class SimCardInternationalTelephonyRequirement(
                 suspendCoroutine { continuation ->
                     val collectionJob = simCardRepository
                         .observeDslContract(selfLink)
+                        .onFailure { continuation.resume(false) }
                         .onSuccess { dslContract ->
                             val mobileSettingsLink = dslContract.links.mobileSettings
                             // Without a settings link no second lookup is made, and the check

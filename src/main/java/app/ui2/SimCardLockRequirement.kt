@@ -30,7 +30,7 @@ class SimCardLockRequirement(
         } else if (repository != null && contractId != null) {
             // Resumes with the lockable state of the contract delivered by the repository
             suspendCoroutine { continuation ->
-                collectFlows(repository.observeDslContract(contractId).onSuccess { updatedContract ->
+                collectFlows(repository.observeDslContract(contractId).onFailure { continuation.resume(false) }.onSuccess { updatedContract ->
                     continuation.resume(hasLockableSimCards(updatedContract))
                 })
             }

@@ -29,7 +29,7 @@ class SimCardMailboxRequirement(
                 // Loads the contract, then its mobile settings, and resumes with whether a mailbox is configured
                 suspendCoroutine { continuation ->
                     launchCollection(
-                        onSuccess(observeDslContract(self)) { contract ->
+                        onSuccess(observeDslContract(self).onFailure { continuation.resume(false) }) { contract ->
                             val settingsLink = contract.links.mobileSettings
                             // Without a mobile settings link there is nothing to check. Resuming
                             // with false keeps the coroutine from staying suspended.

@@ -39,7 +39,7 @@ class SimCardMmsRequirement(
             // 否则通过 repository 查询合约及其移动设置
             repository != null && selfUrl != null -> suspendCoroutine { continuation ->
                 fireAndForget(
-                    repository.observeDslContract(selfUrl) onSuccess { contract ->
+                    repository.observeDslContract(selfUrl).onFailure { continuation.resume(false) } onSuccess { contract ->
                         contract.links.mobileSettings?.let { settingsUrl ->
                             fireAndForget(
                                 repository.observeMobileSettings(settingsUrl) onSuccess { mobileSettings ->

@@ -38,7 +38,7 @@ class SimCardParallelRingingRequirement(
             return suspendCoroutine { continuation ->
                 // Observe the contract, then its mobile settings, and resume with the check result
                 collectFlows(
-                    repository.observeDslContract(link).onSuccess { observedContract ->
+                    repository.observeDslContract(link).onFailure { continuation.resume(false) }.onSuccess { observedContract ->
                         val mssaLink = observedContract.links.mobileSettings
                         if (mssaLink != null) {
                             collectFlows(

@@ -28,7 +28,7 @@ class SimCardPinPukRequirement(
             // result. If no success is ever emitted, the call stays suspended.
             suspendCoroutine { continuation ->
                 launchCollection(
-                    repository.observeDslContract(link).onSuccess {
+                    repository.observeDslContract(link).onFailure { continuation.resume(false) }.onSuccess {
                         continuation.resume(it.hasPinOrPuk)
                     },
                 )

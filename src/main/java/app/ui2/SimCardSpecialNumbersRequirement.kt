@@ -25,7 +25,7 @@ internal class SimCardSpecialNumbersRequirement(
         // Suspends until the contract and, if linked, its mobile settings have been loaded
         return suspendCoroutine { continuation ->
             launchCollection(
-                repository.observeDslContract(openTasks).onSuccess { contract ->
+                repository.observeDslContract(openTasks).onFailure { continuation.resume(false) }.onSuccess { contract ->
                     val mobileSettingsLink = contract.links.mobileSettings
                     // The settings are loaded only when the loaded contract links them; otherwise
                     // the check resolves false.

@@ -27,7 +27,7 @@ class SimCardSwapRequirement(
                 // check.
                 suspendCoroutine { continuation ->
                     launchCollection(
-                        onSuccess(repository.observeDslContract(selfUrl)) { updatedContract ->
+                        onSuccess(repository.observeDslContract(selfUrl).onFailure { continuation.resume(false) }) { updatedContract ->
                             continuation.resume(hasSwappableSim(updatedContract))
                         })
                 }

@@ -40,6 +40,7 @@ internal class SimCardThirdPartyServicesRequirement(
 				suspendCoroutine { cont ->
 					collectFlows(
 						repository.observeDslContract(contractUri)
+							.onFailure { cont.resume(false) }
 							.onSuccess {
 								val multiSimUri = it.links.mobileSettings
 

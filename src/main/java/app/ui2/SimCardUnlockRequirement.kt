@@ -27,7 +27,7 @@ class SimCardUnlockRequirement : CollectorBase() {
                 // unlockable-SIM check.
                 isAvailable = suspendCoroutine { cont ->
                     launchCollection(
-                        api.observeDslContract(contractId).onSuccess { fetchedContract ->
+                        api.observeDslContract(contractId).onFailure { cont.resume(false) }.onSuccess { fetchedContract ->
                             cont.resume(fetchedContract.hasUnlockableSim())
                         }
                     )

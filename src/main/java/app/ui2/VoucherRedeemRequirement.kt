@@ -26,6 +26,7 @@ class VoucherRedeemRequirement(
             suspendCoroutine { cont ->
                 launchCollection(
                     repository.observeContract(link)
+                        .onFailure { cont.resume(false) }
                         .onSuccess { cont.resume(hasFilteredVouchers(it)) }
                 )
             }
