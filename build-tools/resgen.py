@@ -848,7 +848,9 @@ def navigation(src, names, tree, excluded_ok):
                     if v.startswith('"') and v.endswith('"'):
                         default = v[1:-1]
             simple = t.rstrip("[]").split(".")[-1].split("$")[-1]
-            enum = any(re.search(r"\benum\s+(?:class\s+)?%s\b" % simple, src[r]) for r in files.get(simple, []) + files.get(t.split(".")[-1].split("$")[0], []))
+            where = files.get(simple, []) + files.get(t.split(".")[-1].split("$")[0], [])
+            own = [r for r in where if os.path.dirname(r) == t.rstrip("[]").split("$")[0].rsplit(".", 1)[0].replace(".", "/")]
+            enum = any(re.search(r"\benum\s+(?:class\s+)?%s\b" % simple, src[r]) for r in own or where)   # the type's own class, not a namesake
             if t not in ("integer", "boolean", "long", "float") and not enum and not re.search(r"\b%s\s*==\s*null" % re.escape(name), fb):
                 nullables.add((cls, name))   # a reference that fromBundle takes without a null check
             out.append((name, t, default, None))
