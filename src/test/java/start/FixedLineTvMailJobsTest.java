@@ -94,8 +94,10 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         }
         steps(device, "Iptv password");
         assertEquals("iptvChangePasswordFragment", destination(device.top()));
-        type(device, "Change password new password enter", "Neues!Passwort2026");
-        type(device, "Change password new password repeat", "Neues!Passwort2026");
+        // The two fields' labels sit on the form's node, not on the fields: each field shows its placeholder until it
+        // is typed into, so the first that shows it is the next to fill.
+        type(device, "∗∗∗∗∗∗", "Neues!Passwort2026");
+        type(device, "∗∗∗∗∗∗", "Neues!Passwort2026");
         steps(device, "Change password");
         assertTrue(device.shows("Iptv change password success title"));
     }
