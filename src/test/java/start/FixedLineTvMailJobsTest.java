@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
-
 import com.garlerio.controlcenter.R;
 
 import org.junit.Test;
@@ -86,13 +84,7 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
      */
     @Test
     public void moreFunctionsTvPasswordChangesTheAccountsPassword() throws Exception {
-        Device device = signedIn("2020202", "Fragment dashboard more functions child title");
-        ListView functions = device.top().findViewById(R.id.fragment_dashboard_morefunctions_listview);
-        for (int row = 0; row < functions.getCount() && !device.shows("Iptv password"); row += 4) {
-            functions.setSelection(row);   // the list scrolled down to the TV password's row
-            device.settle(Duration.ofSeconds(1));
-        }
-        steps(device, "Iptv password");
+        Device device = signedIn("2020202", "Fragment dashboard more functions child title", "Iptv password");
         assertEquals("iptvChangePasswordFragment", destination(device.top()));
         // The two fields' labels sit on the form's node, not on the fields: each field shows its placeholder until it
         // is typed into, so the first that shows it is the next to fill.
