@@ -16,6 +16,15 @@ public final class ShellViewModelFactory implements dagger.internal.Provider {
 
     private dagger.internal.Provider<CustomerApi> sessionProvider;
 
+  public ShellViewModelFactory(dagger.internal.Provider<InvoiceRepository> shellProvider, dagger.internal.Provider<ErrorStateSource> settingsProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider, dagger.internal.Provider<FileDownloader> navProvider, dagger.internal.Provider<ContractRepository> authProvider, dagger.internal.Provider<CustomerApi> sessionProvider) {
+    this.shellProvider = shellProvider;
+    this.settingsProvider = settingsProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.navProvider = navProvider;
+    this.authProvider = authProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   public static InvoicesMonthViewModel createInstance(
           InvoiceRepository invoiceRepository, ContractRepository authProvider, CustomerApi settingsProvider,
           FileDownloader navProvider, ErrorStateSource sessionProvider, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
