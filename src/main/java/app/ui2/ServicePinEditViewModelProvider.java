@@ -6,6 +6,11 @@ public final class ServicePinEditViewModelProvider
     private dagger.internal.Provider<ErrorStateSource> errorStateSource;
     private dagger.internal.Provider<CustomerApi> customerApi;
 
+    public ServicePinEditViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSource, dagger.internal.Provider<CustomerApi> customerApi) {
+        this.errorStateSource = errorStateSource;
+        this.customerApi = customerApi;
+    }
+
     /**
      * Parameter order is customerApi first, unlike the field order.
      */
