@@ -13,6 +13,13 @@ public final class SecurityCheckViewModelFactory implements Provider {
     private Provider<ErrorStateSource> authHelperProvider;
     private Provider<ActionGate> actionGateProvider;
 
+    public SecurityCheckViewModelFactory(Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider, Provider<PinEntryController> pinEntryControllerProvider, Provider<ErrorStateSource> authHelperProvider, Provider<ActionGate> actionGateProvider) {
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+        this.pinEntryControllerProvider = pinEntryControllerProvider;
+        this.authHelperProvider = authHelperProvider;
+        this.actionGateProvider = actionGateProvider;
+    }
+
     public static SecurityCheckViewModel newInstance(ErrorStateSource authHelper, ActionGate actionGate, PinEntryController pinEntryController, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
         return new SecurityCheckViewModel(authHelper, actionGate, pinEntryController, lifecycleOwner);
     }
