@@ -13,6 +13,13 @@ public final class PushRepositoryFactory implements Provider {
     private Provider<Context> contextProvider;
     private Provider<PushPermissionRepository> pushPermissionRepositoryProvider;
 
+    public PushRepositoryFactory(Provider<CacheStore> cacheStoreProvider, Provider<StreamSource> streamSourceProvider, Provider<Context> contextProvider, Provider<PushPermissionRepository> pushPermissionRepositoryProvider) {
+        this.cacheStoreProvider = cacheStoreProvider;
+        this.streamSourceProvider = streamSourceProvider;
+        this.contextProvider = contextProvider;
+        this.pushPermissionRepositoryProvider = pushPermissionRepositoryProvider;
+    }
+
     @Override // javax.inject.Provider
     public PushRepositoryImpl get() {
         // Arguments follow the parameter order of create, which differs from the field order.
