@@ -10,6 +10,13 @@ public final class PasswordNetworkDataSourceFactory implements Provider
 	private Provider<MssaApi> sessionProvider;
 	private Provider<Context> contextProvider;
 	private Provider<DispatcherProvider2> coroutinesDispatchersProvider;
+
+	public PasswordNetworkDataSourceFactory(Provider<MssaApi> sessionProvider, Provider<Context> contextProvider, Provider<DispatcherProvider2> coroutinesDispatchersProvider)
+	{
+		this.sessionProvider = sessionProvider;
+		this.contextProvider = contextProvider;
+		this.coroutinesDispatchersProvider = coroutinesDispatchersProvider;
+	}
 	
 	public static NewPasswordNetworkDataSourceImpl newInstance(MssaApi session, DispatcherProvider2 coroutinesDispatchers, Context context)
 	{
