@@ -13,6 +13,15 @@ public final class TaskFactory implements Provider<DashboardAdsViewModel> {
     private Provider<AdManager> adManagerProvider;
     private Provider<ContractRepository> contractRepositoryProvider;
 
+    public TaskFactory(Provider<AdRepository> adRepositoryProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<AdEventHandler> adEventHandlerProvider, Provider<ErrorStateSource> errorStateSourceProvider, Provider<AdManager> adManagerProvider, Provider<ContractRepository> contractRepositoryProvider) {
+        this.adRepositoryProvider = adRepositoryProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+        this.adEventHandlerProvider = adEventHandlerProvider;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.adManagerProvider = adManagerProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+    }
+
     public static DashboardAdsViewModel create(AdRepository adRepository, ContractRepository contractRepository, DispatcherProvider2 dispatcherProvider, ErrorStateSource errorStateSource, AdEventHandler adEventHandler, AdManager adManager) {
         return new DashboardAdsViewModel(adRepository, contractRepository, dispatcherProvider, errorStateSource, adEventHandler, adManager);
     }
