@@ -9,6 +9,12 @@ public final class PinPresenterFactory implements Provider {
 
   private Provider<ActionGate> actionGateProvider;
 
+  public PinPresenterFactory(Provider<ErrorStateSource> errorStateSourceProvider, Provider<PinEntryController> pinEntryControllerProvider, Provider<ActionGate> actionGateProvider) {
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.pinEntryControllerProvider = pinEntryControllerProvider;
+    this.actionGateProvider = actionGateProvider;
+  }
+
   @Override
   public PinPresenter get() {
     return createPinPresenter(errorStateSourceProvider.get(), actionGateProvider.get(), pinEntryControllerProvider.get());
