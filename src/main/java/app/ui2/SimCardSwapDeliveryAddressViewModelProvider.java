@@ -7,6 +7,11 @@ public final class SimCardSwapDeliveryAddressViewModelProvider implements dagger
 	private dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider;
 	private dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider;
 
+	public SimCardSwapDeliveryAddressViewModelProvider(dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleOwnerProvider) {
+		this.errorStateSourceProvider = errorStateSourceProvider;
+		this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+	}
+
 	public static SimCardSwapDeliveryAddressViewModel create(ErrorStateSource errorStateSource, androidx.lifecycle.SavedStateHandle lifecycleOwner) {
 		return new SimCardSwapDeliveryAddressViewModel(errorStateSource, lifecycleOwner);
 	}
