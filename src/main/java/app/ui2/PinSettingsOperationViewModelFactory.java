@@ -11,6 +11,13 @@ public final class PinSettingsOperationViewModelFactory implements Provider<PinS
 
   private Provider<androidx.lifecycle.SavedStateHandle> stateHandleProvider;
 
+  public PinSettingsOperationViewModelFactory(Provider<PinEntryController> pinEntryControllerProvider, Provider<ActionGate> actionGateProvider, Provider<ErrorStateSource> errorStateProvider, Provider<androidx.lifecycle.SavedStateHandle> stateHandleProvider) {
+    this.pinEntryControllerProvider = pinEntryControllerProvider;
+    this.actionGateProvider = actionGateProvider;
+    this.errorStateProvider = errorStateProvider;
+    this.stateHandleProvider = stateHandleProvider;
+  }
+
   /**
    * Each call builds a new view model. Providers are passed in constructor order, which differs
    * from the order the fields are declared in.
