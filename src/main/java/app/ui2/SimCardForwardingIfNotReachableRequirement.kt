@@ -44,7 +44,7 @@ class SimCardForwardingIfNotReachableRequirement(
                         val settingsLink = contract.links.mobileSettings
                         if (settingsLink != null) {
                             launchCollection(
-                                forwardingRepository.observeMobileSettings(settingsLink).onSuccess { settings ->
+                                forwardingRepository.observeMobileSettings(settingsLink).onFailure { continuation.resume(false) }.onSuccess { settings ->
                                     continuation.resume(hasSmsNotificationSetting(settings))
                                 }
                             )
