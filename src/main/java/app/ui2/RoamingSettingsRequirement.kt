@@ -33,7 +33,7 @@ class RoamingSettingsRequirement(
                             // fulfilled, rather than waiting.
                             if (settingsLink != null) {
                                 launchCollection(
-                                    repository.observeMobileSettings(settingsLink).onSuccess { mobileSettings ->
+                                    repository.observeMobileSettings(settingsLink).onFailure { continuation.resume(false) }.onSuccess { mobileSettings ->
                                         continuation.resume(hasRoamingOptions(mobileSettings = mobileSettings))
                                     },
                                 )

@@ -37,6 +37,7 @@ class SimCardInternationalTelephonyRequirement(
                             if (mobileSettingsLink != null) {
                                 val mobileSettingsJob = simCardRepository
                                     .observeMobileSettings(mobileSettingsLink)
+                                    .onFailure { continuation.resume(false) }
                                     .onSuccess { mobileSettings ->
                                         continuation.resume(isInternationalCallsEnabled(mobileSettings))
                                     }

@@ -35,7 +35,7 @@ class SimCardMailboxRequirement(
                             // with false keeps the coroutine from staying suspended.
                             if (settingsLink != null) {
                                 launchCollection(
-                                    onSuccess(observeMobileSettings(settingsLink)) { shipment ->
+                                    onSuccess(observeMobileSettings(settingsLink).onFailure { continuation.resume(false) }) { shipment ->
                                         continuation.resume(hasMailbox(shipment))
                                     }
                                 )

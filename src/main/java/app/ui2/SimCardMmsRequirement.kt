@@ -42,7 +42,7 @@ class SimCardMmsRequirement(
                     repository.observeDslContract(selfUrl).onFailure { continuation.resume(false) } onSuccess { contract ->
                         contract.links.mobileSettings?.let { settingsUrl ->
                             fireAndForget(
-                                repository.observeMobileSettings(settingsUrl) onSuccess { mobileSettings ->
+                                repository.observeMobileSettings(settingsUrl).onFailure { continuation.resume(false) } onSuccess { mobileSettings ->
                                     continuation.resume(isMmsAllowed(mobileSettings))
                                 }
                             )

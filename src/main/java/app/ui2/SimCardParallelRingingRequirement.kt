@@ -42,7 +42,7 @@ class SimCardParallelRingingRequirement(
                         val mssaLink = observedContract.links.mobileSettings
                         if (mssaLink != null) {
                             collectFlows(
-                                repository.observeMobileSettings(mssaLink).onSuccess { observedSettings ->
+                                repository.observeMobileSettings(mssaLink).onFailure { continuation.resume(false) }.onSuccess { observedSettings ->
                                     continuation.resume(isParallelRingingUpdatable(observedSettings))
                                 }
                             )

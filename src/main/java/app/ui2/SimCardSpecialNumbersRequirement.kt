@@ -31,7 +31,7 @@ internal class SimCardSpecialNumbersRequirement(
                     // the check resolves false.
                     if (mobileSettingsLink != null) {
                         launchCollection(
-                            repository.observeMobileSettings(mobileSettingsLink).onSuccess { settings ->
+                            repository.observeMobileSettings(mobileSettingsLink).onFailure { continuation.resume(false) }.onSuccess { settings ->
                                 continuation.resume(checkPremiumRateNumbers(settings))
                             },
                         )

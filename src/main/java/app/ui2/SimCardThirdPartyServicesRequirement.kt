@@ -47,6 +47,7 @@ internal class SimCardThirdPartyServicesRequirement(
 								if (multiSimUri != null) {
 									collectFlows(
 										repository.observeMobileSettings(multiSimUri)
+											.onFailure { cont.resume(false) }
 											.onSuccess {
 												cont.resume(hasThirdPartyServices(it))
 											},
