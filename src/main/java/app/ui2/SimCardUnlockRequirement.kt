@@ -5,9 +5,8 @@ import com.garlerio.controlcenter.core.api.mssa.container.contract.SimCardFilter
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class SimCardUnlockRequirement : CollectorBase() {
+class SimCardUnlockRequirement(private val contract: Contract) : CollectorBase() {
 
-    private lateinit var contract: Contract
     private var contractApi: ContractRepository? = null
     private var fetched = false
 
