@@ -2,9 +2,7 @@ package app.ui2
 
 import com.garlerio.controlcenter.core.api.mssa.container.contract.Contract
 
-class SmsReceiverAllowedCheck : CollectorBase() {
-
-    private lateinit var contract: Contract
+class SmsReceiverAllowedCheck(private val contract: Contract) : CollectorBase() {
 
     /**
      * Eligible when the contract allows SMS receiver configuration on any SIM card.
