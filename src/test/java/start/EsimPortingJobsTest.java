@@ -144,13 +144,24 @@ public class EsimPortingJobsTest extends JobsTestBase {
 
     /**
      * Porting out from the more functions, as the customer 1919191 (stubs/test/resources/start/mssa/customers/1919191):
-     * of its two mobile contracts the first offers the porting out, the second one's details don't load; that check
+     * of its mobile contracts the first offers the porting out, the second one's details don't load; that check
      * ends as not fulfilled, so the first contract's porting out opens.
      */
     @Test
     public void numberPortingOutOpensBesideAContractWhoseDetailsDontLoad() throws Exception {
         Device device = signedIn("1919191", "Fragment dashboard more functions child title", "Mnp out");
         assertEquals("mnpOutFragment", destination(device.top()));
+    }
+
+    /**
+     * The MMS settings from the more functions, as 1919191: its third contract's details load but its mobile settings
+     * don't (a 404); that check ends as not fulfilled, so, none of the contracts offering the MMS settings, the screen
+     * says the function is unavailable (the check waited, and the screen kept loading, before).
+     */
+    @Test
+    public void mmsSettingsAreUnavailableBesideAContractWhoseSettingsDontLoad() throws Exception {
+        Device device = signedIn("1919191", "Fragment dashboard more functions child title", "Mms settings");
+        assertTrue(shows(device, "Contract provider function unavailable title"));
     }
 
     /** Ticks the screen's one checkbox (a Compose node with no text of its own, which Device can't name). */
