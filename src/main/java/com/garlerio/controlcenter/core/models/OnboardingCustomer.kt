@@ -30,7 +30,7 @@ data class OnboardingCustomer(
      * This comprises of the first name and the last name.
      */
     val displayName: String
-        get() = listOf(
+        get() = listOfNotNull(
             firstName,
             lastName
         ).joinToString(separator = NativeStrings.a(49811))
