@@ -148,11 +148,8 @@ data class Customer(
     val formattedDateOfBirth: String?
         get() = dateOfBirth?.let { DateFormatter2.formatWeekdayDate(it) }
 
-    /**
-     * String templates render a null name as the text "null".
-     */
     val displayName: String
-        get() = "$firstName${NativeStrings.a(33459)}$lastName"
+        get() = listOfNotNull(firstName, lastName).joinToString(NativeStrings.a(33459))
 
     /**
      * The appellation and its separator are added only when humanReadableAppellation is non-null;
