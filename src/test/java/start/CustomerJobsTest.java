@@ -52,6 +52,16 @@ public class CustomerJobsTest extends JobsTestBase {
     }
 
     /**
+     * Customer 3939393's document (customers/3939393/s34043.json) has a first name and no last name: the personal
+     * data name the customer by the first name alone.
+     */
+    @Test
+    public void personalDataNameACustomerWithoutALastNameByTheFirstName() throws Exception {
+        Device device = signedIn("3939393", "Menu title moremenufragment", "Customer data", "Customer personaldata");
+        assertTrue(shows(device, "Erika"));
+    }
+
+    /**
      * A changed address that the validation turns down: customer 6464646's core data change answers 400 with the
      * validated data (customers/6464646/customer/core-data.400), whose street has no corrected value and an empty list
      * of suggestions. The address's check comes up with the address as entered and the suggested one (the street as
