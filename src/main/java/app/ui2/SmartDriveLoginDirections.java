@@ -18,6 +18,11 @@ import java.util.HashMap;
 public class SmartDriveLoginDirections implements NavDirections {
 	private HashMap arguments = new HashMap();
 
+	SmartDriveLoginDirections(SmartDriveLogin selectedLogin, Action changeCredentialsAction) {
+		this.arguments.put(NativeStrings.a(44742), selectedLogin);
+		this.arguments.put(NativeStrings.a(44741), changeCredentialsAction);
+	}
+
 	public SmartDriveLogin getSelectedLogin() {
 		return (SmartDriveLogin)this.arguments.get(NativeStrings.a(44742));
 	}
