@@ -10,7 +10,7 @@ import javax.net.ssl.SSLSocketFactory
  * Every socket this factory creates comes from the given context and then has its protocols and
  * cipher suites overridden.
  */
-class TlsCipherSocketFactory(private val context: SSLContext, private val allowedCipherSuites: Array<String>?) :
+class TlsCipherSocketFactory(private val context: SSLContext, private val allowedCipherSuites: Array<String>) :
     SSLSocketFactory() {
 
     init {
