@@ -35,6 +35,13 @@ public class SessionBeacon extends BaseBeacon {
         super(null, null);
     }
 
+    protected SessionBeacon(String deviceId, String appKey, UUID instanceId) {
+        this();
+        this.deviceId = deviceId;
+        this.appKey = appKey;
+        this.instanceId = instanceId;
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so the original throwable is thrown unchanged.
