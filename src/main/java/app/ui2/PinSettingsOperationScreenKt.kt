@@ -63,10 +63,13 @@ fun PinSettingsOperationScreen(
                 text = stringResource(Res.string.pin_settings_operation_section_title)
             )
 
+            // Before a new PIN is assigned, this field takes the current PIN, which the view model
+            // verifies from pinConfirmation.
+            val assignNewPin = state.screenState == PinSettingsOperationScreenState.ASSIGN_NEW_PIN
             InfoRow(
                 title = stringResource(state.screenState.titleRes),
-                value = state.pin,
-                onValueChanged = { onPinChanged(onEvent, it) },
+                value = if (assignNewPin) state.pin else state.pinConfirmation,
+                onValueChanged = { if (assignNewPin) onPinChanged(onEvent, it) else onRepeatPinChanged(onEvent, it) },
                 keyboardType = KeyboardType.Phone,
                 errorMessage = null,
                 focusRequester = pinFocusRequester
