@@ -21,7 +21,8 @@ public class AppLockJobsTest extends JobsTestBase {
      * The app lock from the settings: its explanation, the new PIN twice, then the PIN's own settings; at the app's
      * next start (MainActivity) the PIN prompt, and nothing else to tap: no bottom bar, no toolbar, back stays; a
      * wrong PIN is refused, the right one opens the dashboard; the service PIN hidden in the customer data is hidden on
-     * the dashboard too; the PIN's settings show the interval and the fingerprint's switch as they were chosen.
+     * the dashboard too; the PIN's settings show the interval and the fingerprint's switch as they were chosen; a change
+     * of the PIN asks for the current one, then for the new.
      */
     @Test
     public void appLockIsSetUpWithAPinFromTheSettingsAndAskedAtTheNextStart() throws Exception {
@@ -45,6 +46,9 @@ public class AppLockJobsTest extends JobsTestBase {
         steps(device, "Menu title moremenufragment", "Settings", "Setting label app lock item");
         assertTrue(device.shows("Pin settings time intervals 1"));
         assertFalse(device.isOn("Switch"));
+        steps(device, "Pin settings change pin label");   // the change: the current PIN in the one field, checked
+        type(device, "\u2022\u2022\u2022\u2022\u2022", "1357");
+        assertTrue(device.shows("Pin settings operation assign new pin label"));
     }
 
     /**
