@@ -119,14 +119,14 @@ private fun onNextClick(viewModel : HelpCheckViewModel){
         name = NativeStrings.a(7476),
         category = Category.HEIMNETZ_CHECK_ZWEI,
     )
-    viewModel.showHelpConnection()
+    viewModel.navigateNext()
 }
 
 /**
- * Unlike the next button, this link records no tracking event.
+ * Unlike the next button, this link records its tracking event in the view model.
  */
 private fun onTroubleshootClick(viewModel : HelpCheckViewModel){
-    viewModel.navigateNext()
+    viewModel.showHelpConnection()
 }
 
 // The spacing and the home network tokens under this screen's names (judgements: one and a half and
