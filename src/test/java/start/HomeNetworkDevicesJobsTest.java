@@ -17,7 +17,8 @@ import java.time.Duration;
  * ({@link RouterServer}) as HomeNetworkRouterJobsTest does; the dashboard's devices tile (its onboarding first) opens
  * the devices list, which shows the router's Wi-Fi host by the name that the router's host entry gives; a row opens
  * the device's details with the host's IP address from the router's host list. A device with a weak signal leads to
- * the repeater search and its measurement of the device's own signal at a socket.
+ * the repeater search and its measurement of the device's own signal at a socket; the repeater's last steps lead on
+ * to the finished setup.
  */
 public class HomeNetworkDevicesJobsTest extends JobsTestBase {
 
@@ -50,5 +51,8 @@ public class HomeNetworkDevicesJobsTest extends JobsTestBase {
         assertEquals(R.id.homeNetworkDeviceMeasurementDetailFragment, nav.getCurrentDestination().getId());
         assertTrue(device.shows("71s26029Home network device measurement detail percentage"));
         assertTrue(device.shows("HOME NETWORK DEVICE MEASUREMENT DETAIL REPEATER DONE BUTTON"));
+        // the repeater placed: its last steps, whose next button finishes the setup
+        steps(device, "HOME NETWORK DEVICE MEASUREMENT DETAIL REPEATER DONE BUTTON", "REPEATER POSITION FINISH NEXT");
+        assertEquals(R.id.repeaterPositionSetupFinishedFragment, nav.getCurrentDestination().getId());
     }
 }
