@@ -118,8 +118,8 @@ fun SecondFactorContent(
     if (state.focused) {
         Show(
             { onPrimaryActionClicked(onEvent) },
-            { onCancelClicked(onEvent) },
             { onSecondaryActionClicked(onEvent) },
+            { onCancelClicked(onEvent) },
             state.title.asString(),
             state.subtitle.asString(),
             state.primaryPhone.displayNumber,
