@@ -86,13 +86,18 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(device.shows("2580"));
     }
 
-    /** The itemised bill's secured link asks for a second factor: the code is requested, entered, the bill loaded. */
+    /**
+     * The itemised bill's secured link asks for a second factor: the call sheet for no SMS calls and closes; the code is
+     * requested, entered, the bill loaded.
+     */
     @Test
     public void secondFactorCodeLoadsTheItemisedBill() throws Exception {
         Device device = signedIn("1234567");
         steps(device, "Menu title invoicesoverviewfragment", "034440", "Invoice evn as pdf item title");
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
         assertTrue(device.shows("Second factor authentication start checkbox text +49 171 2345678"));
+        steps(device, "Second factor authentication sms unavailable button label", "Default call button label");
+        assertFalse(device.shows("Second factor authentication sms not receivable title"));   // the call closes its sheet
         steps(device, "Switch", "Second factor authentication start request code button label");   // the switch beside the number
         type(device, "s73444", "4821");
         steps(device, "Second factor authentication input order button label");
