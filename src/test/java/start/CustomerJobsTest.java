@@ -107,6 +107,7 @@ public class CustomerJobsTest extends JobsTestBase {
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
         assertTrue(device.shows("Second factor authentication start checkbox text +49 171 2345678"));
         steps(device, "Second factor authentication sms unavailable button label", "Default call button label");
+        device.backFromOtherApp();   // from the phone's dialler
         assertFalse(device.shows("Second factor authentication sms not receivable title"));   // the call closes its sheet
         steps(device, "Switch", "Second factor authentication start request code button label");   // the switch beside the number
         type(device, "s73444", "4821");
