@@ -52,6 +52,16 @@ public class CustomerJobsTest extends JobsTestBase {
     }
 
     /**
+     * Customer 3939393's document (customers/3939393/s34043.json) has a first name and no last name: the personal
+     * data name the customer by the first name alone.
+     */
+    @Test
+    public void personalDataNameACustomerWithoutALastNameByTheFirstName() throws Exception {
+        Device device = signedIn("3939393", "Menu title moremenufragment", "Customer data", "Customer personaldata");
+        assertTrue(shows(device, "Erika"));
+    }
+
+    /**
      * A changed address that the validation turns down: customer 6464646's core data change answers 400 with the
      * validated data (customers/6464646/customer/core-data.400), whose street has no corrected value and an empty list
      * of suggestions. The address's check comes up with the address as entered and the suggested one (the street as
@@ -86,13 +96,19 @@ public class CustomerJobsTest extends JobsTestBase {
         assertTrue(device.shows("2580"));
     }
 
-    /** The itemised bill's secured link asks for a second factor: the code is requested, entered, the bill loaded. */
+    /**
+     * The itemised bill's secured link asks for a second factor: the call sheet for no SMS calls and closes; the code is
+     * requested, entered, the bill loaded.
+     */
     @Test
     public void secondFactorCodeLoadsTheItemisedBill() throws Exception {
         Device device = signedIn("1234567");
         steps(device, "Menu title invoicesoverviewfragment", "034440", "Invoice evn as pdf item title");
         assertEquals("secondFactorAuthenticationFragment", destination(device.top()));
         assertTrue(device.shows("Second factor authentication start checkbox text +49 171 2345678"));
+        steps(device, "Second factor authentication sms unavailable button label", "Default call button label");
+        device.backFromOtherApp();   // from the phone's dialler
+        assertFalse(device.shows("Second factor authentication sms not receivable title"));   // the call closes its sheet
         steps(device, "Switch", "Second factor authentication start request code button label");   // the switch beside the number
         type(device, "s73444", "4821");
         steps(device, "Second factor authentication input order button label");
