@@ -11,6 +11,11 @@ public final class AdEventHandlerFactory implements Provider{
     private Provider<AdRepository> adRepositoryProvider;
     private Provider<DispatcherProvider2> dispatcherProviderProvider;
 
+    public AdEventHandlerFactory(Provider<AdRepository> adRepositoryProvider, Provider<DispatcherProvider2> dispatcherProviderProvider) {
+        this.adRepositoryProvider = adRepositoryProvider;
+        this.dispatcherProviderProvider = dispatcherProviderProvider;
+    }
+
     public static AdEventHandler newInstance(AdRepository adRepository, DispatcherProvider2 dispatcherProvider) {
         return new AdEventHandler(adRepository, dispatcherProvider);
     }
