@@ -13,6 +13,13 @@ public final class ApiServiceFactory implements Provider {
     private Provider<DispatcherProvider2> configProvider;
     private Provider<SSLSocketFactory> sslSocketFactoryProvider;
 
+    public ApiServiceFactory(SecureSocketProvider apiModule, Provider<Context> contextProvider, Provider<DispatcherProvider2> configProvider, Provider<SSLSocketFactory> sslSocketFactoryProvider) {
+        this.apiModule = apiModule;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.sslSocketFactoryProvider = sslSocketFactoryProvider;
+    }
+
     /**
      * The created client passes through Preconditions.d before it is returned.
      */
