@@ -14,6 +14,12 @@ public final class ContactNetworkDataSourceFactory implements Provider<ContactNe
 
   private Provider<Context> contextProvider;
 
+  public ContactNetworkDataSourceFactory(Provider<MssaApi> mssaApiProvider, Provider<DispatcherProvider2> dispatcherProviderProvider, Provider<Context> contextProvider) {
+    this.mssaApiProvider = mssaApiProvider;
+    this.dispatcherProviderProvider = dispatcherProviderProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ContactNetworkDataSourceImpl get() {
     return create(mssaApiProvider.get(), dispatcherProviderProvider.get(), contextProvider.get());
