@@ -30,6 +30,20 @@ public final class ContractDetailsOptionsViewModelFactory implements Provider<Co
 
     private Provider<SavedStateHandle> lifecycleProvider;
 
+    public ContractDetailsOptionsViewModelFactory(Provider<ContractRepository> contractRepositoryProvider, Provider<AppointmentRepository> appointmentRepositoryProvider, Provider<MnpService> mnpServiceProvider, Provider<InvoiceRepository> invoiceRepositoryProvider, Provider<NotificationRepository> notificationRepositoryProvider, Provider<AdRepository> adRepositoryProvider, Provider<AdManager> adManagerProvider, Provider<AdEventHandler> adEventHandlerProvider, Provider<DispatcherProvider2> dispatchers, Provider<ErrorStateSource> errorStateSourceProvider, Provider<SavedStateHandle> lifecycleProvider) {
+        this.contractRepositoryProvider = contractRepositoryProvider;
+        this.appointmentRepositoryProvider = appointmentRepositoryProvider;
+        this.mnpServiceProvider = mnpServiceProvider;
+        this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+        this.notificationRepositoryProvider = notificationRepositoryProvider;
+        this.adRepositoryProvider = adRepositoryProvider;
+        this.adManagerProvider = adManagerProvider;
+        this.adEventHandlerProvider = adEventHandlerProvider;
+        this.dispatchers = dispatchers;
+        this.errorStateSourceProvider = errorStateSourceProvider;
+        this.lifecycleProvider = lifecycleProvider;
+    }
+
     /**
      * Static so a caller that already holds every dependency can build the ViewModel without the
      * provider fields.
