@@ -23,6 +23,18 @@ public final class HelpCenterSearchResultViewModelFactory implements dagger.inte
 
   private dagger.internal.Provider<ChatBotService> chatBotServiceProvider;
 
+  public HelpCenterSearchResultViewModelFactory(dagger.internal.Provider<CustomerApi> customerApiProvider, dagger.internal.Provider<EvnModeSource> evnModeSourceProvider, dagger.internal.Provider<MssaObjectSource> mssaObjectSourceProvider, dagger.internal.Provider<ErrorStateSource> errorStateSourceProvider, dagger.internal.Provider<LoadSuggestionPillsUseCase> loadSuggestionPillsUseCaseProvider, dagger.internal.Provider<GetServicePinUseCase> getServicePinUseCaseProvider, dagger.internal.Provider<androidx.lifecycle.SavedStateHandle> lifecycleProvider, dagger.internal.Provider<ContractRepository> contractRepositoryProvider, dagger.internal.Provider<ChatBotService> chatBotServiceProvider) {
+    this.customerApiProvider = customerApiProvider;
+    this.evnModeSourceProvider = evnModeSourceProvider;
+    this.mssaObjectSourceProvider = mssaObjectSourceProvider;
+    this.errorStateSourceProvider = errorStateSourceProvider;
+    this.loadSuggestionPillsUseCaseProvider = loadSuggestionPillsUseCaseProvider;
+    this.getServicePinUseCaseProvider = getServicePinUseCaseProvider;
+    this.lifecycleProvider = lifecycleProvider;
+    this.contractRepositoryProvider = contractRepositoryProvider;
+    this.chatBotServiceProvider = chatBotServiceProvider;
+  }
+
   /**
    * Lets callers pass ready instances and bypass the providers.
    */
