@@ -32,6 +32,12 @@ public class NortonUpgradeFragment extends BaseMssaFragment<FragmentNortonUpgrad
     //region Lifecycle methods
 
     @Override
+    public void setupFragmentArgs() {
+        NortonUpgradeFragmentArgs args = NortonUpgradeFragmentArgs.fromBundle(getArguments());
+        upgradeAction = args.getUpgradeAction();
+    }
+
+    @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
