@@ -128,7 +128,8 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         }
 
         // Customer is not part of this check; it is only needed to find the permissions link.
-        // Until both remaining objects arrive, each success triggers the next request.
+        // Until the config, and the permissions if linked, arrive, each success triggers the next
+        // request.
         if (isAllRequiredMssaDataAvailable()) {
             updateUi();
             getRootView().setVisibility(View.VISIBLE);
@@ -181,14 +182,17 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         AnalyticsTracker.setConsentCategories(allTealiumValues);
         // Must precede submitMssaPrivacySettings, because it makes getPermissionsPostUrl pick the
         // opt-in action.
-        communicationChannelPermissions.getDataPrivacyOptions().setBoth(true);
+        if (communicationChannelPermissions != null) {
+            communicationChannelPermissions.getDataPrivacyOptions().setBoth(true);
+        }
         submitMssaPrivacySettings();
         finishConsentLayer();
     }
 
     void submitMssaPrivacySettings() {
         String postPermissionsUrl = getPermissionsPostUrl();
-        // No POST is sent when there is no data-privacy category or no matching action.
+        // No POST is sent when there are no permissions, no data-privacy category or no matching
+        // action.
         if (postPermissionsUrl != null) {
             getRootProgressBarContainer().setVisibility(View.VISIBLE);
             MssaRequestLoader.requestObject(AbstractApiTask.Type.POST, postPermissionsUrl, null, this, getContext(), NativeStrings.a(60544));
@@ -290,6 +294,10 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
     }
 
     private String getPermissionsPostUrl() {
+        // A customer without a permissions link has no permissions to opt in or out of.
+        if (communicationChannelPermissions == null) {
+            return null;
+        }
         boolean isOptIn = communicationChannelPermissions.getDataPrivacyOptions().isBothEnabled();
         MssaObject category = getDataPrivacyOptionCategory();
         if (category != null) {
@@ -313,7 +321,8 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
     }
 
     boolean isAllRequiredMssaDataAvailable() {
-        return (communicationChannelPermissions != null) && (privacyConsentConfig != null);
+        // The permissions are awaited only when the customer has a link to them.
+        return (communicationChannelPermissions != null || customer.getLinks().getPermissions() == null) && (privacyConsentConfig != null);
     }
 
     boolean isTealiumReady() {
@@ -330,7 +339,7 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
     boolean isCategoryChecked(Category category) {
         // This category's state lives in the data-privacy options, not in checkedTealiumKeys.
         if (isTrafficAndMovementCategory(category)) {
-            return communicationChannelPermissions.getDataPrivacyOptions().isBothEnabled();
+            return communicationChannelPermissions != null && communicationChannelPermissions.getDataPrivacyOptions().isBothEnabled();
         }
         if (category.getTealiumKey() != null) {
             return checkedTealiumKeys.contains(category.getTealiumKey());
@@ -377,7 +386,9 @@ public abstract class ConsentBaseFragment<T extends ViewBinding> extends BaseMss
         // Runs after the add above, so the traffic-and-movement key never stays in
         // checkedTealiumKeys. Its state is kept in the permissions instead.
         if (isTrafficAndMovementCategory(category)) {
-            communicationChannelPermissions.getDataPrivacyOptions().setBoth(isChecked);
+            if (communicationChannelPermissions != null) {
+                communicationChannelPermissions.getDataPrivacyOptions().setBoth(isChecked);
+            }
             checkedTealiumKeys.remove(category.getTealiumKey());
         }
         checkedTealiumKeys.toString();
