@@ -119,6 +119,15 @@ public class AppJobsTest extends JobsTestBase {
         assertEquals("Analytics", category.getText().toString());   // s60543.json's one category
     }
 
+    /** A customer without a permissions link (3939393's own legacy customer document s60542) gets the same consent settings, and their accept-all closes them. */
+    @Test
+    public void consentSettingsShowWithoutAPermissionsLink() throws Exception {
+        Device device = signedIn("3939393", "Menu title moremenufragment", "Settings", "Consent settings menu item label");
+        assertEquals(true, shows(device, "Analytics"));
+        steps(device, "Consent select all");
+        assertFalse("consentDetailsFragment".equals(destination(device.top())));
+    }
+
     /** The cancellation from the settings: the configuration's cancellation page, for the signed-in web view. */
     @Test
     public void cancellationFromTheSettingsOpensTheCancellationPage() throws Exception {
