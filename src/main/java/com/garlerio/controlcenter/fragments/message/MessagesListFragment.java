@@ -95,14 +95,17 @@ public class MessagesListFragment extends BaseMssaFragment<FragmentMessagesListB
                 NavigationHelper2.navigateWithDirections(this, MessageFactory.create((Message) listAdapter.getItem(position), messages));
         });
 
+        // A new view starts again from the first page, whose answer replaces the list.
+        pagingNextLink = null;
         performMssaRequest();
     }
 
     @Override
     public void performMssaRequest() {
-        // Uses the next-page link when one is known; otherwise it requests the first page.
+        // A retry with a next-page link known requests that page again as paging, so it is
+        // appended; otherwise it requests the first page.
         if (pagingNextLink != null) {
-            MssaRequestLoader.load(pagingNextLink, Messages.class, this, getActivity());
+            startPagingIfNextPageAvailable();
         } else {
             MssaRequestLoader.load(NativeStrings.a(80638), Messages.class, this, getActivity());
         }
