@@ -43,6 +43,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -391,7 +392,7 @@ public class DashboardMoreFunctionsSearchFragment extends BaseMssaFragment {
 		// Splitting on single spaces turns runs of spaces into empty words. The length check below
 		// always skips those, because the minimum length is at least 1.
 		String[] searchWords = searchInput.toLowerCase().split(" ");
-		Map<Integer, List<FunctionItem>> scores = new TreeMap<>();
+		Map<Integer, List<FunctionItem>> scores = new TreeMap<>(Collections.reverseOrder());
 
 		// For "dns de", "dns" is long, so "de" is ignored. For "de" alone, no word is long, so
 		// "de" is searched.
@@ -439,8 +440,8 @@ public class DashboardMoreFunctionsSearchFragment extends BaseMssaFragment {
 				}
 			}
 		}
-		// TreeMap iterates keys in ascending order. A repeated item keeps the position of the
-		// smallest score it reached.
+		// The reversed TreeMap iterates keys from the highest score down. A repeated item keeps the
+		// position of the highest score it reached.
 		List<FunctionItem> orderedResults = new ArrayList<>();
 		for (List<FunctionItem> items : scores.values()) { //already ordered regarding score, because a TreeMap is being used
 			for (FunctionItem item : items) {
