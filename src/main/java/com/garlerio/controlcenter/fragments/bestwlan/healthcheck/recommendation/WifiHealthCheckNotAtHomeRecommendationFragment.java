@@ -16,8 +16,8 @@ import n.Navigator;
 public class WifiHealthCheckNotAtHomeRecommendationFragment extends WifiHealthCheckBaseRecommendationFragment<FragmentWifiHealthCheckConfirmAtHomeRecommendationBinding> {
 
     /**
-     * Stays false unless setIsOfflineContext is called. The value is passed on when the test is
-     * restarted.
+     * Read from the navigation arguments, or set by setIsOfflineContext. The value is passed on
+     * when the test is restarted.
      */
     @InstanceState
     private boolean isOfflineContext;
@@ -53,5 +53,6 @@ public class WifiHealthCheckNotAtHomeRecommendationFragment extends WifiHealthCh
     @Override
     public void setupFragmentArgs() {
         testResults = WifiHealthCheckNotAtHomeRecommendationFragmentArgs.fromBundle(getArguments()).getTestResults();
+        isOfflineContext = WifiHealthCheckNotAtHomeRecommendationFragmentArgs.fromBundle(getArguments()).getIsOfflineContext();
     }
 }
