@@ -65,10 +65,6 @@ public class SimCardPukFragment extends BaseMssaFragment<FragmentSimCardPukBindi
         if (simCard != null) {
             if (simCard.getPuk() != null) {
                 binding.fragmentSimCardPukPukTextview.setText(simCard.getPuk());
-            } else {
-                // Without a PUK, the header, the PUK2 row and the touch listener are all left
-                // unset.
-                return;
             }
             // Ultra card contracts name the card by its serial number. Other contracts name it by
             // the phone number.
