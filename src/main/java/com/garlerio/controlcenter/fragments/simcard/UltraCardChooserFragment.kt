@@ -22,10 +22,10 @@ class UltraCardChooserFragment : BaseSingleChoiceChooserBottomSheet<SimCard, Ult
         get() = getString(R.string.ultracard_simcard_chooser_title)
 
     override val resultItemKey: String
-        get() = args.resultKey ?: wD.a(75660)
+        get() = args.key ?: wD.a(75660)
 
     override val resultKey: String
-        get() = args.key
+        get() = args.resultKey
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
