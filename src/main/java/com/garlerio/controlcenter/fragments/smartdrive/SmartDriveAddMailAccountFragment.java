@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garlerio.controlcenter.annotations.InstanceState;
 import com.garlerio.controlcenter.core.api.mssa.mssaobject.Action;
 import com.garlerio.controlcenter.databinding.FragmentSmartdriveAddMailAccountBinding;
 import com.garlerio.controlcenter.fragments.mail.AddMailAccountBaseFragment;
@@ -27,8 +28,10 @@ public class SmartDriveAddMailAccountFragment extends AddMailAccountBaseFragment
 
     /**
      * Set only through setChangeCredentialsAction, not read from arguments. It is passed unchanged
-     * to the next step and stays null if the setter was never called.
+     * to the next step, is kept as instance state across recreation, and stays null if the setter
+     * was never called.
      */
+    @InstanceState
     private Action changeCredentialsAction;
 
     @Override
