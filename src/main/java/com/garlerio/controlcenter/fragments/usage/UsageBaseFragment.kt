@@ -618,7 +618,9 @@ abstract class UsageBaseFragment<T : a_2> : UsagesChildFragment<T>() {
             dataTab.i(Unit.GB.displayName)
         }
         dataTab.g(dataTab.resources.getString(R.string.mbclc_data_mb_remaining))
-        dataTab.d(aWm.a(highSpeedLimitInGb, Unit.GB, false))
+        // What is left: the limit less the consumption, both in the limit's unit.
+        val remaining = ValueUnitPair(highSpeedLimitInGb.value - (totalConsumptionInGb?.let { oH.a(it, highSpeedLimitInGb.unit).toDouble() } ?: 0.0), highSpeedLimitInGb.unit)
+        dataTab.d(aWm.a(remaining, Unit.GB, false))
         dataTab.a(Unit.GB.displayName)
     }
 
