@@ -209,14 +209,14 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
             CacheStrategy cacheStrategy = request.getListener().getMssaCacheStrategy(request.getTag());
 
             final int listenersForResourceCount;
-            // The entry is removed only after the call has run. Requests for the resource that
-            // arrived meanwhile stay attached until then, and the next GET for it starts a new
-            // call.
+            // The results' fan-out takes the entry out, so a GET that comes after it starts a new
+            // call. An entry still here is removed only if this call submitted it (it fanned out
+            // nothing); a newer call's entry stays.
             synchronized (resourceMapLock) {
 
                 List<Runnable> mapListeners = requestsByResource.get(getMapKey(resource));
                 listenersForResourceCount = mapListeners != null ? mapListeners.size() : 0;
-                if (listenersForResourceCount > 0) {
+                if (listenersForResourceCount > 0 && mapListeners.get(0) == r) {
                     removeResourceFromMap(resource, cacheStrategy, listenersForResourceCount);
                 }
             }
@@ -244,9 +244,10 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
      */
     @Override
     public void mssaRequestSucceededInternal(final int statusCode, final Object resultObject, final String calledResource, final CacheStrategy cacheStrategy, final String tag) {
-        // Holding the lock stops execute from appending to the list while it is iterated.
+        // Holding the lock stops execute from appending to the list while it is iterated. The
+        // entry is taken out with it, so a GET that comes later starts a new call.
         synchronized (resourceMapLock) {
-            List<Runnable> runnableList = requestsByResource.get(getMapKey(calledResource));
+            List<Runnable> runnableList = requestsByResource.remove(getMapKey(calledResource));
             Log.d(TAG, "mssaRequestSucceededInternal: " + calledResource + ", " + statusCode + ", listeners: " + runnableList);
             if (runnableList != null) {
                 for (Runnable runnable : runnableList) {
@@ -272,7 +273,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
     @Override
     public void mssaRequestFailedInternal(final int statusCode, final String content, final String enhancedStatus, final MssaCache.CacheEntryAge cacheEntryAge, final String calledResource, final CacheStrategy cacheStrategy, final String tag) {
         synchronized (resourceMapLock) {
-            List<Runnable> runnableList = requestsByResource.get(getMapKey(calledResource));
+            List<Runnable> runnableList = requestsByResource.remove(getMapKey(calledResource));
             Log.d(TAG, "mssaRequestFailedInternal: " + calledResource + ", " + statusCode + ", listeners: " + runnableList);
             if (runnableList != null) {
                 for (Runnable runnable : runnableList) {
@@ -294,7 +295,7 @@ class MssaThreadPoolExecutor extends ThreadPoolExecutor implements MssaConnectio
     @Override
     public void mssaRequestFailedWithForceUpdateInternal(final String calledResource, final CacheStrategy cacheStrategy, final String tag) {
         synchronized (resourceMapLock) {
-            List<Runnable> runnableList = requestsByResource.get(getMapKey(calledResource));
+            List<Runnable> runnableList = requestsByResource.remove(getMapKey(calledResource));
             Log.d(TAG, "mssaRequestFailedWithForceUpdateInternal: " + calledResource + ", listeners: " + runnableList);
             if (runnableList != null) {
                 for (Runnable runnable : runnableList) {
