@@ -70,4 +70,8 @@ public class MobileSettingsFactory {
     public static RoamingInternetSettingsDirections toRoamingInternetSettings(MobileSettings mobileSettings) {
         return createHandler(mobileSettings);
     }
+
+    public static RoamingEuropeOneSettingsAction toRoamingEuropeOneSettings(MobileSettings mobileSettings) {
+        return new RoamingEuropeOneSettingsAction(mobileSettings);
+    }
 }

@@ -11,11 +11,17 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation action that carries an optional MobileSettings argument to the roaming settings
+ * Navigation action that carries the MobileSettings argument to the Europe roaming settings
  * destination.
  */
 public class RoamingEuropeOneSettingsAction implements NavDirections {
   private final HashMap arguments = new HashMap();
+
+  @SuppressWarnings("unchecked")
+  RoamingEuropeOneSettingsAction(MobileSettings mobileSettings) {
+    this.arguments.put(NativeStrings.a(15523), mobileSettings);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   public Bundle getArguments() {

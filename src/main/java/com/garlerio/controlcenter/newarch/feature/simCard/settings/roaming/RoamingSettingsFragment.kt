@@ -69,7 +69,7 @@ internal class RoamingSettingsFragment :
     }
 
     private fun navigateToFragmentRoamingSettingsEuropeItem(mobileSettings: MobileSettings) {
-        navigateFrom(RoamingSettingsDirections.toRoamingInternetSettings(mobileSettings))
+        navigateFrom(RoamingSettingsDirections.toRoamingEuropeOneSettings(mobileSettings))
     }
 
     /**
