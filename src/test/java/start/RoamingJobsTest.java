@@ -19,7 +19,8 @@ public class RoamingJobsTest extends JobsTestBase {
      * The contract's mobile settings (mobile-settings): roaming on, data and calls abroad activated, and a cost limit
      * that the customer can't change: its read-only screen's call button opens the call screen with the support
      * hotline's number (the directions' arguments under the names that CallFragmentArgs reads). The roaming internet
-     * switched off on its own screen: back on the roaming settings, the row shows the choice.
+     * switched off on its own screen: back on the roaming settings, the row shows the choice. The Europe row opens the
+     * Europe settings.
      */
     @Test
     public void roamingSettingsShowTheOptions() throws Exception {
@@ -34,6 +35,10 @@ public class RoamingJobsTest extends JobsTestBase {
         // the choice handed back: the first row that shows deactivated is the roaming internet's (cost limit below)
         steps(device, "Roaming settings option deactivated");
         assertEquals("roamingInternetSettingsFragment", destination(device.top()));
+        device.back();
+        device.settle(Duration.ofSeconds(20));
+        steps(device, "Roaming settings phone sms europe label");
+        assertEquals("roamingEuropeOneSettingsFragment", destination(device.top()));
         device.back();
         device.settle(Duration.ofSeconds(20));
         steps(device, "Roaming settings cost limit label");
