@@ -35,6 +35,7 @@ class BarcodeScanAnalyzer(
         if (scannerType.stopAfterFirstResult) {
             if (resultDelivered) {
                 // Stop analyzing further frames once a result has been delivered
+                imageProxy.close()
                 return
             } else {
                 scanFrame(imageProxy)

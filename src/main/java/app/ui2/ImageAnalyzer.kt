@@ -22,12 +22,13 @@ class ImageAnalyzer(
     private var handled = false
 
     override fun analyze(holder: ImageProxy) {
-        if (!enabled || handled) return
+        // A skipped frame is closed at once, or the analysis would get no next frame.
+        if (!enabled || handled) return holder.close()
         analyzeImage(holder)
     }
 
     private fun analyzeImage(holder: ImageProxy) {
-        val mediaImage: Image = holder.image ?: return
+        val mediaImage: Image = holder.image ?: return holder.close()
         val image = InputImage.fromMediaImage(
             mediaImage,
             holder.imageInfo.rotationDegrees
