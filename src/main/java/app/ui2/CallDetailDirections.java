@@ -18,6 +18,12 @@ import com.garlerio.controlcenter.R;
 public class CallDetailDirections implements NavDirections {
   private HashMap arguments = new HashMap();
 
+  @SuppressWarnings("unchecked")
+  public CallDetailDirections(CallDetailRecord callDetailRecord, Contract contract) {
+    this.arguments.put(NativeStrings.a(78690), callDetailRecord);
+    this.arguments.put(NativeStrings.a(78692), contract);
+  }
+
   @Override
   public String toString() {
     return NativeStrings.a(78695) + getActionId() + NativeStrings.a(78696) + getCallDetailRecord() + NativeStrings.a(78697) + getContract() + NativeStrings.a(78698);

@@ -21,6 +21,12 @@ import java.util.HashMap;
 public class CostDetailsAction implements NavDirections {
   private HashMap arguments = new HashMap();
 
+  @SuppressWarnings("unchecked")
+  public CostDetailsAction(CallDetailRecord callDetailRecord, Contract contract) {
+    this.arguments.put(NativeStrings.a(16125), callDetailRecord);
+    this.arguments.put(NativeStrings.a(16127), contract);
+  }
+
   @Override
   public int getActionId() {
     return NavActionIds.to_costDetailsFragment;
