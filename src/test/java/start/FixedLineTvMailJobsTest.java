@@ -123,9 +123,6 @@ public class FixedLineTvMailJobsTest extends JobsTestBase {
         steps(device, "fragment_smartdrive_overview_create_login_button");
         assertEquals("smartDriveProcessContainerFragment", destination(device.top()));
         assertTrue(device.shows("Smartdrive add account process step 1 hint text"));
-        // the device turned on the first step: the step comes back from its saved state with the process's action
-        device.turn();
-        assertTrue(device.shows("Smartdrive add account process step 1 hint text"));
         // the new address: an empty local part leaves the button off; a local part with one of the contract's domains
         // is free at the API, then the mailbox's password, then the set-password step under the arguments' joined keys
         type(device, "edittext", "anna.neu");

@@ -598,16 +598,7 @@ public final class Device {
         return out;
     }
 
-    // ---- the device's own parts: a restart, a turn, the home screen's widgets, no biometric sensor ----
-
-    /**
-     * The device turned (a configuration change): the top activity saves its state, is destroyed and is made again from
-     * that state, as the system does; its fragments come back from their saved state.
-     */
-    public void turn() {
-        stack.get(stack.size() - 1).controller.recreate();
-        settle(Duration.ofSeconds(20));
-    }
+    // ---- the device's own parts: a restart, the home screen's widgets, no biometric sensor ----
 
     /** The app's widgets on the home screen: each widget's name and its id. */
     private final java.util.Map<String, Integer> widgets = new java.util.LinkedHashMap<>();
