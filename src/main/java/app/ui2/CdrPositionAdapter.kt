@@ -109,7 +109,7 @@ class CdrPositionAdapter(
             NativeStrings.a(71865) -> {
                 if (!nonText) {
                     context.getString(R.string.cost_details_duration_pieces)
-                        .format(position.durationUsage?.toInt())
+                        .format(position.chargedUsage?.toInt())
                 } else {
                     NativeStrings.a(71866)
                 }
