@@ -306,12 +306,12 @@ private fun ContractDetailsSection(
 ) {
     val fallbackText = NativeStrings.a(561)
     var contractTitleCopy = title ?: fallbackText
-    var contractTitle = contractAlias
+    var contractTitle = contractAlias ?: fallbackText
     // A phone number takes precedence. The IPTV label is appended to the alias only when there is
     // no phone number.
     if (phoneNumber != null) {
         val formattedNumber = AliasAndSimNumberFormatter.formatPhoneNumber(phoneNumber)
-        contractTitle = contractAlias + NativeStrings.a(562) + formattedNumber
+        contractTitle = contractTitle + NativeStrings.a(562) + formattedNumber
     } else if (iptvContract == true) {
         val iptvLabel = stringResource(R.string.iptv_contract_label)
         contractTitle = contractTitle + NativeStrings.a(563) + iptvLabel
